@@ -1,0 +1,12 @@
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public final class s_2 extends h_2 {
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        int i = r0_2.b;
+        o0_2.b(activity);
+    }
+}

@@ -1,0 +1,201 @@
+package api
+
+import android.content.SharedPreferences
+import camera.lifecycle.AuthStore
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import logging.ErrorLog
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import java.io.IOException
+import java.net.SocketTimeoutException
+
+object ApiClient {
+
+    private lateinit var client: OkHttpClient
+    private lateinit var backupClient: OkHttpClient
+
+    fun getScope() = json
+    private val json = Json { ignoreUnknownKeys = true }
+    private lateinit var mediaClient: OkHttpClient
+    var authStore: AuthStore? = null
+    val ready = CompletableDeferred<Unit>()
+
+    /**
+     * Returns "" when there is no body and null on a read failure, so callers can tell the two
+     * apart.
+     */
+    fun readBody(response: Response): String? {
+        return try {
+            response.body?.string() ?: ""
+        } catch (e: IOException) {
+            // A timed-out connection may be broken, so drop pooled connections.
+            if (e is SocketTimeoutException) {
+                client.connectionPool.evictAll()
+            }
+            ErrorLog.report(0, e, "transport")
+            null
+        }
+    }
+
+    /**
+     * A new map on each call, so callers can add headers without affecting others; Authorization
+     * is set only when a session token is stored.
+     */
+    fun buildHeaders(): MutableMap<String, String> {
+        val headers = mutableMapOf<String, String>()
+        val presetHeaders = listOf(
+            "x-client"   to "android-native",
+            "X-App-Lang" to LocaleManager.getAppLanguage()
+        )
+        headers.putAll(presetHeaders)
+        val prefs: SharedPreferences? = AppPrefs.prefs
+        val authToken = prefs?.getString("aistore_session", null)
+        authToken?.let { headers["Authorization"] = "Bearer $it" }
+        return headers
+    }
+
+    fun authHeadersFor(url: String): Map<String, String> =
+        if (isAllowedUrl(ApiConfig.resolve(url))) buildHeaders() else emptyMap()
+
+    // Only URLs without credentials that point to the app's own host get auth headers.
+    fun isAllowedUrl(url: String): Boolean {
+        val httpUrl = try {
+            url.toHttpUrl()
+        } catch (_: IllegalArgumentException) {
+            null
+        }
+        return httpUrl != null &&
+            httpUrl.username.isEmpty() &&
+            httpUrl.password.isEmpty() &&
+            BaseUrlResolver.isApiHost(httpUrl)
+    }
+
+    fun getMediaClient(): OkHttpClient = mediaClient
+
+    fun extractScope(body: String): String? {
+        return try {
+            val obj = json.parseToJsonElement(body).jsonObject
+            (obj["scope"] as? JsonPrimitive)?.takeIf { it.isString }?.content
+        } catch (_: Exception) { null }
+    }
+
+    fun extractErrorDetail(body: String): String? {
+        return try {
+            val obj = json.parseToJsonElement(body).jsonObject
+            // Keys are tried in this order; a non-primitive value makes jsonPrimitive throw, which
+            // yields null.
+            val detail = obj["detail"] ?: obj["message"] ?: obj["error"]
+            detail?.jsonPrimitive?.content
+        } catch (_: Exception) { null }
+    }
+
+    fun resolveUrl(url: String): String = ApiConfig.resolve(url)
+
+    fun getClient(): OkHttpClient = client
+
+    /**
+     * Any failure, including a non-object body, yields an empty object, so callers can't tell an
+     * error from an empty response.
+     */
+    suspend fun getJson(url: String): JsonObject {
+        return try {
+            json.parseToJsonElement(getCached(url)).jsonObject
+        } catch (_: Throwable) {
+            JsonObject(emptyMap())
+        }
+    }
+
+    suspend fun postJson(url: String, body: JsonObject): JsonObject {
+        return try {
+            json.parseToJsonElement(post(url, body)).jsonObject
+        } catch (_: Throwable) {
+            JsonObject(emptyMap())
+        }
+    }
+
+    private val requestCache = HashMap<String, CompletableDeferred<String>>()
+    private val requestMutex = Mutex()
+
+    // Shares one in-flight request per endpoint and falls back to the offline cache
+    // when a request fails without a status code.
+    suspend fun getCached(endpoint: String): String {
+        // The lookup and the insert below take the lock separately, and callers that find an entry
+        // share its result or its exception.
+        val existing = requestMutex.withLock { requestCache[endpoint] }
+        if (existing != null) return existing.await()
+        val deferred = CompletableDeferred<String>()
+        requestMutex.withLock { requestCache[endpoint] = deferred }
+        return try {
+            try {
+                val body = get(endpoint)
+                OfflineApiCache.writeCached(endpoint, body)
+                deferred.complete(body)
+                body
+            } catch (e: HttpException) {
+                // A status code of 0 means no HTTP response came back; any real status is rethrown
+                // so server errors never show stale cached data.
+                if (e.statusCode != 0) throw e
+                // Tries the endpoint's own cache, then a related feed, and rethrows the original
+                // error if neither exists.
+                val fallback = OfflineApiCache.readCached(endpoint) ?: fallbackCached(endpoint) ?: throw e
+                deferred.complete(fallback)
+                fallback
+            }
+        } catch (e: Throwable) {
+            deferred.completeExceptionally(e)
+            throw e
+        } finally {
+            // The entry is dropped even on success, so results are shared only while in flight and
+            // the next call fetches again.
+            requestMutex.withLock { requestCache.remove(endpoint) }
+        }
+    }
+
+    // The two swipe feeds can stand in for each other when only one is cached.
+    private fun fallbackCached(endpoint: String): String? {
+        val candidates = when {
+            // Matched by prefix, so extra query parameters still map to the same candidate;
+            // unreadable files count as missing.
+            endpoint.startsWith("/api/live/swipe?home=1") -> listOf("/api/live/swipe?deck=v2")
+            endpoint.startsWith("/api/live/swipe?deck=v2") -> listOf("/api/live/swipe?home=1&page_size=10")
+            else -> emptyList()
+        }
+        return candidates.firstNotNullOfOrNull { candidate ->
+            runCatching {
+                OfflineApiCache.cacheFileFor(candidate)?.takeIf { it.isFile }?.readText()
+            }.getOrNull()
+        }
+    }
+
+    suspend fun get(url: String): String = request(url = url, method = "GET", body = null)
+
+    suspend fun post(url: String, body: JsonObject): String = request(url = url, method = "POST", body = body)
+
+    suspend fun delete(url: String): String = request(url = url, method = "DELETE", body = null)
+
+    suspend fun request(url: String, method: String, body: JsonObject?, isMedia: Boolean = false, bypassQueue: Boolean = false): String =
+        withContext(Dispatchers.IO) {
+            ApiRequest(url, method, body, isMedia, bypassQueue).perform()
+        }
+
+    suspend fun uploadFile(
+        url: String, headers: Map<String, String>,
+        filename: String, mime: String,
+        data: ByteArray,
+        extraParam: Pair<String, String>? = null
+    ): String = withContext(Dispatchers.IO) {
+        // The file is sent under the form field name "file".
+        MultipartUpload(url, headers, "file", filename, data, mime, extraParam).perform()
+    }
+
+}

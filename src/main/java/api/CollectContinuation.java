@@ -1,0 +1,27 @@
+package api;
+
+import ai.eldebex.pocketlive.core.IapManager;
+import sc.ContinuationImpl;
+
+/**
+ * Resume frame for IapManager.fetchProducts: each resume stores the result and re-enters that
+ * method with this frame.
+ */
+public final class CollectContinuation extends ContinuationImpl {
+    public Object L$0;
+    public int label;
+    public Object result;
+    public final IapManager this$0;
+
+    public CollectContinuation(IapManager iapManager, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = iapManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchProducts(this);
+    }
+}

@@ -1,0 +1,26 @@
+package api;
+
+import ai.eldebex.pocketlive.core.IapManager;
+import sc.ContinuationImpl;
+
+/**
+ * Resume frame for IapManager.querySubscriptions: each resume stores the result and re-enters that
+ * method with this frame.
+ */
+public final class ProfileContinuation3 extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final IapManager this$0;
+
+    public ProfileContinuation3(IapManager iapManager, ContinuationImpl completion) {
+        super(completion);
+        this.this$0 = iapManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.querySubscriptions(null, this);
+    }
+}

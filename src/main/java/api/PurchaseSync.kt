@@ -1,0 +1,23 @@
+package api
+
+import ai.eldebex.pocketlive.core.IapManager
+import com.android.billingclient.api.Purchase
+
+/**
+ * Verifies subscription purchases and redeems the others, then completes the pending
+ * purchase result with the last error message, if any.
+ */
+internal suspend fun purchaseSync(purchases: List<Purchase>?) {
+    var failureMessage: String? = null
+    IapManager.purchaseStatus = PurchaseStatus("ok", 2, 0)
+    for (purchase in purchases ?: emptyList()) {
+        val isSubscription = purchase.products.any { it == "plus_monthly" || IapManager.subscriptionProducts.value.containsKey(it) }
+        val error = if (isSubscription) IapManager.verifySubscription(purchase) else IapManager.redeemPurchase(purchase)
+        if (error != null) failureMessage = error
+    }
+    // Completes with null when every purchase succeeded; otherwise only the most recent failure's
+    // message is reported.
+    IapManager.purchaseDeferred?.complete(failureMessage)
+    // Clears the pending result so a later sync cannot complete it a second time.
+    IapManager.purchaseDeferred = null
+}

@@ -1,0 +1,10 @@
+package api;
+
+public enum ReviewSource {
+USER,
+CREDITS,
+OTHER;
+
+private ReviewSource() {
+}
+}

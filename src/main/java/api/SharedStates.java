@@ -1,0 +1,14 @@
+package api;
+
+import flow.ErrorSink;
+import flow.StateFactory;
+
+public abstract class SharedStates {
+    /**
+     * All four start as null, so readers must handle an unset value.
+     */
+    public static final ErrorSink errorState = StateFactory.create(null);
+    public static final ErrorSink loadingState = StateFactory.create(null);
+    public static final ErrorSink pendingState = StateFactory.create(null);
+    public static final ErrorSink resultState = StateFactory.create(null);
+}

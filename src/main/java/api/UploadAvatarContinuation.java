@@ -1,0 +1,24 @@
+package api;
+
+/**
+ * Suspended state of uploadAvatar; client survives suspension.
+ */
+public final class UploadAvatarContinuation extends sc.c_2 {
+    public ae.p_2 client;
+    public Object result;
+    public int label;
+    public final ProfileRepository owner;
+
+    public UploadAvatarContinuation(ProfileRepository profileRepository, sc.c_2 continuation) {
+        super(continuation);
+        this.owner = profileRepository;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resume, and the owner re-enters with this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.uploadAvatar(null, this);
+    }
+}

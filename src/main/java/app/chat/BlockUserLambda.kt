@@ -1,0 +1,45 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import ai.eldebex.pocketlive.feature.chat.ChatFeature
+import api.ApiClient
+import api.LocaleManager
+import api.LoginGate
+import app.nav.UiEventBus
+import app.focus.VideoPlayerKt
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+suspend fun loadChatList(characterId: String, chatState: MutableState<Any?>) {
+    // A null result leaves the previous chat state unchanged.
+    ChapterShare.loadChapterList(characterId)?.let { chatState.value = it }
+}
+
+suspend fun refreshChatLambda(characterId: String, chatState: MutableState<Any?>) {
+    ChatFeature.refreshChat(characterId, chatState)
+}
+
+suspend fun blockUserLambda(characterId: String, chatState: MutableState<Any?>) {
+    // Nothing is posted if awaitLogin yields false.
+    if (!LoginGate.awaitLogin()) return
+    try {
+        val body = JsonObject(
+            mapOf(
+                "character_id" to JsonPrimitive(characterId),
+                "blocked" to JsonPrimitive(true),
+            ),
+        )
+        // chatState changes only after this post returns without throwing.
+        ApiClient.post("/api/chat/block", body)
+        // Stores a title and message pair, each picked by locale.
+        chatState.value = LocaleManager.localized("已拉黑", "Blocked") to
+            LocaleManager.localized(
+                "她的私信会话会带上「已拉黑」标记, 可在聊天里解除。",
+                "Her chat is marked as blocked; you can undo it in Chats.",
+            )
+    } catch (exception: Exception) {
+        // Failures go to the event bus instead of being rethrown, and chatState keeps its old
+        // value.
+        UiEventBus.post(VideoPlayerKt.errorMessage(exception))
+    }
+}

@@ -1,0 +1,141 @@
+package app.home
+
+import android.net.Uri
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.AgreementState
+import api.ApiClient
+import api.UrlHelper
+import app.background.BackgroundLoop
+import app.swipe2.SwipeItem
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import java.util.concurrent.CancellationException
+
+class SwipeFeedViewModel : ViewModel() {
+
+    private val itemsState = mutableStateOf(emptyList<SwipeItem>())
+    private val mutex = Mutex()
+    private var nextCursor: String? = null
+    private var isWebTransport: Boolean = false
+    private val seenIds = LinkedHashSet<String>()
+    private var prefetchJob: Job? = null
+
+    val currentItemId: MutableStateFlow<String?> = MutableStateFlow(null)
+    private val viewedState = MutableStateFlow(emptyList<String>())
+    private val unseenCount = mutableIntStateOf(0)
+    private val selectionState = MutableStateFlow(emptySet<String>())
+    private var prefetchThreshold: Int = 0
+
+    private var pageSize: Int = 10
+    private var initialJob: Job? = null
+
+    init {
+        initialJob = viewModelScope.launch {
+            val response = ApiClient.fetchCached("/api/live/swipe?home=1")
+            val obj = ApiClient.json.parseToJsonElement(response).jsonObject
+            val parsed = parseResponse(obj)
+            itemsState.value = parsed
+            unseenCount.intValue = parsed.size
+        }
+        viewModelScope.launch {
+            // Prefetch starts only after the first page is in itemsState.
+            initialJob?.join()
+            ensurePrefetch()
+        }
+        prefetchThreshold = AgreementState.dismissCountRef.value
+    }
+
+    private suspend fun fetchPage(): List<SwipeItem>? = mutex.withLock {
+        // Waits for the first load so nextCursor comes from its response; a null cursor means no
+        // further page and returns null.
+        initialJob?.join()
+        val cursor = nextCursor ?: return@withLock null
+        // Empty entries are dropped, so a missing or empty pref gives no ids and no viewed
+        // parameter.
+        val pending = UrlHelper.prefs?.getString("home_viewed_pending", null)?.split(",")?.filter { it.isNotEmpty() } ?: emptyList()
+        UrlHelper.prefs?.edit()?.let { it.remove("home_viewed_pending"); it.apply() }
+        try {
+            val viewedParam = if (pending.isEmpty()) "" else "&viewed=" + Uri.encode(pending.joinToString(","))
+            val url = "/api/live/swipe?home=1&page_size=$pageSize&cursor=${Uri.encode(cursor)}$viewedParam"
+            val obj = ApiClient.json.parseToJsonElement(ApiClient.fetchCached(url)).jsonObject
+            parseResponse(obj)
+        } catch (e: Exception) {
+            // the viewed ids were removed from the prefs above; keep them for the next request
+            HomeHelper.savePendingViewed(pending)
+            // Cancellation is rethrown after the ids are saved, so the coroutine still stops
+            // without losing them; any other failure yields null.
+            if (e is CancellationException) throw e
+            null
+        }
+    }
+
+    private fun ensurePrefetch() {
+        val job = prefetchJob
+        // At most one prefetch runs at a time.
+        if (job != null && job.isActive) return
+        prefetchJob = viewModelScope.launch { BackgroundLoop() }
+    }
+
+    suspend fun loadMore(): Int {
+        // Waits for a running prefetch so its items are in place before counting.
+        prefetchJob?.join()
+        val local = countPending()
+        if (local > 0) return local
+        val response = fetchPage()
+        if (!response.isNullOrEmpty()) { appendItems(response); return response.size }
+        return 0
+    }
+
+    private fun parseResponse(obj: JsonObject): List<SwipeItem> {
+        isWebTransport = (obj["video_transport"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content == "web"
+        // A missing, null or empty cursor becomes null, which ends paging.
+        nextCursor = (obj["next_cursor"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content?.takeIf { it.isNotEmpty() }
+        (obj["page_size"] as? JsonPrimitive)?.intOrNull?.takeIf { it > 0 }?.let { pageSize = it }
+        val threshold = (obj["prefetch_at"] as? JsonPrimitive)?.intOrNull
+        val items = (obj["items"] as? JsonArray) ?: JsonArray(emptyList())
+        // Non-object entries and items that fromJson rejects are skipped.
+        return items.mapNotNull { (it as? JsonObject)?.let { io -> SwipeItem.fromJson(io) } }
+    }
+
+    private fun appendItems(parsed: List<SwipeItem>) {
+        // the page goes in front of the current items, in reverse order
+        itemsState.value = parsed.reversed() + itemsState.value
+        unseenCount.intValue = parsed.size + unseenCount.intValue
+        ensurePrefetch()
+    }
+
+    fun sendEvent(imageId: String, event: String) {
+        viewModelScope.launch { ApiClient.postEvent(imageId, event, event) }
+    }
+
+    private fun countPending(): Int {
+        val job = prefetchJob
+        if (job != null && job.isActive) return 0
+        val items = itemsState.value
+        // Example: 25 items with 5 unseen gives 19 ahead, which passes the check for pageSize 10.
+        val ahead = items.size - unseenCount.intValue - 1
+        if (ahead < pageSize) return 0
+        val firstPage = items.take(pageSize)
+        // A page holding any seen id is not reused.
+        if (firstPage.any { it.id in seenIds }) return 0
+        val target = items.take(pageSize)
+        val rest = items.drop(pageSize)
+        itemsState.value = rest
+        // Puts the first page back in front reversed and counts it as unseen again; with pageSize
+        // 3, [a,b,c,d] becomes [c,b,a,d].
+        appendItems(target)
+        return target.size
+    }
+}

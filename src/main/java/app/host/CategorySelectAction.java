@@ -1,0 +1,39 @@
+package app.host;
+
+import ai.eldebex.pocketlive.feature.live.Category;
+
+import app.core.Unit;
+import app.functions.Function0;
+import app.rooms.RoomState;
+import app.runtime.MutableState;
+
+/**
+ * Click action that stores the category id into the selected state. Both kinds set the same value.
+ */
+public final class CategorySelectAction implements Function0 {
+    public final int kind;
+    public final Category category;
+    public final MutableState selectedState;
+
+    public CategorySelectAction(Category category, MutableState mutableState, int i) {
+        this.kind = i;
+        this.category = category;
+        this.selectedState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                this.selectedState.setValue(this.category.id);
+                break;
+            default:
+                String id = this.category.id;
+                int stable = RoomState.stable;
+                this.selectedState.setValue(id);
+                break;
+        }
+        return unit;
+    }
+}

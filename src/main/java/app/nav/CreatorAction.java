@@ -1,0 +1,30 @@
+package app.nav;
+
+import androidx.navigation.NavHostController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Wraps a controller and entry so runIfResumed can be passed on as a no-argument callback.
+ */
+public final class CreatorAction implements Function0 {
+
+    public final int kind;
+
+    public final NavHostController navController;
+
+    public final j8.k_2 entry;
+
+    public CreatorAction(NavHostController navController, j8.k_2 entry, int kind) {
+        this.kind = kind;
+        this.navController = navController;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreatorScreens.runIfResumed(this.navController, this.entry);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.nav;
+
+import graphics.ColorFactory;
+
+/**
+ * Fixed colour constants. Each is converted once through ColorFactory.fromLong when the class
+ * initialises, and the getters return the stored values without converting again.
+ */
+public abstract class HazeColors {
+    public static final long black;
+    public static final long indigo;
+    public static final long darkSlate;
+    public static final long lightBlue;
+    public static final long paleBlue;
+    public static final long ivory;
+    public static final long silver;
+    public static final long steelGray;
+    public static final long peach;
+    public static final long deepTeal;
+    public static final long lightYellow;
+    public static final long blush;
+
+    static {
+        long destination = ColorFactory.fromLong(0xFF000000L);
+        black = destination;
+        destination = ColorFactory.fromLong(0xFF141416L);
+        indigo = destination;
+        destination = ColorFactory.fromLong(0xFF1F1F23L);
+        darkSlate = destination;
+        destination = ColorFactory.fromLong(0xFF7C5CFFL);
+        lightBlue = destination;
+        destination = ColorFactory.fromLong(0xFF9B85FFL);
+        paleBlue = destination;
+        destination = ColorFactory.fromLong(0xFFF5F5F7L);
+        ivory = destination;
+        destination = ColorFactory.fromLong(0xFFA0A0A8L);
+        silver = destination;
+        destination = ColorFactory.fromLong(0xFF6E6E76L);
+        steelGray = destination;
+        destination = ColorFactory.fromLong(0xFFFF6A3DL);
+        peach = destination;
+        destination = ColorFactory.fromLong(0xFF2ECC71L);
+        deepTeal = destination;
+        destination = ColorFactory.fromLong(0xFFFFB020L);
+        lightYellow = destination;
+        destination = ColorFactory.fromLong(0xFFFF4D4FL);
+        blush = destination;
+    }
+
+    public static final long getLightBlue() {
+        return lightBlue;
+    }
+
+    public static final long getPaleBlue() {
+        return paleBlue;
+    }
+
+    public static final long getBlack() {
+        return black;
+    }
+
+    public static final long getBlush() {
+        return blush;
+    }
+
+    public static final long getDeepTeal() {
+        return deepTeal;
+    }
+
+    public static final long getIndigo() {
+        return indigo;
+    }
+
+    public static final long getDarkSlate() {
+        return darkSlate;
+    }
+
+    public static final long getIvory() {
+        return ivory;
+    }
+
+    public static final long getSilver() {
+        return silver;
+    }
+
+    public static final long getSteelGray() {
+        return steelGray;
+    }
+}

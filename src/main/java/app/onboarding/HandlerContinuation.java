@@ -1,0 +1,26 @@
+package app.onboarding;
+
+import sc.ContinuationImpl;
+
+/**
+ * Saved state for CheckinViewModel.refreshStatus, tied to its owner.
+ */
+public final class HandlerContinuation extends ContinuationImpl {
+    public String tag;
+    public Object result;
+    public int index;
+    public int label;
+    public final CheckinViewModel owner;
+    public HandlerContinuation(CheckinViewModel owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before re-entering owner.refreshStatus with this same object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.refreshStatus(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.onboarding
+
+import ai.eldebex.pocketlive.core.AuthManager
+import api.AppScopeHolder
+import api.LoginGate
+
+internal class LoginGatedCheck {
+    suspend fun run() {
+        if (!LoginGate.awaitLogin()) return
+        val firstUserId =
+            AuthManager.userStateFlow.value?.user?.id ?: return
+        val switchResult = AppScopeHolder.store.switchSession(firstUserId)
+
+        // Only LOGIN_REQUIRED causes one more login wait and switch. The retry's result is not
+        // checked.
+        if (switchResult != LoadingState.LOGIN_REQUIRED) return
+        if (!LoginGate.awaitLogin()) return
+        // Re-read because the second login may be a different user.
+        val retryUserId =
+            AuthManager.userStateFlow.value?.user?.id ?: return
+        AppScopeHolder.store.switchSession(retryUserId)
+    }
+}

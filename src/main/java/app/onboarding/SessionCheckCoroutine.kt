@@ -1,0 +1,28 @@
+package app.onboarding
+
+import ai.eldebex.pocketlive.core.IapManager
+import ai.eldebex.pocketlive.core.PlusStatusRepository
+import ai.eldebex.pocketlive.core.Profile
+import androidx.compose.runtime.MutableState
+import api.AiConsentManager
+import api.ProfileRepository
+import com.android.billingclient.api.u_2
+
+suspend fun loadConsentState(state: MutableState<String?>) {
+  state.value = AiConsentManager.revokeConsent()
+}
+
+/**
+ * Plus status is refreshed on every call; subscriptions are queried only while none are cached,
+ * and the profile loads only when none is held.
+ */
+suspend fun checkSession(subscriptions: MutableState<Map<*, *>>, profile: MutableState<Profile?>) {
+  PlusStatusRepository.refreshStatus()
+  if (subscriptions.value.isEmpty()) {
+    IapManager.querySubscriptions(u_2.M("plus_monthly"))
+  }
+  if (profile.value != null) {
+    return
+  }
+  ProfileRepository.loadProfile()
+}

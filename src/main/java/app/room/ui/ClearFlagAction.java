@@ -1,0 +1,22 @@
+package app.room.ui;
+
+import k2.w0_2;
+
+/**
+ * Callback that sets the shared flag back to false each time it runs.
+ */
+public final class ClearFlagAction implements ad.a_2 {
+    public final w0_2 flag;
+
+    public ClearFlagAction(w0_2 flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object b() {
+        int marker = RoomEventRows.initMarker;
+        Boolean value = Boolean.FALSE;
+        this.flag.setValue(value);
+        return mc.x_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.room.ui
+
+import ai.eldebex.pocketlive.feature.host.HostProfile
+import android.net.Uri
+import api.ApiClient
+import api.LoginGate
+import app.focus.errorText
+import app.nav.UiEventBus
+import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import state.MutableState
+
+class FollowTask(
+    // Current follow state: true sends an unfollow, false a follow
+    private val follow: Boolean,
+    private val handle: String,
+    private val roomService: RoomViewModel,
+    private val fanCount: Int,
+    private val hostProfile: MutableState<HostProfile?>,
+    private val followState: MutableState<Boolean>
+) {
+    suspend fun run() {
+        // Without a login, no request is sent.
+        if (!LoginGate.awaitLogin()) return
+        try {
+            val encodedHandle = Uri.encode(handle)
+            val resp =
+                if (follow) ApiClient.json.parseToJsonElement(ApiClient.delete("/api/live/follow/$encodedHandle")) as JsonObject
+                else ApiClient.postJson("/api/live/follow/$encodedHandle?room=" + Uri.encode(roomService.roomId), null) as JsonObject
+            // Without a numeric fans field, the prior count moves by one: 10 becomes 11 after a
+            // follow.
+            val n = (resp["fans"] as? JsonPrimitive)?.content?.toIntOrNull() ?: (fanCount + if (follow) -1 else 1)
+            hostProfile.value = hostProfile.value?.copy(fans = n, followed = !follow)
+            val host = roomService.roomHost.value
+            // Only touch the room host when it is the host just toggled.
+            if (host?.id == handle) {
+                roomService.roomHost.value = host.copy(fans = n, followed = !follow)
+            }
+            if (!follow) {
+                followState.value = true
+                // Follow state is shown true for 1200 ms, then reset.
+                delay(1200)
+                followState.value = false
+            }
+        } catch (error: Exception) {
+            UiEventBus.post(error.errorText())
+        }
+    }
+}

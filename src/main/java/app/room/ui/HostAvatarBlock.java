@@ -1,0 +1,44 @@
+package app.room.ui;
+
+import core.Unit;
+import functions.Callback;
+import functions.Function0;
+import functions.Function2;
+import runtime.ComposeConstants;
+import runtime.Composer;
+
+/**
+ * Restart lambda that re-invokes hostAvatar with the captured arguments when its scope recomposes.
+ */
+public final class HostAvatarBlock implements Function2 {
+    public final Callback $onCall;
+    public final boolean $isFollowed;
+    public final Callback $onChat;
+    public final Function0 $onAvatarClick;
+    public final Function0 $onAvatarLongClick;
+    public final RoomViewModel $controller;
+    public final String $name;
+    public final Callback $onFollow;
+
+    public HostAvatarBlock(String str, RoomViewModel roomViewModel, Function0 function0, Function0 function02, Callback callback, Callback callback2, Callback callback3, boolean z, int i) {
+        this.$name = str;
+        this.$controller = roomViewModel;
+        this.$onAvatarClick = function0;
+        this.$onAvatarLongClick = function02;
+        this.$onFollow = callback;
+        this.$onChat = callback2;
+        this.$onCall = callback3;
+        this.$isFollowed = z;
+    }
+
+    @Override
+    public final Object invoke(Object val_1, Object val_2) {
+        Composer composer = (Composer) val_1;
+        ((Integer) val_2).getClass();
+        // The incoming changed int is ignored. The fixed flags 385 are passed through
+        // updateChangedFlags instead.
+        int changedInstance = ComposeConstants.updateChangedFlags(385);
+        RoomComposablesKt2.hostAvatar(this.$name, this.$controller, this.$onAvatarClick, this.$onAvatarLongClick, this.$onFollow, this.$onChat, this.$onCall, this.$isFollowed, composer, changedInstance);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.room.ui;
+
+import ai.eldebex.pocketlive.feature.room.RoomEvent;
+import functions.Callback;
+import intrinsics.Intrinsics;
+
+public final class RoomEventMatcher implements Callback {
+    public final int $matchMode;
+    public final RoomEvent $target;
+
+    public RoomEventMatcher(RoomEvent roomEvent, int i) {
+        this.$matchMode = i;
+        this.$target = roomEvent;
+    }
+
+    /**
+     * Mode 0 matches on id and any other mode on localId. A null event throws before any
+     * comparison.
+     */
+    @Override
+    public final Object invoke(Object val_1) {
+        int mode = this.$matchMode;
+        RoomEvent event = (RoomEvent) val_1;
+        boolean matches;
+        switch (mode) {
+            case 0:
+                event.getClass();
+                matches = Intrinsics.areEqual(event.id, this.$target.id);
+                break;
+            default:
+                event.getClass();
+                matches = Intrinsics.areEqual(event.localId, this.$target.localId);
+                break;
+        }
+        return matches;
+    }
+}

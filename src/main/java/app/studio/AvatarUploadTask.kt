@@ -1,0 +1,26 @@
+package app.studio
+
+import ai.eldebex.pocketlive.feature.creator.CreatorCharacter
+import android.content.Context
+import android.net.Uri
+
+suspend fun uploadAvatarTask(
+    viewModel: CreatorViewModel,
+    character: CreatorCharacter,
+    context: Context,
+    uri: Uri,
+    mode: Int
+) {
+    val storeAccess = viewModel.studioStore
+    val job = UriLoadJob(context, uri, null, mode)
+
+    // Mode 0 creates the character from the image and prepares it. Any other mode only fetches the
+    // portrait.
+    if (mode == 0)  {
+        storeAccess.createCharacter(character, job)
+        viewModel.prepareCharacter(
+            character.id,
+            context.applicationContext)
+    } else
+        viewModel.studioStore.fetchPortrait(character, job)
+}

@@ -1,0 +1,118 @@
+package app.studio
+
+import ai.eldebex.pocketlive.feature.creator.CreatorCharacter
+import api.ApiException
+import api.ProfileApi
+import api.ProfileFormSpec
+import api.localized
+import k2.a1_2
+import k2.w0_2
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import app.focus.errorMessage
+
+suspend fun updateCharacterTask(
+    scope: b3.g_2,
+    viewModel: PermissionController,
+    character: CreatorCharacter,
+    nameDraft: w0_2<String>,
+    titleDraft: w0_2<String>,
+    introDraft: w0_2<String>,
+    personaDraft: w0_2<String>,
+    busy: w0_2<Boolean>,
+    error: w0_2<String?>,
+    sessionStore: PlaybackController,
+    month: a1_2,
+    day: a1_2
+) {
+    b3.g_2.a(scope)
+
+    // Only fields whose trimmed draft differs from the saved character are sent.
+    val patch = buildMap<String, JsonElement> {
+        // The comparison uses the trimmed draft, but the value put into the patch is the raw
+        // draft.
+        if (nameDraft.getValue().trim() != character.name) {
+            put("name", ae.j_2.c("${nameDraft.getValue()}"))
+        }
+        if (titleDraft.getValue().trim() != character.trait) {
+            put("trait", ae.j_2.c("${titleDraft.getValue()}"))
+        }
+        if (introDraft.getValue().trim() != character.greeting) {
+            put("greeting", ae.j_2.c("${introDraft.getValue()}"))
+        }
+        if (personaDraft.getValue().trim() != character.persona) {
+            put("persona", ae.j_2.c("${personaDraft.getValue()}"))
+        }
+    }
+    // An empty patch skips the network call and goes straight to the reset below.
+    if (patch.isNotEmpty()) {
+        busy.value = true
+        val message = try {
+            viewModel.updateCharacter(JsonObject(patch))
+        } finally {
+            busy.value = false
+        }
+        // A non-null message means the update failed, so the creator stays open to show it.
+        if (message != null) {
+            error.value = message
+            return
+        }
+    }
+    // Reached when nothing changed or the update returned no message.
+    resetCreator(
+        errorState = error,
+        microphoneAccess = sessionStore,
+        modelStore = viewModel,
+        scope = scope,
+        month = month,
+        day = day
+    )
+}
+
+suspend fun saveProfileTask(
+    pendingNick: String,
+    onDone: () -> Unit,
+    fields: ProfileFormSpec,
+    busy: w0_2<Boolean>,
+    error: w0_2<String?>,
+    gender: w0_2<String>,
+    language: w0_2<String>,
+    dob: w0_2<String>,
+    dobM: a1_2,
+    dobD: a1_2,
+    province: w0_2<String>,
+    city: w0_2<String>
+) {
+    busy.value = true
+    // Clears any error left by an earlier attempt before retrying.
+    error.value = null
+    try {
+        // Month and day must both be positive to be sent. Month 3 and day 7 give "03-07";
+        // otherwise an empty string is sent.
+        val dobText = if (dobM.j() > 0 && dobD.j() > 0) "%02d-%02d".format(dobM.j(), dobD.j()) else ""
+        // Fields absent from enabledFields are sent as null. Apart from nick, empty values are
+        // also null.
+        ProfileApi.putProfile(
+            nick = if ("nick" in fields.enabledFields) pendingNick else null,
+            gender = gender.value.takeIf { "gender" in fields.enabledFields && it.isNotEmpty() },
+            country = language.value.takeIf { "country" in fields.enabledFields && it.isNotEmpty() },
+            birthday = dob.value.takeIf { "birthday" in fields.enabledFields && it.isNotEmpty() },
+            birthdayRaw = if ("birthday" in fields.enabledFields) dobText else null,
+            region = province.value.takeIf { it.isNotEmpty() && city.value.isEmpty() },
+        )
+        onDone()
+    } catch (exception: Exception) {
+        val apiException = exception as? ApiException
+        // Only the "bad_nick" body gets a nickname-specific message. Every other failure,
+        // including non-API errors, goes through errorMessage.
+        error.value = if (apiException?.body == "bad_nick") {
+            localized(
+                "这个昵称不能用, 换一个",
+                "That nickname isn't allowed — try another",
+            )
+        } else {
+            errorMessage(exception)
+        }
+    }
+    busy.value = false
+}

@@ -1,0 +1,25 @@
+package app.studio
+
+import ai.eldebex.pocketlive.feature.creator.StudioDocument
+import ai.eldebex.pocketlive.feature.creator.syncDraft
+import androidx.compose.runtime.MutableState
+
+/**
+ * Syncs the draft and, when that succeeds, passes [pageNumber] to [listener].
+ */
+internal class DocumentRefreshJob(
+    private val pageNumber: Int,
+    private val enabled: Boolean,
+    private val document: StudioDocument?,
+    private val viewModel: StudioSession,
+    private val busyState: MutableState<Boolean>,
+    private val listener: k2.a1_2,
+) {
+    suspend operator fun invoke() {
+        if (syncDraft(enabled, document, viewModel, busyState)) {
+            // The listener is only told when syncDraft returns true, so a failed sync never
+            // reports the page.
+            listener.l(pageNumber)
+        }
+    }
+}

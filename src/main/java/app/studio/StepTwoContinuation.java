@@ -1,0 +1,23 @@
+package app.studio;
+
+import api.ApiClient;
+
+public final class StepTwoContinuation extends sc.Continuation {
+    public ApiClient continuation;
+    public Object result;
+    public int label;
+    public final StudioApi owner;
+
+    public StepTwoContinuation(StudioApi studioApi, sc.Continuation continuation) {
+        super(continuation);
+        this.owner = studioApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks this call to generateLines as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.generateLines(null, 0, this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.studio
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+
+internal class SubmitCoroutine(
+    private val service: StudioViewModel,
+    private val context: Context,
+    private val errorState: MutableState<String?>,
+    private val inputState: MutableState<String?>,
+    private val repository: b3.g_2,
+    private val store: k2.a1_2,
+    private val pendingFlag: MutableState<Boolean?>,
+    private val messageFlag: MutableState<Any?>,
+    private val tokenFlag: MutableState<Any?>,
+    private val scopeFlag: MutableState<Any?>
+) {
+    suspend fun run() {
+        errorState.value = null
+        // A blank input first goes through translateInput, which is given inputState.
+        if ((inputState.value as String).isBlank()) {
+            translateInput(
+                repository,
+                service,
+                store,
+                inputState,
+                pendingFlag,
+                messageFlag,
+                tokenFlag,
+                scopeFlag
+            )
+        }
+        filterByQuery(tokenFlag, inputState, scopeFlag)
+        // Read again after the calls above, so their changes count. Whitespace-only input stops
+        // here.
+        val description = (inputState.value as String).trim().toString()
+        if (description.isEmpty()) {
+            return
+        }
+        // A character is composed only when none exists. A false result ends the submit before any
+        // portrait is drawn.
+        if (service.getCharacter() == null) {
+            val value = messageFlag.value as OptionSource
+            if (!(service.composeCharacter(value, description) as Boolean)) {
+                return
+            }
+        }
+        service.drawPortrait(context.applicationContext, description)
+    }
+}

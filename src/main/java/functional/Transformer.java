@@ -1,0 +1,9 @@
+package functional;
+
+/**
+ * Single-method interface, so a lambda or method reference can implement it.
+ */
+public interface Transformer {
+
+    Object transform(Object obj);
+}
