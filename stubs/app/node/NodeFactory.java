@@ -1,0 +1,5 @@
+// ComposeUiNode.Companion.Constructor's type (a Function0 that makes a layout node) under the name the code uses
+package app.node;
+
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,5 @@
+// the type of a ComposeUiNode.Companion setter (a Function2 of node and value) under the name the code uses
+package app.node;
+
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+}

@@ -1,0 +1,6 @@
+// androidx.compose.ui.Modifier under the name the code uses (app.ui.Modifier)
+package app.ui
+
+interface Modifier : androidx.compose.ui.Modifier {
+    override fun then(other: androidx.compose.ui.Modifier): Modifier
+}

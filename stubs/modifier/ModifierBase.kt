@@ -1,0 +1,7 @@
+// androidx.compose.ui.Modifier.Companion (the empty Modifier) under the name the code uses
+package modifier
+
+object ModifierBase : w2.n_2() {
+    @JvmField val EMPTY: ModifierBase = this
+    @JvmField val companion: ModifierBase = this
+}

@@ -1,0 +1,5 @@
+// the type of a ComposeUiNode.Companion setter (a Function2 of node and value) under the name the code uses
+package node;
+
+public interface NodeKey extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+}

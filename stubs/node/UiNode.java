@@ -1,0 +1,9 @@
+// androidx.compose.ui.node.ComposeUiNode (its Companion, read only for a null check) under the name the code uses
+package node;
+
+public final class UiNode {
+    public static final Object COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    private UiNode() {
+    }
+}

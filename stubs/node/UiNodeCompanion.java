@@ -1,0 +1,13 @@
+// androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and setters) under the name the code uses
+package node;
+
+public final class UiNodeCompanion {
+    public static final v3.n_2 constructor = v3.i_2.b;
+    public static final v3.h_2 setCompositeKeyHash = v3.i_2.f;
+    public static final v3.h_2 setCompositionLocalMap = v3.i_2.d;
+    public static final v3.h_2 setMeasurePolicy = v3.i_2.e;
+    public static final v3.h_2 setModifier = v3.i_2.c;
+
+    private UiNodeCompanion() {
+    }
+}

@@ -1,0 +1,18 @@
+// androidx.compose.ui.node.ComposeUiNode.Companion (node constructor and setters) under the name the code uses
+package node;
+
+public final class UiNodeOps {
+    public static final v3.n_2 CONSTRUCTOR = v3.i_2.b;
+    public static final v3.n_2 Constructor = v3.i_2.b;
+    public static final v3.h_2 SET_KEY_HASH = v3.i_2.f;
+    public static final v3.h_2 SET_LOCALS = v3.i_2.d;
+    public static final v3.h_2 SET_MEASURE_RULE = v3.i_2.e;
+    public static final v3.h_2 SET_MODIFIER = v3.i_2.c;
+    public static final v3.h_2 SetKeyHash = v3.i_2.f;
+    public static final v3.h_2 SetLocals = v3.i_2.d;
+    public static final v3.h_2 SetMeasurePolicy = v3.i_2.e;
+    public static final v3.h_2 SetModifier = v3.i_2.c;
+
+    private UiNodeOps() {
+    }
+}

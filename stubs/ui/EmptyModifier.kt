@@ -1,0 +1,5 @@
+// androidx.compose.ui.Modifier.Companion (the empty Modifier) under the name the code uses
+package ui
+
+object EmptyModifier : w2.n_2() {
+}

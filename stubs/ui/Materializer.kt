@@ -1,0 +1,9 @@
+// androidx.compose.ui.ComposedModifierKt (materializeModifier) under the name the code uses
+package ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object Materializer {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): w2.q_2 = w2.a_2.c(composer, modifier)
+}
