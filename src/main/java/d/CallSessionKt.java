@@ -72,8 +72,8 @@ public abstract class CallSessionKt {
             k2.r0_2 empty = k2.l_2.a;
             rd.c_2 scope = ((k2.x_2) (rememberedScope == empty
                     ? com.alivc.component.capture.h_2.m(k2.d_2.A(composer), composer) : rememberedScope)).a;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             mc.x_2 unit = mc.x_2.a;
             // ViewEffect is rebuilt when the view changes, so it never refers to a previous view.
             boolean viewChanged = composer.h(view);

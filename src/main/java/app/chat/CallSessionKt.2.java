@@ -56,7 +56,7 @@ public abstract class CallSessionKt {
                 composer.f0(personFactory);
             }
             k2.w0_2 dialogState$delegate = (k2.w0_2) ya.b_2.v(keys, null, (ad.a_2) personFactory, composer, 0, 6);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             boolean invalid = composer.h(view);
             Object mutableStateOf$default = composer.K();
             // ScreenKeeper is bound to the current View, so a different View yields a new one.
@@ -190,7 +190,7 @@ public abstract class CallSessionKt {
         if ((changed & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object coroutineScope = composer.K();
             k2.r0_2 empty = k2.l_2.a;
             rd.c_2 composableScope = ((k2.x_2) (coroutineScope == empty ? com.alivc.component.capture.h_2.m(k2.d_2.A(composer), composer) : coroutineScope)).a;

@@ -588,7 +588,7 @@ public abstract class ChatScreensKt {
      * from a composition local, so it must be called during composition.
      */
     public static final LoadRequest buildRequest(String url, Composer composer) {
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         ApiClient apiClient = ApiClient.INSTANCE;
         // Headers are looked up by the resolved URL, so they follow the address actually requested
         // rather than the input string.

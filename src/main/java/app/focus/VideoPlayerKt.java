@@ -250,7 +250,7 @@ public abstract class VideoPlayerKt {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int urlBits = dirty & 0xe;
             int urlChanged = urlBits == 4 ? 1 : 0;
             Object rememberedPlayer = composer.rememberedValue();
@@ -478,7 +478,7 @@ public abstract class VideoPlayerKt {
             if (variantDefault != 0) {
                 variant = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int trackingIdBits = 0x70000 & dirty3;
             int audioOnlyBits = dirty3 & 0x1c00;
             // The player is rebuilt only when audioOnly or trackingId changes. A new url reuses
@@ -797,9 +797,9 @@ public abstract class VideoPlayerKt {
             if (errorDefault != 0) {
                 currentOnLoadError = null;
             }
-            g2_2 localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            g2_2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(t5.b_2.LocalLifecycleOwner)).getLifecycle();
             boolean contextChanged = composer.changed(context);
             Object rememberedManager = composer.rememberedValue();
@@ -970,7 +970,7 @@ public abstract class VideoPlayerKt {
             // When no loader is provided through the composition local, one is obtained from the
             // context.
             ImageLoader imageLoader = localImageLoader == null
-                    ? s8.a_2.a((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)) : localImageLoader;
+                    ? s8.a_2.a((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())) : localImageLoader;
             int stateChanged = imageChanged >> 27 & 0xe | scaleBits << 3 & 0x70;
             composer.startReplaceableGroup(-1481548872);
             t8.o_2 imageState = new t8.o_2(model, t8.t_2.a, imageLoader);
@@ -1033,7 +1033,7 @@ public abstract class VideoPlayerKt {
         if ((dirty2 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean viewKeyChanged = composer.changed(player);
             Object rememberedView = composer.rememberedValue();
             r0_2 empty = k2.l_2.a;
@@ -1168,7 +1168,7 @@ public abstract class VideoPlayerKt {
 
     // Tracks whether the hosting lifecycle is at least STARTED
     public static final w0_2 isStarted(ComposerImpl composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LifecycleOwner lifecycleOwner;
         Activity activity;
         // Walks the ContextWrapper chain until an Activity is found. A context that is neither

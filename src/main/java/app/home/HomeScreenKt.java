@@ -1281,8 +1281,8 @@ public abstract class HomeScreenKt {
             k2.r0_2 empty = k2.l_2.a;
             rd.c_2 scope = ((k2.x_2) (scopeSlot == empty ? com.alivc.component.capture.h_2.m(k2.d_2.A(composer), composer)
                     : scopeSlot)).a;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             q4.b_2 density = (q4.b_2) composer.k(e1_2.f);
             Object mutedSlot = composer.K();
             if (mutedSlot == empty) {

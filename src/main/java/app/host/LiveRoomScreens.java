@@ -182,7 +182,7 @@ public abstract class LiveRoomScreens {
             // The scope object is stored in its slot on first use and reused afterwards.
             md.u_2 scope = ((k2.x_2) (scopeSlot == empty
                     ? com.alivc.component.capture.h_2.m(k2.d_2.A(composer), composer) : scopeSlot)).a();
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composer.h(view);
             Object screenKeeper = composer.K();
             if (viewChanged || screenKeeper == empty) {
@@ -556,7 +556,7 @@ public abstract class LiveRoomScreens {
                     (String) fatalErrorState.getValue() == null && trialMessage == null, composer, 0);
             composer.V(-380593294);
             float screenWidth = ((q4.b_2) composer.k(e1_2.c()))
-                    .E(((Configuration) composer.k(AndroidCompositionLocals_androidKt.c())).screenWidthDp);
+                    .E(((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp);
             composer.s();
             // The animation target is the screen width, derived from screenWidthDp of the current
             // Configuration, times the clear counter. A counter of 0 puts the overlay layer back

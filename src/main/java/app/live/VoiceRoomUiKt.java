@@ -885,7 +885,7 @@ public abstract class VoiceRoomUiKt {
             Object cached = composer.K();
             k2.r0_2 empty = k2.l_2.a;
             md.u_2 scope = ((k2.x_2) (cached == empty ? com.alivc.component.capture.h_2.m(k2.d_2.A(composer), composer) : cached)).a();
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composer.h(view);
             Object viewEffect = composer.K();
             if (viewChanged || viewEffect == empty) {

@@ -45,7 +45,7 @@ public abstract class AppTheme {
 	public static final void contentWithLayoutDirection(s2.a_2 lambda, k2.p_2 composer, int changed) {
 		composer.X(-601892000);
 		if ((changed & 3) != 2 || !composer.B()) {
-			int uiMode = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode;
+			int uiMode = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode;
 			// The direction follows the app language, not the system locale. Any language in
 			// RTL_LANGUAGES forces Rtl.
 			q4.k_2 layoutDirection = LocaleManager.RTL_LANGUAGES.contains(LocaleManager.getAppLanguage()) ? q4.k_2.Rtl : q4.k_2.Ltr;

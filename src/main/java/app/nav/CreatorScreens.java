@@ -74,7 +74,7 @@ public abstract class CreatorScreens {
             composer.P();
         } else {
             j8.r0_2[] navigators = new j8.r0_2[0];
-            g2_2 localContext = AndroidCompositionLocals_androidKt.b;
+            g2_2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.k(localContext);
             Object[] navigatorArgs = Arrays.copyOf(navigators, 0);
             a1.g_2 restoreCallback = new a1.g_2(context, 1);
@@ -284,7 +284,7 @@ public abstract class CreatorScreens {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             w2.q_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                     HazeColors.background, d3.r0_2.a), 32), "force-update");
             o1.v_2 columnPolicy = o1.u_2.a(o1.j_2.e, w2.b_2.Z, composer, 54);

@@ -270,7 +270,7 @@ public abstract class MeScreenComponents {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int mp4Flags = dirty & 0xe;
             // A value of 4 in the URL's field means it differs from the last composition. That
             // forces both a new player and a fresh playing flag below.

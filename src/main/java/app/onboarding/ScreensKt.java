@@ -198,7 +198,7 @@ public abstract class ScreensKt {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            Object context = composer.k(AndroidCompositionLocals_androidKt.b);
+            Object context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             context.getClass();
             // The local context must be an Activity, because the buy action is given this
             // Activity. Any other Context throws ClassCastException here.
@@ -1535,7 +1535,7 @@ public abstract class ScreensKt {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.K();
             k2.r0_2 empty = k2.l_2.a;
             rd.c_2 scope = ((k2.x_2) (remembered == empty
@@ -1760,7 +1760,7 @@ public abstract class ScreensKt {
         // This is the inverse of the usual skip test. The form is built unless all four fields
         // read "unchanged" (0x493 masked equals 1170) and B() agrees.
         if ((dirty & 0x493) != 1170 || !composer.B()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.K();
             k2.r0_2 empty = k2.l_2.a;
             rd.c_2 scope = ((k2.x_2) (remembered == empty

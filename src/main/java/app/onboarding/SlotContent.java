@@ -132,7 +132,7 @@ public final class SlotContent implements ItemContentFunction {
         ChatActions actions = (ChatActions) composer.consume(ChatLocals.LocalChatActions);
         // The remembered blocks depend on the root of the hierarchy that holds the current view,
         // not on that view itself.
-        View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.f)).getRootView();
+        View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getRootView();
         // Remembered values are read back in the order they were stored, with no key. The three
         // remember blocks below must keep their order and run on every pass, or each read would
         // receive another block's value.
@@ -181,7 +181,7 @@ public final class SlotContent implements ItemContentFunction {
         UiModifier modifier = (UiModifier) receiver;
         UiComposer composer = (UiComposer) composerArg;
         composer.startReplaceGroup(-425256615);
-        View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.f)).getRootView();
+        View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getRootView();
         Object token = composer.rememberedValue();
         ComposerSlot empty = ComposerKeys.EMPTY;
         if (token == empty) {

@@ -73,7 +73,7 @@ public abstract class RoomScreens {
         if ((dirtyFlags & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScope = composer.K();
             k2.r0_2 empty = k2.l_2.a;
             // The coroutine scope is created on first composition only and reused afterwards.
@@ -145,7 +145,7 @@ public abstract class RoomScreens {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             f2_2 musicEnabled = k2.d_2.x(MusicSettings.musicEnabled, composer);
             Object rememberedPlaying = composer.K();
             k2.r0_2 empty = k2.l_2.a;

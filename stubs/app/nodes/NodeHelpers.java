@@ -1,0 +1,16 @@
+// R8-merged outlines under a readable name the code uses (the same pieces as a2.l_2): Compose's compositeKeyHash
+// update and group ends, string concatenation
+package app.nodes;
+
+import a2.l_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        l_2.s(hash, composer, value, setter);
+    }
+}

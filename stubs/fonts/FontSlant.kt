@@ -1,0 +1,8 @@
+// androidx.compose.ui.text.font.FontStyle (a value class, held here boxed) under the name the code uses
+package fonts
+
+import androidx.compose.ui.text.font.FontStyle
+
+class FontSlant(value: Int) {
+    val style: FontStyle = FontStyle(value)
+}
