@@ -1,7 +1,10 @@
 // androidx.compose.ui.unit TextUnitKt (sp, pack, isUnspecified) under the name the code uses, with an R8-merged icon getter
 package units
 
+import androidx.compose.material.icons.filled.CardGiftcard
+
 object DimensionHelper {
+    @JvmStatic fun giftIcon(): j3.f_2 = j3.f_2(androidx.compose.material.icons.Icons.Filled.CardGiftcard)
     @JvmStatic fun sp(value: Int): Long = le.l_2.o(value)
     @JvmStatic fun textSize(value: Int): Long = le.l_2.o(value)
     @JvmStatic fun spDecimal(value: Double): Long = le.l_2.n(value)

@@ -1,0 +1,10 @@
+// material icons (R8-moved ImageVector getters and caches) under the name the code uses
+package icons
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.*
+import androidx.compose.material.icons.automirrored.filled.*
+
+object CallIcons {
+    @JvmStatic fun voiceIcon(): j3.f_2 = j3.f_2(Icons.Filled.Call)
+}

@@ -1,0 +1,12 @@
+// a material icon and Tasks.forException (R8-merged) under the name the code uses
+package na
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.*
+import androidx.compose.material.icons.automirrored.filled.*
+
+object a_2 {
+    @JvmStatic fun w(): j3.f_2 = j3.f_2(Icons.AutoMirrored.Filled.VolumeUp)
+    /** Tasks.forException */
+    @JvmStatic fun <T> r(e: Exception): com.google.android.gms.tasks.Task<T> = com.google.android.gms.tasks.Tasks.forException(e)
+}

@@ -1,0 +1,7 @@
+// androidx.compose.ui.graphics.vector.VectorKt (DefaultFillType, PathFillType.NonZero) under the name the code uses
+package vector
+
+object VectorDefaults {
+    @JvmField val FILL_TYPE: Int = j3.h0_2.a
+    @JvmField val defaultFillType: Int = j3.h0_2.a
+}
