@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-class x_2(@JvmField val a: Long) {
+open class x_2(@JvmField val a: Long) {
     /** The real Color this box holds. */
     fun color(): Color = a.asColor()
     override fun equals(other: Any?): Boolean = other is x_2 && other.a == a

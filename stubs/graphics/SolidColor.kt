@@ -1,0 +1,4 @@
+// androidx.compose.ui.graphics.SolidColor under the name the code uses
+package graphics
+
+class SolidColor(color: Long) : d3.z0_2(color)
