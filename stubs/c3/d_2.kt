@@ -1,4 +1,4 @@
 // androidx.compose.ui.geometry.Rect under the name the code uses
 package c3
 
-class d_2(@JvmField val rect: androidx.compose.ui.geometry.Rect)
+open class d_2(@JvmField val rect: androidx.compose.ui.geometry.Rect)

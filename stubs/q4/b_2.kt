@@ -14,6 +14,8 @@ open class b_2(@JvmField val real: Density) : Density by real, q4.Density, densi
     override fun toDp(sp: Long): Float = K(sp)
     override fun toDp(px: Int): Float = px.toDp().value
     override fun scaled(dp: Int): Int = dp.dp.roundToPx()
+    /** pixels per dp */
+    fun pixels(): Float = density
     override fun equals(other: Any?): Boolean = other is b_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }

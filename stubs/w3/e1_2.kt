@@ -4,6 +4,8 @@
 package w3
 
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalGraphicsContext
@@ -13,7 +15,13 @@ object e1_2 {
     @JvmField val f: ProvidableCompositionLocal<q4.b_2> = compositionLocalWithComputedDefaultOf { q4.b_2(LocalDensity.currentValue) }
     @JvmField val LocalDensity: ProvidableCompositionLocal<q4.b_2> = f
     @JvmField val e = LocalGraphicsContext
-    @JvmField val l = LocalLayoutDirection
+    @JvmField val l = LayoutDirectionLocal
 
     @JvmStatic fun c(): ProvidableCompositionLocal<q4.b_2> = f
+
+    /** LocalLayoutDirection, provided with the code's q4.k_2 */
+    object LayoutDirectionLocal {
+        /** provides(direction) */
+        @JvmStatic fun a(direction: q4.k_2): ProvidedValue<LayoutDirection> = LocalLayoutDirection provides direction.direction
+    }
 }

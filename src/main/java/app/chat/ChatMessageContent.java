@@ -248,7 +248,7 @@ public final class ChatMessageContent implements ItemContentFunction {
                         // end(false) below. The copy button's slots then never collide with what
                         // follows.
                         c2.startReplaceableGroup(105458108);
-                        Modifier copyModifier = TestTagKt.testTag(modifier3, "chat-message-copy");
+                        Modifier copyModifier = androidx.compose.ui.platform.a_2.a(modifier3, "chat-message-copy");
                         ComposableLambda copyLabel = CallSessionKt.copyLabel;
                         boolean copyChanged = c2.changedInstance(listItemState) | c2.changed(content);
                         Object copyAction = c2.rememberedValue();
@@ -270,7 +270,7 @@ public final class ChatMessageContent implements ItemContentFunction {
                     // while the flag in expandedState is unset. Select below uses the same
                     // condition.
                     boolean enabled = !z && !ChatFeature.isFlagSet(shouldDelete);
-                    Modifier deleteModifier = TestTagKt.testTag(modifier3, "chat-message-delete");
+                    Modifier deleteModifier = androidx.compose.ui.platform.a_2.a(modifier3, "chat-message-delete");
                     ComposableLambda iconSpacing = ComposableLambdas.create(1225438462, new DeleteButton(z), c2);
                     CoroutineScope updateSink = this.updateSink;
                     boolean deleteChanged = c2.changedInstance(updateSink);
@@ -291,7 +291,7 @@ public final class ChatMessageContent implements ItemContentFunction {
                     if (z || ChatFeature.isFlagSet(shouldDelete)) {
                         enabled2 = false;
                     }
-                    Modifier selectModifier = TestTagKt.testTag(modifier3, "chat-message-select");
+                    Modifier selectModifier = androidx.compose.ui.platform.a_2.a(modifier3, "chat-message-select");
                     ComposableLambda bodyLarge = CallSessionKt.captionStyle;
                     boolean selectChanged = c2.changedInstance(selected);
                     ChatHost chatModel = this.chatState;
@@ -309,7 +309,7 @@ public final class ChatMessageContent implements ItemContentFunction {
                     // The report button appears only when the role is anything other than "user".
                     if (!Intrinsics.areEqual(msg.role, "user")) {
                         c2.startReplaceableGroup(106649841);
-                        Modifier reportModifier = TestTagKt.testTag(modifier3, "chat-message-report");
+                        Modifier reportModifier = androidx.compose.ui.platform.a_2.a(modifier3, "chat-message-report");
                         ComposableLambda reportLabel = CallSessionKt.reportLabel;
                         boolean reportChanged = c2.changedInstance(updateSink) | c2.changed(msg);
                         String messageTitle = this.messageTitle;

@@ -157,7 +157,7 @@ public final class HeroPickerLambda implements Function3 {
                         rowIndex++;
                         List row = (List) next;
                         w2.q_2 fillMaxWidthRow = androidx.compose.foundation.layout.d_2.e(companion, 1.0F);
-                        w2.i_2 alignmentVertical = w2.b_2.j;
+                        w2.h_2 alignmentVertical = w2.b_2.j;
                         o1.v0_2 spaceBetweenRow = o1.u0_2.a(o1.j_2.g(8), alignmentVertical, composer, 6);
                         int rowKeyHash = composer.P;
                         s2.d_2 currentCompositionLocalMapRow = composer.m();

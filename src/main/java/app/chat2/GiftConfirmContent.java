@@ -84,7 +84,7 @@ public final class GiftConfirmContent implements ad.e_2 {
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    w2.q_2 modifier = TestTagKt.testTag(w2.n_2.a, "gift-hall-confirm-yes");
+                    w2.q_2 modifier = androidx.compose.ui.platform.a_2.a(w2.n_2.a, "gift-hall-confirm-yes");
                     // remembered click handler, recreated when its inputs change
                     boolean changed = composer.h(scope) | composer.f(this.title) | composer.f(this.action) | composer.f(gift);
                     Object onClick = composer.K();
