@@ -15,7 +15,7 @@ import app.live.LiveCoroutine;
 import app.live.VoiceSession;
 import app.swipe2.SwipeViewModel;
 import bd.Intrinsics;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import mc.Unit;
 import qc.Continuation;
 import sc.SuspendLambda;

@@ -14,7 +14,7 @@ import json.JsonElements;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import scheduling.IoDispatcher;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Gathers per-tab time spans in static state shared by record and flush, and uploads them in

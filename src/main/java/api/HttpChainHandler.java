@@ -6,10 +6,10 @@ import b0.Exchange;
 import b6.Backoff;
 import bd.Intrinsics;
 import de.Address;
-import de.CertificatePinner;
+import okhttp3.CertificatePinner;
 import de.Cookie;
-import de.Dns;
-import de.Headers;
+import okhttp3.Dns;
+import okhttp3.Headers;
 import de.HttpClient;
 import de.Interceptor;
 import de.MediaType;
@@ -39,7 +39,7 @@ import n3.GameIcons;
 import app.windowing.EmptyList;
 import app.windowing.ListUtils;
 import app.windowing.MapUtils;
-import pe.HostnameVerifier;
+import javax.net.ssl.HostnameVerifier;
 import re.BufferedSource;
 import re.GzipSource;
 import re.RealBufferedSource;
@@ -142,7 +142,7 @@ public final class HttpChainHandler implements Interceptor {
                         } else {
                             for (String name : (List<String>) com.android.billingclient.api.u_2.N(new String[]{"Authorization",
                                     "Cookie", "x-client", "X-App-Lang"})) {
-                                ((com.android.billingclient.api.k_2) toBuilder.headers).A(name);
+                                toBuilder.headers.removeAll(name);
                             }
                         }
                         return chain.proceed(toBuilder.build());
@@ -222,10 +222,10 @@ public final class HttpChainHandler implements Interceptor {
                             long contentLength = requestBody.contentLength();
                             if (contentLength != -1L) {
                                 requestBuilder.setHeader("Content-Length", String.valueOf(contentLength));
-                                ((com.android.billingclient.api.k_2) requestBuilder.headers).A("Transfer-Encoding");
+                                requestBuilder.headers.removeAll("Transfer-Encoding");
                             } else {
                                 requestBuilder.setHeader("Transfer-Encoding", "chunked");
-                                ((com.android.billingclient.api.k_2) requestBuilder.headers).A("Content-Length");
+                                requestBuilder.headers.removeAll("Content-Length");
                             }
                         }
                         String host = headers.get("Host");
@@ -285,13 +285,13 @@ public final class HttpChainHandler implements Interceptor {
                             if (responseBody != null) {
                                 BufferedSource source = responseBody.source();
                                 GzipSource gzipSource = new GzipSource(source);
-                                com.android.billingclient.api.k_2 strippedHeaders = responseHeaders.newBuilder();
+                                okhttp3.Headers.Builder strippedHeaders = responseHeaders.newBuilder();
                                 // After unzipping, the encoding and length no longer describe the
                                 // body. Both headers are removed and the length is passed as -1,
                                 // meaning unknown.
-                                strippedHeaders.A("Content-Encoding");
-                                strippedHeaders.A("Content-Length");
-                                responseBuilder.headers = strippedHeaders.j().newBuilder();
+                                strippedHeaders.removeAll("Content-Encoding");
+                                strippedHeaders.removeAll("Content-Length");
+                                responseBuilder.headers = strippedHeaders.build().newBuilder();
                                 String contentType = Response.header(networkResponse, "Content-Type");
                                 RealBufferedSource bufferedSource = new RealBufferedSource(gzipSource);
                                 responseBuilder.body = new RealResponseBody(contentType, -1L, bufferedSource);
@@ -355,7 +355,7 @@ public final class HttpChainHandler implements Interceptor {
                                     int uriPort = url.port;
                                     Dns dns = httpClient.dns;
                                     SocketFactory socketFactory = httpClient.socketFactory;
-                                    Dns proxyAuthenticator = httpClient.proxyAuthenticator;
+                                    okhttp3.Authenticator proxyAuthenticator = httpClient.proxyAuthenticator;
                                     List protocols = httpClient.protocols;
                                     List connectionSpecs = httpClient.connectionSpecs;
                                     ProxySelector proxySelector = httpClient.proxySelector;
@@ -585,15 +585,15 @@ public final class HttpChainHandler implements Interceptor {
                             requestBuilder.method(method, maintainBody ? (RequestBody) redirected.body : noBody);
                         }
                         if (!maintainBody) {
-                            ((com.android.billingclient.api.k_2) requestBuilder.headers).A("Transfer-Encoding");
-                            ((com.android.billingclient.api.k_2) requestBuilder.headers).A("Content-Length");
-                            ((com.android.billingclient.api.k_2) requestBuilder.headers).A("Content-Type");
+                            requestBuilder.headers.removeAll("Transfer-Encoding");
+                            requestBuilder.headers.removeAll("Content-Length");
+                            requestBuilder.headers.removeAll("Content-Type");
                         }
                     }
                     // Authorization is dropped when the target cannot share a connection with the
                     // original URL.
                     if (!HttpUtil.canReuseConnectionFor((Request) redirected.url, target)) {
-                        ((com.android.billingclient.api.k_2) requestBuilder.headers).A("Authorization");
+                        requestBuilder.headers.removeAll("Authorization");
                     }
                     requestBuilder.request = target;
                     return requestBuilder.build();

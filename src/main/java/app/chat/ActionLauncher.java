@@ -8,7 +8,7 @@ import app.studio.RefreshCoroutine;
 import app.studio.StudioViewModel;
 import k2.MutableState;
 import k2.State;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of four actions chosen by label, which each constructor fixes. The Object fields hold

@@ -6,7 +6,7 @@ import base.Failure;
 import base.Pair;
 import base.Unit;
 import app.windowing.ListUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import format.ValueMapper;
 
 /**

@@ -1,7 +1,7 @@
 package app.chat;
 
 import api.CallUi;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.ResultKt;
 import core.Unit;
 import coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import ai.eldebex.pocketlive.feature.chat.ChatFeature;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
 import functions.Function1;
 import functions.ItemContentFunction;

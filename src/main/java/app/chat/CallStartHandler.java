@@ -11,7 +11,7 @@ import app.live.VoiceSession;
 import android.content.Context;
 import android.net.Uri;
 import java.util.Set;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import mc.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.chat;
 
 import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.ResultKt;
 import core.Unit;
 import coroutines.Continuation;

@@ -9,7 +9,7 @@ import app.settings.Button;
 import app.settings.ButtonComponent;
 import app.settings.MenuItem;
 import app.studio.ActionTask;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import checks.Intrinsics;
 import composables.ComposableLambda;
 import composables.LocalsMap;

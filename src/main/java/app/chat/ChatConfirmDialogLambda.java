@@ -8,7 +8,7 @@ import runtime.BoolState;
 import runtime.Composer;
 import runtime.ComposerKeys;
 import runtime.MutableState;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import lang.Unit;
 import composables.ComposableLambda;
 import routing.ChatRouter;

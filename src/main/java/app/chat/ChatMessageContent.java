@@ -36,7 +36,7 @@ import runtime.Counter;
 import runtime.MutableState;
 import strings.StringUtils;
 import strings.StringUtils2;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Set;
 

@@ -3,7 +3,7 @@ package app.chat;
 import actions.ChatActions;
 import ai.eldebex.pocketlive.feature.chat.ChatFeature;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Callback;
 import host.ChatHost;
 import runtime.MutableState;

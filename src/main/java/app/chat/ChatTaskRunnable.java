@@ -22,7 +22,7 @@ import app.windowing.ListUtils;
 import com.android.billingclient.api.u_2;
 import core.Pair;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import flow.FlowState;
 import functions.FourArgFunction;
@@ -255,8 +255,8 @@ public final class ChatTaskRunnable implements Function0 {
                 MutableState isAnimating = (MutableState) this.fourth;
                 Animatable animatable = (Animatable) this.third;
                 Animatable animatable2 = (Animatable) this.fifth;
-                FlowState itemsFlow = swipeViewModel.items;
-                FlowState historyFlow = swipeViewModel.history;
+                pd.j0 itemsFlow = swipeViewModel.items;
+                pd.j0 historyFlow = swipeViewModel.history;
                 // Undo: takes the first history pair, drops it from history and puts its first
                 // element back at the head of items. LiveBootstrap is then launched in the view
                 // model scope.

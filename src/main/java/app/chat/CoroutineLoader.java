@@ -2,7 +2,7 @@ package app.chat;
 
 import ad.Function2;
 import k2.MutableState;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import mc.ResultKt;
 import mc.Unit;
 import qc.Continuation;

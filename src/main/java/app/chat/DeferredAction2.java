@@ -25,7 +25,7 @@ import api.AppTask;
 import api.CallEvent;
 import api.NotificationPrompt;
 import bd.Intrinsics;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import k2.MutableState;
 import mc.Unit;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import ad.Function2;
 import app.studio.ActionTask;
 import app.studio.StudioDialogContent;
 import k2.MutableState;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Set;
 

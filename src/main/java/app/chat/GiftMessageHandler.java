@@ -17,7 +17,7 @@ import app.onboarding.LazyItemContent;
 import app.room.ui.RoomViewModel;
 import k2.MutableState;
 import k2.State;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.net.ConnectivityManager;
 

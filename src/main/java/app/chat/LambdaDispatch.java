@@ -543,7 +543,7 @@ public final class LambdaDispatch implements ad.Function2 {
                     rd.p_2 scopeCoroutine = (rd.p_2) emissionJob;
                     md.j_2 parentHandle = (md.j_2) md.e1_2.b.get(scopeCoroutine);
                     if (parentHandle != null) {
-                        emissionJob = parentHandle.getParent();
+                        emissionJob = (md.x0_2) parentHandle.getParent();
                         continue;
                     }
                     emissionJob = null;

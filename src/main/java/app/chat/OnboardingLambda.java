@@ -14,7 +14,7 @@ import app.studio.LookPicks;
 import app.studio.VoicePicker;
 import bd.Intrinsics;
 import java.util.List;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import mc.Unit;
 
 /**

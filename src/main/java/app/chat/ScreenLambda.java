@@ -188,7 +188,7 @@ public final class ScreenLambda implements Function2 {
                             if (rememberedValue == empty) {
                                 ApiClient apiClient = ApiClient.INSTANCE;
                                 String resolvedUrl = ApiClient.resolveUrl(url);
-                                HttpClient mediaClient = ApiClient.getMediaClient();
+                                okhttp3.OkHttpClient mediaClient = ApiClient.getMediaClient();
                                 HttpDataSourceFactory dataSourceFactory = new HttpDataSourceFactory(mediaClient);
                                 // Headers are computed for the resolved URL and set before any
                                 // source is built, so every request made through this factory
@@ -471,7 +471,7 @@ public final class ScreenLambda implements Function2 {
                             if (urlChanged || rememberedValue == empty) {
                                 ApiClient apiClient = ApiClient.INSTANCE;
                                 String resolvedUrl = ApiConfig.instance.resolveUrl(previewUrl, null);
-                                HttpClient mediaClient = ApiClient.getMediaClient();
+                                okhttp3.OkHttpClient mediaClient = ApiClient.getMediaClient();
                                 HttpDataSourceFactory dataSourceFactory = new HttpDataSourceFactory(mediaClient);
                                 // The headers are set on the factory before either source type is
                                 // built from it, so HLS and progressive requests both carry them.

@@ -4,7 +4,7 @@ import ad.Function0;
 import ad.Function1;
 import app.nav.FeedbackType;
 import k2.MutableState;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs in a fixed order: tap feedback, the b3 call, focus, read and clear the input, then pass

@@ -4,7 +4,7 @@ import ai.eldebex.pocketlive.feature.chat.ChatFeature;
 import android.content.Context;
 import android.net.Uri;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import functions.Callback;
 import functions.Function0;

@@ -2,7 +2,7 @@ package app.host;
 
 import ad.Function0;
 import app.room.ui.RoomViewModel;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import md.x_2;
 import mc.Unit;
 

@@ -5,7 +5,7 @@ import api.EventBatcher;
 import api.UpdateFlows;
 import java.util.List;
 import k2.w0_2;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import mc.ResultKt;
 import mc.Unit;
 import pd.j0;

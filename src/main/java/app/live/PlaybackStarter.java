@@ -1,7 +1,7 @@
 package app.live;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
 import functions.Callback;
 import jobs.CallbackJob;

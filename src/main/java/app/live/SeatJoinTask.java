@@ -4,7 +4,7 @@ import ai.eldebex.pocketlive.feature.voice.Seat;
 
 import base.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function0;
 

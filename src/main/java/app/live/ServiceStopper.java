@@ -14,7 +14,7 @@ import app.focus.WatchTimeTracker;
 import java.util.ListIterator;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import lists.IteratorAdapter;
 import player.Player;
 import runtime.Disposer;

@@ -202,7 +202,7 @@ public final class SwitchSupplier implements Function0 {
                 ApiClient apiClient2 = ApiClient.instance;
                 // Starts from the media client's settings, so only these three timeouts differ: 10
                 // s connect, 8 s write, read set to 0.
-                HttpClientBuilder builder2 = ApiClient.getMediaClient().newBuilder();
+                HttpClientBuilder builder2 = new HttpClientBuilder(ApiClient.getMediaClient());
                 TimeUnit unit2 = TimeUnit.SECONDS;
                 unit2.getClass();
                 builder2.connectTimeout = Durations.check(10L, unit2);

@@ -24,7 +24,7 @@ import bytes.ByteStrings;
 
 import compat.AudioCompat;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import coroutines.JobCore;
 import coroutines.LaunchedJob;
@@ -264,7 +264,7 @@ public final class VoiceSession {
         this.playback = pcmPlayback;
         ApiClient apiClient2 = ApiClient.instance;
         // Opened last, so player and playback already exist when the listener first runs.
-        this.socket = ApiClient.getClient().newWebSocket(requestBuilder.build(), new SocketListener(1, this));
+        this.socket = new WebSocketConnection(ApiClient.getClient().newWebSocket(requestBuilder.build(), new SocketListener(1, this)));
     }
 
     /**

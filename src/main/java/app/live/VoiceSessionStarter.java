@@ -4,7 +4,7 @@ import ai.eldebex.pocketlive.feature.voice.VoiceSessionJob;
 
 import core.Unit;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function0;
 import runtime.MutableState;
 import snapshots.StateList;

@@ -44,7 +44,7 @@ import collections.Sets;
 
 import composeutil.ComposeHelpers;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import density.Density;
 

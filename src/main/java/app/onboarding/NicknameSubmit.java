@@ -7,7 +7,7 @@ import api.ProfileFormSpec;
 import api.RegionUtils;
 import java.util.List;
 import k2.MutableState;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import mc.Unit;
 
 /**

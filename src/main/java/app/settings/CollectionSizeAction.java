@@ -10,7 +10,7 @@ import sequences.Sequence;
 import functions.Callback;
 import lists.FeedRepository;
 import lists.FeedState;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import composables.ComposableLambda;
 import core.Unit;
 

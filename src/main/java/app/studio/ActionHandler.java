@@ -17,7 +17,7 @@ import app.swipe2.EditTarget;
 import k2.Counter;
 import k2.MutableState;
 import mc.Unit;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import md.Coroutines;
 import rd.LaunchScope;
 

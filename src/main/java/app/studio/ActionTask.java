@@ -24,7 +24,7 @@ import bd.Intrinsics;
 import k2.MutableIntState;
 import k2.MutableState;
 import k2.State;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import mc.Unit;
 
 import java.util.Arrays;

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import jd.StringUtils;
 import mc.Unit;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import md.Coroutines;
 import pd.ReadonlyStateFlow;
 import pd.StateFlow;

@@ -6,7 +6,7 @@ import app.room.ui.RoomComposablesKt2;
 import app.room.ui.RoomViewModel;
 import compose.MutableState;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import functions.Function0;
 

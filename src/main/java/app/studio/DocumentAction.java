@@ -5,7 +5,7 @@ import ai.eldebex.pocketlive.feature.chat.WallItem;
 import ai.eldebex.pocketlive.feature.creator.StudioDocument;
 import app.feed.cache.FeedLoaderJob;
 import k2.MutableState;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import mc.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.studio;
 
 import base.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import focus.ChatHost;
 import functions.Callback;

@@ -3,7 +3,7 @@ package app.studio;
 import ad.Function2;
 import androidx.media3.exoplayer.ExoPlayer;
 import k2.MutableState;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import mc.ResultKt;
 import mc.Unit;
 import qc.Continuation;

@@ -9,7 +9,7 @@ import ai.eldebex.pocketlive.feature.creator.StudioDocument;
 import k2.Counter;
 import k2.MutableState;
 import mc.Unit;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import md.Coroutines;
 
 /**

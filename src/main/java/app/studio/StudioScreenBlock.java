@@ -30,7 +30,7 @@ import jd.StringUtils;
 import k2.Counter;
 import k2.MutableState;
 import mc.Unit;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.windowing.IndexedValue;
 import app.windowing.Iterables;
 import app.windowing.Sets;

@@ -6,7 +6,7 @@ import compose.Composer;
 import compose.ComposerKeys;
 import compose.MutableState;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Callback;
 import functions.Function0;
 import functions.Function2;

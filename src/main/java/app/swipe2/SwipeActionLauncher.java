@@ -2,7 +2,7 @@ package app.swipe2;
 
 import app.flow.Animatable;
 import app.windowing.ListUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import function.Function0;
 import java.util.List;

@@ -44,7 +44,7 @@ import runtime.EmptySlot;
 import runtime.MutableState;
 import runtime.Slots;
 import runtime.State;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import serial.NullableSerializer;
 import shapes.RoundedShape;
 import shapes.ShapeDefaults;

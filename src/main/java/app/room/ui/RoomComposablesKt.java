@@ -28,7 +28,7 @@ import app.settings.SheetHost;
 
 import checks.Preconditions;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import density.Density;
 import density.TextUnits;

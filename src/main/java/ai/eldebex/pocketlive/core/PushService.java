@@ -370,7 +370,7 @@ public final class PushService extends FirebaseMessagingService {
             return null;
         }
         try {
-            de.u_2 c0Builder = ApiClient.getClient().a();
+            de.u_2 c0Builder = new de.u_2(ApiClient.getClient());
             c0Builder.a(4L, TimeUnit.SECONDS);
             v_2 client = new v_2(c0Builder);
             a1.d_2 okHttpBuilder = new a1.d_2(2);

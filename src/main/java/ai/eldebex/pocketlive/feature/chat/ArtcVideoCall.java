@@ -112,9 +112,9 @@ public final class ArtcVideoCall
     public MicCapture micFallback;
 
     private static final VideoCallCompanion Companion = new VideoCallCompanion();
-    public static final TaskScope scope;
+    public static final rd.c_2 scope;
     public final Context context;
-    public final TaskScope scope2;
+    public final rd.c_2 scope2;
     public String pendingText;
     public boolean hungUp;
     public boolean micEnabled;
@@ -147,7 +147,7 @@ public final class ArtcVideoCall
         scope = Coroutines.scopeOf(Contexts.combine(Coroutines.supervisorJob(), BackgroundDispatcher.INSTANCE));
     }
 
-    public ArtcVideoCall(Context context, String str, TaskScope callScope)
+    public ArtcVideoCall(Context context, String str, rd.c_2 callScope)
     {
         this.context = context;
         this.callId = str;

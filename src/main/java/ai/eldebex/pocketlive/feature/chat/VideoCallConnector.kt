@@ -11,6 +11,7 @@ import app.chat.Fallback
 import app.chat.SocketListener
 import app.focus.ErrorMessages
 import camera.lifecycle.RequestBuilder
+import socket.LiveSocket
 import com.alivc.rtc.AliRtcEngine
 import kotlinx.coroutines.delay
 import java.util.concurrent.CancellationException
@@ -107,7 +108,7 @@ private suspend fun connectVideoCall(call: ArtcVideoCall) {
         api.buildHeaders().forEach { (k, v) -> b.header(k, v) }
         UrlHelper.prefs?.getString("aistore_session", null)?.let { b.header("Cookie", "dhc_session=$it") }
     }.build()
-    call.socket = api.client.newWebSocket(wsReq, SocketListener(0, call))
+    call.socket = LiveSocket(api.client.newWebSocket(wsReq, SocketListener(0, call)))
     call.sendEvent("ws_open")
 
     // ── RTC engine ──

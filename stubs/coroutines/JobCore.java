@@ -1,0 +1,5 @@
+// kotlinx.coroutines.Job under the name the code uses; md.x0_2 holds the hand-on
+package coroutines;
+
+public interface JobCore extends md.x0_2 {
+}

@@ -1,0 +1,5 @@
+// kotlinx.coroutines.flow.internal.FusibleFlow under the name the code uses
+package flowimpl;
+
+public interface FusibleFlow<T> extends kotlinx.coroutines.flow.internal.FusibleFlow<T> {
+}
