@@ -4,7 +4,7 @@ package md;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public class g_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> implements coroutines.Waiter<T> {
+public class g_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> implements coroutines.CancellableWaiter<T> {
     /** R8 put the resume mode first. */
     public g_2(int resumeMode, Continuation<? super T> delegate) {
         super(delegate, resumeMode);
