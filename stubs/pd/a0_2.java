@@ -19,10 +19,10 @@ public abstract class a0_2 {
      * the argument that the mask does not default (bit 1 replay, bit 2 extra capacity, bit 4
      * overflow).
      */
-    public static z_2 a(int value, int mask, Object unused) {
+    public static z_2<Object> a(int value, int mask, Object unused) {
         int replay = (mask & 1) != 0 ? 0 : value;
         int extra = (mask & 1) != 0 && (mask & 2) == 0 ? value : 0;
-        return new z_2(replay, extra, BufferOverflow.SUSPEND);
+        return new z_2<>(replay, extra, BufferOverflow.SUSPEND);
     }
 
     /** distinctUntilChanged(flow). */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class z_2 implements MutableSharedFlow {
+public class z_2<T> implements MutableSharedFlow {
     private final MutableSharedFlow flow;
 
     public z_2(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {

@@ -7,18 +7,18 @@ import ai.eldebex.pocketlive.core.IapManager;
 
 public final class BillingPurchaseListener
 implements com.android.billingclient.api.d_2 {
-public md.l_2 channel;
+public kotlinx.coroutines.CompletableDeferred channel;
 
 public void emitResult(com.android.billingclient.api.g_2 result) {
-this.channel.X(result);
+this.channel.complete(result);
 }
 
 public void emitConsumeResult(com.android.billingclient.api.g_2 result, String token) {
-this.channel.X(new com.android.billingclient.api.h_2(Objects.requireNonNull(result), token));
+this.channel.complete(new com.android.billingclient.api.h_2(Objects.requireNonNull(result), token));
 }
 
 public void emitPurchases(com.android.billingclient.api.g_2 result, List purchases) {
-this.channel.X(new com.android.billingclient.api.o_2(Objects.requireNonNull(result), Objects.requireNonNull(purchases)));
+this.channel.complete(new com.android.billingclient.api.o_2(Objects.requireNonNull(result), Objects.requireNonNull(purchases)));
 }
 
 // Billing setup finished
@@ -28,21 +28,21 @@ int responseCode = result.a;
 boolean ok = responseCode == 0;
 IapManager.lastBillingResponse = responseCode;
 if (!ok) {
-    pd.j0 lastErrorMessage = IapManager.lastErrorMessage;
+    kotlinx.coroutines.flow.MutableStateFlow lastErrorMessage = IapManager.lastErrorMessage;
     String billingErrorMessage = IapManager.billingErrorMessage(result);
-    lastErrorMessage.k(null, billingErrorMessage);
+    lastErrorMessage.setValue(billingErrorMessage);
 }
-this.channel.X(ok);
+this.channel.complete(ok);
 IapManager.connectDeferred = null;
 }
 
 // Billing service disconnected
 @Override
 public void r() {
-    md.e1_2 deferred = this.channel;
-    if (!deferred.V()) {
+    kotlinx.coroutines.CompletableDeferred deferred = this.channel;
+    if (!deferred.isCompleted()) {
         IapManager.lastBillingResponse = -1;
-        deferred.X(Boolean.FALSE);
+        deferred.complete(Boolean.FALSE);
     }
     IapManager.connectDeferred = null;
 }

@@ -188,13 +188,13 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
                             swipeFeedViewModel.prefetchThreshold = page;
                             // Both running jobs get a(null) before the cursor and items are
                             // cleared, so older loads are stopped before the fresh load starts.
-                            md.e1_2 initialJob = swipeFeedViewModel.initialJob;
+                            kotlinx.coroutines.Job initialJob = swipeFeedViewModel.initialJob;
                             if (initialJob != null) {
-                                initialJob.a(null);
+                                initialJob.cancel((java.util.concurrent.CancellationException) null);
                             }
-                            md.e1_2 prefetchJob = swipeFeedViewModel.prefetchJob;
+                            kotlinx.coroutines.Job prefetchJob = swipeFeedViewModel.prefetchJob;
                             if (prefetchJob != null) {
-                                prefetchJob.a(null);
+                                prefetchJob.cancel((java.util.concurrent.CancellationException) null);
                             }
                             swipeFeedViewModel.nextCursor = null;
                             swipeFeedViewModel.itemsState.setValue(nc.s_2.a);
@@ -249,12 +249,12 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
                             if (current != null) {
                                 // Only the children of the old model's job get a(null); the job
                                 // itself is not touched.
-                                md.x0_2 job = (md.x0_2) w0_2.j(current).a.x(md.r_2.b);
+                                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) w0_2.j(current).a.x(md.r_2.b);
                                 if (job != null) {
-                                    Iterator it = job.r().iterator();
+                                    Iterator it = job.getChildren().iterator();
                                     while (it.hasNext()) {
-                                        md.x0_2 child = (md.x0_2) it.next();
-                                        child.a(null);
+                                        kotlinx.coroutines.Job child = (kotlinx.coroutines.Job) it.next();
+                                        child.cancel((java.util.concurrent.CancellationException) null);
                                     }
                                 }
                             }

@@ -64,7 +64,7 @@ public class App extends Application {
         resolver.updateBaseUrl(it != null ? it.getString("network_api_base", null) : null);
         SharedPreferences sp_ = UrlHelper.prefs;
         if (sp_ != null ? sp_.getBoolean("network_route_known", false) : false) {
-            ApiClient.completedDeferred.X(x_2.a);
+            ApiClient.completedDeferred.complete(x_2.a);
         }
         ApiClient.authStore = new FeedViewModel(this);
         de.u_2 ua = new de.u_2();

@@ -267,9 +267,9 @@ public final class MainActivity extends k_2 {
         // Set before the permission check, the token fetch and handleDeepLink below, since the rid
         // branch calls NotificationPrompt.startRequest.
         NotificationPrompt.appContext = this.getApplicationContext();
-        j0 notificationsEnabled = NotificationPrompt.notificationsEnabled;
+        kotlinx.coroutines.flow.MutableStateFlow notificationsEnabled = NotificationPrompt.notificationsEnabled;
         Boolean hasNotificationPermission = NotificationPrompt.hasNotificationPermission(this);
-        notificationsEnabled.k(null, hasNotificationPermission);
+        notificationsEnabled.setValue(hasNotificationPermission);
         companion.fetchFcmToken();
         x_2.s(w0_2.h(this), null, new StartupJob(2, null, 0), 3);
         x_2.s(w0_2.h(this), null, new StartupJob(2, null, 1), 3);
