@@ -3,7 +3,7 @@ package api;
 import android.app.Activity;
 
 import ai.eldebex.pocketlive.core.IapManager;
-import qc.Continuation;
+import kotlin.coroutines.Continuation;
 import sc.ContinuationImpl;
 
 public final class ActivityContinuation extends ContinuationImpl {

@@ -16,8 +16,8 @@ import app.live.VoiceSession;
 import app.swipe2.SwipeViewModel;
 import bd.Intrinsics;
 import md.CoroutineScope;
-import mc.Unit;
-import qc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sc.SuspendLambda;
 
 import java.io.OutputStream;

@@ -17,7 +17,7 @@ public final class FetchCachedContinuation extends sc.c_2 {
     /**
      * Takes a qc.c_2 continuation, where the sibling frames take sc.c_2.
      */
-    public FetchCachedContinuation(ApiClient apiClient, qc.c_2 continuation) {
+    public FetchCachedContinuation(ApiClient apiClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = apiClient;
     }

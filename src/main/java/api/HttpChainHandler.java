@@ -33,7 +33,7 @@ import ie.HttpHeaders;
 import ie.RealResponseBody;
 import ke.RequestSentException;
 import m6.ErrorLog;
-import mc.Pair;
+import kotlin.Pair;
 import mc.TypeUtils;
 import n3.GameIcons;
 import app.windowing.EmptyList;

@@ -50,7 +50,7 @@ public final class LambdaAdapter extends bd.i_2 implements ad.c_2 {
                     a2.l_2.g("scene", data, "type");
                     a2.l_2.g(il, data, "id");
                     call.sendPayload(new kotlinx.serialization.json.c_2(data));
-                    call.sendEvent("scene", new mc.i_2("id", il));
+                    call.sendEvent("scene", new kotlin.Pair("id", il));
                 }
                 return mc.x_2.a;
             }

@@ -28,39 +28,39 @@ public abstract class LocaleManager {
      * The codes in this list are the only values matchLanguage can return. The Chinese branch
      * yields zh-Hans, zh-Hant or yue, and all three are listed here.
      */
-    public static final List<mc.i_2> SUPPORTED_LANGUAGES = com.android.billingclient.api.u_2.N(new mc.i_2[] {
-            new mc.i_2("zh-Hans", "\u7b80\u4f53\u4e2d\u6587"),
-            new mc.i_2("zh-Hant", "\u7e41\u9ad4\u4e2d\u6587"),
-            new mc.i_2("yue", "\u5ee3\u6771\u8a71"),
-            new mc.i_2("en", "English"),
-            new mc.i_2("ja", "\u65e5\u672c\u8a9e"),
-            new mc.i_2("ko", "\ud55c\uad6d\uc5b4"),
-            new mc.i_2("es", "Espa\u00f1ol"),
-            new mc.i_2("pt", "Portugu\u00eas"),
-            new mc.i_2("fr", "Fran\u00e7ais"),
-            new mc.i_2("de", "Deutsch"),
-            new mc.i_2("it", "Italiano"),
-            new mc.i_2("th", "\u0e44\u0e17\u0e22"),
-            new mc.i_2("id", "Bahasa Indonesia"),
-            new mc.i_2("fil", "Filipino"),
-            new mc.i_2("vi", "Ti\u1ebfng Vi\u1ec7t"),
-            new mc.i_2("hi", "\u0939\u093f\u0928\u094d\u0926\u0940"),
-            new mc.i_2("ne", "\u0928\u0947\u092a\u093e\u0932\u0940"),
-            new mc.i_2("ar", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"),
-            new mc.i_2("tr", "T\u00fcrk\u00e7e"),
-            new mc.i_2("ru", "\u0420\u0443\u0441\u0441\u043a\u0438\u0439"),
-            new mc.i_2("pl", "Polski"),
-            new mc.i_2("nl", "Nederlands"),
-            new mc.i_2("cs", "\u010ce\u0161tina"),
-            new mc.i_2("fi", "Suomi"),
-            new mc.i_2("sv", "Svenska"),
-            new mc.i_2("da", "Dansk"),
-            new mc.i_2("nb", "Norsk"),
-            new mc.i_2("is", "\u00cdslenska"),
-            new mc.i_2("he", "\u05e2\u05d1\u05e8\u05d9\u05ea"),
-            new mc.i_2("fa", "\u0641\u0627\u0631\u0633\u06cc"),
-            new mc.i_2("ur", "\u0627\u0631\u062f\u0648"),
-            new mc.i_2("ms", "Bahasa Melayu") });
+    public static final List<kotlin.Pair> SUPPORTED_LANGUAGES = com.android.billingclient.api.u_2.N(new kotlin.Pair[] {
+            new kotlin.Pair("zh-Hans", "\u7b80\u4f53\u4e2d\u6587"),
+            new kotlin.Pair("zh-Hant", "\u7e41\u9ad4\u4e2d\u6587"),
+            new kotlin.Pair("yue", "\u5ee3\u6771\u8a71"),
+            new kotlin.Pair("en", "English"),
+            new kotlin.Pair("ja", "\u65e5\u672c\u8a9e"),
+            new kotlin.Pair("ko", "\ud55c\uad6d\uc5b4"),
+            new kotlin.Pair("es", "Espa\u00f1ol"),
+            new kotlin.Pair("pt", "Portugu\u00eas"),
+            new kotlin.Pair("fr", "Fran\u00e7ais"),
+            new kotlin.Pair("de", "Deutsch"),
+            new kotlin.Pair("it", "Italiano"),
+            new kotlin.Pair("th", "\u0e44\u0e17\u0e22"),
+            new kotlin.Pair("id", "Bahasa Indonesia"),
+            new kotlin.Pair("fil", "Filipino"),
+            new kotlin.Pair("vi", "Ti\u1ebfng Vi\u1ec7t"),
+            new kotlin.Pair("hi", "\u0939\u093f\u0928\u094d\u0926\u0940"),
+            new kotlin.Pair("ne", "\u0928\u0947\u092a\u093e\u0932\u0940"),
+            new kotlin.Pair("ar", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"),
+            new kotlin.Pair("tr", "T\u00fcrk\u00e7e"),
+            new kotlin.Pair("ru", "\u0420\u0443\u0441\u0441\u043a\u0438\u0439"),
+            new kotlin.Pair("pl", "Polski"),
+            new kotlin.Pair("nl", "Nederlands"),
+            new kotlin.Pair("cs", "\u010ce\u0161tina"),
+            new kotlin.Pair("fi", "Suomi"),
+            new kotlin.Pair("sv", "Svenska"),
+            new kotlin.Pair("da", "Dansk"),
+            new kotlin.Pair("nb", "Norsk"),
+            new kotlin.Pair("is", "\u00cdslenska"),
+            new kotlin.Pair("he", "\u05e2\u05d1\u05e8\u05d9\u05ea"),
+            new kotlin.Pair("fa", "\u0641\u0627\u0631\u0633\u06cc"),
+            new kotlin.Pair("ur", "\u0627\u0631\u062f\u0648"),
+            new kotlin.Pair("ms", "Bahasa Melayu") });
     public static final Set<String> RTL_LANGUAGES = nc.b0_2.V(new String[] { "ar", "he", "fa", "ur" });
     /**
      * Entries are keyed by the requested code, so yue and zh-Hant are separate entries read from
@@ -112,7 +112,7 @@ public abstract class LocaleManager {
         return "en";
     }
 
-    public static List<mc.i_2> getSupportedLanguages() {
+    public static List<kotlin.Pair> getSupportedLanguages() {
         return SUPPORTED_LANGUAGES;
     }
 
@@ -152,15 +152,15 @@ public abstract class LocaleManager {
             return (language.equals("yue") || subtags.contains("hk") || subtags.contains("mo")) ? "yue" : (subtags.contains("hant") || subtags.contains("tw") || (locale != null && jd.u_2.T(locale.getScript(), "Hant", true))) ? "zh-Hant" : "zh-Hans";
         }
         // Legacy and alternative codes mapped to the supported ones
-        Map aliases = nc.x_2.c0(new mc.i_2("no", "nb"), new mc.i_2("nn", "nb"), new mc.i_2("iw", "he"), new mc.i_2("in", "id"), new mc.i_2("tl", "fil"), new mc.i_2("nb", "nb"));
+        Map aliases = nc.x_2.c0(new kotlin.Pair("no", "nb"), new kotlin.Pair("nn", "nb"), new kotlin.Pair("iw", "he"), new kotlin.Pair("in", "id"), new kotlin.Pair("tl", "fil"), new kotlin.Pair("nb", "nb"));
         String alias = (String) aliases.get(language);
         if (alias != null) {
             language = alias;
         }
         // A code still outside SUPPORTED_LANGUAGES after aliasing yields null, so getAppLanguage
         // moves on to the next candidate.
-        for (mc.i_2 pair : SUPPORTED_LANGUAGES) {
-            if (bd.k_2.a(pair.a, language)) {
+        for (kotlin.Pair pair : SUPPORTED_LANGUAGES) {
+            if (bd.k_2.a(pair.getFirst(), language)) {
                 return language;
             }
         }

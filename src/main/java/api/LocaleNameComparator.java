@@ -3,7 +3,7 @@ package api;
 import java.util.Comparator;
 
 import le.DimensionHelper;
-import mc.Pair;
+import kotlin.Pair;
 
 /**
  * Orders pairs by their second element as text, using DimensionHelper.compareText.
@@ -11,6 +11,6 @@ import mc.Pair;
 public final class LocaleNameComparator implements Comparator<Object> {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return DimensionHelper.compareText((String) ((Pair) obj).second, (String) ((Pair) obj2).second);
+        return DimensionHelper.compareText((String) ((Pair) obj).getSecond(), (String) ((Pair) obj2).getSecond());
     }
 }

@@ -18,7 +18,7 @@ public final class PurchaseContinuation extends sc.c_2 {
         return IapManager.launchPurchase(null, null, this);
     }
 
-    public PurchaseContinuation(qc.c_2 completion) {
+    public PurchaseContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
 
 import bd.Intrinsics;
 import jd.StringUtils;
-import mc.Pair;
+import kotlin.Pair;
 import app.windowing.ArrayOps;
 import app.windowing.EmptyMap;
 import app.windowing.ListUtils;

@@ -5,7 +5,7 @@ public final class RepoContinuation extends sc.c_2 {
     public int label;
     public Object result;
 
-    public RepoContinuation(LoginGate loginGate, qc.c_2 continuation) {
+    public RepoContinuation(LoginGate loginGate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = loginGate;
     }

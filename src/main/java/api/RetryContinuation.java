@@ -1,6 +1,6 @@
 package api;
 
-import qc.Continuation;
+import kotlin.coroutines.Continuation;
 import sc.ContinuationImpl;
 import ud.Session;
 

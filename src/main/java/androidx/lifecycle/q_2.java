@@ -63,7 +63,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
      * Used by kinds 0, 1, 10 and 12, whose receiver f_3 is filled in later by o with the launching
      * scope.
      */
-    public q_2(Object argument, qc.c_2 continuation, int kind) {
+    public q_2(Object argument, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.e = kind;
         this.g = argument;
@@ -361,35 +361,35 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
     public final Object j(Object scope, Object continuation) {
         switch (this.e) {
             case 0:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 1:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 2:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 3:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 4:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 5:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 6:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 7:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 8:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 9:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 10:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 11:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             default:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
         }
     }
 
-    public q_2(Object receiver, Object argument, qc.c_2 continuation, int kind) {
+    public q_2(Object receiver, Object argument, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.e = kind;
         this.g = argument;
@@ -401,7 +401,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
      * captured f_3 and ignore value.
      */
     @Override
-    public final qc.c_2 o(Object value, qc.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.e) {
             case 0:
                 {

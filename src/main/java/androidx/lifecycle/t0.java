@@ -49,7 +49,7 @@ public final class t0 {
             arrayList.add(str2);
             arrayList2.add(values.get(str2));
         }
-        return lb.b_2.g(new mc.i_2("keys", arrayList), new mc.i_2("values", arrayList2));
+        return lb.b_2.g(new kotlin.Pair("keys", arrayList), new kotlin.Pair("values", arrayList2));
     }
 
     public final void b(Object value, String key) {

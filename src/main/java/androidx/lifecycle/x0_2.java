@@ -378,7 +378,7 @@ public final class x0_2 extends internal.ArityFunction implements functions.Acti
                     for (Object item : directoryUrls) {
                         URL url = (URL) item;
                         url.getClass();
-                        core.ValuePair root;
+                        kotlin.Pair root;
                         // URLs with any other protocol give no directory root.
                         if (!internal.Equality.equal(url.getProtocol(), "file")) {
                             root = null;
@@ -386,7 +386,7 @@ public final class x0_2 extends internal.ArityFunction implements functions.Acti
                             String separator = files.FilePath.SEPARATOR;
                             URI uri = url.toURI();
                             files.FilePath directory = paths.PathConversions.fromFile(new File(uri));
-                            root = new core.ValuePair(storage, directory);
+                            root = new kotlin.Pair(storage, directory);
                         }
                         if (root != null) {
                             directoryRoots.add(root);
@@ -402,7 +402,7 @@ public final class x0_2 extends internal.ArityFunction implements functions.Acti
                         manifestUrl.getClass();
                         String location = manifestUrl.toString();
                         location.getClass();
-                        core.ValuePair archiveRoot;
+                        kotlin.Pair archiveRoot;
                         resolved: {
                             // Only manifests inside local jar files give archive roots; other URLs
                             // are skipped.
@@ -723,7 +723,7 @@ public final class x0_2 extends internal.ArityFunction implements functions.Acti
                                                 file.close();
                                             } catch (Throwable ignored) {}
                                             files.FilePath archiveRootPath = zip.ResourceRoots.ROOT;
-                                            archiveRoot = new core.ValuePair(archive, archiveRootPath);
+                                            archiveRoot = new kotlin.Pair(archive, archiveRootPath);
                                             break resolved;
                                         }
                                     }

@@ -51,8 +51,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.nav.UiEventBus;
 
-import mc.Pair;
-import mc.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import mc.Unit;
 
 import md.Coroutines;

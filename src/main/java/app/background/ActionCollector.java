@@ -28,7 +28,7 @@ public final class ActionCollector implements pd.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, qc.c_2 continuation) {
+    public final Object e(Object obj, kotlin.coroutines.Continuation continuation) {
         x_2 unit = x_2.a;
         int i = this.classId;
         Object obj2 = this.captured;

@@ -397,10 +397,10 @@ public final class ScreenContentLambda implements ad.e_2 {
                         // query that matches nothing, leaves filtered empty and the list shows no
                         // rows.
                         for (Object item : (Iterable) countries) {
-                            mc.i_2 country = (mc.i_2) item;
+                            kotlin.Pair country = (kotlin.Pair) item;
                             if (!jd.n_2.m0((String) queryState.getValue())
-                                    && !jd.n_2.d0((CharSequence) country.b, (String) queryState.getValue(), true)
-                                    && !jd.n_2.d0((CharSequence) country.a, (String) queryState.getValue(), true)) {
+                                    && !jd.n_2.d0((CharSequence) country.getSecond(), (String) queryState.getValue(), true)
+                                    && !jd.n_2.d0((CharSequence) country.getFirst(), (String) queryState.getValue(), true)) {
                                 continue;
                             }
                             filtered.add(item);

@@ -16,7 +16,7 @@ public final class UserSyncCollector implements pd.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, qc.c_2 continuation) {
+    public final Object e(Object obj, kotlin.coroutines.Continuation continuation) {
         Me me = (Me) obj;
         Me.User user = me != null ? me.user : null;
         String str = user != null ? user.id : null;

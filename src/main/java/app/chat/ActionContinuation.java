@@ -62,7 +62,7 @@ public final class ActionContinuation implements ad.c_2 {
                     final rd.c_2 scope = call.scope2;
                     // The start time is recorded before the phase event is sent.
                     call.sessionStartedAt = System.currentTimeMillis();
-                    call.sendEvent("phase", new mc.i_2("k", "session"));
+                    call.sendEvent("phase", new kotlin.Pair("k", "session"));
 
                     Object created;
                     // A failed create is caught and wrapped rather than thrown, so the session

@@ -46,7 +46,7 @@ public final class ActionHandler implements functions.Callback {
     @Override // functions.Callback
     public final Object invoke(Object flag) {
         int kind = this.kind;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = base.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -3,7 +3,7 @@ package app.chat;
 import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall;
 import ai.eldebex.pocketlive.feature.chat.SysMicCapture;
 import base.Failure;
-import base.Pair;
+import kotlin.Pair;
 import base.Unit;
 import app.windowing.ListUtils;
 import coroutines.CoroutineScope;

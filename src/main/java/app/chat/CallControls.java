@@ -44,7 +44,7 @@ import runtime.ComposerSlot;
 import runtime.MutableState;
 import saveable.ComfortIconCache;
 import shapes.Brushes;
-import tuples.Pair;
+import kotlin.Pair;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -670,11 +670,11 @@ public abstract class CallControls {
          MutableState selection = (MutableState) ComfortIconCache.rememberState(inputs, null, (Function0) initialTask, composer, 0, 6);
          // The group is keyed by the label currently first, so its content is tied to that key
          // when the pair's order changes. It is closed by `end(false)` below.
-         composer.startMovableGroup(1873972209, ((Pair) selection.getValue()).first);
-         String firstLabel = (String) ((Pair) selection.getValue()).first;
-         String secondLabel = (String) ((Pair) selection.getValue()).second;
+         composer.startMovableGroup(1873972209, ((Pair) selection.getValue()).getFirst());
+         String firstLabel = (String) ((Pair) selection.getValue()).getFirst();
+         String secondLabel = (String) ((Pair) selection.getValue()).getSecond();
          // The test tag only applies while the remaining label comes first.
-         String activeTestTag = Intrinsics.areEqual(((Pair) selection.getValue()).first, remainingLabel) ? testTag : "";
+         String activeTestTag = Intrinsics.areEqual(((Pair) selection.getValue()).getFirst(), remainingLabel) ? testTag : "";
          boolean selectionChanged = composer.changed(selection);
          Object itemHandler = composer.rememberedValue();
          // The item handler mutates `selection`, so it is rebuilt whenever that state object

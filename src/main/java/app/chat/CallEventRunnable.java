@@ -28,19 +28,19 @@ public final class CallEventRunnable implements Runnable {
                 ai.eldebex.pocketlive.feature.chat.ArtcVideoCall.fallbackToLocalMic(chat, "start");
                 return;
             case 1: {
-                mc.i_2[] pairArr = new mc.i_2[0];
+                kotlin.Pair[] pairArr = new kotlin.Pair[0];
                 rd.c_2 scope = ArtcVideoCall.scope;
                 chat.sendEvent("rtc_lost", pairArr);
                 return;
             }
             case 2: {
-                mc.i_2[] pairArr2 = new mc.i_2[0];
+                kotlin.Pair[] pairArr2 = new kotlin.Pair[0];
                 rd.c_2 scope = ArtcVideoCall.scope;
                 chat.sendEvent("rtc_retry", pairArr2);
                 return;
             }
             case 3: {
-                mc.i_2[] pairArr3 = new mc.i_2[0];
+                kotlin.Pair[] pairArr3 = new kotlin.Pair[0];
                 rd.c_2 scope = ArtcVideoCall.scope;
                 chat.sendEvent("rtc_recovered", pairArr3);
                 return;
@@ -48,7 +48,7 @@ public final class CallEventRunnable implements Runnable {
             // Any opcode other than 0 to 3 lands here. The ws_close event is sent before hangUp,
             // so it goes out while the call is still up.
             default: {
-                mc.i_2[] pairArr4 = new mc.i_2[0];
+                kotlin.Pair[] pairArr4 = new kotlin.Pair[0];
                 rd.c_2 scope = ArtcVideoCall.scope;
                 chat.sendEvent("ws_close", pairArr4);
                 ArtcVideoCall.hangUp(chat, LocaleManager.getText("通话已结束", "Call ended"), new Fallback("dropped", "ws closed"), 2);

@@ -35,7 +35,7 @@ public final class CallEventRunnable2 implements Runnable {
             case 0:
                 ArtcVideoCall artcVideoCall = (ArtcVideoCall) target;
                 rd.c_2 lock = ArtcVideoCall.lock;
-                artcVideoCall.sendEvent("join_result", new mc.i_2("code", Integer.valueOf(code)), new mc.i_2("ms", Integer.valueOf(ms)));
+                artcVideoCall.sendEvent("join_result", new kotlin.Pair("code", Integer.valueOf(code)), new kotlin.Pair("ms", Integer.valueOf(ms)));
                 // A code of 0 means the join succeeded, and only that case records the join time.
                 // A nonzero code hangs up with the code in the message and returns before the
                 // status and phase updates.
@@ -51,7 +51,7 @@ public final class CallEventRunnable2 implements Runnable {
                 String connected = api.LocaleManager.localized("已接通, 等她出现", "Connected, waiting for her");
                 statusText.getClass();
                 statusText.k(null, connected);
-                artcVideoCall.sendEvent("phase", new mc.i_2("k", "join"));
+                artcVideoCall.sendEvent("phase", new kotlin.Pair("k", "join"));
                 // switch to system audio capture once, when the mic source asks for it
                 if (bd.k_2.a(artcVideoCall.mic.source, "system") && artcVideoCall.systemAudio == null && !artcVideoCall.released) {
                     AliRtcEngineImpl engine = artcVideoCall.engine;
@@ -81,7 +81,7 @@ public final class CallEventRunnable2 implements Runnable {
                 ArtcVideoCall artcVideoCall2 = (ArtcVideoCall) target;
                 rd.c_2 lock2 = ArtcVideoCall.lock;
                 // code and ms are reused here as width and height.
-                artcVideoCall2.sendEvent("first_frame", new mc.i_2("w", Integer.valueOf(code)), new mc.i_2("h", Integer.valueOf(ms)));
+                artcVideoCall2.sendEvent("first_frame", new kotlin.Pair("w", Integer.valueOf(code)), new kotlin.Pair("h", Integer.valueOf(ms)));
                 artcVideoCall2.markTime("first_frame");
                 return;
             default:

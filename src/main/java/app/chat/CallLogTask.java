@@ -27,18 +27,18 @@ public final class CallLogTask implements Runnable {
                 return;
             case 1:
                 {
-                    mc.i_2[] pairs = new mc.i_2[1];
+                    kotlin.Pair[] pairs = new kotlin.Pair[1];
                     Integer boxed = value;
-                    pairs[0] = new mc.i_2("f", boxed);
+                    pairs[0] = new kotlin.Pair("f", boxed);
                     rd.c_2 scope = ai.eldebex.pocketlive.feature.chat.ArtcVideoCall.scope;
                     owner.sendEvent("audio_focus", pairs);
                     return;
                 }
             case 2:
                 {
-                    mc.i_2[] pairs = new mc.i_2[1];
+                    kotlin.Pair[] pairs = new kotlin.Pair[1];
                     Integer boxed = value;
-                    pairs[0] = new mc.i_2("r", boxed);
+                    pairs[0] = new kotlin.Pair("r", boxed);
                     rd.c_2 scope = ai.eldebex.pocketlive.feature.chat.ArtcVideoCall.scope;
                     owner.sendEvent("rtc_bye", pairs);
                     // The event is sent before hangUp runs. Both close paths use a "dropped"
@@ -49,9 +49,9 @@ public final class CallLogTask implements Runnable {
                 }
             default:
                 {
-                    mc.i_2[] pairs = new mc.i_2[1];
+                    kotlin.Pair[] pairs = new kotlin.Pair[1];
                     Integer boxed = value;
-                    pairs[0] = new mc.i_2("code", boxed);
+                    pairs[0] = new kotlin.Pair("code", boxed);
                     rd.c_2 scope = ai.eldebex.pocketlive.feature.chat.ArtcVideoCall.scope;
                     owner.sendEvent("ws_close", pairs);
                     ai.eldebex.pocketlive.feature.chat.ArtcVideoCall.hangUp(owner, api.LocaleManager.getText("\u901a\u8bdd\u5df2\u7ed3\u675f", "Call ended"), new Fallback("dropped", a2.l_2.h(value, "ws ")), 2);

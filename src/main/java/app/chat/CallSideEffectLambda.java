@@ -15,7 +15,7 @@ public final class CallSideEffectLambda extends sc.i_2 implements ad.e_2 {
     public final Object target;
     public final int caseIndex;
 
-    public CallSideEffectLambda(Object target, qc.c_2 completion, int type) {
+    public CallSideEffectLambda(Object target, kotlin.coroutines.Continuation completion, int type) {
         super(2, completion);
         this.caseIndex = type;
         this.target = target;
@@ -25,7 +25,7 @@ public final class CallSideEffectLambda extends sc.i_2 implements ad.e_2 {
     public final Object j(Object scopeArg, Object completionArg) {
         int caseIndex = this.caseIndex;
         md.u_2 scope = (md.u_2) scopeArg;
-        qc.c_2 completion = (qc.c_2) completionArg;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
         switch (caseIndex) {
             case 0: {
                 // Every case does the same thing: build a fresh instance bound to completion
@@ -59,7 +59,7 @@ public final class CallSideEffectLambda extends sc.i_2 implements ad.e_2 {
     }
 
     @Override
-    public final qc.c_2 o(Object value, qc.c_2 completion) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation completion) {
         // The copy keeps this instance's target and caseIndex. A target whose type does not fit
         // the index fails here with a ClassCastException.
         int caseIndex = this.caseIndex;

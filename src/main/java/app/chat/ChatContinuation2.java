@@ -2,7 +2,7 @@ package app.chat;
 
 import ai.eldebex.pocketlive.feature.chat.ChatFeature;
 import composeruntime.MutableState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutinesimpl.ContinuationImpl;
 import ktsupport.UserState;
 

@@ -22,7 +22,7 @@ public final class ChatContinuation3 extends sc.c_2 {
     public Object result;
     public int label;
 
-    public ChatContinuation3(qc.c_2 continuation) {
+    public ChatContinuation3(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

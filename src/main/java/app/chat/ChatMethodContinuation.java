@@ -19,7 +19,7 @@ public final class ChatMethodContinuation extends sc.c_2 {
     public Object suspendResult;
     public String voiceState;
 
-    public ChatMethodContinuation(qc.c_2 continuation) {
+    public ChatMethodContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -61,7 +61,7 @@ public final class ChatScreenLambda implements ad.f_2 {
                 {
                     Locale locale = (Locale) captured1;
                     ChatMessage message = (ChatMessage) captured2;
-                    mc.n_2 labels = (mc.n_2) captured3;
+                    kotlin.Triple labels = (kotlin.Triple) captured3;
                     k2.p_2 composer = (k2.p_2) o2;
                     int flags = (Integer) o3;
                     if ((flags & 0x11) == 16 && composer.B()) {
@@ -84,19 +84,19 @@ public final class ChatScreenLambda implements ad.f_2 {
                         if (Lang.isChinese()) {
                             yesterday = "\u6628\u5929";
                         } else if (customLabels) {
-                            yesterday = (String) labels.a;
+                            yesterday = (String) labels.getFirst();
                         } else {
                             yesterday = "Yesterday";
                         }
                         String sameYearPattern;
                         if (customLabels) {
-                            sameYearPattern = (String) labels.b;
+                            sameYearPattern = (String) labels.getSecond();
                         } else {
                             sameYearPattern = "MMM d";
                         }
                         String otherYearPattern;
                         if (customLabels) {
-                            otherYearPattern = (String) labels.c;
+                            otherYearPattern = (String) labels.getThird();
                         } else {
                             otherYearPattern = "MMM d, yyyy";
                         }

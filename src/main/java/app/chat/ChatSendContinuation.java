@@ -22,7 +22,7 @@ public final class ChatSendContinuation extends sc.c_2 {
     public k2.w0_2 flagE;
     public int resumeState;
 
-    public ChatSendContinuation(qc.c_2 completion) {
+    public ChatSendContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -14,7 +14,7 @@ public final class ChatSendContinuation2 extends sc.c_2 {
     public k2.w0_2 sendResult;
     public int index;
 
-    public ChatSendContinuation2(qc.c_2 continuation) {
+    public ChatSendContinuation2(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

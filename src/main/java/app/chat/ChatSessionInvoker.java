@@ -43,7 +43,7 @@ public final class ChatSessionInvoker implements ad.e_2 {
     public final boolean flag5;
     public final Set set2;
     public final Locale locale;
-    public final mc.n_2 holder;
+    public final kotlin.Triple holder;
     public final k2.w0_2 state4;
     public final k2.w0_2 state5;
     public final ad.a_2 action2;
@@ -90,7 +90,7 @@ public final class ChatSessionInvoker implements ad.e_2 {
      * the wrong state to the screen. Lists and sets are kept by reference, so changes the caller
      * makes to them show up on the next replay.
      */
-    public ChatSessionInvoker(jc.l_2 model, k2.w0_2 state1, b3.g_2 controller, w3.h2_2 delegate, p1.s_2 provider, md.u_2 scope, MessageFetcher messageFetcher, SessionContext sessionContext, String text, boolean flag1, k2.w0_2 state2, boolean flag2, List items, ad.c_2 callback1, ad.a_2 action1, k2.w0_2 state3, boolean flag3, ad.c_2 callback2, ArrayList itemList, Set set1, boolean flag4, ad.g_2 handler, ad.e_2 block, k2.f2_2 value1, k2.f2_2 value2, Context context, w3.a1_2 uiState, boolean flag5, Set set2, Locale locale, mc.n_2 holder, k2.w0_2 state4, k2.w0_2 state5, ad.a_2 action2, k2.w0_2 state6, k2.w0_2 state7, k2.w0_2 state8, k2.w0_2 state9, k2.w0_2 state10, k2.w0_2 state11, u2.p_2 entries, k2.w0_2 state12, k2.w0_2 state13, k2.w0_2 state14, k2.w0_2 state15, k2.b1_2 toggle1, k2.a1_2 counter, k2.w0_2 state16, k2.w0_2 state17, k2.w0_2 state18, k2.w0_2 state19, k2.w0_2 state20, k2.w0_2 state21, k2.w0_2 state22, k2.w0_2 state23, k2.w0_2 state24, k2.w0_2 state25, k2.w0_2 state26, k2.b1_2 toggle2, k2.w0_2 state27, k2.w0_2 state28, k2.w0_2 state29, k2.w0_2 state30, k2.w0_2 state31, k2.w0_2 state32, b3.q_2 options, r.h_2 config1, r.h_2 config2, boolean flag6, k2.w0_2 state33) {
+    public ChatSessionInvoker(jc.l_2 model, k2.w0_2 state1, b3.g_2 controller, w3.h2_2 delegate, p1.s_2 provider, md.u_2 scope, MessageFetcher messageFetcher, SessionContext sessionContext, String text, boolean flag1, k2.w0_2 state2, boolean flag2, List items, ad.c_2 callback1, ad.a_2 action1, k2.w0_2 state3, boolean flag3, ad.c_2 callback2, ArrayList itemList, Set set1, boolean flag4, ad.g_2 handler, ad.e_2 block, k2.f2_2 value1, k2.f2_2 value2, Context context, w3.a1_2 uiState, boolean flag5, Set set2, Locale locale, kotlin.Triple holder, k2.w0_2 state4, k2.w0_2 state5, ad.a_2 action2, k2.w0_2 state6, k2.w0_2 state7, k2.w0_2 state8, k2.w0_2 state9, k2.w0_2 state10, k2.w0_2 state11, u2.p_2 entries, k2.w0_2 state12, k2.w0_2 state13, k2.w0_2 state14, k2.w0_2 state15, k2.b1_2 toggle1, k2.a1_2 counter, k2.w0_2 state16, k2.w0_2 state17, k2.w0_2 state18, k2.w0_2 state19, k2.w0_2 state20, k2.w0_2 state21, k2.w0_2 state22, k2.w0_2 state23, k2.w0_2 state24, k2.w0_2 state25, k2.w0_2 state26, k2.b1_2 toggle2, k2.w0_2 state27, k2.w0_2 state28, k2.w0_2 state29, k2.w0_2 state30, k2.w0_2 state31, k2.w0_2 state32, b3.q_2 options, r.h_2 config1, r.h_2 config2, boolean flag6, k2.w0_2 state33) {
         this.model = model;
         this.state1 = state1;
         this.controller = controller;

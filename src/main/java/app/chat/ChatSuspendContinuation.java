@@ -56,7 +56,7 @@ public final class ChatSuspendContinuation extends ContinuationImpl {
                 null, null, null, this);
     }
 
-    public ChatSuspendContinuation(qc.Continuation unused) {
+    public ChatSuspendContinuation(kotlin.coroutines.Continuation unused) {
         super(unused);
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 import ai.eldebex.pocketlive.feature.chat.ChatFeature;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.MutableState;
 import suspending.ContinuationImpl;
 

@@ -20,7 +20,7 @@ import app.swipe2.SwipeViewModel;
 import app.windowing.IndexThrower;
 import app.windowing.ListUtils;
 import com.android.billingclient.api.u_2;
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;
@@ -265,7 +265,7 @@ public final class ChatTaskRunnable implements Function0 {
                     pair = null;
                 } else {
                     historyFlow.updateState(null, ListUtils.drop((List) historyFlow.getValue(), 1));
-                    itemsFlow.updateState(null, ListUtils.plus((Collection) u_2.M(pair.first), (Iterable) itemsFlow.getValue()));
+                    itemsFlow.updateState(null, ListUtils.plus((Collection) u_2.M(pair.getFirst()), (Iterable) itemsFlow.getValue()));
                     Coroutines.launch(w0_2.j(swipeViewModel), null, new LiveBootstrap(2, null, 4), 3);
                 }
                 // The animation runs only when a pair was popped. isAnimating is set to true

@@ -7,7 +7,7 @@ import app.feed.cache.FeedCacheWriter;
 import app.live.VoiceSession;
 import app.studio.VoicePicker;
 import java.util.concurrent.CopyOnWriteArrayList;
-import mc.Unit;
+import kotlin.Unit;
 
 /**
  * Disposal step chosen by caseIndex. target must have the type cast in that case. caseIndex 14 and

@@ -52,7 +52,7 @@ public final class ComposeLambda3 implements ad.e_2 {
                 str2.getClass();
                 // Argument order is kept: the first string goes first into mc.i_2, the second goes
                 // second.
-                this.state.setValue(new mc.i_2(str, str2));
+                this.state.setValue(new kotlin.Pair(str, str2));
                 return mc.x_2.a;
             case 1:
                 k2.p_2 composer = (k2.p_2) obj;

@@ -4,8 +4,8 @@ import ad.Function2;
 import k2.MutableState;
 import md.CoroutineScope;
 import mc.ResultKt;
-import mc.Unit;
-import qc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sc.SuspendLambda;
 
 /**

@@ -94,10 +94,10 @@ public final class GiftMessageHandler implements Function1 {
                         Object o3 = o2 = o1;
                         // Each element must be an mc.i_2, or the cast throws. The query is read
                         // again for every test, and kept items stay in their original order.
-                        mc.i_2 pair = (mc.i_2) o2;
+                        kotlin.Pair pair = (kotlin.Pair) o2;
                         if (!jd.n_2.m0((String) query.getValue())
-                                && !jd.n_2.d0((CharSequence) pair.b, jd.n_2.I0((String) query.getValue()).toString(), true)
-                                && !jd.u_2.T((String) pair.a, jd.n_2.I0((String) query.getValue()).toString(), true)) {
+                                && !jd.n_2.d0((CharSequence) pair.getSecond(), jd.n_2.I0((String) query.getValue()).toString(), true)
+                                && !jd.u_2.T((String) pair.getFirst(), jd.n_2.I0((String) query.getValue()).toString(), true)) {
                             continue;
                         }
                         filtered.add(o3);

@@ -262,7 +262,7 @@ public final class LambdaDispatch implements ad.Function2 {
                 if (index2 < 0) {
                     return null;
                 } else {
-                    return new mc.Pair(index2, 1);
+                    return new kotlin.Pair(index2, 1);
                 }
                 /* end case 12 */
             }
@@ -271,7 +271,7 @@ public final class LambdaDispatch implements ad.Function2 {
                 CharSequence charSequence2 = (CharSequence) p1;
                 int startIndex2 = ((Integer) p2).intValue();
                 charSequence2.getClass();
-                mc.Pair pair;
+                kotlin.Pair pair;
                 label:{
                     // A single delimiter is searched directly with jd.n_2.k0 instead of testing
                     // every position against the list.
@@ -307,7 +307,7 @@ public final class LambdaDispatch implements ad.Function2 {
                         String delimiter2 = (String)delimiter;
                         int delimiterIndex = jd.n_2.k0(charSequence2, delimiter2, startIndex2, false, 4);
                         if (delimiterIndex >= 0) {
-                            pair = new mc.Pair(delimiterIndex, delimiter2);
+                            pair = new kotlin.Pair(delimiterIndex, delimiter2);
                         } else {
                             pair = null;
                         }
@@ -345,7 +345,7 @@ public final class LambdaDispatch implements ad.Function2 {
                                     }
                                     String newDelimiter = (String)nullableItem;
                                     if (newDelimiter != null) {
-                                        pair = new mc.Pair(startIndex2, newDelimiter);
+                                        pair = new kotlin.Pair(startIndex2, newDelimiter);
                                         break label;
                                     }
                                     if (startIndex2==current) break;
@@ -376,7 +376,7 @@ public final class LambdaDispatch implements ad.Function2 {
                                     }
                                     String newDelimiter2 = (String)nullableItem2;
                                     if (newDelimiter2 != null) {
-                                        pair = new mc.Pair(startIndex2, newDelimiter2);
+                                        pair = new kotlin.Pair(startIndex2, newDelimiter2);
                                         break label;
                                     }
                                     if (startIndex2==current2) break;
@@ -395,7 +395,7 @@ public final class LambdaDispatch implements ad.Function2 {
                 } else {
                     // The result is the match index and the matched delimiter's length. For
                     // example, delimiters ", " and ";" in "a, b" from 0 give (1, 2).
-                    return new mc.Pair(pair.first, ((String)pair.second).length());
+                    return new kotlin.Pair(pair.getFirst(), ((String)pair.getSecond()).length());
                 }
                 /* end case 13 */
             }

@@ -10,7 +10,7 @@ import bd.Lambda;
 import ad.Function0;
 import ad.Function1;
 import ad.Function4;
-import mc.Pair;
+import kotlin.Pair;
 import mc.Unit;
 
 import java.util.List;
@@ -116,8 +116,8 @@ public final class LibraryItemContent extends Lambda implements Function4 {
                 } else {
                     Pair pair = (Pair) this.items.get(index);
                     composer.V(495552970);
-                    String str = (String) pair.first;
-                    String str2 = (String) pair.second;
+                    String str = (String) pair.getFirst();
+                    String str2 = (String) pair.getSecond();
                     Function1 callback2 = this.onSelect;
                     // The cache key is the callback plus only the first string. A change to the
                     // second string alone keeps the old ClearErrorAction, but the label below

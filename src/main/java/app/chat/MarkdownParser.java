@@ -5,7 +5,7 @@ import fonts.FontSlant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;
-import ktcore.Pair;
+import kotlin.Pair;
 import richtext.RichText;
 import richtext.RichTextBuilder;
 import richtext.TextStyleSpan;
@@ -79,8 +79,8 @@ public abstract class MarkdownParser {
         Iterator it = parseActions(normalized).iterator();
         while (it.hasNext()) {
             Pair pair = (Pair) it.next();
-            String part = (String) pair.first;
-            if (((Boolean) pair.second).booleanValue()) {
+            String part = (String) pair.getFirst();
+            if (((Boolean) pair.getSecond()).booleanValue()) {
                 int styleIndex = builder.pushStyle(new TextStyleSpan(HazeColors.silver, 0L, null, new FontSlant(1), null, null, null, 0L, null, null, null, 0L, null, null, 65526));
                 try {
                     builder.append(part);

@@ -21,7 +21,7 @@ public final class MediaLoader extends sc.i_2 implements ad.e_2 {
    public final Context $context;
    public final Uri $uri;
 
-   public MediaLoader(Context context, Uri uri, qc.c_2 completion, int mode) {
+   public MediaLoader(Context context, Uri uri, kotlin.coroutines.Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.$context = context;
@@ -33,7 +33,7 @@ public final class MediaLoader extends sc.i_2 implements ad.e_2 {
       // Both branches do the same thing: build a fresh loader through o, then run q on it.
       int currentMode = this.mode;
       md.u_2 coroutineScope = (md.u_2)scope;
-      qc.c_2 continuation = (qc.c_2)completion;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
       Object result = null;
       switch(currentMode) {
       case 0:
@@ -47,11 +47,11 @@ public final class MediaLoader extends sc.i_2 implements ad.e_2 {
    }
 
    @Override
-   public final qc.c_2 o(Object value, qc.c_2 completion) {
+   public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation completion) {
       // Mode 0 stays 0 and every other mode becomes 1, so q still takes the video branch. Context
       // and Uri carry over as they are.
       int currentMode = this.mode;
-      qc.c_2 created = null;
+      kotlin.coroutines.Continuation created = null;
       switch(currentMode) {
       case 0:
          created = new MediaLoader(this.$context, this.$uri, completion, 0);

@@ -3,7 +3,7 @@ package app.chat;
 import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall;
 import intrinsics.Intrinsics;
 import com.alivc.rtc.AliRtcEngine;
-import lang.Pair;
+import kotlin.Pair;
 
 import java.util.Map;
 

@@ -9,7 +9,7 @@ public final class PrepareMediaPlayerJob extends sc.i_2 implements ad.e_2 {
     public final int variant;
     public final MediaPlayer $mediaPlayer;
 
-    public PrepareMediaPlayerJob(MediaPlayer mediaPlayer, qc.c_2 continuation, int variant) {
+    public PrepareMediaPlayerJob(MediaPlayer mediaPlayer, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$mediaPlayer = mediaPlayer;
@@ -19,16 +19,16 @@ public final class PrepareMediaPlayerJob extends sc.i_2 implements ad.e_2 {
     public final Object j(Object scope, Object continuation) {
         switch (this.variant) {
             case 0:
-                ((PrepareMediaPlayerJob) o(scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                ((PrepareMediaPlayerJob) o(scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
                 return mc.x_2.a;
             default:
-                ((PrepareMediaPlayerJob) o(scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                ((PrepareMediaPlayerJob) o(scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
                 return mc.x_2.a;
         }
     }
 
     @Override
-    public final qc.c_2 o(Object scope, qc.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object scope, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // The copy keeps this variant and player and takes the new continuation.

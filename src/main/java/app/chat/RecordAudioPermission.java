@@ -9,7 +9,7 @@ public final class RecordAudioPermission extends sc.i_2 implements ad.e_2 {
     public final r.h_2 launcher;
     public final k2.w0_2 enabledState;
 
-    public RecordAudioPermission(r.h_2 scheduler, k2.w0_2 mutableState, qc.c_2 continuation, int i) {
+    public RecordAudioPermission(r.h_2 scheduler, k2.w0_2 mutableState, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.launcher = scheduler;
@@ -20,7 +20,7 @@ public final class RecordAudioPermission extends sc.i_2 implements ad.e_2 {
     public final Object j(Object obj, Object obj2) {
         int i = this.mode;
         md.u_2 coroutineScope = (md.u_2) obj;
-        qc.c_2 continuation = (qc.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 // Builds a fresh instance through o and runs q at once. The body never suspends,
@@ -38,7 +38,7 @@ public final class RecordAudioPermission extends sc.i_2 implements ad.e_2 {
     }
 
     @Override
-    public final qc.c_2 o(Object obj, qc.c_2 completion) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation completion) {
         // Copies the launcher and state into a new instance and keeps the same mode.
         switch (this.mode) {
             case 0:

@@ -8,7 +8,7 @@ public final class ResumeContinuation extends sc.c_2 {
     public int label;
     public final ChatLoader owner;
 
-    public ResumeContinuation(ChatLoader chatLoader, qc.c_2 continuation) {
+    public ResumeContinuation(ChatLoader chatLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = chatLoader;
     }

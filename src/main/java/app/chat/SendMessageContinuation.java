@@ -16,7 +16,7 @@ public final class SendMessageContinuation extends sc.c_2 {
     public Object result;
     public int label;
 
-    public SendMessageContinuation(qc.c_2 continuation) {
+    public SendMessageContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -40,7 +40,7 @@ public final class ServerEventHandler implements Runnable {
                 {
                     // A null payload is reported as an empty uid rather than skipped.
                     String uid = payload != null ? payload : empty;
-                    mc.i_2[] params = {new mc.i_2("uid", uid)};
+                    kotlin.Pair[] params = {new kotlin.Pair("uid", uid)};
                     chat.sendEvent("remote_online", params);
                     return;
                 }

@@ -511,9 +511,9 @@ public final class SheetContentLambda implements ad.f_2 {
                     // reasons must be a List of mc.i_2 whose a is the key String and whose b is
                     // the display text. Any other element type throws a ClassCastException. An
                     // empty list shows only the title.
-                    for (mc.i_2 reason : (List<mc.i_2>) reasons) {
-                        String reasonKey = (String) reason.a;
-                        String reasonText = (String) reason.b;
+                    for (kotlin.Pair reason : (List<kotlin.Pair>) reasons) {
+                        String reasonKey = (String) reason.getFirst();
+                        String reasonText = (String) reason.getSecond();
                         long textColor = app.nav.AppColors.textPrimary;
                         long textSize = le.l_2.o(16);
                         w2.q_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
@@ -583,9 +583,9 @@ public final class SheetContentLambda implements ad.f_2 {
                     while (index < size) {
                         Object next = actions.get(index);
                         index++;
-                        mc.i_2 action = (mc.i_2) next;
-                        String actionLabel = (String) action.a;
-                        ad.a_2 actionCallback = (ad.a_2) action.b;
+                        kotlin.Pair action = (kotlin.Pair) next;
+                        String actionLabel = (String) action.getFirst();
+                        ad.a_2 actionCallback = (ad.a_2) action.getSecond();
                         // Report entries are drawn in the danger color.
                         long textColor = (jd.n_2.d0(actionLabel, "举报", false) || jd.u_2.a0(actionLabel, "Report", false))
                                 ? app.nav.AppColors.danger : app.nav.AppColors.textPrimary;

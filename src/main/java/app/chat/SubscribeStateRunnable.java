@@ -39,7 +39,7 @@ public final class SubscribeStateRunnable implements Runnable {
                         str = name;
                     }
                 }
-                videoCall.sendEvent("audio_sub", new mc.i_2[]{new mc.i_2("n", str)});
+                videoCall.sendEvent("audio_sub", new kotlin.Pair[]{new kotlin.Pair("n", str)});
                 return;
             default:
                 rd.c_2 coroutineScope2 = videoCall.scope2;
@@ -50,7 +50,7 @@ public final class SubscribeStateRunnable implements Runnable {
                     }
                 }
                 rd.c_2 coroutineScope3 = ArtcVideoCall.scope;
-                videoCall.sendEvent("video_sub", new mc.i_2[]{new mc.i_2("n", str)});
+                videoCall.sendEvent("video_sub", new kotlin.Pair[]{new kotlin.Pair("n", str)});
                 // Only AliRtcStatsSubscribed goes past the video event.
                 if (state == AliRtcEngine.AliRtcSubscribeState.AliRtcStatsSubscribed) {
                     ArrayList pending = videoCall.pendingCallbacks;

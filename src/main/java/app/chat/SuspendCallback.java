@@ -12,7 +12,7 @@ import session.Owner;
  * Both flag values do the same work: they release the owner when the coroutine runs. flags is
  * passed on through create so each copy keeps its value.
  */
-public final class SuspendCallback extends SuspendLambda implements Function2 {
+public final class SuspendCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int flags;
     public final Owner owner;
 

@@ -32,7 +32,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
     public Object flowA;
     public final int stateIndex;
 
-    public VoiceSessionRoutine(i1.o1_2 sessionFlow, j8.e0_2 callRouter, Map map, k2.f2_2 state, k8.i_2 chatCallRepo, qc.c_2 continuation) {
+    public VoiceSessionRoutine(i1.o1_2 sessionFlow, j8.e0_2 callRouter, Map map, k2.f2_2 state, k8.i_2 chatCallRepo, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 3;
             this.flowA = sessionFlow;
@@ -42,7 +42,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
             this.chatHandler = chatCallRepo;
     }
 
-    public VoiceSessionRoutine(String str, k2.w0_2 mutableState, k2.w0_2 mutableState2, k2.w0_2 mutableState3, k2.w0_2 mutableState4, qc.c_2 continuation) {
+    public VoiceSessionRoutine(String str, k2.w0_2 mutableState, k2.w0_2 mutableState2, k2.w0_2 mutableState3, k2.w0_2 mutableState4, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 2;
             this.context = str;
@@ -52,7 +52,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
             this.chatHandler = mutableState4;
     }
 
-    public VoiceSessionRoutine(String str, kotlinx.serialization.json.c_2 cVar, k2.w0_2 mutableState, k2.w0_2 mutableState2, k2.w0_2 mutableState3, qc.c_2 continuation) {
+    public VoiceSessionRoutine(String str, kotlinx.serialization.json.c_2 cVar, k2.w0_2 mutableState, k2.w0_2 mutableState2, k2.w0_2 mutableState3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 4;
             this.context = str;
@@ -62,7 +62,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
             this.stateHolder = mutableState3;
     }
 
-    public VoiceSessionRoutine(k2.w0_2 mutableState, k2.w0_2 mutableState2, Context context, r.h_2 launcher, k2.w0_2 mutableState3, qc.c_2 continuation) {
+    public VoiceSessionRoutine(k2.w0_2 mutableState, k2.w0_2 mutableState2, Context context, r.h_2 launcher, k2.w0_2 mutableState3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 0;
             this.flowA = mutableState;
@@ -72,7 +72,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
             this.stateHolder = mutableState3;
     }
 
-    public VoiceSessionRoutine(FrameEncoder frameEncoder, androidx.lifecycle.w lifecycleOwner, ArtcVideoCall artcVideoCall, k2.w0_2 mutableState, k2.w0_2 mutableState2, qc.c_2 continuation) {
+    public VoiceSessionRoutine(FrameEncoder frameEncoder, androidx.lifecycle.w lifecycleOwner, ArtcVideoCall artcVideoCall, k2.w0_2 mutableState, k2.w0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 1;
             this.stateHolder = frameEncoder;
@@ -86,7 +86,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
      * Only this body leaves flowA unset. o() fills it with the receiver it is given, and q() then
      * uses it as the launch scope.
      */
-    public VoiceSessionRoutine(t1.e_2 sessionState, v3.x0_2 sessionConfig, ad.a_2 function, g2.w4_2 settingsStore, qc.c_2 continuation) {
+    public VoiceSessionRoutine(t1.e_2 sessionState, v3.x0_2 sessionConfig, ad.a_2 function, g2.w4_2 settingsStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 5;
         this.flowB = sessionState;
@@ -96,7 +96,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
     }
 
     @Override
-    public final qc.c_2 o(Object obj, qc.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance for the same stateIndex with the same captured values. Any
         // stateIndex outside 0 to 5 reaches throw null, which raises NullPointerException.
         int i = this.stateIndex;
@@ -125,7 +125,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
         // Every branch casts the receiver to md.u_2, builds a fresh instance through o() and runs
         // its q with unit.
         int i = this.stateIndex;
-        qc.c_2 continuation = (qc.c_2)obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)obj2;
         switch (i) {
             case 0:
                 return ((VoiceSessionRoutine)this.o((md.u_2)obj, continuation)).q(mc.x_2.a);
@@ -310,9 +310,9 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
                 // true and 0 otherwise. Every run therefore reports the current state.
                 ArtcVideoCall conn = (ArtcVideoCall)this.chatHandler;
                 int on = ((Boolean)((k2.w0_2)this.flowA).getValue()).booleanValue() && ((Boolean)((k2.w0_2)this.flowB).getValue()).booleanValue() ? 1 : 0;
-                mc.i_2[] args = new mc.i_2[1];
+                kotlin.Pair[] args = new kotlin.Pair[1];
                 Integer onValue = on;
-                args[0] = new mc.i_2("on", onValue);
+                args[0] = new kotlin.Pair("on", onValue);
                 conn.sendEvent("camera", args);
                 return unit;
             }

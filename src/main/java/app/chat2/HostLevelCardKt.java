@@ -352,10 +352,10 @@ public abstract class HostLevelCardKt {
                         break;
                 }
                 // Rules of unknown type are not shown
-                mc.i_2 row;
+                kotlin.Pair row;
                 if (label != null) {
                     Integer points = rule.points;
-                    row = new mc.i_2(label, points);
+                    row = new kotlin.Pair(label, points);
                 } else {
                     row = null;
                 }
@@ -428,9 +428,9 @@ public abstract class HostLevelCardKt {
                         com.android.billingclient.api.u_2.Z();
                         throw null;
                     }
-                    mc.i_2 row = (mc.i_2) item;
-                    String label = (String) row.a;
-                    int points = ((Number) row.b).intValue();
+                    kotlin.Pair row = (kotlin.Pair) item;
+                    String label = (String) row.getFirst();
+                    int points = ((Number) row.getSecond()).intValue();
                     // Divider between consecutive rules
                     if (index > 0) {
                         composer.V(1030789346);

@@ -20,7 +20,7 @@ import channels.Emitter;
 import compat.Compat;
 import compat.Reflect;
 import core.Exceptions;
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 import dispatch.Dispatch;
 import drawing.Painter;
@@ -527,8 +527,8 @@ public final class ActionLambda extends Lambda implements Callback {
                 if (list != null) {
                     for (Object element : list) {
                         Pair item2 = (Pair) element;
-                        Key key = (Key) item2.first;
-                        Producer producer = (Producer) item2.second;
+                        Key key = (Key) item2.getFirst();
+                        Producer producer = (Producer) item2.getSecond();
                         Overlay.attach(overlay, key, producer != null ? ((Value) producer.invoke()).packed : 0L);
                     }
                 }

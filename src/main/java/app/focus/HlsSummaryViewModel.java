@@ -16,7 +16,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
-import mc.Pair;
+import kotlin.Pair;
 
 import app.windowing.MapsKt;
 

@@ -1166,29 +1166,29 @@ public abstract class HomeScreenKt {
             }
             composer.p(false);
             // Vertical scrim: dark at the top, clear in the middle, dark again at the bottom
-            mc.i_2[] stops = new mc.i_2[5];
+            kotlin.Pair[] stops = new kotlin.Pair[5];
             Float topStop = 0.0F;
             long scrim = accentColor;
             long topColor = d3.x_2.c(scrim, 0.35F);
             d3.x_2 topValue = new d3.x_2(topColor);
-            stops[0] = new mc.i_2(topStop, topValue);
+            stops[0] = new kotlin.Pair(topStop, topValue);
             Float clearStart = 0.18F;
             long transparent = d3.x_2.f;
             d3.x_2 clearStartValue = new d3.x_2(transparent);
-            stops[1] = new mc.i_2(clearStart, clearStartValue);
+            stops[1] = new kotlin.Pair(clearStart, clearStartValue);
             Float clearEnd = 0.4F;
             d3.x_2 clearEndValue = new d3.x_2(transparent);
-            stops[2] = new mc.i_2(clearEnd, clearEndValue);
+            stops[2] = new kotlin.Pair(clearEnd, clearEndValue);
             // From 0.62 down, the alpha climbs from 0.6 to 0.96 at the bottom, far heavier than
             // the 0.35 at the top. The band from 0.18 to 0.4 stays fully transparent.
             Float lowerStop = 0.62F;
             long lowerColor = d3.x_2.c(scrim, 0.6F);
             d3.x_2 lowerValue = new d3.x_2(lowerColor);
-            stops[3] = new mc.i_2(lowerStop, lowerValue);
+            stops[3] = new kotlin.Pair(lowerStop, lowerValue);
             Float bottomStop = 1.0F;
             long bottomColor = d3.x_2.c(scrim, 0.96F);
             d3.x_2 bottomValue = new d3.x_2(bottomColor);
-            stops[4] = new mc.i_2(bottomStop, bottomValue);
+            stops[4] = new kotlin.Pair(bottomStop, bottomValue);
             o1.p_2.a(androidx.compose.foundation.a_2.a(fill, ea.g_2.s(stops)), composer, 6);
             composer.p(true);
         }

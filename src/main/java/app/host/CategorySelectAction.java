@@ -2,7 +2,7 @@ package app.host;
 
 import ai.eldebex.pocketlive.feature.live.Category;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.rooms.RoomState;
 import app.runtime.MutableState;

@@ -106,7 +106,7 @@ import styledtext.StyledTextBuilder;
 import support.Intrinsics;
 import support.KClasses;
 import text.Texts;
-import tuples.Pair;
+import kotlin.Pair;
 import units.DimensionHelper;
 import viewmodels.ViewModels;
 

@@ -3,7 +3,7 @@ package app.host;
 import ad.Function2;
 import mc.ResultKt;
 import mc.Unit;
-import qc.Continuation;
+import kotlin.coroutines.Continuation;
 import sc.SuspendLambda;
 
 /**

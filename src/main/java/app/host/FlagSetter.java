@@ -2,9 +2,9 @@ package app.host;
 
 import app.live.VoiceRoomUiKt;
 import k2.w0_2;
-import mc.Unit;
+import kotlin.Unit;
 import pd.f_2;
-import qc.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that only ever turns flag on. A false value leaves the flag as it was, so once it is

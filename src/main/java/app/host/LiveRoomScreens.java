@@ -682,7 +682,7 @@ public abstract class LiveRoomScreens {
                 }
                 composer.s();
                 o1.p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.d(modifier),
-                        ea.g_2.s(new mc.i_2[]{mc.a_2.f(0.0F, d3.x_2.a(d3.r0_2.c(1711276032))),
+                        ea.g_2.s(new kotlin.Pair[]{mc.a_2.f(0.0F, d3.x_2.a(d3.r0_2.c(1711276032))),
                         mc.a_2.f(0.2F, d3.x_2.a(d3.r0_2.q())), mc.a_2.f(0.6F, d3.x_2.a(d3.r0_2.q())),
                         mc.a_2.f(1.0F, d3.x_2.a(d3.r0_2.d(2566914048L)))})), composer, 6);
                 h1.k0_2 enterTransition = h1.f0_2.b(null, 3);
@@ -1217,14 +1217,14 @@ public abstract class LiveRoomScreens {
                     openShare = new StateActions(8, shareSheetState);
                     composer.f0(openShare);
                 }
-                mc.i_2 shareItem = mc.a_2.f(shareLabel, (ad.a_2) openShare);
+                kotlin.Pair shareItem = mc.a_2.f(shareLabel, (ad.a_2) openShare);
                 String clearLabel = Localization.pick("\u6e05\u5c4f", "Clear screen");
                 Object clearScreen = composer.K();
                 if (clearScreen == empty) {
                     clearScreen = new ClearScreenAction(clearCounter, 0);
                     composer.f0(clearScreen);
                 }
-                mc.i_2 clearItem = mc.a_2.f(clearLabel, (ad.a_2) clearScreen);
+                kotlin.Pair clearItem = mc.a_2.f(clearLabel, (ad.a_2) clearScreen);
                 // A null host shows the follow label, and only a followed host shows unfollow.
                 String followLabel = menuHost != null && menuHost.isFollowed()
                         ? Localization.pick("\u53d6\u6d88\u5173\u6ce8", "Unfollow")
@@ -1235,15 +1235,15 @@ public abstract class LiveRoomScreens {
                     toggleFollow = new be.o_2(19, scope, viewModel);
                     composer.f0(toggleFollow);
                 }
-                mc.i_2 followItem = mc.a_2.f(followLabel, (ad.a_2) toggleFollow);
+                kotlin.Pair followItem = mc.a_2.f(followLabel, (ad.a_2) toggleFollow);
                 String viewersLabel = Localization.pick("\u5728\u7ebf\u7528\u6237", "Viewers");
                 Object showViewers = composer.K();
                 if (showViewers == empty) {
                     showViewers = new StateActions(9, viewersSheetState);
                     composer.f0(showViewers);
                 }
-                mc.i_2 viewersItem = mc.a_2.f(viewersLabel, (ad.a_2) showViewers);
-                mc.i_2 musicItem;
+                kotlin.Pair viewersItem = mc.a_2.f(viewersLabel, (ad.a_2) showViewers);
+                kotlin.Pair musicItem;
                 if ((RoomMusicInfo) musicInfoState.getValue() != null) {
                     composer.V(-380270380);
                     String musicLabel = MusicLabels.musicMenuLabel();
@@ -1252,7 +1252,7 @@ public abstract class LiveRoomScreens {
                         musicAction = new StaticActions(9);
                         composer.f0(musicAction);
                     }
-                    mc.i_2 musicEntry = mc.a_2.f(musicLabel, (ad.a_2) musicAction);
+                    kotlin.Pair musicEntry = mc.a_2.f(musicLabel, (ad.a_2) musicAction);
                     composer.s();
                     musicItem = musicEntry;
                 } else {
@@ -1268,7 +1268,7 @@ public abstract class LiveRoomScreens {
                     messageHost = new HostNavigationAction(8, hostKey, onOpenChat);
                     composer.f0(messageHost);
                 }
-                mc.i_2 messageItem = mc.a_2.f(messageLabel, (ad.a_2) messageHost);
+                kotlin.Pair messageItem = mc.a_2.f(messageLabel, (ad.a_2) messageHost);
                 String profileLabel = Localization.pick("\u4e3b\u9875", "Profile");
                 // Rebuilt when onOpenProfile's field equals 2048 or hostKey changes.
                 boolean profileChanged = (dirty & 0x1c00) == 2048 | composer.f(hostKey);
@@ -1277,7 +1277,7 @@ public abstract class LiveRoomScreens {
                     openHostProfile = new HostNavigationAction(9, hostKey, onOpenProfile);
                     composer.f0(openHostProfile);
                 }
-                mc.i_2 profileItem = mc.a_2.f(profileLabel, (ad.a_2) openHostProfile);
+                kotlin.Pair profileItem = mc.a_2.f(profileLabel, (ad.a_2) openHostProfile);
                 String qualityTitle = Localization.pick("\u6e05\u6670\u5ea6", "Quality");
                 List qualityDefaults = LiveQuality.defaults;
                 // The menu entry reads as the quality title, " · ", then the label of the stored
@@ -1289,7 +1289,7 @@ public abstract class LiveRoomScreens {
                     openQuality = new StateActions(10, qualitySheetState);
                     composer.f0(openQuality);
                 }
-                mc.i_2 qualityItem = mc.a_2.f(qualityLabel, (ad.a_2) openQuality);
+                kotlin.Pair qualityItem = mc.a_2.f(qualityLabel, (ad.a_2) openQuality);
                 String reportLabel = Localization.pick("\u4e3e\u62a5\u4e3b\u64ad", "Report this host");
                 boolean reportChanged = composer.h(scope) | composer.h(viewModel) | composer.f(hostKey);
                 Object reportHost = composer.K();
@@ -1301,7 +1301,7 @@ public abstract class LiveRoomScreens {
                 }
                 // Menu order is fixed. "Leave" runs onBack directly, and musicItem stays null when
                 // no music info is loaded.
-                ArrayList menuItems = nc.j_2.f0(new mc.i_2[]{shareItem, clearItem, followItem, viewersItem, musicItem,
+                ArrayList menuItems = nc.j_2.f0(new kotlin.Pair[]{shareItem, clearItem, followItem, viewersItem, musicItem,
                         messageItem, profileItem, qualityItem, mc.a_2.f(reportLabel, (ad.a_2) reportHost),
                         mc.a_2.f(Localization.pick("\u79bb\u5f00\u76f4\u64ad\u95f4", "Leave"), onBack)});
                 Object closeMenu = composer.K();

@@ -9,7 +9,7 @@ import md.CoroutineScope;
 import mc.ResultKt;
 import mc.Unit;
 import pd.j0;
-import qc.Continuation;
+import kotlin.coroutines.Continuation;
 import sc.SuspendLambda;
 
 /**

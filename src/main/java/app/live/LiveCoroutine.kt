@@ -21,14 +21,14 @@ import p3.b0_2
  * [first] and [second] hold the captured values (or the lambda's receiver),
  * and [label] is the point to resume at.
  */
-class LiveCoroutine : sc.i_2, ad.e_2<Any?, Any?, Any?> {
+class LiveCoroutine : sc.i_2, ad.e_2 {
     @JvmField val kind: Int
     @JvmField var first: Any? = null
     @JvmField val second: Any?
     @JvmField var label: Int = 0
 
     // For kind 0 the label field carries the index handed to the callback.
-    constructor(session: VoiceSession, index: Int, text: String, completion: qc.c_2<*>?) : super(2, completion) {
+    constructor(session: VoiceSession, index: Int, text: String, completion: kotlin.coroutines.Continuation<*>?) : super(2, completion) {
         kind = 0
         first = session
         label = index
@@ -38,12 +38,12 @@ class LiveCoroutine : sc.i_2, ad.e_2<Any?, Any?, Any?> {
     /**
      * Used by kinds whose first field is filled from the receiver after construction.
      */
-    constructor(captured: Any?, completion: qc.c_2<*>?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         second = captured
     }
 
-    constructor(first: Any?, second: Any?, completion: qc.c_2<*>?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -53,7 +53,7 @@ class LiveCoroutine : sc.i_2, ad.e_2<Any?, Any?, Any?> {
      * Builds a fresh instance for each start. Kinds in the list below get the receiver in first
      * and keep the captured value in second. Kind 0 also carries its index across.
      */
-    override fun o(value: Any?, completion: qc.c_2<*>): qc.c_2<*> = when (kind) {
+    override fun o(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<*> = when (kind) {
         0 -> LiveCoroutine(first as VoiceSession, label, second as String, completion)
         5, 9, 10, 11, 13, 15, 16, 19, 22 -> {
             // first is null until the receiver is put into it here.
@@ -69,7 +69,7 @@ class LiveCoroutine : sc.i_2, ad.e_2<Any?, Any?, Any?> {
      * Each call starts a new instance, so the state held in this one is never reused.
      */
     override fun j(receiver: Any?, completion: Any?): Any? {
-        val started = o(receiver, completion as qc.c_2<*>) as LiveCoroutine
+        val started = o(receiver, completion as kotlin.coroutines.Continuation<*>) as LiveCoroutine
         return when (kind) {
             0 -> {
                 // The body of kind 0 never suspends, so j can return the completion value without
@@ -154,7 +154,7 @@ class LiveCoroutine : sc.i_2, ad.e_2<Any?, Any?, Any?> {
                     // success toast. The done callback after the try runs in both cases.
                     UiEventBus.toast(errorMessage(e))
                 }
-                (second as ad.a_2<*>).b()
+                (second as ad.a_2).b()
                 mc.x_2.a
             }
 

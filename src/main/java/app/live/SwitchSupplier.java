@@ -22,7 +22,7 @@ import app.windowing.EmptyList;
 
 import app.background.AppHolder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cache.CachedSourceFactory;
 import cache.NoEvictor;

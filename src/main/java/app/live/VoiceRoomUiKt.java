@@ -704,15 +704,15 @@ public abstract class VoiceRoomUiKt {
             MediaViews.Cover(image, fillMax, false, false, null, composer, 48, 28);
             // Stops at 0.6 and 1.0: the top 60% stays clear and the shade builds over the last
             // 40%, behind the bottom-aligned title.
-            mc.i_2[] stops = new mc.i_2[2];
+            kotlin.Pair[] stops = new kotlin.Pair[2];
             Float middle = 0.6F;
             long transparent = d3.x_2.f;
             d3.x_2 transparentColor = new d3.x_2(transparent);
-            stops[0] = new mc.i_2(middle, transparentColor);
+            stops[0] = new kotlin.Pair(middle, transparentColor);
             Float end = 1.0F;
             long shade = r0_2.d(3640655872L);
             d3.x_2 shadeColor = new d3.x_2(shade);
-            stops[1] = new mc.i_2(end, shadeColor);
+            stops[1] = new kotlin.Pair(end, shadeColor);
             o1.p_2.a(androidx.compose.foundation.a_2.a(fillMax, ea.g_2.s(stops)), composer, 6);
             w2.q_2 topRowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.e(base, 1.0F), 9);
             w2.h_2 top = w2.b_2.j;
@@ -1788,7 +1788,7 @@ public abstract class VoiceRoomUiKt {
                 if (roomHostId == null) {
                     roomHostId = "";
                 }
-                mc.i_2 leaveSeatItem;
+                kotlin.Pair leaveSeatItem;
                 if (onMic) {
                     composer.V(-2144489617);
                     String leaveSeatLabel = Strings.tr("\u4e0b\u9ea6", "Leave seat");
@@ -1811,15 +1811,15 @@ public abstract class VoiceRoomUiKt {
                     openShare = new FlagActions(2, shareState);
                     composer.f0(openShare);
                 }
-                mc.i_2 shareItem = mc.a_2.f(shareLabel, (ad.a_2) openShare);
+                kotlin.Pair shareItem = mc.a_2.f(shareLabel, (ad.a_2) openShare);
                 String rulesLabel = Strings.tr("\u623f\u95f4\u89c4\u5219", "Rules");
                 Object openRules = composer.K();
                 if (openRules == empty) {
                     openRules = new FlagActions(3, rulesState);
                     composer.f0(openRules);
                 }
-                mc.i_2 rulesItem = mc.a_2.f(rulesLabel, (ad.a_2) openRules);
-                mc.i_2 musicItem;
+                kotlin.Pair rulesItem = mc.a_2.f(rulesLabel, (ad.a_2) openRules);
+                kotlin.Pair musicItem;
                 if ((RoomMusicInfo) musicInfoState.getValue() != null) {
                     composer.V(-2144482775);
                     String musicLabel = MusicStrings.musicMenuLabel();
@@ -1835,7 +1835,7 @@ public abstract class VoiceRoomUiKt {
                     composer.s();
                     musicItem = null;
                 }
-                mc.i_2 reportItem;
+                kotlin.Pair reportItem;
                 if (roomHostId.length() > 0) {
                     composer.V(-2144479722);
                     String reportLabel = Strings.tr("\u4e3e\u62a5\u623f\u4e3b", "Report this host");
@@ -1855,7 +1855,7 @@ public abstract class VoiceRoomUiKt {
                 // Items that do not apply arrive as null. Leave seat is present only on the mic,
                 // Music only with music info, and Report only with a room host id. Leave room is
                 // always last and calls onBack directly.
-                ArrayList menuItems = nc.j_2.f0(new mc.i_2[]{leaveSeatItem, shareItem, rulesItem, musicItem, reportItem,
+                ArrayList menuItems = nc.j_2.f0(new kotlin.Pair[]{leaveSeatItem, shareItem, rulesItem, musicItem, reportItem,
                         mc.a_2.f(Strings.tr("\u79bb\u5f00\u623f\u95f4", "Leave room"), onBack)});
                 Object dismissMenu = composer.K();
                 if (dismissMenu == empty) {

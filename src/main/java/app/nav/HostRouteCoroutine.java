@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Navigates once from a route value. Kind 0 opens a created host and any other kind goes to a
  * "host/" route.
  */
-public final class HostRouteCoroutine extends SuspendLambda implements Function2 {
+public final class HostRouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final NavHostController navController;
    public final k2.w0_2 routeState;

@@ -16,7 +16,7 @@ import box.BoxScopeBase;
 import cache.ComfortIconCache;
 import com.alivc.component.capture.h_2;
 import com.android.billingclient.api.k_2;
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 import functions.Callback;
 import functions.Function0;
@@ -352,8 +352,8 @@ public final class TabBarLambda implements ItemContentFunction {
                         break;
                     }
                 }
-                ImageVector icon = (ImageVector) pair.first;
-                String label = (String) pair.second;
+                ImageVector icon = (ImageVector) pair.getFirst();
+                String label = (String) pair.getSecond();
                 State selectedTab = this.selectedTab;
                 // Exact key match. If tabs holds the same key twice, both of those buttons show as
                 // selected.

@@ -13,7 +13,7 @@ public final class BitmapJpegCompressor extends sc.i_2 implements ad.e_2 {
      * Only 0 and 1 are kept by o. Any other value, for example 5, becomes 2 in the copy, and all
      * three behave the same.
      */
-    public BitmapJpegCompressor(Bitmap bitmap, qc.c_2 continuation, int i) {
+    public BitmapJpegCompressor(Bitmap bitmap, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.$bitmap = bitmap;
@@ -25,19 +25,19 @@ public final class BitmapJpegCompressor extends sc.i_2 implements ad.e_2 {
         // Every classId value does the same thing: copy via o, then run q.
         switch (this.classId) {
             case 0:
-                qc.c_2 continuation = (qc.c_2) obj2;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
                 return ((BitmapJpegCompressor) o(coroutineScope, continuation)).q(mc.x_2.a);
             case 1:
-                qc.c_2 continuation2 = (qc.c_2) obj2;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) obj2;
                 return ((BitmapJpegCompressor) o(coroutineScope, continuation2)).q(mc.x_2.a);
             default:
-                qc.c_2 continuation3 = (qc.c_2) obj2;
+                kotlin.coroutines.Continuation continuation3 = (kotlin.coroutines.Continuation) obj2;
                 return ((BitmapJpegCompressor) o(coroutineScope, continuation3)).q(mc.x_2.a);
         }
     }
 
     @Override // sc.i_2
-    public final qc.c_2 o(Object obj, qc.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         // The copy keeps classId so it runs the matching q branch.
         switch (this.classId) {
             case 0:

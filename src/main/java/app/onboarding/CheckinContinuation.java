@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import qc.Continuation;
+import kotlin.coroutines.Continuation;
 import sc.ContinuationImpl;
 
 /**

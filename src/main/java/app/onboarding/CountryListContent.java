@@ -49,10 +49,10 @@ public final class CountryListContent extends bd.l_2 implements ad.g_2 {
                 if ((changed & 147) != 146 || !composer.B()) {
                     // $data must be an ArrayList of mc.i_2 pairs of two Strings; any other element
                     // type, or an index past its end, throws.
-                    mc.i_2 pair = (mc.i_2) ((ArrayList) this.$data).get(index);
+                    kotlin.Pair pair = (kotlin.Pair) ((ArrayList) this.$data).get(index);
                     composer.V(1050133110);
-                    String str = (String) pair.a;
-                    String str2 = (String) pair.b;
+                    String str = (String) pair.getFirst();
+                    String str2 = (String) pair.getSecond();
                     k2.w0_2 selectedState = this.$selectedState;
                     // Only the row whose first string equals the selected value gets lightBlue;
                     // every other row is ivory.

@@ -24,7 +24,7 @@ public final class DraftSaveCoroutine extends sc.i_2 implements ad.e_2 {
     public final k2.w0_2 $savedRemotely$delegate;
     public final k2.w0_2 $termsAccepted$delegate;
 
-    public DraftSaveCoroutine(String str, k2.w0_2 mutableState, k2.w0_2 mutableState2, k2.a1_2 counter, k2.w0_2 mutableState3, k2.w0_2 mutableState4, k2.w0_2 mutableState5, k2.w0_2 mutableState6, k2.w0_2 mutableState7, k2.w0_2 mutableState8, k2.a1_2 counter2, k2.a1_2 counter3, qc.c_2 continuation) {
+    public DraftSaveCoroutine(String str, k2.w0_2 mutableState, k2.w0_2 mutableState2, k2.a1_2 counter, k2.w0_2 mutableState3, k2.w0_2 mutableState4, k2.w0_2 mutableState5, k2.w0_2 mutableState6, k2.w0_2 mutableState7, k2.w0_2 mutableState8, k2.a1_2 counter2, k2.a1_2 counter3, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$phone = str;
         this.$avatarUrl$delegate = mutableState;
@@ -43,11 +43,11 @@ public final class DraftSaveCoroutine extends sc.i_2 implements ad.e_2 {
     @Override // ad.e_2
     public final Object j(Object obj, Object obj2) {
         // Each run works on a fresh copy built by o with the new continuation.
-        return ((DraftSaveCoroutine) o((md.u_2) obj, (qc.c_2) obj2)).q(mc.x_2.a);
+        return ((DraftSaveCoroutine) o((md.u_2) obj, (kotlin.coroutines.Continuation) obj2)).q(mc.x_2.a);
     }
 
     @Override // sc.i_2
-    public final qc.c_2 o(Object obj, qc.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         k2.a1_2 counter = this.$referralWinner$delegate;
         // Arguments must follow the constructor's parameter order, not the field order. Swapping
         // two same-typed states compiles but saves the wrong fields.

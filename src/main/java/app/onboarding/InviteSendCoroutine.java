@@ -6,7 +6,7 @@ import ai.eldebex.pocketlive.core.InviteRepository;
 public final class InviteSendCoroutine extends sc.i_2 implements ad.c_2 {
     public final InviteInfo $info;
 
-    public InviteSendCoroutine(InviteInfo inviteInfo, qc.c_2 continuation) {
+    public InviteSendCoroutine(InviteInfo inviteInfo, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.$info = inviteInfo;
     }
@@ -17,7 +17,7 @@ public final class InviteSendCoroutine extends sc.i_2 implements ad.c_2 {
      */
     @Override
     public final Object a(Object continuation) {
-        return new InviteSendCoroutine(this.$info, (qc.c_2) continuation).q(mc.x_2.a);
+        return new InviteSendCoroutine(this.$info, (kotlin.coroutines.Continuation) continuation).q(mc.x_2.a);
     }
 
     @Override

@@ -38,11 +38,11 @@ public final class LazyItemContent extends bd.l_2 implements ad.g_2 {
         // example, changed = 146 with B() true goes to P().
         if ((changed & 147) != 146 || !composer.B()) {
             // index must be within $items. Each entry is a pair of title and displayed label.
-            mc.i_2 pair = (mc.i_2) this.$items.get(index);
+            kotlin.Pair pair = (kotlin.Pair) this.$items.get(index);
             // The group opened by V here must be closed by p(false) below on this same path.
             composer.V(176178693);
-            String title = (String) pair.a;
-            String label = (String) pair.b;
+            String title = (String) pair.getFirst();
+            String label = (String) pair.getSecond();
             // Selection compares the title, not the displayed label.
             long color = bd.k_2.a(title, this.$selectedTitle) ? HazeColors.paleBlue : HazeColors.ivory;
             long dp = le.l_2.o(16);

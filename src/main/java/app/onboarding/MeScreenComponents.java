@@ -22,7 +22,7 @@ import animation.Specs;
 import base.Failure;
 import base.FunctionBase;
 import base.Lazy;
-import base.Pair;
+import kotlin.Pair;
 
 import border.Borders;
 

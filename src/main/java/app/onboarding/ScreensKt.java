@@ -788,15 +788,15 @@ public abstract class ScreensKt {
                 }
             }
             WallItem topItem = GalleryStats.topItem(gallery);
-            mc.i_2[] defaultChips = new mc.i_2[4];
+            kotlin.Pair[] defaultChips = new kotlin.Pair[4];
             String allLabel = LocaleManager.getText("\u5168\u90e8", "All");
-            defaultChips[0] = new mc.i_2("all", allLabel);
+            defaultChips[0] = new kotlin.Pair("all", allLabel);
             String urbanLabel = LocaleManager.getText("\u90fd\u5e02\u7537\u4e3b", "City leads");
-            defaultChips[1] = new mc.i_2("urban", urbanLabel);
+            defaultChips[1] = new kotlin.Pair("urban", urbanLabel);
             String fantasyLabel = LocaleManager.getText("\u897f\u5e7b\u7537\u4e3b", "Fantasy leads");
-            defaultChips[2] = new mc.i_2("fantasy", fantasyLabel);
+            defaultChips[2] = new kotlin.Pair("fantasy", fantasyLabel);
             String herLabel = LocaleManager.getText("\u5979\u4eec", "Women");
-            defaultChips[3] = new mc.i_2("her", herLabel);
+            defaultChips[3] = new kotlin.Pair("her", herLabel);
             List defaultGroups = com.android.billingclient.api.u_2.N(defaultChips);
             Iterable groups = (Iterable) gallery.groups;
             ArrayList namedGroups = new ArrayList<>();
@@ -831,7 +831,7 @@ public abstract class ScreensKt {
                 GalleryGroup group = (GalleryGroup) element;
                 String id = group.id;
                 String label = group.label;
-                groupChips.add(new mc.i_2(id, label));
+                groupChips.add(new kotlin.Pair(id, label));
             }
             // When no server group survives the filtering, the four built-in chips are used
             // instead. Because the built-in list has four entries, chips is never empty here.
@@ -849,7 +849,7 @@ public abstract class ScreensKt {
                             if (!iterator.hasNext()) {
                                 break notFound;
                             }
-                        } while (!bd.k_2.a(((mc.i_2) iterator.next()).a, selected));
+                        } while (!bd.k_2.a(((kotlin.Pair) iterator.next()).getFirst(), selected));
                         break checkSelected;
                     }
                 }
@@ -857,7 +857,7 @@ public abstract class ScreensKt {
             }
             // A cleared or missing selection falls back to a chip taken from the list. That is
             // always possible because chips is never empty.
-            String selectedId = selected == null ? (String) ((mc.i_2) nc.k_2.r0(chips)).a : selected;
+            String selectedId = selected == null ? (String) ((kotlin.Pair) nc.k_2.r0(chips)).getFirst() : selected;
             w2.n_2 modifier = w2.n_2.a;
             w2.q_2 cardShape = n3.c_2.g(androidx.compose.foundation.layout.d_2.e(modifier, 1.0F), v1.e_2.b(18));
             long cardColor = GalleryPalette.muted;
@@ -1136,9 +1136,9 @@ public abstract class ScreensKt {
             }
             k2.d_2.X(v3.i_2.c, chipsMaterialized, composer);
             composer.V(192947065);
-            for (mc.i_2 chip : (Iterable<mc.i_2>) chipIterable) {
-                String chipId = (String) chip.a;
-                String chipLabel = (String) chip.b;
+            for (kotlin.Pair chip : (Iterable<kotlin.Pair>) chipIterable) {
+                String chipId = (String) chip.getFirst();
+                String chipLabel = (String) chip.getSecond();
                 boolean isSelected = bd.k_2.a(selectedId, chipId);
                 long chipTextColor = isSelected ? d3.r0_2.d(4279308561L) : GalleryPalette.secondary;
                 long chipSize = le.l_2.o(12);
@@ -1821,7 +1821,7 @@ public abstract class ScreensKt {
                 // A birthday that does not match, or a month or day out of range, is stored as (0,
                 // 0) rather than failing.
                 if (match == null) {
-                    birthdayValue = new mc.i_2(zero, zero);
+                    birthdayValue = new kotlin.Pair(zero, zero);
                 } else {
                     if ((jd.j_2) match.d == null) {
                         match.d = new jd.j_2(match);
@@ -1842,27 +1842,27 @@ public abstract class ScreensKt {
                             && birthDay <= Calendars.daysInMonth(birthMonth)) {
                         Integer boxedMonth = birthMonth;
                         Integer boxedDay = birthDay;
-                        birthdayValue = new mc.i_2(boxedMonth, boxedDay);
+                        birthdayValue = new kotlin.Pair(boxedMonth, boxedDay);
                     } else {
-                        birthdayValue = new mc.i_2(zero, zero);
+                        birthdayValue = new kotlin.Pair(zero, zero);
                     }
                 }
                 composer.f0(birthdayValue);
             }
-            mc.i_2 birthdayPair = (mc.i_2) birthdayValue;
+            kotlin.Pair birthdayPair = (kotlin.Pair) birthdayValue;
             boolean monthKeyChanged = composer.e(profileId);
             Object monthValue = composer.K();
             if (monthKeyChanged || monthValue == empty) {
                 // Month and day are seeded from the pair parsed above. Both slots also rebuild on
                 // a profile id change, so the pair must be computed before them.
-                monthValue = k2.d_2.N(((Number) birthdayPair.a).intValue());
+                monthValue = k2.d_2.N(((Number) birthdayPair.getFirst()).intValue());
                 composer.f0(monthValue);
             }
             k2.a1_2 monthState = (k2.a1_2) monthValue;
             boolean dayKeyChanged = composer.e(profileId);
             Object dayValue = composer.K();
             if (dayKeyChanged || dayValue == empty) {
-                dayValue = k2.d_2.N(((Number) birthdayPair.b).intValue());
+                dayValue = k2.d_2.N(((Number) birthdayPair.getSecond()).intValue());
                 composer.f0(dayValue);
             }
             k2.a1_2 dayState = (k2.a1_2) dayValue;
@@ -2255,7 +2255,7 @@ public abstract class ScreensKt {
                 }
                 k2.d_2.X(v3.i_2.b(), optionsMaterialized, composer);
                 composer.V(-1733499077);
-                for (mc.i_2 option : (List<mc.i_2>) com.android.billingclient.api.u_2.N(new mc.i_2[]{mc.a_2.f("f",
+                for (kotlin.Pair option : (List<kotlin.Pair>) com.android.billingclient.api.u_2.N(new kotlin.Pair[]{mc.a_2.f("f",
                         LocaleManager.getText("\u5973", "Woman")), mc.a_2.f("m", LocaleManager.getText("\u7537", "Man"))})) {
                     String code = (String) option.a();
                     String label = (String) option.b();

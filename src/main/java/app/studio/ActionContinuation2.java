@@ -1,7 +1,7 @@
 package app.studio;
 
 import compose.MutableState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import routing.ChatRouter;
 import suspending.SuspendLambda;
 

@@ -25,7 +25,7 @@ import k2.MutableIntState;
 import k2.MutableState;
 import k2.State;
 import md.CoroutineScope;
-import mc.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Calendar;

@@ -170,15 +170,15 @@ public final class AdminPanel implements ad.e_2 {
 				// Opened here and closed by the p(false) after the loop. These two calls must stay
 				// paired.
 				composer.V(261950107);
-				mc.i_2[] pairs = new mc.i_2[2];
+				kotlin.Pair[] pairs = new kotlin.Pair[2];
 				String text2 = LocaleManager.getText("\u5f85\u5ba1\u6838", "To review");
 				// The tab counts are the sizes of the two lists held in state. An empty list shows
 				// 0.
 				Integer integerValue = ((List) reviewState.getValue()).size();
-				pairs[0] = new mc.i_2(text2, integerValue);
+				pairs[0] = new kotlin.Pair(text2, integerValue);
 				String text3 = LocaleManager.getText("\u5df2\u516c\u5f00", "Published");
 				Integer integerValue2 = ((List) publishedState.getValue()).size();
-				pairs[1] = new mc.i_2(text3, integerValue2);
+				pairs[1] = new kotlin.Pair(text3, integerValue2);
 				Iterator it = ((Iterable) com.android.billingclient.api.u_2.N(pairs)).iterator();
 				// i4 is the tab index: 0 for "To review", 1 for "Published". It is compared with
 				// the value held in tabState.
@@ -200,9 +200,9 @@ public final class AdminPanel implements ad.e_2 {
 						throw null;
 					}
 
-					mc.i_2 pair = (mc.i_2) next;
-					String tabLabel = (String) pair.a;
-					int intValue = ((Number) pair.b).intValue();
+					kotlin.Pair pair = (kotlin.Pair) next;
+					String tabLabel = (String) pair.getFirst();
+					int intValue = ((Number) pair.getSecond()).intValue();
 					// A tab is drawn as selected when tabState holds its index.
 					boolean isSelected = ((Number) tabState.getValue()).intValue() == i4;
 					boolean indexChanged = composer.d(i4);

@@ -38,7 +38,7 @@ public final class ChatLabelContent implements functions.ItemContentFunction {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int caseId = this.caseId;
         runtime.ComposerSlot empty = runtime.ComposerKeys.empty;
-        stdlib.Unit unit = stdlib.Unit.INSTANCE;
+        kotlin.Unit unit = stdlib.Unit.INSTANCE;
         Object payload = this.payload;
         switch (caseId) {
             case 0: {

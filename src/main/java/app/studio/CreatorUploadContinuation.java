@@ -2,7 +2,7 @@ package app.studio;
 
 import ai.eldebex.pocketlive.feature.creator.CreatorStudioKt;
 import compose.MutableState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
 
 import java.util.ArrayList;

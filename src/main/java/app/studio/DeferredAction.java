@@ -5,7 +5,7 @@ import api.PurchaseRestoreCoroutine;
 import app.room.ui.RoomComposablesKt2;
 import app.room.ui.RoomViewModel;
 import compose.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import functions.Function0;

@@ -29,7 +29,7 @@ public final class DialogueComposable implements ad.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String text;
         int i = this.kind;
-        mc.Unit unit = mc.Unit.INSTANCE;
+        kotlin.Unit unit = mc.Unit.INSTANCE;
         int i2 = this.seat;
         switch (i) {
             case 0:

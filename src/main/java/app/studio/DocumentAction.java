@@ -6,7 +6,7 @@ import ai.eldebex.pocketlive.feature.creator.StudioDocument;
 import app.feed.cache.FeedLoaderJob;
 import k2.MutableState;
 import md.CoroutineScope;
-import mc.Unit;
+import kotlin.Unit;
 
 /**
  * Function0 whose action is chosen by index. owner, item and document hold different types per

@@ -21,7 +21,7 @@ public final class ExamplesToJson {
         while (i < size) {
             CreatorExample creatorExample = (CreatorExample) examples.get(i);
             i++;
-            Map mapOf = nc.x_2.c0(new mc.i_2[]{new mc.i_2("user", ae.j_2.c(jd.n_2.I0(creatorExample.user).toString())), new mc.i_2("reply", ae.j_2.c(jd.n_2.I0(creatorExample.reply).toString()))});
+            Map mapOf = nc.x_2.c0(new kotlin.Pair[]{new kotlin.Pair("user", ae.j_2.c(jd.n_2.I0(creatorExample.user).toString())), new kotlin.Pair("reply", ae.j_2.c(jd.n_2.I0(creatorExample.reply).toString()))});
             arrayList.add(new JsonObject(mapOf));
         }
         return new JsonArray(arrayList);

@@ -19,7 +19,7 @@ import compose.ComposerKeys;
 import compose.ComposerSlot;
 import compose.MutableState;
 import compose.State;
-import core.Unit;
+import kotlin.Unit;
 import draw.GameIcons;
 import errors.ErrorLog;
 import fonts.TextStyles;

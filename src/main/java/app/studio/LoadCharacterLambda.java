@@ -23,7 +23,7 @@ public final class LoadCharacterLambda extends sc.SuspendLambda implements ad.Fu
     public final k2.MutableState description;
     public final k2.MutableState avatar;
 
-    public LoadCharacterLambda(CreatorCharacter creatorCharacter, StudioViewModel studioViewModel, u2.ChatRouter chatRouter, k2.MutableState mutableState, k2.MutableState mutableState2, k2.MutableState mutableState3, k2.MutableState mutableState4, k2.MutableState mutableState5, k2.MutableState mutableState6, k2.MutableState mutableState7, k2.MutableState mutableState8, k2.Counter counter, k2.Counter counter2, qc.Continuation continuation) {
+    public LoadCharacterLambda(CreatorCharacter creatorCharacter, StudioViewModel studioViewModel, u2.ChatRouter chatRouter, k2.MutableState mutableState, k2.MutableState mutableState2, k2.MutableState mutableState3, k2.MutableState mutableState4, k2.MutableState mutableState5, k2.MutableState mutableState6, k2.MutableState mutableState7, k2.MutableState mutableState8, k2.Counter counter, k2.Counter counter2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.character = creatorCharacter;
         this.owner = studioViewModel;
@@ -44,14 +44,14 @@ public final class LoadCharacterLambda extends sc.SuspendLambda implements ad.Fu
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy through create and runs it at once. The body never suspends, so all
         // writes are done before invoke returns.
-        LoadCharacterLambda lambda = (LoadCharacterLambda) create((md.CoroutineScope) obj, (qc.Continuation) obj2);
-        mc.Unit unit = mc.Unit.INSTANCE;
+        LoadCharacterLambda lambda = (LoadCharacterLambda) create((md.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = mc.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final qc.Continuation create(Object obj, qc.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadCharacterLambda(this.character, this.owner, this.portraits, this.name, this.subtitle, this.greeting, this.description, this.tags, this.avatar, this.draft, this.saved, this.pageIndex, this.pageCount, continuation);
     }
 

@@ -2,7 +2,7 @@ package app.studio;
 
 import k2.Counter;
 import k2.MutableState;
-import qc.Continuation;
+import kotlin.coroutines.Continuation;
 import sc.ContinuationImpl;
 
 public final class LoadCreatorContinuation extends ContinuationImpl {

@@ -8,7 +8,7 @@ import composables.ComposableLambda;
 import composables.ComposableLambdas;
 import compose.Composer;
 import compose.ComposerKeys;
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
 import functions.Callback;
 import functions.FourArgFunction;
@@ -53,8 +53,8 @@ public final class OptionListContent implements FourArgFunction {
                     // of entries must stay the same across recompositions, or actions attach to
                     // the wrong entry.
                     for (Pair pair : (List<Pair>) u_2.N(pairArr)) {
-                        String code = (String) pair.first;
-                        String label = (String) pair.second;
+                        String code = (String) pair.getFirst();
+                        String label = (String) pair.getSecond();
                         ComposableLambda text = ComposableLambdas.rememberLambda(1982542077, new TextLabelLambda(label, 5), composer);
                         Callback callback = this.onSelect;
                         boolean callbackChanged = composer.changed(callback);

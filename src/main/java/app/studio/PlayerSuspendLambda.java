@@ -5,8 +5,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import k2.MutableState;
 import md.CoroutineScope;
 import mc.ResultKt;
-import mc.Unit;
-import qc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sc.SuspendLambda;
 
 public final class PlayerSuspendLambda

@@ -1,7 +1,7 @@
 package app.studio;
 
 import ai.eldebex.pocketlive.feature.creator.CreatorStudioKt;
-import qc.Continuation;
+import kotlin.coroutines.Continuation;
 import sc.ContinuationImpl;
 
 public final class ResumeStateMachine extends ContinuationImpl {

@@ -134,10 +134,10 @@ public final class StudioListItemContent extends bd.l_2 implements ad.g_2 {
                 if ((changed2 & 147) != 146 || !composer2.B()) {
                     // items must hold pairs whose a and b are both Strings (code, display name),
                     // or the casts throw.
-                    final mc.i_2 pair = (mc.i_2) this.items.get(index2);
+                    final kotlin.Pair pair = (kotlin.Pair) this.items.get(index2);
                     composer2.V(1292667613);
-                    final String languageCode = (String) pair.a;
-                    String languageName = (String) pair.b;
+                    final String languageCode = (String) pair.getFirst();
+                    String languageName = (String) pair.getSecond();
                     w2.q_2 fillWidth2 = androidx.compose.foundation.layout.d_2.e(w2.n_2.a, 1.0f);
                     boolean keysChanged2 = composer2.f(languageCode) | composer2.h(activity);
                     Object onClick2 = composer2.K();

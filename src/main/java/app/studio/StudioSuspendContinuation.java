@@ -8,7 +8,7 @@ public final class StudioSuspendContinuation extends sc.c_2 {
     public int flags;
     public final StudioViewModel this$0;
 
-    public StudioSuspendContinuation(StudioViewModel studioViewModel, qc.c_2 continuation) {
+    public StudioSuspendContinuation(StudioViewModel studioViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = studioViewModel;
     }

@@ -8,7 +8,7 @@ public final class SuspendCheckLambda extends sc.i_2 implements ad.e_2 {
 	public final CreatorViewModel host;
 	public final k2.w0_2 state;
 
-	public SuspendCheckLambda(CreatorViewModel viewModel, k2.w0_2 meState, qc.c_2 continuation) {
+	public SuspendCheckLambda(CreatorViewModel viewModel, k2.w0_2 meState, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.host = viewModel;
 		this.state = meState;
@@ -17,14 +17,14 @@ public final class SuspendCheckLambda extends sc.i_2 implements ad.e_2 {
 	@Override
 	public final Object j(Object p1, Object p2) {
 		// Builds a fresh instance bound to the given continuation and runs it at once with Unit.
-		SuspendCheckLambda lambda = (SuspendCheckLambda) o((md.u_2) p1, (qc.c_2) p2);
+		SuspendCheckLambda lambda = (SuspendCheckLambda) o((md.u_2) p1, (kotlin.coroutines.Continuation) p2);
 		mc.x_2 unit = mc.x_2.a;
 		lambda.q(unit);
 		return unit;
 	}
 
 	@Override
-	public final qc.c_2 o(Object obj, qc.c_2 continuation) {
+	public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
 		// Copies host and state into a new instance, so each run gets its own continuation.
 		return new SuspendCheckLambda(host, state, continuation);
 	}

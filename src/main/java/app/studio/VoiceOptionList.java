@@ -51,9 +51,9 @@ public final class VoiceOptionList implements ad.g_2 {
             String text2 = LocaleManager.getText("\u8c46\u5305", "Doubao");
             // Sections run in this fixed order, qwen then doubao. A voice whose provider is
             // neither value appears in no section.
-            for (mc.i_2 pair : (List<mc.i_2>) com.android.billingclient.api.u_2.N(new mc.i_2[]{new mc.i_2("qwen", text), new mc.i_2("doubao", text2)})) {
-                String provider = (String) pair.a;
-                String title = (String) pair.b;
+            for (kotlin.Pair pair : (List<kotlin.Pair>) com.android.billingclient.api.u_2.N(new kotlin.Pair[]{new kotlin.Pair("qwen", text), new kotlin.Pair("doubao", text2)})) {
+                String provider = (String) pair.getFirst();
+                String title = (String) pair.getSecond();
                 List<VoiceOption> matching = new ArrayList<>();
                 for (Object item : (Iterable) this.voiceSource.getLanguages()) {
                     VoiceOption option = (VoiceOption) item;

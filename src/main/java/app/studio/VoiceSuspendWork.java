@@ -41,7 +41,7 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2 {
    /**
     * This constructor always means state 5. input holds the call-event state.
     */
-   public VoiceSuspendWork(Context context, k2.w0_2 callEvent, r.h_2 launcher, qc.c_2 completion) {
+   public VoiceSuspendWork(Context context, k2.w0_2 callEvent, r.h_2 launcher, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.state = 5;
       this.context = context;
@@ -49,7 +49,7 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2 {
       this.extra = launcher;
    }
 
-   public VoiceSuspendWork(Object input, Object context, Object extra, qc.c_2 completion, int state) {
+   public VoiceSuspendWork(Object input, Object context, Object extra, kotlin.coroutines.Continuation completion, int state) {
       super(2, completion);
       this.state = state;
       this.input = input;
@@ -57,7 +57,7 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2 {
       this.extra = extra;
    }
 
-   public VoiceSuspendWork(Object context, Object extra, qc.c_2 completion, int state) {
+   public VoiceSuspendWork(Object context, Object extra, kotlin.coroutines.Continuation completion, int state) {
       super(2, completion);
       this.state = state;
       this.context = context;
@@ -66,7 +66,7 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2 {
 
    @Override
    public final Object j(Object scope, Object continuation) {
-      qc.c_2 completion = (qc.c_2) continuation;
+      kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
       switch (this.state) {
       case 0:
          return ((VoiceSuspendWork) this.o(scope, completion)).q(mc.x_2.a);
@@ -102,7 +102,7 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2 {
    }
 
    @Override
-   public final qc.c_2 o(Object value, qc.c_2 completion) {
+   public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation completion) {
       switch (this.state) {
       case 0:
          return new VoiceSuspendWork((VoicePicker) this.input, (Context) this.context, (String) this.extra, completion, 0);

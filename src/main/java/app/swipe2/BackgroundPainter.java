@@ -10,7 +10,7 @@ import graphics.ChatPanelFactory;
 import graphics.Color2;
 import icons.IconCache;
 import java.util.List;
-import lang.Pair;
+import kotlin.Pair;
 import lang.Unit;
 import runtime.State;
 
@@ -128,8 +128,8 @@ public final class BackgroundPainter implements Callback {
       Offset bottomRightDirection = new Offset(upLeft);
       corners[3] = new Pair(bottomRightStart, bottomRightDirection);
       for (Pair corner : (List<Pair>)u_2.N(corners)) {
-         long start = ((Offset)corner.first).packedValue;
-         long direction = ((Offset)corner.second).packedValue;
+         long start = ((Offset)corner.getFirst()).packedValue;
+         long direction = ((Offset)corner.getSecond()).packedValue;
          float startX = Offset.getX(start);
          // Each bracket is two 18 dp strokes from its corner point, one horizontal and one
          // vertical. The direction signs make both point inward.

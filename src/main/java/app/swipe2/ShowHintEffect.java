@@ -17,7 +17,7 @@ public final class ShowHintEffect extends sc.i_2 implements ad.e_2 {
     public final SwipeItem nextCard;
     public final w0_2 currentCard;
 
-    public ShowHintEffect(Context context, SwipeItem swipeItem, boolean showHint, SwipeItem swipeItem2, w0_2 state, qc.c_2 continuation) {
+    public ShowHintEffect(Context context, SwipeItem swipeItem, boolean showHint, SwipeItem swipeItem2, w0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.card = swipeItem;
@@ -27,13 +27,13 @@ public final class ShowHintEffect extends sc.i_2 implements ad.e_2 {
     }
 
     @Override
-    public final qc.c_2 o(Object obj, qc.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowHintEffect(this.context, this.card, this.showHint, this.nextCard, this.currentCard, continuation);
     }
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ShowHintEffect) o((u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+        return ((ShowHintEffect) o((u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class SwipeFlowContinuation extends sc.c_2 {
     public float dragOffset;
     public boolean showHint;
 
-    public SwipeFlowContinuation(qc.c_2 continuation) {
+    public SwipeFlowContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -92,7 +92,7 @@ import app.chat.Fallback;
 import app.focus.FocusObserver;
 import app.text.StringUtils;
 import app.log.DimensionHelper;
-import app.util.Pair;
+import kotlin.Pair;
 
 import v4.CancellationFuture;
 import v4.Completer;

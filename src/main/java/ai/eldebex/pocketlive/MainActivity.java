@@ -31,7 +31,7 @@ import jd.u_2;
 
 import lb.b_2;
 
-import mc.i_2;
+import kotlin.Pair;
 import mc.j_2;
 import mc.m_2;
 
@@ -128,7 +128,7 @@ public final class MainActivity extends k_2 {
         }
         if (chatId != null) {
             j0 chatState = SharedStates.errorState;
-            i_2 pair = new i_2(chatId, queryParameter);
+            Pair pair = new Pair(chatId, queryParameter);
             // The pair carries the chat id and the rid, which may be "".
             chatState.k(null, pair);
             return;
@@ -181,7 +181,7 @@ public final class MainActivity extends k_2 {
                 callerName = null;
             }
             // The caller name is "" when the link has no name parameter.
-            mc.n_2 triple = new mc.n_2(callId, queryParameter, callerName != null ? callerName : "");
+            kotlin.Triple triple = new kotlin.Triple(callId, queryParameter, callerName != null ? callerName : "");
             callState.k(null, triple);
             return;
         }

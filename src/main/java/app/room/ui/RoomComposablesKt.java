@@ -97,7 +97,7 @@ import text.AnnotatedText;
 import text.SpanStyleSpec;
 import text.TextStyleSpec;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 import ui.Alignment;
 import ui.Alignments;

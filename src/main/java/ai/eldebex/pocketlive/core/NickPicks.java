@@ -22,7 +22,7 @@ import serialization.PluginHelperInterfacesKt;
 
 import stdlib.Lazy;
 import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import stdlib.Serializable2;
 
 import app.feed.cache.SerializationErrors;

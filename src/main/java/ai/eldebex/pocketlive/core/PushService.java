@@ -181,15 +181,15 @@ public final class PushService extends FirebaseMessagingService {
             IncomingCallActivity.Companion.getClass();
             Intent answerIntent = new Intent(this, IncomingCallActivity.class);
             answerIntent.addFlags(268435456);
-            mc.i_2[] extras = new mc.i_2[8];
-            extras[0] = new mc.i_2("rid", rid);
-            extras[1] = new mc.i_2("host", ring.host);
-            extras[2] = new mc.i_2("name", name);
-            extras[3] = new mc.i_2("line", host);
-            extras[4] = new mc.i_2("call_link", ring.callLink);
-            extras[5] = new mc.i_2("free_seconds", String.valueOf(ring.freeSeconds));
-            extras[6] = new mc.i_2("posted_at", String.valueOf(ring.postedAt));
-            extras[7] = new mc.i_2("ttl_ms", String.valueOf(ttlMs));
+            kotlin.Pair[] extras = new kotlin.Pair[8];
+            extras[0] = new kotlin.Pair("rid", rid);
+            extras[1] = new kotlin.Pair("host", ring.host);
+            extras[2] = new kotlin.Pair("name", name);
+            extras[3] = new kotlin.Pair("line", host);
+            extras[4] = new kotlin.Pair("call_link", ring.callLink);
+            extras[5] = new kotlin.Pair("free_seconds", String.valueOf(ring.freeSeconds));
+            extras[6] = new kotlin.Pair("posted_at", String.valueOf(ring.postedAt));
+            extras[7] = new kotlin.Pair("ttl_ms", String.valueOf(ttlMs));
             // Every extra is put as a String, numbers included, so the receiving side must read
             // them as strings.
             for (Map.Entry entry : (Set<Map.Entry>) x_2.c0(extras).entrySet()) {
@@ -273,7 +273,7 @@ public final class PushService extends FirebaseMessagingService {
 
         String str10 = (String) data.get("host");
         if (str10 == null) str10 = "";
-        mc.i_2 pair = null;
+        kotlin.Pair pair = null;
         // The conversation style is used only when host, title and a decoded avatar are all
         // present. Otherwise the plain style is used.
         if (str10.length() != 0 && title2.length() != 0 && bitmap2 != null) {
@@ -330,12 +330,12 @@ public final class PushService extends FirebaseMessagingService {
                 if (messages.size() > 25) {
                     messages.remove(0);
                 }
-                pair = new mc.i_2(conversation, conversationId);
+                pair = new kotlin.Pair(conversation, conversationId);
             }
         }
         if (pair != null) {
-            recallBuilder.e((p_2) pair.a);
-            recallBuilder.s = (String) pair.b;
+            recallBuilder.e((p_2) pair.getFirst());
+            recallBuilder.s = (String) pair.getSecond();
         } else {
             x4.f_2 inbox = new x4.f_2();
             inbox.b = x4.h_2.b(str7);
@@ -423,22 +423,22 @@ public final class PushService extends FirebaseMessagingService {
                 listVar.add(floatOrNull);
             }
         }
-        mc.n_2 face;
+        kotlin.Triple face;
         if (listVar.size() == 3) {
             // Three ratios give an absolute face box, with the size taken as 2.4 times the face
             // height. For example, "0.5,0.4,0.1" on a 1000x1000 bitmap gives center (500, 400) and
             // size 240.
-            face = new mc.n_2(((Number) listVar.get(0)).floatValue() * width, ((Number) listVar.get(1)).floatValue() * height,
+            face = new kotlin.Triple(((Number) listVar.get(0)).floatValue() * width, ((Number) listVar.get(1)).floatValue() * height,
                     ((Number) listVar.get(2)).floatValue() * height * 2.4f);
         } else if (height > 1.15f * width) {
-            face = new mc.n_2(width / 2, 0.3f * height, 0.8f * width);
+            face = new kotlin.Triple(width / 2, 0.3f * height, 0.8f * width);
         } else {
             // For near-square or wide images the largest centered square is taken.
-            face = new mc.n_2(width / 2, height / 2, Math.min(width, height));
+            face = new kotlin.Triple(width / 2, height / 2, Math.min(width, height));
         }
-        float centerX = ((Number) face.a).floatValue();
-        float centerY = ((Number) face.b).floatValue();
-        int intValue = (int) n3.c_2.j(((Number) face.c).floatValue(), Math.min(48.0f, Math.min(width, height)), Math.min(width, height));
+        float centerX = ((Number) face.getFirst()).floatValue();
+        float centerY = ((Number) face.getSecond()).floatValue();
+        int intValue = (int) n3.c_2.j(((Number) face.getThird()).floatValue(), Math.min(48.0f, Math.min(width, height)), Math.min(width, height));
         float size = intValue;
         // The crop starts half a size left of center but only 0.45 of a size above it, so the face
         // sits slightly above the middle. With center (500, 400) and size 240 the requested corner

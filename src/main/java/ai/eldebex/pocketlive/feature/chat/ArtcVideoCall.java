@@ -27,7 +27,7 @@ import com.alivc.rtc.AliRtcEngineImpl;
 import context.Contexts;
 
 import core.Failure;
-import core.Tuple;
+import kotlin.Pair;
 
 import coroutines.Coroutines;
 import coroutines.JobHandle;
@@ -231,10 +231,10 @@ public final class ArtcVideoCall
             {
                 call.micFallbackUsed = true;
 
-                Tuple[] details = new Tuple[1];
+                Pair[] details = new Pair[1];
                 // The reason is capped at 80 characters in the event.
                 String s = Texts.take(80, why);
-                details[0] = new Tuple("why", s);
+                details[0] = new Pair("why", s);
 
                 call.sendEvent("sys_mic_fallback", details);
 
@@ -282,10 +282,10 @@ public final class ArtcVideoCall
             // A fallback is recorded only for a non-user end while the call is still connecting.
             if (!byUser && Equality.areEqual(state.getValue(), CallConnecting.INSTANCE))
             {
-                Tuple[] arr = new Tuple[1];
+                Pair[] arr = new Pair[1];
                 String s = fallback.reason;
 
-                arr[0] = new Tuple("r", s);
+                arr[0] = new Pair("r", s);
                 call.sendEvent("fallback", arr);
 
                 StateCell reasonState = call.fallbackReason;
@@ -294,8 +294,8 @@ public final class ArtcVideoCall
         }
 
         // Only whether a message exists is logged, never its text.
-        Tuple msgField = new Tuple("msg", message != null ? 1 : 0);
-        Tuple byUserField = new Tuple("by_user", byUser ? 1 : 0);
+        Pair msgField = new Pair("msg", message != null ? 1 : 0);
+        Pair byUserField = new Pair("by_user", byUser ? 1 : 0);
 
         // live_s stays 0 if the call never connected. Connecting 90500 ms earlier gives 90.
         long live = 0;
@@ -306,10 +306,10 @@ public final class ArtcVideoCall
             live = (now - st) / 1000;
         }
 
-        Tuple[] fields = new Tuple[3];
+        Pair[] fields = new Pair[3];
         fields[0] = msgField;
         fields[1] = byUserField;
-        fields[2] = new Tuple("live_s", live);
+        fields[2] = new Pair("live_s", live);
 
         call.sendEvent("hangup", fields);
 
@@ -427,9 +427,9 @@ public final class ArtcVideoCall
                     JsonObject payload = new JsonObject(fields);
                     sendPayload(payload);
 
-                    Tuple[] arr = new Tuple[1];
+                    Pair[] arr = new Pair[1];
                     Integer chars = s.length();
-                    arr[0] = new Tuple("chars", chars);
+                    arr[0] = new Pair("chars", chars);
                     // The event records only the length, not the text.
                     sendEvent("say", arr);
                 }
@@ -454,7 +454,7 @@ public final class ArtcVideoCall
 
 
     // Queues a telemetry event and restarts the pending flush job.
-    public final void sendEvent(String event, Tuple... fields)
+    public final void sendEvent(String event, Pair... fields)
     {
         // Guarded by the same lock flushEvents uses to drain the queue.
         synchronized (this.eventQueue)
@@ -467,10 +467,10 @@ public final class ArtcVideoCall
             ObjectBuilders.putNumber(builder, "t", elapsed);
             ObjectBuilders.putString(builder, "ev", event);
 
-            for (Tuple pair : fields)
+            for (Pair pair : fields)
             {
-                String k = (String) pair.first;
-                Object v = pair.second;
+                String k = (String) pair.getFirst();
+                Object v = pair.getSecond();
 
                 boolean isNumber = v instanceof Number;
                 if (isNumber)

@@ -10,7 +10,7 @@ import collections.Sizes;
 
 import core.Done;
 import core.Failure;
-import core.Tuple;
+import kotlin.Pair;
 
 import errors.ErrorText;
 
@@ -292,7 +292,7 @@ public final class ChatStreamCollector implements Collector {
                                                 idea.hashCode()), idea, idea));
                                         index = next;
                                     }
-                                    Tuple suggestion = new Tuple(lastId, phrases);
+                                    Pair suggestion = new Pair(lastId, phrases);
                                     $suggestions$delegate.setValue(suggestion);
                                 }
                             }

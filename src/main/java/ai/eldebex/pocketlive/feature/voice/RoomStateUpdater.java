@@ -20,7 +20,7 @@ import md.u_2;
 
 import pd.f_2;
 
-import qc.c_2;
+import kotlin.coroutines.Continuation;
 
 import u2.p_2;
 
@@ -40,7 +40,7 @@ public final class RoomStateUpdater implements f_2 {
     }
 
     @Override
-    public final Object e(Object value, c_2 continuation) {
+    public final Object e(Object value, Continuation continuation) {
         ApiMessage message = (ApiMessage) value;
         Object object;
         String str = null;

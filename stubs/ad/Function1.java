@@ -1,0 +1,12 @@
+// kotlin.jvm.functions.Function1 under the name the code uses
+package ad;
+
+public interface Function1 extends ad.c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object a(Object p1) {
+        return invoke(p1);
+    }
+}

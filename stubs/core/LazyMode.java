@@ -1,0 +1,7 @@
+// kotlin.LazyThreadSafetyMode under the name the code uses (PUBLICATION hands back the real mode)
+package core;
+
+public final class LazyMode extends mc.g_2 {
+    private LazyMode() {
+    }
+}

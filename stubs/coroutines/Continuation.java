@@ -1,0 +1,8 @@
+// kotlin.coroutines.jvm.internal.ContinuationImpl under the name the code uses
+package coroutines;
+
+public abstract class Continuation extends sc.c_2 {
+    public Continuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,5 @@
+// kotlin.coroutines.Continuation under the name the code uses
+package coroutines;
+
+public interface CoroutineContinuation extends kotlin.coroutines.Continuation {
+}

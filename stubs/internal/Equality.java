@@ -1,0 +1,7 @@
+// kotlin.jvm.internal.Intrinsics under the name the code uses
+package internal;
+
+public final class Equality extends bd.k_2 {
+    private Equality() {
+    }
+}

@@ -1,0 +1,8 @@
+// kotlin.jvm.internal.Lambda under the name the code uses
+package internal;
+
+public abstract class Lambda extends bd.l_2 {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

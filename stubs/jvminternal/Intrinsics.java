@@ -1,0 +1,7 @@
+// kotlin.jvm.internal.Intrinsics under the name the code uses
+package jvminternal;
+
+public final class Intrinsics extends bd.k_2 {
+    private Intrinsics() {
+    }
+}

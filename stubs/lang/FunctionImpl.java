@@ -1,0 +1,8 @@
+// kotlin.jvm.internal.Lambda under the name the code uses
+package lang;
+
+public abstract class FunctionImpl extends bd.l_2 {
+    public FunctionImpl(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,14 @@
+// kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses
+package sc;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends sc.i_2 {
+    public SuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public SuspendLambda(int arity) {
+        super(arity);
+    }
+}
