@@ -8,6 +8,11 @@ public abstract class SuspendLambda extends sc.i_2 {
         super(arity, completion);
     }
 
+    /** For the continuation classes that the code names as a SuspendLambda: arity 0, the completion given. */
+    public SuspendLambda(Continuation completion) {
+        super(0, completion);
+    }
+
     public SuspendLambda(int arity) {
         super(arity);
     }

@@ -8,6 +8,11 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
         super(arity, completion);
     }
 
+    /** For the continuation classes that the code names as a SuspendLambda: arity 0, the completion given. */
+    public i_2(Continuation completion) {
+        super(0, completion);
+    }
+
     public i_2(int arity) {
         super(arity);
     }

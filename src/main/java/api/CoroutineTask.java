@@ -155,10 +155,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         }
                         saved = Boolean.valueOf(written);
                     } catch (Throwable t) {
-                        saved = new mc.j_2(t);
+                        saved = new kotlin.Result.Failure(t);
                     }
                     // A caught failure becomes false, so callers only ever see true or false.
-                    if (saved instanceof mc.j_2) {
+                    if (saved instanceof kotlin.Result.Failure) {
                         saved = Boolean.FALSE;
                     }
                 } else {

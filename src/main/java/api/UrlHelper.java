@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import app.feed.cache.Failures;
 import app.feed.cache.HashHelper;
-import async.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import async.JobKey;
 import browser.TabIntentBuilder;
 import builders.Flow;

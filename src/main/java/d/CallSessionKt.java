@@ -74,7 +74,7 @@ public abstract class CallSessionKt {
                     ? com.alivc.component.capture.h_2.m(k2.d_2.A(composer), composer) : rememberedScope)).a;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            mc.x_2 unit = mc.x_2.a;
+            kotlin.Unit unit = mc.x_2.a;
             // ViewEffect is rebuilt when the view changes, so it never refers to a previous view.
             boolean viewChanged = composer.h(view);
             Object viewEffect = composer.K();

@@ -449,12 +449,12 @@ public final class h0_2 implements Runnable {
                                     int length = Math.min(4800, ((byte[]) chunk).length - offset);
                                     result = ((AudioTrack) trackHolder.audioTrack).write(bytes, offset, length);
                                 } catch (Throwable th) {
-                                    result = new mc.j_2(th);
+                                    result = new kotlin.Result.Failure(th);
                                 }
                                 // A throwing write is turned into -1, the same as a stop or a
                                 // stale generation.
                                 Integer fallback = -1;
-                                if (result instanceof mc.j_2) {
+                                if (result instanceof kotlin.Result.Failure) {
                                     result = fallback;
                                 }
                                 written = ((Number) result).intValue();

@@ -108,9 +108,9 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
                         } catch (Throwable th) {
                             // Any throwable is caught here, and the mc.j_2 wrapper makes the
                             // method return null instead.
-                            parsed = new mc.j_2(th);
+                            parsed = new kotlin.Result.Failure(th);
                         }
-                        if (!(parsed instanceof mc.j_2)) {
+                        if (!(parsed instanceof kotlin.Result.Failure)) {
                             return parsed;
                         }
                         return null;
@@ -281,7 +281,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
                 case 10:
                     {
                         mc.a_2.e(resumeResult);
-                        qc.g_2 context = ((md.u_2) this.f_3).p();
+                        kotlin.coroutines.CoroutineContext context = ((md.u_2) this.f_3).p();
                         TaskRunner block = (TaskRunner) this.g;
                         // Runs the block on this thread; an interrupt caused by cancellation becomes a CancellationException.
                         try {

@@ -3,9 +3,9 @@ package androidx.lifecycle;
 /** Coroutine scope bound to a lifecycle; its job is cancelled once the lifecycle is destroyed. */
 public final class r_2 implements u_2, md.u_2 {
     public final p_2 a;
-    public final qc.g_2 b;
+    public final kotlin.coroutines.CoroutineContext b;
 
-    public r_2(p_2 lifecycle, qc.g_2 coroutineContext) {
+    public r_2(p_2 lifecycle, kotlin.coroutines.CoroutineContext coroutineContext) {
         this.a = lifecycle;
         this.b = coroutineContext;
         // A scope built on a lifecycle that is already DESTROYED has its job given a(null) at
@@ -33,7 +33,7 @@ public final class r_2 implements u_2, md.u_2 {
     }
 
     @Override
-    public final qc.g_2 p() {
+    public final kotlin.coroutines.CoroutineContext p() {
         return this.b;
     }
 }

@@ -288,7 +288,7 @@ public final class x0_2 extends internal.ArityFunction implements functions.Acti
                             // The first entry for a key is stored as is; a later one is appended
                             // when the stored value is a list not marked read-only or marked
                             // mutable, and otherwise the two are combined by u_2.P.
-                            if (existing instanceof List && (!(existing instanceof markers.ReadOnlyMarker) || existing instanceof markers.MutableListMarker)) {
+                            if (existing instanceof List && (!(existing instanceof kotlin.jvm.internal.markers.KMappedMarker) || existing instanceof kotlin.jvm.internal.markers.KMutableList)) {
                                 List merged = internal.Casts.toMutableList(existing);
                                 merged.add(grouped);
                                 grouped = merged;

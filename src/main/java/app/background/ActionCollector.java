@@ -29,7 +29,7 @@ public final class ActionCollector implements pd.f_2 {
 
     @Override
     public final Object e(Object obj, kotlin.coroutines.Continuation continuation) {
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         int i = this.classId;
         Object obj2 = this.captured;
         switch (i) {

@@ -25,7 +25,7 @@ public final class IncomingCallLambda implements ad.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         int variant = this.variant;
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (variant) {
             case 0:
                 {

@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements ad.e_2 {
         int variant = this.variant;
         w2.n_2 baseModifier = w2.n_2.a;
         r0_2 emptySlot = k2.l_2.a;
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
         Object second = secondCapture;
@@ -575,7 +575,7 @@ public final class ScreenContentLambda implements ad.e_2 {
      * The second argument is stored as thirdCapture and the third as secondCapture. Callers must
      * pass them in that swapped order for the casts in j to line up.
      */
-    public ScreenContentLambda(Object firstCapture, Object thirdCapture, Object secondCapture, mc.d_2 fourthCapture,
+    public ScreenContentLambda(Object firstCapture, Object thirdCapture, Object secondCapture, kotlin.Function fourthCapture,
             int flags, int variant) {
         this.variant = variant;
         this.firstCapture = firstCapture;

@@ -59,7 +59,7 @@ public final class TaskRunner implements ad.a_2 {
     public final Object b() {
         try {
             int i = this.classId;
-            x_2 unit = x_2.a;
+            kotlin.Unit unit = x_2.a;
             u8.g_2 decodeResult = null;
             Object obj = this.captured;
             switch (i) {

@@ -34,7 +34,7 @@ public final class ActionContinuation implements ad.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        mc.x_2 result = null;
+        kotlin.Unit result = null;
         switch (this.kind) {
             case 0: {
                 final ChatState chatState = (ChatState) this.first;
@@ -70,12 +70,12 @@ public final class ActionContinuation implements ad.c_2 {
                     try {
                         created = MediaPlayer.create(call.context, R.raw.ringback);
                     } catch (Throwable e) {
-                        created = new mc.j_2(e);
+                        created = new kotlin.Result.Failure(e);
                     }
 
                     // player is null both when create threw and when it returned null. In either
                     // case nothing starts.
-                    MediaPlayer player = (MediaPlayer) (created instanceof mc.j_2 ? null : created);
+                    MediaPlayer player = (MediaPlayer) (created instanceof kotlin.Result.Failure ? null : created);
                     if (player != null) {
                         player.setLooping(true);
                         player.setVolume(0.5f, 0.5f);

@@ -2,7 +2,7 @@ package app.chat;
 
 import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall;
 import ai.eldebex.pocketlive.feature.chat.SysMicCapture;
-import base.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 import base.Unit;
 import app.windowing.ListUtils;

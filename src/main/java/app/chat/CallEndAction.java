@@ -24,7 +24,7 @@ public final class CallEndAction implements ad.a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         api.ReviewSource source = api.ReviewSource.USER;
         k2.w0_2 statusText = this.statusText;
         k2.a1_2 callInfo = this.callInfo;

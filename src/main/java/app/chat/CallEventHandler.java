@@ -92,7 +92,7 @@ public final class CallEventHandler implements ad.e_2 {
                 // Once the user starts speaking, the pending reply draft and the captions are both
                 // cleared.
                 transcript.updateDraft(null);
-                nc.s_2 emptyCaptions = nc.s_2.a;
+                kotlin.collections.EmptyList emptyCaptions = nc.s_2.a;
                 navigator.captions.setValue(emptyCaptions);
                 break;
             }

@@ -67,14 +67,14 @@ public final class CallEventRunnable2 implements Runnable {
                     try {
                         result = new ai.eldebex.pocketlive.feature.chat.SystemAudioCapture(artcVideoCall);
                     } catch (Throwable e) {
-                        result = new mc.j_2(e);
+                        result = new kotlin.Result.Failure(e);
                     }
                     Throwable failure = mc.k_2.a(result);
                     if (failure != null) {
                         String message = failure.getMessage();
                         ArtcVideoCall.logError(artcVideoCall, "init ".concat(message == null ? "" : message));
                     }
-                    artcVideoCall.systemAudio = (ai.eldebex.pocketlive.feature.chat.SystemAudioCapture) (!(result instanceof mc.j_2) ? result : null);
+                    artcVideoCall.systemAudio = (ai.eldebex.pocketlive.feature.chat.SystemAudioCapture) (!(result instanceof kotlin.Result.Failure) ? result : null);
                 }
                 return;
             case 1:

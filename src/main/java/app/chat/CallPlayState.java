@@ -34,7 +34,7 @@ public final class CallPlayState {
       k2.r0_2 policy = k2.r0_2.f;
       String initialScene = "chat";
       this.chatId = k2.d_2.P(initialScene, policy);
-      nc.s_2 empty = nc.s_2.a;
+      kotlin.collections.EmptyList empty = nc.s_2.a;
       this.captions = k2.d_2.P(empty, policy);
       this.quest = k2.d_2.P(null, policy);
       this.questDone = k2.d_2.P(null, policy);

@@ -136,7 +136,7 @@ public CallSessionLambda(HostProfile hostProfile, ad.c_2 onEditProfile, ad.c_2 o
  * obj2 is stored in thirdArg and gVar in secondArg, so the argument order differs from the field
  * names.
  */
-public CallSessionLambda(Object obj, Object obj2, ad.a_2 function0, mc.d_2 gVar, int i, int i2) {
+public CallSessionLambda(Object obj, Object obj2, ad.a_2 function0, kotlin.Function gVar, int i, int i2) {
         this.caseIndex = i2;
         this.firstArg = obj;
         this.thirdArg = obj2;

@@ -31,25 +31,25 @@ public final class CallSideEffectLambda extends sc.i_2 implements ad.e_2 {
                 // Every case does the same thing: build a fresh instance bound to completion
                 // through o, then run its body once with the unit value.
                 CallSideEffectLambda lambda = (CallSideEffectLambda) this.o(scope, completion);
-                mc.x_2 unit = mc.x_2.a;
+                kotlin.Unit unit = mc.x_2.a;
                 lambda.q(unit);
                 return unit;
             }
             case 1: {
                 CallSideEffectLambda lambda = (CallSideEffectLambda) this.o(scope, completion);
-                mc.x_2 unit = mc.x_2.a;
+                kotlin.Unit unit = mc.x_2.a;
                 lambda.q(unit);
                 return unit;
             }
             case 2: {
                 CallSideEffectLambda lambda = (CallSideEffectLambda) this.o(scope, completion);
-                mc.x_2 unit = mc.x_2.a;
+                kotlin.Unit unit = mc.x_2.a;
                 lambda.q(unit);
                 return unit;
             }
             case 3: {
                 CallSideEffectLambda lambda = (CallSideEffectLambda) this.o(scope, completion);
-                mc.x_2 unit = mc.x_2.a;
+                kotlin.Unit unit = mc.x_2.a;
                 lambda.q(unit);
                 return unit;
             }

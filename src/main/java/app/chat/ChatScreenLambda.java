@@ -51,7 +51,7 @@ public final class ChatScreenLambda implements ad.f_2 {
     public final Object h(Object o, Object o2, Object o3) {
         int selector = this.selector;
         k2.r0_2 empty = k2.l_2.a;
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         Object captured3 = this.captured3;
         k2.w0_2 state = this.state;
         Object captured2 = this.captured2;

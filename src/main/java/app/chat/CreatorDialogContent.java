@@ -27,7 +27,7 @@ public final class CreatorDialogContent implements ad.f_2 {
         int kind = this.kind;
         k2.w0_2 mutableState = this.state;
         w2.n_2 modifierBase = w2.n_2.a;
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         switch (kind) {
             // Kinds 0 and 1 draw the identical label. It switches to "Deleting…" while
             // isDeleting(state) reports true.

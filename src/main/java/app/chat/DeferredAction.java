@@ -42,7 +42,7 @@ public final class DeferredAction implements ad.a_2 {
 
     @Override
     public final Object b() {
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         Object target = this.target;
         Object arg = this.arg;
         Object state = this.state;

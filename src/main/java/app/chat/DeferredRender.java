@@ -26,7 +26,7 @@ public final class DeferredRender implements ad.e_2 {
      * Fits the kinds whose callback is an ad.a_2: 0, 1, 5, 6 and 8. Their extra is later cast to
      * ad.c_2, ad.a_2, ad.e_2 or s2.a_2 depending on kind.
      */
-    public DeferredRender(Object payload, boolean flag, ad.a_2 callback, mc.d_2 extra, int unused, int kind) {
+    public DeferredRender(Object payload, boolean flag, ad.a_2 callback, kotlin.Function extra, int unused, int kind) {
         this.kind = kind;
         this.payload = payload;
         this.flag = flag;

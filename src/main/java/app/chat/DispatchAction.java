@@ -19,7 +19,7 @@ import app.studio.CreatorCharacterContent;
 import app.studio.CreatorComposables;
 import j3.ImageVector;
 import k2.Composer;
-import mc.Function;
+import kotlin.Function;
 import mc.Unit;
 
 import java.util.ArrayList;

@@ -76,7 +76,7 @@ public final class FilterToggleAction implements ad.c_2, de.d_2 {
      */
     public void i(he.i_2 call, IOException e) {
         if (!call.f0) {
-            ((md.g_2) this.$state).g(new mc.j_2(e));
+            ((md.g_2) this.$state).g(new kotlin.Result.Failure(e));
         }
     }
 

@@ -173,9 +173,9 @@ public final class GiftMessageHandler implements Function1 {
                                 // On failure the throwable is kept in mc.j_2, networkCallback
                                 // stays unset, and nothing is rethrown. result is overwritten at
                                 // the end of this branch anyway.
-                                result = new mc.j_2(e1);
+                                result = new kotlin.Result.Failure(e1);
                             }
-                            if (!(result instanceof mc.j_2)) {
+                            if (!(result instanceof kotlin.Result.Failure)) {
                                 NetworkMonitor.networkCallback = networkCallback;
                             }
                         }

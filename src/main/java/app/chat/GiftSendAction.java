@@ -31,7 +31,7 @@ public final class GiftSendAction implements ad.a_2 {
         this.extra = extra;
     }
 
-    public GiftSendAction(Object obj, mc.d_2 d_2Var, Object obj2, Object obj3, Object obj4, k2.w0_2 mutableState, k2.w0_2 mutableState2, int i) {
+    public GiftSendAction(Object obj, kotlin.Function d_2Var, Object obj2, Object obj3, Object obj4, k2.w0_2 mutableState, k2.w0_2 mutableState2, int i) {
         this.mode = i;
         this.scope = obj;
         this.gift = d_2Var;

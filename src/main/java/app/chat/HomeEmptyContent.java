@@ -21,7 +21,7 @@ public final class HomeEmptyContent implements ad.f_2 {
         int kind = this.kind;
         ad.a_2 onCreate = this.onCreate;
         w2.n_2 modifierBase = w2.n_2.a;
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         // Kind 0 is the empty chat list, 1 is the empty own-hosts column, and any other value
         // draws the random-match option card.
         switch (kind) {

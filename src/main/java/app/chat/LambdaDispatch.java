@@ -518,9 +518,9 @@ public final class LambdaDispatch implements ad.Function2 {
                 // Counts context elements equal to the collector's; a Job must be the collecting job or its child.
                 qd.o_2 safeContinuation = (qd.o_2) captured;
                 int countSoFar = ((Integer) p1).intValue();
-                qc.e_2 element = (qc.e_2) p2;
-                qc.f_2 key = element.getKey();
-                qc.e_2 contextElement = safeContinuation.e.x(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element contextElement = safeContinuation.e.get(key);
                 // Any element whose key is not the Job key must be the very instance the
                 // collector's context holds; the count goes up by one per match. A mismatch
                 // returns Integer.MIN_VALUE, and later elements only add to it, so the final total

@@ -37,7 +37,7 @@ public final class LeaveOrStartOverAction extends bd.i_2 implements ad.a_2 {
 
     @Override
     public final Object b() {
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         int mode = this.mode;
         switch (mode) {
             case 0:

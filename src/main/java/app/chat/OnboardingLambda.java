@@ -34,7 +34,7 @@ public final class OnboardingLambda implements Function2 {
      * caseIndex comes from the caller. name goes to third, repo to first, transcript to second,
      * statusText to fourth and continuation to fifth. Case 0 casts fourth and fifth to Function0.
      */
-    public OnboardingLambda(String name, String repo, String transcript, Object statusText, mc.d_2 continuation, int flags, int caseIndex) {
+    public OnboardingLambda(String name, String repo, String transcript, Object statusText, kotlin.Function continuation, int flags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.third = name;
         this.first = repo;

@@ -26,12 +26,12 @@ public final class RecordAudioPermission extends sc.i_2 implements ad.e_2 {
                 // Builds a fresh instance through o and runs q at once. The body never suspends,
                 // so Unit is returned directly.
                 RecordAudioPermission recordAudioPermission = (RecordAudioPermission) o(coroutineScope, continuation);
-                mc.x_2 unit = mc.x_2.a;
+                kotlin.Unit unit = mc.x_2.a;
                 recordAudioPermission.q(unit);
                 return unit;
             default:
                 RecordAudioPermission recordAudioPermission2 = (RecordAudioPermission) o(coroutineScope, continuation);
-                mc.x_2 unit2 = mc.x_2.a;
+                kotlin.Unit unit2 = mc.x_2.a;
                 recordAudioPermission2.q(unit2);
                 return unit2;
         }

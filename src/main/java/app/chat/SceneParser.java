@@ -20,7 +20,7 @@ public final class SceneParser {
      */
     public static ArrayList parseScenes(JsonObject json) {
         CallPreset callPreset;
-        nc.s_2 emptyList = nc.s_2.a;
+        kotlin.collections.EmptyList emptyList = nc.s_2.a;
         Object jsonElement = json.get("scenes");
         JsonArray jsonArray = jsonElement instanceof JsonArray ? (JsonArray) jsonElement : null;
         Iterable iterable = (Iterable) (jsonArray == null ? emptyList : jsonArray);

@@ -54,9 +54,9 @@ public final class ServerEventHandler implements Runnable {
                     try {
                         parsed = ae.j_2.j(ThreadLoader.scope.e(payload));
                     } catch (Throwable e) {
-                        parsed = new mc.j_2(e);
+                        parsed = new kotlin.Result.Failure(e);
                     }
-                    boolean failed = parsed instanceof mc.j_2;
+                    boolean failed = parsed instanceof kotlin.Result.Failure;
                     String text = null;
                     JsonObject next = (JsonObject) (failed ? null : parsed);
                     if (next != null) {

@@ -28,7 +28,7 @@ public final class SheetContentLambda implements ad.f_2 {
      * Stores buttons as items, labelValue as label and dismiss as onAction under the given kind.
      * The default branch reads label as a String, items as an ArrayList and onAction as ad.a_2.
      */
-    public SheetContentLambda(Object labelValue, List buttons, mc.d_2 dismiss, int kind) {
+    public SheetContentLambda(Object labelValue, List buttons, kotlin.Function dismiss, int kind) {
         this.kind = kind;
         this.label = labelValue;
         this.items = buttons;
@@ -79,7 +79,7 @@ public final class SheetContentLambda implements ad.f_2 {
     public final Object h(Object scope, Object composerArg, Object changedArg) {
         int currentKind = this.kind;
         k2.r0_2 emptySlot = k2.l_2.a;
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         Object actionValue = this.onAction;
         Object itemsValue = this.items;
         Object labelValue = this.label;

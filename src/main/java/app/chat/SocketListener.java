@@ -30,11 +30,11 @@ public final class SocketListener extends de.y_2 {
                     // ends handling without error.
                     result_raw = ae.j_2.j(ApiClient.json.e(text));
                 } catch (Throwable t) {
-                    result_raw = new mc.j_2(t);
+                    result_raw = new kotlin.Result.Failure(t);
                 }
                 // A non-object payload, a missing "type" or a JSON null type stops here, and
                 // onEvent is not called.
-                boolean tag_bool = result_raw instanceof mc.j_2;
+                boolean tag_bool = result_raw instanceof kotlin.Result.Failure;
                 kotlinx.serialization.json.c_2 obj_obj = (kotlinx.serialization.json.c_2) (tag_bool ? null : result_raw);
                 if (obj_obj == null) break;
                 kotlinx.serialization.json.b_2 record = (kotlinx.serialization.json.b_2) obj_obj.get("type");

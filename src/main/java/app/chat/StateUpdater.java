@@ -17,7 +17,7 @@ public final class StateUpdater implements ad.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         switch (this.classId) {
             case 0:
                 b3.t_2 state = (b3.t_2) obj;

@@ -146,7 +146,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
     @Override
     public final Object q(Object obj) {
         int i = this.stateIndex;
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         switch (i) {
             case 0: {
                 mc.a_2.e(obj);

@@ -58,7 +58,7 @@ public final class GiftConfirmContent implements ad.e_2 {
         this.extra = counter;
     }
 
-    public GiftConfirmContent(String title, ad.a_2 action, Object receiver, mc.d_2 subject, mc.d_2 primary, ad.c_2 secondary, mc.d_2 extra, int flags, int variant) {
+    public GiftConfirmContent(String title, ad.a_2 action, Object receiver, kotlin.Function subject, kotlin.Function primary, ad.c_2 secondary, kotlin.Function extra, int flags, int variant) {
         this.variant = variant;
         this.title = title;
         this.action = action;

@@ -578,9 +578,9 @@ public abstract class VideoPlayerKt {
                     ErrorLog.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                bd.f_2 modelClass = Reflection.getOrCreateKotlinClass(HlsSummaryViewModel.class);
+                kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(HlsSummaryViewModel.class);
                 LinkedHashMap initializers = new LinkedHashMap<>();
-                bd.f_2 initializerClass = Reflection.getOrCreateKotlinClass(HlsSummaryViewModel.class);
+                kotlin.reflect.KClass initializerClass = Reflection.getOrCreateKotlinClass(HlsSummaryViewModel.class);
                 initializer.getClass();
                 if (initializers.containsKey(initializerClass)) {
                     re.h_2.f(46, com.android.billingclient.api.u_2.G(initializerClass),

@@ -1364,7 +1364,7 @@ public abstract class HomeScreenKt {
             }
             k2.d_2.h(currentId, resumedBoxed, (ad.e_2) shownWork, composer);
             int page = index.j();
-            nc.s_2 emptyList = nc.s_2.a;
+            kotlin.collections.EmptyList emptyList = nc.s_2.a;
             // Pages to play, the previous page, pages to keep warm, and pages to preload
             PlaybackPlan plan;
             // An empty feed plays, warms and preloads nothing.
@@ -1433,7 +1433,7 @@ public abstract class HomeScreenKt {
                 composer.f0(disposeSlot);
             }
             ad.c_2 disposeEffect = (ad.c_2) disposeSlot;
-            mc.x_2 unit = mc.x_2.a;
+            kotlin.Unit unit = mc.x_2.a;
             k2.d_2.c(unit, disposeEffect, composer);
             Boolean resumedKey = resumed;
             String currentKey = current != null ? current.id : null;

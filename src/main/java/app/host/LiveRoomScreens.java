@@ -191,7 +191,7 @@ public abstract class LiveRoomScreens {
                 screenKeeper = new ScreenKeeper(view, 2);
                 composer.f0(screenKeeper);
             }
-            mc.x_2 unit = mc.x_2.a;
+            kotlin.Unit unit = mc.x_2.a;
             k2.d_2.c(unit, (ad.c_2) screenKeeper, composer);
             // The room key has the form "<kind>:<id>"
             String kind = jd.n_2.D0(roomKey, ':');

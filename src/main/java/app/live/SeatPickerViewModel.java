@@ -5,7 +5,7 @@ import androidx.lifecycle.w0_2;
 
 import app.chat2.ProviderSwitch;
 import app.swipe2.VoiceRoomsTask;
-import app.windowing.EmptyList;
+import kotlin.collections.EmptyList;
 
 import coroutines.Coroutines;
 

@@ -893,7 +893,7 @@ public abstract class VoiceRoomUiKt {
                 composer.f0(viewEffect);
             }
             ad.c_2 viewEffectBlock = (ad.c_2) viewEffect;
-            mc.x_2 unit = mc.x_2.a;
+            kotlin.Unit unit = mc.x_2.a;
             k2.d_2.c(unit, viewEffectBlock, composer);
             // The room may be missing from the cache; each later use handles a null room.
             VoiceRoom room = (VoiceRoom) VoiceRoomCache.rooms().get(roomId);

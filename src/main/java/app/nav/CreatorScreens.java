@@ -173,7 +173,7 @@ public abstract class CreatorScreens {
                 composer.f0(navEffect);
             }
             ad.e_2 navEffectBlock = (ad.e_2) navEffect;
-            mc.x_2 unit = mc.x_2.a;
+            kotlin.Unit unit = mc.x_2.a;
             k2.d_2.g(navEffectBlock, unit, composer);
             k2.w0_2 resultState = k2.d_2.x(SharedStates.resultState, composer);
             String resultValue = (String) resultState.getValue();
@@ -494,7 +494,7 @@ public abstract class CreatorScreens {
                     messages.setCurrent(null);
                     messages.description.setValue("");
                     messages.setPreview(null);
-                    nc.s_2 emptyList = nc.s_2.a;
+                    kotlin.collections.EmptyList emptyList = nc.s_2.a;
                     messages.candidates.setValue(emptyList);
                     // The index is reset along with the emptied list so it never points past the
                     // candidates.

@@ -9,7 +9,7 @@ public final class DraftStepInvoker implements ad.e_2 {
     public final Object $value;
     public final int $firstInt;
     public final int $secondInt;
-    public final mc.d_2 $callback;
+    public final kotlin.Function $callback;
 
     /**
      * This is the grid form, and it always sets classId 0. $value holds the number list and

@@ -23,7 +23,7 @@ public final class LinkClickAction implements ad.a_2 {
     @Override
     public final Object b() {
         int type = this.type;
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         Context context = this.context;
         // Sign-in types cast context to Activity, so they fail with a ClassCastException on any
         // other Context. Types 0–2 use openPage and 4–11 use showPage.

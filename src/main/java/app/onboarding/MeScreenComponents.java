@@ -19,8 +19,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.flow.Animations;
 import animation.Specs;
 
-import base.Failure;
-import base.FunctionBase;
+import kotlin.Result.Failure;
 import base.Lazy;
 import kotlin.Pair;
 
@@ -1063,7 +1062,7 @@ public abstract class MeScreenComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FourArgRestart((Object) credits, (Object) status, onCreditsClick, (FunctionBase) onWealthClick, changed, 8);
+            scope.block = new FourArgRestart((Object) credits, (Object) status, onCreditsClick, (kotlin.Function) onWealthClick, changed, 8);
         }
     }
 

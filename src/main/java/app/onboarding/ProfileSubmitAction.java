@@ -55,7 +55,7 @@ public final class ProfileSubmitAction implements ad.a_2 {
     @Override
     public final Object b() {
         int type = this.type;
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         md.u_2 scope = this.scope;
         Object secondary = this.secondary;
         Object primary = this.primary;

@@ -224,7 +224,7 @@ public final class SlotContent implements ItemContentFunction {
         // Used only by kind 14, as the bit value meaning the receiver is unchanged.
         int changedBits = 2;
         ModifierBase modifier = ModifierBase.INSTANCE;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         // Several kinds render the same content. Kinds 1, 6, 17, 19, 21 and 24 show Cancel, 2 and
         // 5 show OK, and 11 shows Retry like default. Any kind not listed here, including negative
         // values and values above 28, falls through to the Retry default.

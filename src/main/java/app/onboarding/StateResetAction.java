@@ -18,7 +18,7 @@ public final class StateResetAction implements ad.a_2 {
     @Override
     public final Object b() {
         int type = this.type;
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         k2.w0_2 mutableState = this.state;
         // Values by type: null for 5, 21, 25, 26 and any unlisted type, negatives included; "" for
         // 22; TRUE for 7–9, 14–16, 18, 20 and 24; FALSE for all others up to 28. The state must

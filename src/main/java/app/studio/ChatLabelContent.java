@@ -202,7 +202,7 @@ public final class ChatLabelContent implements functions.ItemContentFunction {
             case 8: {
                 errors.ThrowableConsumer handler = (errors.ThrowableConsumer) payload;
                 Throwable error = (Throwable) receiver;
-                coroutinecontext.CoroutineContext context = (coroutinecontext.CoroutineContext) flagsArg;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) flagsArg;
                 // Forwards the error to the handler; the context is not used.
                 handler.accept(error);
                 return unit;
@@ -211,7 +211,7 @@ public final class ChatLabelContent implements functions.ItemContentFunction {
                 sync.Mutex mutex = (sync.Mutex) payload;
                 Throwable error = (Throwable) receiver;
                 stdlib.Unit value = (stdlib.Unit) composerArg;
-                coroutinecontext.CoroutineContext context = (coroutinecontext.CoroutineContext) flagsArg;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) flagsArg;
                 // The owner is reset before unlock(null), so the lock is released with no owner
                 // recorded.
                 sync.Mutex.OWNER.set(mutex, null);
@@ -222,7 +222,7 @@ public final class ChatLabelContent implements functions.ItemContentFunction {
                 sync.Semaphore semaphore = (sync.Semaphore) payload;
                 Throwable error = (Throwable) receiver;
                 stdlib.Unit value = (stdlib.Unit) composerArg;
-                coroutinecontext.CoroutineContext context = (coroutinecontext.CoroutineContext) flagsArg;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) flagsArg;
                 // Releases one permit whatever the error.
                 semaphore.release();
                 return unit;

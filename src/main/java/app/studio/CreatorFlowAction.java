@@ -100,7 +100,7 @@ public final class CreatorFlowAction implements ad.a_2 {
                 viewModel.setCharacter(null);
                 viewModel.description.setValue("");
                 viewModel.setError(null);
-                nc.s_2 empty = nc.s_2.a;
+                kotlin.collections.EmptyList empty = nc.s_2.a;
                 viewModel.candidates.setValue(empty);
                 viewModel.candidateIndex.l(0);
                 CreatorCharacterContent.resetCreator(flow, viewModel, focusManager, focusState, this.stepState, attemptState, 0);

@@ -21,10 +21,10 @@ import java.util.List;
 public final class LanguageAndPhotoContent implements ad.g_2 {
    public final int kind;
    public final Object source;
-   public final mc.d_2 callback;
+   public final kotlin.Function callback;
    public final Object action;
 
-   public LanguageAndPhotoContent(Object source, mc.d_2 callback, Object action, int kind) {
+   public LanguageAndPhotoContent(Object source, kotlin.Function callback, Object action, int kind) {
       this.kind = kind;
       this.source = source;
       this.callback = callback;

@@ -50,7 +50,7 @@ public final class SerializerProvider implements ad.a_2 {
         // Indexes 0 to 28 have their own case. Anything else, including negatives, falls to the
         // HostPhotos default.
         int i = index;
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         switch (i) {
             case 0:
             case 1:

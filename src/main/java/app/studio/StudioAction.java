@@ -15,8 +15,8 @@ public final class StudioAction implements ad.e_2 {
     public final String f$3;
     public final Object f$4;
     public final ad.c_2 f$5;
-    public final mc.d_2 f$6;
-    public final mc.d_2 f$7;
+    public final kotlin.Function f$6;
+    public final kotlin.Function f$7;
     public final ad.a_2 f$8;
 
     /**

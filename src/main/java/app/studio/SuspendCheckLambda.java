@@ -18,7 +18,7 @@ public final class SuspendCheckLambda extends sc.i_2 implements ad.e_2 {
 	public final Object j(Object p1, Object p2) {
 		// Builds a fresh instance bound to the given continuation and runs it at once with Unit.
 		SuspendCheckLambda lambda = (SuspendCheckLambda) o((md.u_2) p1, (kotlin.coroutines.Continuation) p2);
-		mc.x_2 unit = mc.x_2.a;
+		kotlin.Unit unit = mc.x_2.a;
 		lambda.q(unit);
 		return unit;
 	}

@@ -72,19 +72,19 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2 {
          return ((VoiceSuspendWork) this.o(scope, completion)).q(mc.x_2.a);
       case 1: {
          VoiceSuspendWork work = (VoiceSuspendWork) this.o(scope, completion);
-         mc.x_2 unit = mc.x_2.a;
+         kotlin.Unit unit = mc.x_2.a;
          work.q(unit);
          return unit;
       }
       case 2: {
          VoiceSuspendWork work = (VoiceSuspendWork) this.o(scope, completion);
-         mc.x_2 unit = mc.x_2.a;
+         kotlin.Unit unit = mc.x_2.a;
          work.q(unit);
          return unit;
       }
       case 3: {
          VoiceSuspendWork work = (VoiceSuspendWork) this.o(scope, completion);
-         mc.x_2 unit = mc.x_2.a;
+         kotlin.Unit unit = mc.x_2.a;
          work.q(unit);
          return unit;
       }
@@ -92,7 +92,7 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2 {
          return ((VoiceSuspendWork) this.o(scope, completion)).q(mc.x_2.a);
       case 5: {
          VoiceSuspendWork work = (VoiceSuspendWork) this.o(scope, completion);
-         mc.x_2 unit = mc.x_2.a;
+         kotlin.Unit unit = mc.x_2.a;
          work.q(unit);
          return unit;
       }
@@ -130,7 +130,7 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2 {
    @Override
    public final Object q(Object result) {
       try {
-         mc.x_2 unit = mc.x_2.a;
+         kotlin.Unit unit = mc.x_2.a;
          switch (this.state) {
          case 0: {
             mc.a_2.e(result);
@@ -264,11 +264,11 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2 {
             } catch (Throwable error) {
                // Any failure, including a thrown HTTP error, yields 0. A non-success status also
                // counts 0.
-               outcome = new mc.j_2(error);
+               outcome = new kotlin.Result.Failure(error);
             }
 
             Integer fallback = new Integer(0);
-            return outcome instanceof mc.j_2 ? fallback : outcome;
+            return outcome instanceof kotlin.Result.Failure ? fallback : outcome;
          }
          case 5:
             mc.a_2.e(result);

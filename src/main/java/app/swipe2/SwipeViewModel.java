@@ -31,7 +31,7 @@ public final class SwipeViewModel extends ViewModel {
     public boolean isWebTransport;
 
     public SwipeViewModel() {
-        nc.s_2 emptyList = nc.s_2.a;
+        kotlin.collections.EmptyList emptyList = nc.s_2.a;
         this.items = a0_2.b(emptyList);
         // itemsSnapshot is the same object as items, not a copy, so both always hold the same
         // value.

@@ -30,7 +30,7 @@ import k2.r0_2;
 
 import lb.b_2;
 
-import mc.j_2;
+import kotlin.Result.Failure;
 
 import app.windowing.l_2;
 import app.windowing.t_2;
@@ -229,10 +229,10 @@ public final class IncomingCallActivity extends k_2 {
                         }
                         result = found;
                     } catch (Throwable th0) {
-                        result = new j_2(th0);
+                        result = new Failure(th0);
                     }
                     // If the lookup failed, assume the ring notification is still shown.
-                    stillShown = (Boolean) (result instanceof j_2 ? Boolean.TRUE : result);
+                    stillShown = (Boolean) (result instanceof Failure ? Boolean.TRUE : result);
                 }
                 if (stillShown) {
                     return;

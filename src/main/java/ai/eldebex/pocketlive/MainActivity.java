@@ -32,7 +32,7 @@ import jd.u_2;
 import lb.b_2;
 
 import kotlin.Pair;
-import mc.j_2;
+import kotlin.Result.Failure;
 import mc.m_2;
 
 import md.x_2;
@@ -280,9 +280,9 @@ public final class MainActivity extends k_2 {
             // is requested in this run.
             ok2$iv = c_2.n(this.getApplicationContext());
         } catch (Throwable e1) {
-            ok2$iv = new j_2(e1);
+            ok2$iv = new Failure(e1);
         }
-        e_2 uum = (e_2) (ok2$iv instanceof j_2 ? null : ok2$iv);
+        e_2 uum = (e_2) (ok2$iv instanceof Failure ? null : ok2$iv);
         if (uum != null) {
             UpdateManager.appUpdateManager = uum;
             UpdateInstallListener stateListener = UpdateManager.stateListener;

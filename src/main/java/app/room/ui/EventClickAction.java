@@ -26,7 +26,7 @@ public final class EventClickAction implements ad.a_2 {
     @Override
     public final Object b() {
         int index = this.index;
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         RoomEvent event = this.event;
         RoomViewModel state = this.state;
         rd.c_2 scope = this.scope;

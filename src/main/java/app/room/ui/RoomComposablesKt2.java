@@ -1425,7 +1425,7 @@ public abstract class RoomComposablesKt2 {
                 composer.f0(focusedHolder);
             }
             w0_2 focused = (w0_2) focusedHolder;
-            mc.x_2 unit = mc.x_2.a;
+            kotlin.Unit unit = mc.x_2.a;
             Object focusEffect = composer.K();
             if (focusEffect == empty) {
                 focusEffect = new FocusRequestEffect(focusRequester, null, 1);

@@ -36,7 +36,7 @@ public final class ShareRunnable implements ad.a_2 {
     @Override
     public final Object b() {
         int i = this.classId;
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         w0_2 secondState = this.secondState;
         f2_2 firstState = this.firstState;
         Context context = this.context;
@@ -55,7 +55,7 @@ public final class ShareRunnable implements ad.a_2 {
                             PosterShare.shareBitmap(context, shareLinkInfo, bitmap);
                             outcome = unit;
                         } catch (Throwable th) {
-                            outcome = new mc.j_2(th);
+                            outcome = new kotlin.Result.Failure(th);
                         }
                         if (mc.k_2.a(outcome) != null) {
                             UiEventBus bus = UiEventBus.instance;

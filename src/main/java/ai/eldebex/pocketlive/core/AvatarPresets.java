@@ -115,7 +115,7 @@ public final class AvatarPresets {
             // y is read once for female, while male queries it again. Both compare against the
             // same empty list s_2.a.
             boolean y = composite.y(serialDescriptor);
-            s_2 emptyList = s_2.a;
+            kotlin.collections.EmptyList emptyList = s_2.a;
             if (y || !k_2.a(avatarPresets.female, emptyList)) {
                 composite.i(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), avatarPresets.female);
             }

@@ -1,6 +1,6 @@
 package ai.eldebex.pocketlive.core;
 
-import app.windowing.EmptyList;
+import kotlin.collections.EmptyList;
 
 import encoding.CompositeDecoder;
 import encoding.StructureEncoder;

@@ -26,7 +26,7 @@ import com.alivc.rtc.AliRtcEngineImpl;
 
 import context.Contexts;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 
 import coroutines.Coroutines;
@@ -416,7 +416,7 @@ public final class ArtcVideoCall
                 {
                     transcript.commitDraft(s);
 
-                    EmptyItems empty = EmptyItems.INSTANCE;
+                    kotlin.collections.EmptyList empty = EmptyItems.INSTANCE;
                     // Any captions on screen are cleared once the user speaks.
                     subtitles.captions.setValue(empty);
 

@@ -9,7 +9,7 @@ import collections.Removal;
 import collections.Sizes;
 
 import core.Done;
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Pair;
 
 import errors.ErrorText;

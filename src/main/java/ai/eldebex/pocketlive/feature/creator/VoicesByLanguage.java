@@ -166,7 +166,7 @@ public final class VoicesByLanguage {
             throw null;
         }
         this.lang = lang;
-        EmptyList emptyList = EmptyList.a;
+        kotlin.collections.EmptyList emptyList = EmptyList.a;
         if ((mask & 2) == 0) {
             this.languages = emptyList;
         } else {

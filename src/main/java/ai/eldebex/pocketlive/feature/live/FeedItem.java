@@ -5,7 +5,7 @@ import builtins.BuiltinSerializers;
 import codec.CompositeDecoder;
 import codec.StructureEncoder;
 
-import app.windowing.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 
 import core.Lazies;
@@ -69,7 +69,7 @@ public final class FeedItem {
 
     static {
         LazySerializerFactory categoriesFactory = new LazySerializerFactory(3);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyMode = LazyMode.PUBLICATION;
         // Slots are indexed by descriptor element index. Only 9 (categories) and 11 (members) hold
         // a serializer; the other elements are read directly. Moving an element means moving its
         // slot as well.

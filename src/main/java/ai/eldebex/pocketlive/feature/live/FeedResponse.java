@@ -3,7 +3,7 @@ package ai.eldebex.pocketlive.feature.live;
 import codec.CompositeDecoder;
 import codec.StructureEncoder;
 
-import app.windowing.EmptyList;
+import kotlin.collections.EmptyList;
 
 import core.Lazies;
 import core.Lazy;
@@ -42,7 +42,7 @@ public final class FeedResponse {
 
     static {
         LazySerializerFactory itemsFactory = new LazySerializerFactory(5);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyMode = LazyMode.PUBLICATION;
         // Slot 0 is items, 1 is categories and 2 is partial, matching the descriptor element
         // indices. childSerializers, deserialize and serialize all index by these positions, so
         // reordering one means reordering all.

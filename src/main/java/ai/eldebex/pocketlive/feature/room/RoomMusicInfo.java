@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 import mc.Deprecated;
-import mc.Failure;
+import kotlin.Result.Failure;
 
 import yd.CompositeDecoder;
 import yd.CompositeEncoder;

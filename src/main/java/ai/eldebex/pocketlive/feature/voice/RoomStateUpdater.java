@@ -49,9 +49,9 @@ public final class RoomStateUpdater implements f_2 {
             // whole.
             object = j_2.j(ApiClient.scope.e(message.body));
         } catch (Throwable th) {
-            object = new mc.j_2(th);
+            object = new kotlin.Result.Failure(th);
         }
-        if (object instanceof mc.j_2) {
+        if (object instanceof kotlin.Result.Failure) {
             object = null;
         }
         kotlinx.serialization.json.c_2 root = (kotlinx.serialization.json.c_2) object;
@@ -68,9 +68,9 @@ public final class RoomStateUpdater implements f_2 {
                         // discarding the others.
                         result = (Seat) ApiClient.scope.a((KSerializer) Seat.Companion.serializer(), element);
                     } catch (Throwable th2) {
-                        result = new mc.j_2(th2);
+                        result = new kotlin.Result.Failure(th2);
                     }
-                    if (result instanceof mc.j_2) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
                     Seat seat = (Seat) result;

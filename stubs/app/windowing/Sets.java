@@ -1,0 +1,11 @@
+// kotlin.collections.SetsKt under the name the code uses
+package app.windowing;
+
+public final class Sets extends nc.b0_2 {
+    private Sets() {
+    }
+
+    public static java.util.Set setOf(Object... elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+}

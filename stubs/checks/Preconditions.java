@@ -1,0 +1,15 @@
+// the throw helpers of kotlin.PreconditionsKt / Intrinsics (outlined by R8) under the name the code uses
+package checks;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

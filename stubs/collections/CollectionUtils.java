@@ -1,0 +1,11 @@
+// kotlin.collections.CollectionsKt under the name the code uses
+package collections;
+
+public final class CollectionUtils extends nc.k_2 {
+    private CollectionUtils() {
+    }
+
+    public static java.util.List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+}

@@ -1,0 +1,11 @@
+// kotlin.collections.CollectionsKt under the name the code uses
+package collections;
+
+public final class Lists extends nc.k_2 {
+    private Lists() {
+    }
+
+    public static java.util.List concat(java.util.Collection items, Iterable more) {
+        return kotlin.collections.CollectionsKt.plus(items, more);
+    }
+}

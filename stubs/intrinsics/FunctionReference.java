@@ -1,0 +1,8 @@
+// kotlin.jvm.internal.FunctionReferenceImpl under the name the code uses (see bd.i_2)
+package intrinsics;
+
+public class FunctionReference extends bd.i_2 {
+    public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,15 @@
+// kotlin.text.StringsKt under the name the code uses
+package text;
+
+public final class StringUtils2 extends jd.n_2 {
+    private StringUtils2() {
+    }
+
+    public static boolean equalsText(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
