@@ -2257,8 +2257,8 @@ public abstract class ScreensKt {
                 composer.V(-1733499077);
                 for (kotlin.Pair option : (List<kotlin.Pair>) com.android.billingclient.api.u_2.N(new kotlin.Pair[]{mc.a_2.f("f",
                         LocaleManager.getText("\u5973", "Woman")), mc.a_2.f("m", LocaleManager.getText("\u7537", "Man"))})) {
-                    String code = (String) option.a();
-                    String label = (String) option.b();
+                    String code = (String) option.component1();
+                    String label = (String) option.component2();
                     boolean isSelected = bd.k_2.a((String) gender.getValue(), code);
                     long textColor = Palette.subtleColor();
                     long fontSize = le.l_2.o(15);
