@@ -1,14 +1,17 @@
-// okhttp3.internal.http.HttpMethod and kotlin.ranges coerceIn, merged by R8 under the name the code uses
+// kotlin.ranges.RangesKt (coerceIn) and OkHttp HttpMethod (merged by R8) under the name the code uses
 package n3;
 
-public abstract class GameIcons {
-    /** HttpMethod.permitsRequestBody(method). */
-    public static boolean permitsRequestBody(String method) {
-        return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
+public final class GameIcons {
+    private GameIcons() {
     }
 
-    /** value.coerceIn(min, max). */
+    /** coerceIn(min, max) */
     public static int clamp(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** OkHttp HttpMethod.permitsRequestBody */
+    public static boolean permitsRequestBody(String method) {
+        return okhttp3.internal.http.HttpMethod.permitsRequestBody(method);
     }
 }

@@ -16,8 +16,8 @@ import app.live.VoiceSession;
 import app.swipe2.SwipeViewModel;
 import bd.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import mc.Unit;
-import qc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sc.SuspendLambda;
 
 import java.io.OutputStream;
@@ -155,10 +155,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         }
                         saved = Boolean.valueOf(written);
                     } catch (Throwable t) {
-                        saved = new mc.j_2(t);
+                        saved = new kotlin.Result.Failure(t);
                     }
                     // A caught failure becomes false, so callers only ever see true or false.
-                    if (saved instanceof mc.j_2) {
+                    if (saved instanceof kotlin.Result.Failure) {
                         saved = Boolean.FALSE;
                     }
                 } else {

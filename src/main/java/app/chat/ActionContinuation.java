@@ -34,7 +34,7 @@ public final class ActionContinuation implements ad.c_2 {
 
     @Override
     public final Object a(Object obj) {
-        mc.x_2 result = null;
+        kotlin.Unit result = null;
         switch (this.kind) {
             case 0: {
                 final ChatState chatState = (ChatState) this.first;
@@ -62,7 +62,7 @@ public final class ActionContinuation implements ad.c_2 {
                     final rd.c_2 scope = call.scope2;
                     // The start time is recorded before the phase event is sent.
                     call.sessionStartedAt = System.currentTimeMillis();
-                    call.sendEvent("phase", new mc.i_2("k", "session"));
+                    call.sendEvent("phase", new kotlin.Pair("k", "session"));
 
                     Object created;
                     // A failed create is caught and wrapped rather than thrown, so the session
@@ -70,12 +70,12 @@ public final class ActionContinuation implements ad.c_2 {
                     try {
                         created = MediaPlayer.create(call.context, R.raw.ringback);
                     } catch (Throwable e) {
-                        created = new mc.j_2(e);
+                        created = new kotlin.Result.Failure(e);
                     }
 
                     // player is null both when create threw and when it returned null. In either
                     // case nothing starts.
-                    MediaPlayer player = (MediaPlayer) (created instanceof mc.j_2 ? null : created);
+                    MediaPlayer player = (MediaPlayer) (created instanceof kotlin.Result.Failure ? null : created);
                     if (player != null) {
                         player.setLooping(true);
                         player.setVolume(0.5f, 0.5f);

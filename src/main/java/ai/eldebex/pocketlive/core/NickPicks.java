@@ -1,6 +1,6 @@
 package ai.eldebex.pocketlive.core;
 
-import app.windowing.EmptyList;
+import kotlin.collections.EmptyList;
 
 import encoding.CompositeDecoder;
 import encoding.StructureEncoder;
@@ -22,7 +22,7 @@ import serialization.PluginHelperInterfacesKt;
 
 import stdlib.Lazy;
 import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import stdlib.Serializable2;
 
 import app.feed.cache.SerializationErrors;

@@ -20,7 +20,7 @@ import md.u_2;
 
 import pd.f_2;
 
-import qc.c_2;
+import kotlin.coroutines.Continuation;
 
 import u2.p_2;
 
@@ -40,7 +40,7 @@ public final class RoomStateUpdater implements f_2 {
     }
 
     @Override
-    public final Object e(Object value, c_2 continuation) {
+    public final Object e(Object value, Continuation continuation) {
         ApiMessage message = (ApiMessage) value;
         Object object;
         String str = null;
@@ -49,9 +49,9 @@ public final class RoomStateUpdater implements f_2 {
             // whole.
             object = j_2.j(ApiClient.scope.e(message.body));
         } catch (Throwable th) {
-            object = new mc.j_2(th);
+            object = new kotlin.Result.Failure(th);
         }
-        if (object instanceof mc.j_2) {
+        if (object instanceof kotlin.Result.Failure) {
             object = null;
         }
         kotlinx.serialization.json.c_2 root = (kotlinx.serialization.json.c_2) object;
@@ -68,9 +68,9 @@ public final class RoomStateUpdater implements f_2 {
                         // discarding the others.
                         result = (Seat) ApiClient.scope.a((KSerializer) Seat.Companion.serializer(), element);
                     } catch (Throwable th2) {
-                        result = new mc.j_2(th2);
+                        result = new kotlin.Result.Failure(th2);
                     }
-                    if (result instanceof mc.j_2) {
+                    if (result instanceof kotlin.Result.Failure) {
                         result = null;
                     }
                     Seat seat = (Seat) result;
