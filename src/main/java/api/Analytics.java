@@ -29,7 +29,7 @@ public abstract class Analytics {
         z4.c_2.A(builder, "outcome", trace2.outcome);
         z4.c_2.z(builder, "code", trace2.code);
         z4.c_2.z(builder, "ms", ms < 0 ? 0L : ms);
-        kotlinx.serialization.json.c_2 json = builder.a();
+        kotlinx.serialization.json.JsonObject json = builder.a();
 
         AnalyticsTask task = new AnalyticsTask(json, null, 0);
         md.x_2.s(scope, null, task, 3);

@@ -49,7 +49,7 @@ public final class LambdaAdapter extends bd.i_2 implements ad.c_2 {
                     LinkedHashMap data = new LinkedHashMap<>();
                     a2.l_2.g("scene", data, "type");
                     a2.l_2.g(il, data, "id");
-                    call.sendPayload(new kotlinx.serialization.json.c_2(data));
+                    call.sendPayload(new kotlinx.serialization.json.JsonObject(data));
                     call.sendEvent("scene", new mc.i_2("id", il));
                 }
                 return mc.x_2.a;

@@ -233,11 +233,11 @@ public abstract class LocaleManager {
                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
                 Map linkedHashMap;
                 try {
-                    Map content = ae.j_2.j(ae.c_2.d.e(z4.c_2.B(bufferedReader))).a;
+                    Map content = ae.j_2.j(kotlinx.serialization.json.Json.Default.parseToJsonElement(z4.c_2.B(bufferedReader)));
                     linkedHashMap = new LinkedHashMap(nc.x_2.b0(content.size()));
                     for (Object entry : content.entrySet()) {
                         linkedHashMap.put(((Map.Entry) entry).getKey(),
-                                ae.j_2.k((JsonElement) ((Map.Entry) entry).getValue()).c());
+                                ae.j_2.k((JsonElement) ((Map.Entry) entry).getValue()).getContent());
                     }
                 } catch (Throwable e) {
                     p0.f_2.W(bufferedReader, e);

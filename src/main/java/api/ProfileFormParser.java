@@ -89,8 +89,8 @@ public final class ProfileFormParser {
         JsonPrimitive skippablePrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         // Only a non-string "true" or "false" overrides the spec's default
         Boolean bool = null;
-        if (skippablePrimitive != null && !skippablePrimitive.e()) {
-            String skippableStr = skippablePrimitive.c();
+        if (skippablePrimitive != null && !skippablePrimitive.isString()) {
+            String skippableStr = skippablePrimitive.getContent();
             if (skippableStr != null) {
                 if (skippableStr.equals("true")) {
                     bool = Boolean.TRUE;

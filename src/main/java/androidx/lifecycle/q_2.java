@@ -104,7 +104,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
                         // callers cannot tell them apart.
                         try {
                             String stored = LocalStore.get(key);
-                            parsed = stored != null ? ae.j_2.j(ApiClient.json.e(stored)) : null;
+                            parsed = stored != null ? ae.j_2.j(ApiClient.json.parseToJsonElement(stored)) : null;
                         } catch (Throwable th) {
                             // Any throwable is caught here, and the mc.j_2 wrapper makes the
                             // method return null instead.

@@ -91,9 +91,9 @@ public final class ActionTask implements ad.Function0 {
         switch (kind) {
             case 0:
                 final SerialDescriptor serialDescriptor = (SerialDescriptor) this.first;
-                final ae.Json json = (ae.Json) this.second;
+                final kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.second;
                 LinkedHashMap linkedMap = new LinkedHashMap();
-                ae.JsonConfig configuration = json.configuration;
+                kotlinx.serialization.json.JsonConfiguration configuration = json.getConfiguration();
                 Map map = linkedMap;
                 NamingSupport.resolve(json, serialDescriptor);
                 int count = serialDescriptor.getElementsCount();
@@ -103,24 +103,24 @@ public final class ActionTask implements ad.Function0 {
                     Iterator iterator = annotations.iterator();
                     while (iterator.hasNext()) {
                         final Object annotation = iterator.next();
-                        if (annotation instanceof ae.NameAliases) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             nameAnnotations.add(annotation);
                         }
                     }
                     // Only a single alias annotation per element is taken into account
                     Object single = nameAnnotations.size() == 1 ? nameAnnotations.get(0) : null;
-                    ae.NameAliases aliases = single instanceof ae.NameAliases ? (ae.NameAliases) single : null;
+                    kotlinx.serialization.json.JsonNames aliases = single instanceof kotlinx.serialization.json.JsonNames ? (kotlinx.serialization.json.JsonNames) single : null;
                     if (aliases != null) {
                         String[] names = aliases.names();
                         if (names != null) {
                             for (String name : names) {
-                                String entity = Intrinsics.areEqual(serialDescriptor.c(), xd.SerialKinds.ENUM) ? "enum value" : "property";
+                                String entity = Intrinsics.areEqual(serialDescriptor.getKind(), xd.SerialKinds.ENUM) ? "enum value" : "property";
                                 // Alias names must be unique across every element, and also within
                                 // one element's list. If element 0 and element 2 both list "id",
                                 // the entry for element 2 throws, and the message names element 0
                                 // from the stored index.
                                 if (map.containsKey(name)) {
-                                    throw new JsonFormatException("The suggested name '" + name + "' for " + entity + " " + serialDescriptor.e(i) + " is already one of the names for " + entity + " " + serialDescriptor.e(((Number) Maps.getValue(name, map)).intValue()) + " in " + serialDescriptor);
+                                    throw new JsonFormatException("The suggested name '" + name + "' for " + entity + " " + serialDescriptor.getElementName(i) + " is already one of the names for " + entity + " " + serialDescriptor.getElementName(((Number) Maps.getValue(name, map)).intValue()) + " in " + serialDescriptor);
                                 }
                                 // Maps each alias name to its element index, in element order.
                                 map.put(name, Integer.valueOf(i));

@@ -6,16 +6,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Decodes a single JSON primitive that is exposed under the fixed tag "primitive".
  */
 public final class PrimitiveTreeDecoder extends kotlinx.serialization.json.internal.a_2 {
-    public final kotlinx.serialization.json.b_2 primitive;
+    public final kotlinx.serialization.json.JsonElement primitive;
 
-    public PrimitiveTreeDecoder(ae.Json json, kotlinx.serialization.json.b_2 primitive, String name) {
+    public PrimitiveTreeDecoder(ae.Json json, kotlinx.serialization.json.JsonElement primitive, String name) {
         super(json, name);
         this.primitive = primitive;
         a.add("primitive");
     }
 
     @Override
-    public final kotlinx.serialization.json.b_2 D(String tag) {
+    public final kotlinx.serialization.json.JsonElement D(String tag) {
         // Only the "primitive" tag resolves. Any other tag reports a failure and returns null.
         if (tag == "primitive") {
             return this.primitive;
@@ -25,7 +25,7 @@ public final class PrimitiveTreeDecoder extends kotlinx.serialization.json.inter
     }
 
     @Override
-    public final kotlinx.serialization.json.b_2 R() {
+    public final kotlinx.serialization.json.JsonElement R() {
         return this.primitive;
     }
 

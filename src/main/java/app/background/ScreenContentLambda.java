@@ -494,7 +494,7 @@ public final class ScreenContentLambda implements ad.e_2 {
                     w0_2 secondState = (w0_2) third;
                     w0_2 thirdState = (w0_2) fourth;
                     String name = (String) arg1;
-                    kotlinx.serialization.json.c_2 payload = (kotlinx.serialization.json.c_2) arg2;
+                    kotlinx.serialization.json.JsonObject payload = (kotlinx.serialization.json.JsonObject) arg2;
                     td.e_2 ioDispatcher = f0_2.a;
                     // Every call starts a new VoiceSessionRoutine in scope for the given name and
                     // payload, and nothing here cancels one started earlier.

@@ -572,7 +572,7 @@ public abstract class CallControls {
 
          String subtitle = (String) turns.chatSubtitle.getValue();
          String topic = (String) turns.chatTopic.getValue();
-         kotlinx.serialization.json.c_2 result = (kotlinx.serialization.json.c_2) turns.callResult.getValue();
+         kotlinx.serialization.json.JsonObject result = (kotlinx.serialization.json.JsonObject) turns.callResult.getValue();
          int turnsBits = dirty & 0xe;
          int instanceChanged = 1;
          int turnsChanged = turnsBits == 4 ? 1 : 0;

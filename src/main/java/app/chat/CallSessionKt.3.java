@@ -227,14 +227,14 @@ public abstract class CallSessionKt {
             yp.suggestions.setValue(emptyList);
             rtc.CallChannel channel = (rtc.CallChannel) vo.getValue();
             if (channel != null) {
-                ae.c_2 c_2VarJSON = api.ApiClient.scope;
+                kotlinx.serialization.json.Json c_2VarJSON = api.ApiClient.scope;
                 KSerializer serializer = (KSerializer) JsonObject.Companion.serializer();
                 LinkedHashMap map = new LinkedHashMap<>();
-                kotlinx.serialization.json.b_2 typeElement = (kotlinx.serialization.json.b_2) a2.l_2.g("say", map, "type");
-                kotlinx.serialization.json.b_2 textElement = (kotlinx.serialization.json.b_2) a2.l_2.g(strD, map, "text");
+                kotlinx.serialization.json.JsonElement typeElement = (kotlinx.serialization.json.JsonElement) a2.l_2.g("say", map, "type");
+                kotlinx.serialization.json.JsonElement textElement = (kotlinx.serialization.json.JsonElement) a2.l_2.g(strD, map, "text");
                 // The payload is {"type":"say","text":…}. LinkedHashMap keeps the keys in that
                 // insertion order.
-                channel.send(c_2VarJSON.d(serializer, new JsonObject(map)));
+                channel.send(c_2VarJSON.encodeToString(serializer, new JsonObject(map)));
             }
         }
     }
@@ -276,7 +276,7 @@ public abstract class CallSessionKt {
         ArrayList arrayList = new ArrayList();
         // Flag 2 lists output devices only; each entry is recorded as its numeric type.
         for (AudioDeviceInfo audioDeviceInfo : audioManager.getDevices(2)) {
-            kotlinx.serialization.json.d_2 type = ae.j_2.b(audioDeviceInfo.getType());
+            kotlinx.serialization.json.JsonPrimitive type = ae.j_2.b(audioDeviceInfo.getType());
             arrayList.add(type);
         }
         u_2Var.b("outputs", new JsonArray(arrayList));

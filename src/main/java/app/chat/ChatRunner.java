@@ -7,7 +7,7 @@ import functions.Callback;
 import functions.Function0;
 import functions.Function2;
 import java.io.Serializable;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonObject;
 import ktcore.Unit;
 
 /**
@@ -29,7 +29,7 @@ public final class ChatRunner implements Function2 {
             case 0:
                 String text = (String) this.name;
                 String label = (String) this.value;
-                c_2 payload = (c_2) this.meta;
+                JsonObject payload = (JsonObject) this.meta;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The captured flags get bit 0 set before they are passed on.
@@ -66,7 +66,7 @@ public final class ChatRunner implements Function2 {
         this.flags = flags;
     }
 
-    public ChatRunner(String text, String label, c_2 payload, Function0 function0, Callback callback, int flags) {
+    public ChatRunner(String text, String label, JsonObject payload, Function0 function0, Callback callback, int flags) {
         this.kind = 0;
         this.name = text;
         this.value = label;

@@ -59,7 +59,7 @@ public final class ComposeSheetLambda implements ad.f_2 {
      * Always builds the call picker. Parameters are not stored in slot order: callMeta2 goes to
      * second and json goes to third, matching the casts in case 0.
      */
-    public ComposeSheetLambda(CallMeta callMeta, kotlinx.serialization.json.c_2 json, ad.c_2 onPick, CallMeta callMeta2, String avatarUrl, String displayName) {
+    public ComposeSheetLambda(CallMeta callMeta, kotlinx.serialization.json.JsonObject json, ad.c_2 onPick, CallMeta callMeta2, String avatarUrl, String displayName) {
         this.switchId = 0;
         this.first = callMeta;
         this.third = json;
@@ -74,7 +74,7 @@ public final class ComposeSheetLambda implements ad.f_2 {
         switch (this.switchId) {
             case 0: {
                 CallMeta callMeta = (CallMeta) first;
-                kotlinx.serialization.json.c_2 json = (kotlinx.serialization.json.c_2) third;
+                kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) third;
                 ad.c_2 onPick = (ad.c_2) fourth;
                 CallMeta callMeta2 = (CallMeta) second;
                 String avatarUrl = (String) fifth;

@@ -52,7 +52,7 @@ public final class ServerEventHandler implements Runnable {
                     // Any throwable from parsing is caught and wrapped, so a malformed payload
                     // ends this handler quietly instead of propagating.
                     try {
-                        parsed = ae.j_2.j(ThreadLoader.scope.e(payload));
+                        parsed = ae.j_2.j(ThreadLoader.scope.parseToJsonElement(payload));
                     } catch (Throwable e) {
                         parsed = new mc.j_2(e);
                     }

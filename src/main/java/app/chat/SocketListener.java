@@ -28,19 +28,19 @@ public final class SocketListener extends de.y_2 {
                 try {
                     // Parse failures are captured as mc.j_2 instead of thrown, so malformed text
                     // ends handling without error.
-                    result_raw = ae.j_2.j(ApiClient.json.e(text));
+                    result_raw = ae.j_2.j(ApiClient.json.parseToJsonElement(text));
                 } catch (Throwable t) {
                     result_raw = new mc.j_2(t);
                 }
                 // A non-object payload, a missing "type" or a JSON null type stops here, and
                 // onEvent is not called.
                 boolean tag_bool = result_raw instanceof mc.j_2;
-                kotlinx.serialization.json.c_2 obj_obj = (kotlinx.serialization.json.c_2) (tag_bool ? null : result_raw);
+                kotlinx.serialization.json.JsonObject obj_obj = (kotlinx.serialization.json.JsonObject) (tag_bool ? null : result_raw);
                 if (obj_obj == null) break;
-                kotlinx.serialization.json.b_2 record = (kotlinx.serialization.json.b_2) obj_obj.get("type");
+                kotlinx.serialization.json.JsonElement record = (kotlinx.serialization.json.JsonElement) obj_obj.get("type");
                 if (record == null) break;
-                kotlinx.serialization.json.d_2 maybe = ae.j_2.k(record);
-                String actual = maybe instanceof JsonNull ? null : maybe.c();
+                kotlinx.serialization.json.JsonPrimitive maybe = ae.j_2.k(record);
+                String actual = maybe instanceof JsonNull ? null : maybe.getContent();
                 if (actual == null) break;
                 // On an interruption, queued audio is dropped under lock before the event is
                 // forwarded. The generation is bumped, the queue emptied and writeIndex reset, so

@@ -52,7 +52,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
             this.chatHandler = mutableState4;
     }
 
-    public VoiceSessionRoutine(String str, kotlinx.serialization.json.c_2 cVar, k2.w0_2 mutableState, k2.w0_2 mutableState2, k2.w0_2 mutableState3, qc.c_2 continuation) {
+    public VoiceSessionRoutine(String str, kotlinx.serialization.json.JsonObject cVar, k2.w0_2 mutableState, k2.w0_2 mutableState2, k2.w0_2 mutableState3, qc.c_2 continuation) {
         super(2, continuation);
         this.stateIndex = 4;
             this.context = str;
@@ -110,7 +110,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
             case 3:
                 return new VoiceSessionRoutine((i1.o1_2)this.flowA, (j8.e0_2)this.flowB, (Map)this.stateHolder, (k2.f2_2)this.context, (k8.i_2)this.chatHandler, continuation);
             case 4:
-                return new VoiceSessionRoutine((String)this.context, (kotlinx.serialization.json.c_2)this.chatHandler, (k2.w0_2)this.flowA, (k2.w0_2)this.flowB, (k2.w0_2)this.stateHolder, continuation);
+                return new VoiceSessionRoutine((String)this.context, (kotlinx.serialization.json.JsonObject)this.chatHandler, (k2.w0_2)this.flowA, (k2.w0_2)this.flowB, (k2.w0_2)this.stateHolder, continuation);
             case 5:
                 VoiceSessionRoutine sessionKt1 = new VoiceSessionRoutine((t1.e_2)this.flowB, (v3.x0_2)this.stateHolder, (ad.a_2)(bd.l_2)this.context, (g2.w4_2)this.chatHandler, continuation);
                 // Only branch 5 keeps the receiver; the other branches drop obj.
@@ -192,7 +192,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
                 return unit;
             }
             case 4: {
-                kotlinx.serialization.json.c_2 msg = (kotlinx.serialization.json.c_2)this.chatHandler;
+                kotlinx.serialization.json.JsonObject msg = (kotlinx.serialization.json.JsonObject)this.chatHandler;
                 mc.a_2.e(obj);
                 String type = (String)this.context;
                 // Every hashCode branch is backed by equals, so a colliding type falls through
@@ -223,7 +223,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
                     case -2134659376:
                         if (type.equals("speaking")) {
                             k2.w0_2 mutableState = (k2.w0_2)this.flowA;
-                            kotlinx.serialization.json.b_2 obj2 = (kotlinx.serialization.json.b_2)msg.get("on");
+                            kotlinx.serialization.json.JsonElement obj2 = (kotlinx.serialization.json.JsonElement)msg.get("on");
                             // Speaking becomes true only when "on" is present and reads as Boolean
                             // TRUE. A missing key or any other value sets false.
                             mutableState.setValue(obj2 != null && bd.k_2.a(ae.j_2.e(ae.j_2.k(obj2)), Boolean.TRUE));

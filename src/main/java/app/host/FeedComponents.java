@@ -1039,8 +1039,8 @@ public abstract class FeedComponents {
             // Only a JSON object under "card" is parsed. Any other value, or a missing key, passes
             // null, and the result of fromJson picks the layout below.
             Object cardJson = item.extras.get("card");
-            kotlinx.serialization.json.c_2 json = cardJson instanceof kotlinx.serialization.json.c_2
-                    ? (kotlinx.serialization.json.c_2) cardJson : null;
+            kotlinx.serialization.json.JsonObject json = cardJson instanceof kotlinx.serialization.json.JsonObject
+                    ? (kotlinx.serialization.json.JsonObject) cardJson : null;
             HostCard card = HostCardCompanion.fromJson(json);
             // tier must equal "gold" exactly; any other value gives the plain modifier.
             boolean gold = Intrinsics.areEqual(item.tier, "gold");

@@ -76,7 +76,7 @@ public final class DraftSaveCoroutine extends sc.i_2 implements ad.e_2 {
             OnboardingDraft onboardingDraft = new OnboardingDraft(phone, stepIndex, firstName, lastName, termsAccepted, email, phoneValue, birthDate, referralWinner, referralSubStep);
             // An empty $phone skips writing, although the draft object has already been built.
             if (phone.length() > 0) {
-                String json = ApiClient.scope.d((KSerializer) OnboardingDraft.Companion.serializer(), onboardingDraft);
+                String json = ApiClient.scope.encodeToString((KSerializer) OnboardingDraft.Companion.serializer(), onboardingDraft);
                 SharedPreferences sharedPreferences = UrlHelper.prefs;
                 // When prefs is null, nothing is written and no error is raised.
                 if (sharedPreferences != null) {

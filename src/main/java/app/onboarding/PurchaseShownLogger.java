@@ -97,7 +97,7 @@ public final class PurchaseShownLogger {
 
         // Clamped so the event never carries a negative duration.
         z4.c_2.z(builder, "ms", durationMs < 0 ? 0L : durationMs);
-        kotlinx.serialization.json.c_2 json = builder.a();
+        kotlinx.serialization.json.JsonObject json = builder.a();
         md.x_2.s(Analytics.scope, null, new ClientLogUploader(json, null, 0), 3);
 
     }

@@ -55,7 +55,7 @@ public final class SwipeViewModel extends ViewModel {
             transportElement = null;
         }
         JsonPrimitive transportPrimitive = (JsonPrimitive) transportElement;
-        String transport = transportPrimitive != null ? (transportPrimitive instanceof JsonNull ? null : transportPrimitive.c()) : null;
+        String transport = transportPrimitive != null ? (transportPrimitive instanceof JsonNull ? null : transportPrimitive.getContent()) : null;
         // Only the exact string "web" sets this. A missing, non-primitive or JSON null transport
         // clears it, and it is overwritten on every parse, even when no items come back.
         swipeViewModel.isWebTransport = bd.k_2.a(transport, "web");

@@ -88,7 +88,7 @@ public final class AIConsent$Status {
         public final AIConsent$Status deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            yd.a_2 composite = decoder.a(serialDescriptor);
+            yd.a_2 composite = new yd.a_2(decoder.beginStructure(serialDescriptor));
             mc.f_2[] lazyArr = AIConsent$Status.serializers;
             String version = null;
             Double agreedAt = null;
@@ -129,20 +129,20 @@ public final class AIConsent$Status {
             encoder.getClass();
             status.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.a(serialDescriptor);
+            b_2 composite = new b_2(encoder.beginStructure(serialDescriptor));
             // When y is true every field is written. Otherwise a field equal to its constructor
             // default ("", false, null, s_2.a) is left out, and decoding restores that same
             // default.
-            if (composite.y(serialDescriptor) || !k_2.a(status.version, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !k_2.a(status.version, "")) {
                 composite.B(serialDescriptor, 0, status.version);
             }
-            if (composite.y(serialDescriptor) || status.agreed) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || status.agreed) {
                 composite.z(serialDescriptor, 1, status.agreed);
             }
-            if (composite.y(serialDescriptor) || status.agreedAt != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || status.agreedAt != null) {
                 composite.C(serialDescriptor, 2, q_2.a, status.agreedAt);
             }
-            if (composite.y(serialDescriptor) || !k_2.a(status.scopes, s_2.a)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !k_2.a(status.scopes, s_2.a)) {
                 composite.i(serialDescriptor, 3, (KSerializer) AIConsent$Status.serializers[3].getValue(), status.scopes);
             }
             composite.b(serialDescriptor);

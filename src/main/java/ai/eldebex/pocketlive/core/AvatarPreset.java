@@ -69,7 +69,7 @@ public final class AvatarPreset {
         public final AvatarPreset deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = new a_2(decoder.beginStructure(serialDescriptor));
             String url = null;
             int mask = 0;
             boolean reading = true;
@@ -101,13 +101,13 @@ public final class AvatarPreset {
             encoder.getClass();
             avatarPreset.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.a(serialDescriptor);
+            b_2 composite = new b_2(encoder.beginStructure(serialDescriptor));
             // Unless y forces every field out, an empty string is skipped. It decodes back to ""
             // through the constructor default.
-            if (composite.y(serialDescriptor) || !k_2.a(avatarPreset.id, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !k_2.a(avatarPreset.id, "")) {
                 composite.B(serialDescriptor, 0, avatarPreset.id);
             }
-            if (composite.y(serialDescriptor) || !k_2.a(avatarPreset.url, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !k_2.a(avatarPreset.url, "")) {
                 composite.B(serialDescriptor, 1, avatarPreset.url);
             }
             composite.b(serialDescriptor);

@@ -79,7 +79,7 @@ public final class AvatarPresets {
         public final AvatarPresets deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            yd.a_2 composite = decoder.a(serialDescriptor);
+            yd.a_2 composite = new yd.a_2(decoder.beginStructure(serialDescriptor));
             f_2[] lazyArr = AvatarPresets.serializers;
             List male = null;
             boolean reading = true;
@@ -110,16 +110,16 @@ public final class AvatarPresets {
             encoder.getClass();
             avatarPresets.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.a(serialDescriptor);
+            b_2 composite = new b_2(encoder.beginStructure(serialDescriptor));
             f_2[] lazyArr = AvatarPresets.serializers;
             // y is read once for female, while male queries it again. Both compare against the
             // same empty list s_2.a.
-            boolean y = composite.y(serialDescriptor);
+            boolean y = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             s_2 emptyList = s_2.a;
             if (y || !k_2.a(avatarPresets.female, emptyList)) {
                 composite.i(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), avatarPresets.female);
             }
-            if (composite.y(serialDescriptor) || !k_2.a(avatarPresets.male, emptyList)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !k_2.a(avatarPresets.male, emptyList)) {
                 composite.i(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), avatarPresets.male);
             }
             composite.b(serialDescriptor);

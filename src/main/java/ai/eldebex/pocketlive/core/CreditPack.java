@@ -79,7 +79,7 @@ public final class CreditPack {
         public final CreditPack deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = new a_2(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             String id = null;
             String name = null;
@@ -124,21 +124,21 @@ public final class CreditPack {
             encoder.getClass();
             creditPack.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.a(serialDescriptor);
+            b_2 composite = new b_2(encoder.beginStructure(serialDescriptor));
             // id is always written with no default check, because decoding requires it.
             composite.B(serialDescriptor, 0, creditPack.id);
             // Unless y forces it, credits 0, empty names and best false are skipped. The
             // constructor restores those same defaults.
-            if (composite.y(serialDescriptor) || creditPack.credits != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || creditPack.credits != 0) {
                 composite.q(1, creditPack.credits, serialDescriptor);
             }
-            if (composite.y(serialDescriptor) || !k_2.a(creditPack.name, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !k_2.a(creditPack.name, "")) {
                 composite.B(serialDescriptor, 2, creditPack.name);
             }
-            if (composite.y(serialDescriptor) || !k_2.a(creditPack.nameEn, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !k_2.a(creditPack.nameEn, "")) {
                 composite.B(serialDescriptor, 3, creditPack.nameEn);
             }
-            if (composite.y(serialDescriptor) || creditPack.best) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || creditPack.best) {
                 composite.z(serialDescriptor, 4, creditPack.best);
             }
             composite.b(serialDescriptor);

@@ -144,24 +144,24 @@ public final class FirstCall {
         // Fields holding their default value are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, FirstCall firstCall) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A field goes out when y(...) returns true or its value differs from the constructor
             // default. Anything left out decodes back to that same default.
-            if (output.y(serialDescriptor) || firstCall.host != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || firstCall.host != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, FirstCallHost.$serializer.INSTANCE, firstCall.host);
             }
             // This depends on FirstCallChapter.equals comparing by value: a chapter with no=1 and
             // an empty title is not written.
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(firstCall.chapter, new FirstCallChapter())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(firstCall.chapter, new FirstCallChapter())) {
                 output.encodeSerializableElement(serialDescriptor, 1, FirstCallChapter.$serializer.INSTANCE, firstCall.chapter);
             }
-            if (output.y(serialDescriptor) || firstCall.creditsPerMin != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || firstCall.creditsPerMin != 0) {
                 output.q(2, firstCall.creditsPerMin, serialDescriptor);
             }
-            if (output.y(serialDescriptor) || firstCall.minCredits != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || firstCall.minCredits != 0) {
                 output.q(3, firstCall.minCredits, serialDescriptor);
             }
-            if (output.y(serialDescriptor) || firstCall.balance != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || firstCall.balance != 0) {
                 output.q(4, firstCall.balance, serialDescriptor);
             }
             output.endStructure(serialDescriptor);
@@ -183,7 +183,7 @@ public final class FirstCall {
         @Override
         public final FirstCall deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             // These starting values are placeholders. For any field not seen, the constructor
             // ignores them and uses its own default.
             FirstCallHost host = null;

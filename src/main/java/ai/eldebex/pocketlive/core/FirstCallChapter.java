@@ -104,13 +104,13 @@ public final class FirstCallChapter {
         // Fields holding their default value are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, FirstCallChapter firstCallChapter) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Since the default is 1, no=0 is written explicitly, while no=1 is left out unless
             // y(...) returns true.
-            if (output.y(serialDescriptor) || firstCallChapter.no != 1) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || firstCallChapter.no != 1) {
                 output.q(0, firstCallChapter.no, serialDescriptor);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(firstCallChapter.title, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(firstCallChapter.title, "")) {
                 output.encodeStringElement(serialDescriptor, 1, firstCallChapter.title);
             }
             output.endStructure(serialDescriptor);
@@ -129,7 +129,7 @@ public final class FirstCallChapter {
         @Override
         public final FirstCallChapter deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int mask = 0;
             String title = null;
             int no = 0;

@@ -137,23 +137,23 @@ public final class FirstCallHost {
         // Fields holding their default value are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, FirstCallHost firstCallHost) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Each string is written only when y(...) returns true or it differs from its default.
             // A host with every field at its default still appears inside FirstCall, because there
             // it is non-null.
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(firstCallHost.id, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(firstCallHost.id, "")) {
                 output.encodeStringElement(serialDescriptor, 0, firstCallHost.id);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(firstCallHost.name, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(firstCallHost.name, "")) {
                 output.encodeStringElement(serialDescriptor, 1, firstCallHost.name);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(firstCallHost.avatar, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(firstCallHost.avatar, "")) {
                 output.encodeStringElement(serialDescriptor, 2, firstCallHost.avatar);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(firstCallHost.cover, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(firstCallHost.cover, "")) {
                 output.encodeStringElement(serialDescriptor, 3, firstCallHost.cover);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(firstCallHost.gender, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(firstCallHost.gender, "")) {
                 output.encodeStringElement(serialDescriptor, 4, firstCallHost.gender);
             }
             output.endStructure(serialDescriptor);
@@ -173,7 +173,7 @@ public final class FirstCallHost {
         @Override
         public final FirstCallHost deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             // These are placeholders only. The constructor replaces any of them whose bit stays
             // clear.
             String id = null;

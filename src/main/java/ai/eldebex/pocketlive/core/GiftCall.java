@@ -160,28 +160,28 @@ public final class GiftCall {
         // Fields holding their default value are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, GiftCall giftCall) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(giftCall.code, "")) {
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(giftCall.code, "")) {
                 output.encodeStringElement(serialDescriptor, 0, giftCall.code);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(giftCall.link, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(giftCall.link, "")) {
                 output.encodeStringElement(serialDescriptor, 1, giftCall.link);
             }
             // host is left out only when it equals a newly built InviteHost(), so this step
             // depends on how InviteHost defines equals.
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(giftCall.host, new InviteHost())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(giftCall.host, new InviteHost())) {
                 output.encodeSerializableElement(serialDescriptor, 2, InviteHost.$serializer.INSTANCE, giftCall.host);
             }
             // A value of 500 is omitted, while 0 is written explicitly because 0 is not the
             // default.
-            if (output.y(serialDescriptor) || giftCall.rewardCredits != 500) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || giftCall.rewardCredits != 500) {
                 output.q(3, giftCall.rewardCredits, serialDescriptor);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.areEqual(giftCall.nick, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(giftCall.nick, "")) {
                 output.encodeStringElement(serialDescriptor, 4, giftCall.nick);
             }
             // false is the default, so only true is written unless y(...) returns true.
-            if (output.y(serialDescriptor) || giftCall.requiresCall) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || giftCall.requiresCall) {
                 output.encodeBooleanElement(serialDescriptor, 5, giftCall.requiresCall);
             }
             output.endStructure(serialDescriptor);
@@ -201,7 +201,7 @@ public final class GiftCall {
         @Override
         public final GiftCall deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String code = null;
             String link = null;
             InviteHost host = null;

@@ -104,7 +104,7 @@ public final class InviteFriend {
         @Override
         public final InviteFriend deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int mask = 0;
             boolean pending = false;
             String nickname = null;
@@ -151,17 +151,17 @@ public final class InviteFriend {
             double invitedAt = friend.invitedAt;
             String nickname = friend.nickname;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Each default test must match the constructor's default. A value equal to the default
             // is omitted unless shouldEncodeElementDefault is true, and is rebuilt from the
             // default on read. Because of Double.compare, -0.0 is written.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(nickname, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(nickname, "")) {
                 composite.encodeStringElement(descriptor, 0, nickname);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(invitedAt, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || Double.compare(invitedAt, 0.0) != 0) {
                 composite.encodeDoubleElement(descriptor, 1, invitedAt);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || pending) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || pending) {
                 composite.encodeBooleanElement(descriptor, 2, pending);
             }
             composite.endStructure(descriptor);

@@ -135,7 +135,7 @@ public final class InviteHost {
         @Override
         public final InviteHost deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int mask = 0;
             String hostId = null;
             String hostName = null;
@@ -195,23 +195,23 @@ public final class InviteHost {
             String hostName = host.hostName;
             String hostId = host.hostId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Each field is written only when it differs from "" or the format asks for defaults.
             // A field holding "" is therefore left out and read back as "", which needs the
             // defaults here and in the constructor to stay the same.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(hostId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(hostId, "")) {
                 composite.encodeStringElement(descriptor, 0, hostId);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(hostName, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(hostName, "")) {
                 composite.encodeStringElement(descriptor, 1, hostName);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(avatarUrl, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(avatarUrl, "")) {
                 composite.encodeStringElement(descriptor, 2, avatarUrl);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(coverUrl, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(coverUrl, "")) {
                 composite.encodeStringElement(descriptor, 3, coverUrl);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(gender, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(gender, "")) {
                 composite.encodeStringElement(descriptor, 4, gender);
             }
             composite.endStructure(descriptor);

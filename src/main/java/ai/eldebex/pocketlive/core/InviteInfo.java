@@ -234,7 +234,7 @@ public final class InviteInfo {
         @Override
         public final InviteInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] lazySerializers = InviteInfo.$childSerializers$lazy;
             // These locals start at zero or null, not at the field defaults. That is harmless
             // because the constructor ignores any value whose mask bit is clear.
@@ -361,63 +361,63 @@ public final class InviteInfo {
             String link = info.link;
             String code = info.code;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] lazySerializers = InviteInfo.$childSerializers$lazy;
             // Each test below must use the same default as the constructor. Otherwise a value
             // equal to the encoder's default is omitted, then read back as the constructor's
             // default.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(code, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(code, "")) {
                 composite.encodeStringElement(descriptor, 0, code);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(link, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(link, "")) {
                 composite.encodeStringElement(descriptor, 1, link);
             }
             // 500 matches the rewardCredits default, so a value of 500 is omitted unless defaults
             // are requested.
-            if (composite.shouldEncodeElementDefault(descriptor) || rewardCredits != 500) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || rewardCredits != 500) {
                 // Unlike the other encode calls here, this encoder's int call takes the index
                 // first and the descriptor last.
                 composite.encodeIntElement(2, rewardCredits, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || rewardXp != 500) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || rewardXp != 500) {
                 composite.encodeIntElement(3, rewardXp, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || invitedCount != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || invitedCount != 0) {
                 composite.encodeIntElement(4, invitedCount, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || earnedCredits != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || earnedCredits != 0) {
                 composite.encodeIntElement(5, earnedCredits, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(claimedCode, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(claimedCode, "")) {
                 composite.encodeStringElement(descriptor, 6, claimedCode);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || canClaim) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || canClaim) {
                 composite.encodeBooleanElement(descriptor, 7, canClaim);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(claimDeadline, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || Double.compare(claimDeadline, 0.0) != 0) {
                 composite.encodeDoubleElement(descriptor, 8, claimDeadline);
             }
             // 7 matches the claimDays default, so a value of 7 is omitted unless defaults are
             // requested.
-            if (composite.shouldEncodeElementDefault(descriptor) || claimDays != 7) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || claimDays != 7) {
                 composite.encodeIntElement(9, claimDays, descriptor);
             }
             // friends is skipped only when it equals EmptyList.INSTANCE.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(friends, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(friends, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 10, (KSerializer) lazySerializers[10].getValue(), friends);
             }
             // A fresh InviteHost is built on every call just for this comparison. card_host is
             // skipped only when all five of its strings are "".
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(cardHost, new InviteHost())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(cardHost, new InviteHost())) {
                 composite.encodeSerializableElement(descriptor, 11, InviteHost.$serializer.INSTANCE, cardHost);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || requiresCall) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || requiresCall) {
                 composite.encodeBooleanElement(descriptor, 12, requiresCall);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || cap != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || cap != 0) {
                 composite.encodeIntElement(13, cap, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || capDays != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || capDays != 0) {
                 composite.encodeIntElement(14, capDays, descriptor);
             }
             composite.endStructure(descriptor);

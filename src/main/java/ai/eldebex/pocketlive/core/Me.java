@@ -126,7 +126,7 @@ public final class Me {
       @Override
       public final Me deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          User user = null;
          // Reads elements until decodeElementIndex returns -1. Keys may arrive in any order. If a
          // key repeats, it is decoded again with the current value passed in as the previous one.
@@ -167,13 +167,13 @@ public final class Me {
          Integer credits = me.credits;
          User user = me.user;
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
          // A null field is left out unless the format asks for defaults. Null is also the decode
          // default, so leaving it out round-trips.
-         if (output.shouldEncodeElementDefault(descriptor) || user != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || user != null) {
             output.encodeNullableSerializableElement(descriptor, 0, User.$serializer.INSTANCE, user);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || credits != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || credits != null) {
             output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, credits);
          }
          output.endStructure(descriptor);
@@ -304,7 +304,7 @@ public final class Me {
          @Override
          public final User deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             String id = null;
             int reading = 1;
             int mask = 0;
@@ -347,16 +347,16 @@ public final class Me {
             String email = user.email;
             String id = user.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // id is skipped only when it equals the default "", and email and displayName only
             // when null. When shouldEncodeElementDefault is true, all three are written.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
                output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || email != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || email != null) {
                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, email);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || displayName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || displayName != null) {
                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, displayName);
             }
             output.endStructure(descriptor);

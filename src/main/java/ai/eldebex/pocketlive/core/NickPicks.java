@@ -130,7 +130,7 @@ public final class NickPicks {
       @Override
       public final NickPicks deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          Lazy[] serializers = NickPicks.SERIALIZERS;
          List femalePicks = null;
          int reading = 1;
@@ -169,16 +169,16 @@ public final class NickPicks {
          List malePicks = picks.malePicks;
          List femalePicks = picks.femalePicks;
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
          Lazy[] serializers = NickPicks.SERIALIZERS;
-         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+         boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
          EmptyList empty = EmptyList.INSTANCE;
          // A list is written only when it is not equal to EmptyList.INSTANCE, or when the format
          // asks for defaults. Otherwise an empty list is left out and decodes back to EmptyList.
          if (encodeDefaults || !Intrinsics.areEqual(femalePicks, empty)) {
             output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), femalePicks);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(malePicks, empty)) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(malePicks, empty)) {
             output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), malePicks);
          }
          output.endStructure(descriptor);

@@ -234,7 +234,7 @@ public final class OnboardingDraft {
       @Override
       public final OnboardingDraft deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
          String uid = null;
          String gender = null;
          String nick = null;
@@ -328,40 +328,40 @@ public final class OnboardingDraft {
          int step = draft.step;
          String uid = draft.uid;
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
          // Each field is written only when it differs from its default, or when
          // shouldEncodeElementDefault is true. A draft holding only defaults writes no elements.
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(uid, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(uid, "")) {
             output.encodeStringElement(descriptor, 0, uid);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || step != 0) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || step != 0) {
             // encodeIntElement takes the index first and the descriptor last, unlike the string
             // and boolean calls.
             output.encodeIntElement(1, step, descriptor);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(gender, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(gender, "")) {
             output.encodeStringElement(descriptor, 2, gender);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(nick, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(nick, "")) {
             output.encodeStringElement(descriptor, 3, nick);
          }
          // false is the default, so only true is written unless defaults are requested.
-         if (output.shouldEncodeElementDefault(descriptor) || nickTouched) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || nickTouched) {
             output.encodeBooleanElement(descriptor, 4, nickTouched);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || preset != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || preset != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, preset);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(age, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(age, "")) {
             output.encodeStringElement(descriptor, 6, age);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(country, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(country, "")) {
             output.encodeStringElement(descriptor, 7, country);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || month != 0) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || month != 0) {
             output.encodeIntElement(8, month, descriptor);
          }
-         if (output.shouldEncodeElementDefault(descriptor) || day != 0) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || day != 0) {
             output.encodeIntElement(9, day, descriptor);
          }
          output.endStructure(descriptor);

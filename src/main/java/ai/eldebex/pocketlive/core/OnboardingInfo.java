@@ -154,27 +154,27 @@ public final class OnboardingInfo {
             Lazy[] lazyArr = OnboardingInfo.$cachedSerializer$delegate;
             EmptyList emptyList = EmptyList.INSTANCE;
             // Elements still holding their default value are only written when the format asks for defaults.
-            if (compositeEncoderBeginStructure.y(descriptor2) || !Intrinsics.areEqual(value.ageRanges, emptyList)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.ageRanges, emptyList)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), value.ageRanges);
             }
-            if (compositeEncoderBeginStructure.y(descriptor2) || !Intrinsics.areEqual(value.ageDefault, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.ageDefault, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.ageDefault);
             }
             // A fresh AvatarPresets is built for the comparison, so omission depends on
             // AvatarPresets.equals treating two default instances as equal.
-            if (compositeEncoderBeginStructure.y(descriptor2) || !Intrinsics.areEqual(value.avatarPresets, new AvatarPresets())) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.avatarPresets, new AvatarPresets())) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 2, AvatarPresets.$serializer.INSTANCE, value.avatarPresets);
             }
-            if (compositeEncoderBeginStructure.y(descriptor2) || !Intrinsics.areEqual(value.countryHint, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.countryHint, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(descriptor2, 3, value.countryHint);
             }
-            if (compositeEncoderBeginStructure.y(descriptor2) || !Intrinsics.areEqual(value.nickPicks, new NickPicks())) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(value.nickPicks, new NickPicks())) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 4, NickPicks.$serializer.INSTANCE, value.nickPicks);
             }
-            if (compositeEncoderBeginStructure.y(descriptor2) || !Intrinsics.areEqual(value.nickSuggestions, emptyList)) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(value.nickSuggestions, emptyList)) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 5, (KSerializer) lazyArr[5].getValue(), value.nickSuggestions);
             }
-            if (compositeEncoderBeginStructure.y(descriptor2) || !Intrinsics.areEqual(value.profile, new Profile())) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(value.profile, new Profile())) {
                 compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 6, Profile.$serializer.INSTANCE, value.profile);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -133,30 +133,30 @@ public final class PlusPerks {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // Elements still holding their default value are only written when the format asks for defaults.
-            if (compositeEncoderBeginStructure.y(descriptor2) || value.openCredits != 1000) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.openCredits != 1000) {
                 // q takes the element index first, then the value, then the descriptor. This
                 // differs from encodeBooleanElement's order below.
-                compositeEncoderBeginStructure.q(0, value.openCredits, descriptor2);
+                compositeEncoderBeginStructure.encodeIntElement(descriptor2, 0, value.openCredits);
             }
-            if (compositeEncoderBeginStructure.y(descriptor2) || value.dailyCredits != 70) {
-                compositeEncoderBeginStructure.q(1, value.dailyCredits, descriptor2);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.dailyCredits != 70) {
+                compositeEncoderBeginStructure.encodeIntElement(descriptor2, 1, value.dailyCredits);
             }
-            if (compositeEncoderBeginStructure.y(descriptor2) || value.chatFreePerDay != 200) {
-                compositeEncoderBeginStructure.q(2, value.chatFreePerDay, descriptor2);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.chatFreePerDay != 200) {
+                compositeEncoderBeginStructure.encodeIntElement(descriptor2, 2, value.chatFreePerDay);
             }
             // The default is 0, so any nonzero count is written.
-            if (compositeEncoderBeginStructure.y(descriptor2) || value.chatFreeLeft != 0) {
-                compositeEncoderBeginStructure.q(3, value.chatFreeLeft, descriptor2);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.chatFreeLeft != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(descriptor2, 3, value.chatFreeLeft);
             }
-            if (compositeEncoderBeginStructure.y(descriptor2) || value.ringFreeSeconds != 60) {
-                compositeEncoderBeginStructure.q(4, value.ringFreeSeconds, descriptor2);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.ringFreeSeconds != 60) {
+                compositeEncoderBeginStructure.encodeIntElement(descriptor2, 4, value.ringFreeSeconds);
             }
-            if (compositeEncoderBeginStructure.y(descriptor2) || value.photoFreeDays != 7) {
-                compositeEncoderBeginStructure.q(5, value.photoFreeDays, descriptor2);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.photoFreeDays != 7) {
+                compositeEncoderBeginStructure.encodeIntElement(descriptor2, 5, value.photoFreeDays);
             }
             // The default is false, so without a request for defaults the flag is written only
             // when true.
-            if (compositeEncoderBeginStructure.y(descriptor2) || value.photoFreeAvailable) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.photoFreeAvailable) {
                 compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 6, value.photoFreeAvailable);
             }
             compositeEncoderBeginStructure.endStructure(descriptor2);

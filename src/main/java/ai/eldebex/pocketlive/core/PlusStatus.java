@@ -110,7 +110,7 @@ public final class PlusStatus {
         public PlusStatus deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int mask = 0;
             boolean autoRenew = false;
@@ -129,7 +129,7 @@ public final class PlusStatus {
             // sets bit (1 << index) in mask so the constructor can tell a field that was read from
             // one that was absent.
             while (reading) {
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -137,51 +137,51 @@ public final class PlusStatus {
                     case 0:
                         // For primitive elements a repeated key simply overwrites, so the last
                         // value read wins.
-                        active = input.f(desc, 0);
+                        active = input.decodeBooleanElement(desc, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        expires = (Double) input.q(desc, 1, DoubleSerializer.INSTANCE, expires);
+                        expires = (Double) input.decodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, expires);
                         mask |= 2;
                         continue;
                     case 2:
-                        source = input.k(desc, 2);
+                        source = input.decodeStringElement(desc, 2);
                         mask |= 4;
                         continue;
                     case 3:
-                        autoRenew = input.f(desc, 3);
+                        autoRenew = input.decodeBooleanElement(desc, 3);
                         mask |= 8;
                         continue;
                     case 4:
-                        product = input.k(desc, 4);
+                        product = input.decodeStringElement(desc, 4);
                         mask |= 16;
                         continue;
                     case 5:
-                        claimedToday = input.f(desc, 5);
+                        claimedToday = input.decodeBooleanElement(desc, 5);
                         mask |= 32;
                         continue;
                     case 6:
-                        claimCredits = input.w(desc, 6);
+                        claimCredits = input.decodeIntElement(desc, 6);
                         mask |= 64;
                         continue;
                     case 7:
-                        nextClaimAt = input.s(desc, 7);
+                        nextClaimAt = input.decodeDoubleElement(desc, 7);
                         mask |= 128;
                         continue;
                     case 8:
-                        serverTime = input.s(desc, 8);
+                        serverTime = input.decodeDoubleElement(desc, 8);
                         mask |= 256;
                         continue;
                     case 9:
-                        perks = (PlusPerks) input.u(desc, 9, PlusPerks.$serializer.INSTANCE, perks);
+                        perks = (PlusPerks) input.decodeSerializableElement(desc, 9, PlusPerks.$serializer.INSTANCE, perks);
                         mask |= 512;
                         continue;
                     case 10:
-                        balance = (Integer) input.q(desc, 10, IntSerializer.INSTANCE, balance);
+                        balance = (Integer) input.decodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, balance);
                         mask |= 1024;
                         continue;
                     case 11:
-                        grantedCredits = (Integer) input.q(desc, 11, IntSerializer.INSTANCE, grantedCredits);
+                        grantedCredits = (Integer) input.decodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, grantedCredits);
                         mask |= 2048;
                         continue;
                     // An index outside 0..11 goes to SerializationErrors.unknownIndex. If that
@@ -192,7 +192,7 @@ public final class PlusStatus {
                 }
             }
 
-            input.b(desc);
+            input.endStructure(desc);
             return new PlusStatus(mask, active, expires, source, autoRenew, product, claimedToday, claimCredits, nextClaimAt, serverTime, perks, balance, grantedCredits);
         }
 
@@ -207,53 +207,53 @@ public final class PlusStatus {
             encoder.getClass();
             self.getClass();
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.a(desc);
-            // An element is written only when output.y(desc) holds or its value differs from the
+            CompositeEncoder output = encoder.beginStructure(desc);
+            // An element is written only when output.shouldEncodeElementDefault(desc, 0) holds or its value differs from the
             // constructor default. A value equal to the default is left out and reads back as that
             // same default. The literals below ("", "plus_monthly", 100, 0.0, new PlusPerks())
             // must stay in step with the constructor, or an omitted field would decode to a
             // different value.
-            if (output.y(desc) || self.active) {
+            if (output.shouldEncodeElementDefault(desc, 0) || self.active) {
                 output.encodeBooleanElement(desc, 0, self.active);
             }
-            if (output.y(desc) || self.expiresAt != null) {
-                output.C(desc, 1, DoubleSerializer.INSTANCE, self.expiresAt);
+            if (output.shouldEncodeElementDefault(desc, 1) || self.expiresAt != null) {
+                output.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, self.expiresAt);
             }
-            if (output.y(desc) || !Intrinsics.areEqual(self.source, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(self.source, "")) {
                 output.encodeStringElement(desc, 2, self.source);
             }
-            if (output.y(desc) || self.autoRenew) {
+            if (output.shouldEncodeElementDefault(desc, 3) || self.autoRenew) {
                 output.encodeBooleanElement(desc, 3, self.autoRenew);
             }
-            if (output.y(desc) || !Intrinsics.areEqual(self.product, "plus_monthly")) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(self.product, "plus_monthly")) {
                 output.encodeStringElement(desc, 4, self.product);
             }
-            if (output.y(desc) || self.claimedToday) {
+            if (output.shouldEncodeElementDefault(desc, 5) || self.claimedToday) {
                 output.encodeBooleanElement(desc, 5, self.claimedToday);
             }
             // A status with exactly 100 claim credits omits claim_credits.
-            if (output.y(desc) || self.claimCredits != 100) {
-                output.q(6, self.claimCredits, desc);
+            if (output.shouldEncodeElementDefault(desc, 6) || self.claimCredits != 100) {
+                output.encodeIntElement(desc, 6, self.claimCredits);
             }
             // Double.compare treats -0.0 as different from 0.0, so -0.0 is written while 0.0 is
             // left out.
-            if (output.y(desc) || Double.compare(self.nextClaimAt, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 7) || Double.compare(self.nextClaimAt, 0.0d) != 0) {
                 output.encodeDoubleElement(desc, 7, self.nextClaimAt);
             }
-            if (output.y(desc) || Double.compare(self.serverTime, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 8) || Double.compare(self.serverTime, 0.0d) != 0) {
                 output.encodeDoubleElement(desc, 8, self.serverTime);
             }
             // perks is left out when it equals a freshly built PlusPerks.
-            if (output.y(desc) || !Intrinsics.areEqual(self.perks, new PlusPerks())) {
-                output.i(desc, 9, PlusPerks.$serializer.INSTANCE, self.perks);
+            if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(self.perks, new PlusPerks())) {
+                output.encodeSerializableElement(desc, 9, PlusPerks.$serializer.INSTANCE, self.perks);
             }
-            if (output.y(desc) || self.balance != null) {
-                output.C(desc, 10, IntSerializer.INSTANCE, self.balance);
+            if (output.shouldEncodeElementDefault(desc, 10) || self.balance != null) {
+                output.encodeNullableSerializableElement(desc, 10, IntSerializer.INSTANCE, self.balance);
             }
-            if (output.y(desc) || self.grantedCredits != null) {
-                output.C(desc, 11, IntSerializer.INSTANCE, self.grantedCredits);
+            if (output.shouldEncodeElementDefault(desc, 11) || self.grantedCredits != null) {
+                output.encodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, self.grantedCredits);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -60,7 +60,7 @@ public final class ProductsWire {
         public ProductsWire deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             Lazy[] lazySerializers = ProductsWire.serializers;
             List arrayList = null;
             boolean reading = true;
@@ -68,7 +68,7 @@ public final class ProductsWire {
             while (reading) {
                 // Only element 0 exists. Any other index goes to SerializationErrors.unknownIndex,
                 // and the result is null if that returns.
-                int index = input.n(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -76,13 +76,13 @@ public final class ProductsWire {
                         SerializationErrors.unknownIndex(index);
                         return null;
                     }
-                    arrayList = (List) input.u(desc, 0, (KSerializer) lazySerializers[0].getValue(), arrayList);
+                    arrayList = (List) input.decodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), arrayList);
                     // Marks products as present so the constructor keeps the decoded list instead
                     // of the empty default.
                     mask = 1;
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new ProductsWire(arrayList, mask);
         }
 
@@ -95,15 +95,15 @@ public final class ProductsWire {
             encoder.getClass();
             self.getClass();
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] lazySerializers = ProductsWire.serializers;
             // Intrinsics.areEqual falls back to List.equals, so any empty list, not only
             // EmptyList.INSTANCE, counts as the default. An empty list is left out unless
-            // output.y(desc) holds.
-            if (output.y(desc) || !Intrinsics.areEqual(self.products, EmptyList.INSTANCE)) {
-                output.i(desc, 0, (KSerializer) lazySerializers[0].getValue(), self.products);
+            // output.shouldEncodeElementDefault(desc, 0) holds.
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.products, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), self.products);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override

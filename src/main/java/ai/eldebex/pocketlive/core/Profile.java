@@ -329,43 +329,43 @@ public final class Profile {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Each test compares against the same default the mask constructor fills in, so an
             // element skipped here is restored unchanged when it is read back.
-            if (compositeEncoder.y(descriptor) || value.pocketId != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.pocketId != 0) {
                 compositeEncoder.encodeLongElement(descriptor, 0, value.pocketId);
             }
-            if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(value.nick, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.nick, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, value.nick);
             }
-            if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(value.avatar, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.avatar, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, value.avatar);
             }
-            if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(value.gender, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.gender, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 3, value.gender);
             }
-            if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(value.prefer, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.prefer, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 4, value.prefer);
             }
-            if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(value.birthday, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.birthday, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 5, value.birthday);
             }
-            if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(value.country, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.country, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 6, value.country);
             }
-            if (compositeEncoder.y(descriptor) || value.completed != false) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.completed != false) {
                 compositeEncoder.encodeBooleanElement(descriptor, 7, value.completed);
             }
-            if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(value.inviteCode, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.inviteCode, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 8, value.inviteCode);
             }
-            if (compositeEncoder.y(descriptor) || value.askGender != false) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.askGender != false) {
                 compositeEncoder.encodeBooleanElement(descriptor, 9, value.askGender);
             }
-            if (compositeEncoder.y(descriptor) || value.resumeOnboarding != false) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || value.resumeOnboarding != false) {
                 compositeEncoder.encodeBooleanElement(descriptor, 10, value.resumeOnboarding);
             }
-            if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(value.ageRange, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.ageRange, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 11, value.ageRange);
             }
-            if (compositeEncoder.y(descriptor) || !Intrinsics.areEqual(value.birthMd, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || !Intrinsics.areEqual(value.birthMd, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 12, value.birthMd);
             }
 

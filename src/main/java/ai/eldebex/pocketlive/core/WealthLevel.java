@@ -228,7 +228,7 @@ public final class WealthLevel {
             // getClass throws NullPointerException for a null decoder before any reading starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             lazySerializers = WealthLevel.serializers;
             // Locals start at zero values. An element that never arrives leaves its seen bit
             // clear, and the constructor swaps in the real default.
@@ -319,45 +319,45 @@ public final class WealthLevel {
             // Fails with NullPointerException on a null value before anything is written.
             wealthLevel.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = WealthLevel.serializers;
             // Each field is written when it differs from its constructor default, or when the
             // encoder check on the left passes. A skipped field decodes back to the same default
             // through the seen mask.
-            if (compositeEncoder.y(serialDescriptor) || wealthLevel.level != 1) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || wealthLevel.level != 1) {
                 compositeEncoder.q(0, wealthLevel.level, serialDescriptor);
             }
-            if (compositeEncoder.y(serialDescriptor) || wealthLevel.xp != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || wealthLevel.xp != 0) {
                 compositeEncoder.q(1, wealthLevel.xp, serialDescriptor);
             }
-            if (compositeEncoder.y(serialDescriptor) || wealthLevel.xpLevel != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || wealthLevel.xpLevel != 0) {
                 compositeEncoder.q(2, wealthLevel.xpLevel, serialDescriptor);
             }
-            if (compositeEncoder.y(serialDescriptor) || wealthLevel.xpNext != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || wealthLevel.xpNext != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, wealthLevel.xpNext);
             }
             // Double.compare treats -0.0 as different from the default 0.0, so -0.0 is written and
             // survives the round trip.
-            if (compositeEncoder.y(serialDescriptor) || Double.compare(wealthLevel.progress, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(wealthLevel.progress, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 4, wealthLevel.progress);
             }
-            if (compositeEncoder.y(serialDescriptor) || wealthLevel.tier != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || wealthLevel.tier != 0) {
                 compositeEncoder.q(5, wealthLevel.tier, serialDescriptor);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(wealthLevel.tierZh, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(wealthLevel.tierZh, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 6, wealthLevel.tierZh);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(wealthLevel.tierEn, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(wealthLevel.tierEn, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 7, wealthLevel.tierEn);
             }
-            if (compositeEncoder.y(serialDescriptor) || wealthLevel.crown) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || wealthLevel.crown) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 8, wealthLevel.crown);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(wealthLevel.sources, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(wealthLevel.sources, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), wealthLevel.sources);
             }
             // The default for levels is 60, not 0, matching the constructor.
-            if (compositeEncoder.y(serialDescriptor) || wealthLevel.levels != 60) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || wealthLevel.levels != 60) {
                 compositeEncoder.q(10, wealthLevel.levels, serialDescriptor);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -103,7 +103,7 @@ public final class WealthSource {
         public final WealthSource deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String key = null;
             boolean reading = true;
             int seen = 0;
@@ -146,16 +146,16 @@ public final class WealthSource {
             encoder.getClass();
             wealthSource.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // An empty string is skipped unless the encoder check passes. Decoding then restores
             // "" as the default, so the value is unchanged.
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(wealthSource.key, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(wealthSource.key, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, wealthSource.key);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(wealthSource.chineseText, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(wealthSource.chineseText, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, wealthSource.chineseText);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(wealthSource.englishText, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(wealthSource.englishText, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, wealthSource.englishText);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -176,21 +176,21 @@ public final class ArtcVideoCall$Session {
          */
         public final void serialize(Encoder encoder, ArtcVideoCall$Session self) {
             SerialDescriptor descriptor2 = descriptor;
-            b_2 output = encoder.a(descriptor2);
+            b_2 output = new b_2(encoder.beginStructure(descriptor2));
             output.B(descriptor2, 0, self.liveId);
             output.i(descriptor2, 1, Rtc.$serializer.INSTANCE, self.rtc);
             // The 0 compared here must stay equal to the constructor default. Otherwise an omitted
             // field would read back as a different value than the one skipped.
-            if (output.y(descriptor2) || self.creditsPerMin != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || self.creditsPerMin != 0) {
                 output.q(2, self.creditsPerMin, descriptor2);
             }
-            if (output.y(descriptor2) || self.maxSeconds != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || self.maxSeconds != 0) {
                 output.q(3, self.maxSeconds, descriptor2);
             }
-            if (output.y(descriptor2) || self.balance != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || self.balance != 0) {
                 output.q(4, self.balance, descriptor2);
             }
-            if (output.y(descriptor2) || self.audio != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || self.audio != null) {
                 output.C(descriptor2, 5, Mic.$serializer.INSTANCE, self.audio);
             }
             output.b(descriptor2);
@@ -199,7 +199,7 @@ public final class ArtcVideoCall$Session {
         @Override
         public final ArtcVideoCall$Session deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            yd.a_2 input = decoder.a(descriptor2);
+            yd.a_2 input = new yd.a_2(decoder.beginStructure(descriptor2));
             // Locals start at null or 0, but seenMask, not these values, decides what the
             // constructor keeps.
             String liveId = null;
@@ -372,17 +372,17 @@ public final class ArtcVideoCall$Session {
 
             public final void serialize(Encoder encoder, Rtc self) {
                 SerialDescriptor descriptor2 = descriptor;
-                b_2 output = encoder.a(descriptor2);
+                b_2 output = new b_2(encoder.beginStructure(descriptor2));
                 output.B(descriptor2, 0, self.token);
-                // A field equal to its "" default is skipped unless output.y(descriptor) returns
+                // A field equal to its "" default is skipped unless output.shouldEncodeElementDefault(descriptor, 1) returns
                 // true. The constructor restores the same default when the key is absent.
-                if (output.y(descriptor2) || !k_2.a(self.channelId, "")) {
+                if (output.shouldEncodeElementDefault(descriptor2, 1) || !k_2.a(self.channelId, "")) {
                     output.B(descriptor2, 1, self.channelId);
                 }
-                if (output.y(descriptor2) || !k_2.a(self.userId, "")) {
+                if (output.shouldEncodeElementDefault(descriptor2, 2) || !k_2.a(self.userId, "")) {
                     output.B(descriptor2, 2, self.userId);
                 }
-                if (output.y(descriptor2) || !k_2.a(self.extras, "")) {
+                if (output.shouldEncodeElementDefault(descriptor2, 3) || !k_2.a(self.extras, "")) {
                     output.B(descriptor2, 3, self.extras);
                 }
                 output.b(descriptor2);
@@ -391,7 +391,7 @@ public final class ArtcVideoCall$Session {
             @Override
             public final Rtc deserialize(Decoder decoder) {
                 SerialDescriptor descriptor2 = descriptor;
-                yd.a_2 input = decoder.a(descriptor2);
+                yd.a_2 input = new yd.a_2(decoder.beginStructure(descriptor2));
                 String channelId = null;
                 String userId = null;
                 String extras = null;
@@ -610,31 +610,31 @@ public final class ArtcVideoCall$Session {
 
             public final void serialize(Encoder encoder, Mic self) {
                 SerialDescriptor descriptor2 = descriptor;
-                b_2 output = encoder.a(descriptor2);
+                b_2 output = new b_2(encoder.beginStructure(descriptor2));
                 // mode is written only when it is not "process", and every other field only when
-                // it is non-null, unless output.y(descriptor) returns true.
-                if (output.y(descriptor2) || !k_2.a(self.mode, "process")) {
+                // it is non-null, unless output.shouldEncodeElementDefault(descriptor, 0) returns true.
+                if (output.shouldEncodeElementDefault(descriptor2, 0) || !k_2.a(self.mode, "process")) {
                     output.B(descriptor2, 0, self.mode);
                 }
-                if (output.y(descriptor2) || self.ans != null) {
+                if (output.shouldEncodeElementDefault(descriptor2, 1) || self.ans != null) {
                     output.C(descriptor2, 1, f_2.a, self.ans);
                 }
-                if (output.y(descriptor2) || self.agc != null) {
+                if (output.shouldEncodeElementDefault(descriptor2, 2) || self.agc != null) {
                     output.C(descriptor2, 2, f_2.a, self.agc);
                 }
-                if (output.y(descriptor2) || self.aec != null) {
+                if (output.shouldEncodeElementDefault(descriptor2, 3) || self.aec != null) {
                     output.C(descriptor2, 3, f_2.a, self.aec);
                 }
-                if (output.y(descriptor2) || self.aiDenoise != null) {
+                if (output.shouldEncodeElementDefault(descriptor2, 4) || self.aiDenoise != null) {
                     output.C(descriptor2, 4, f_2.a, self.aiDenoise);
                 }
-                if (output.y(descriptor2) || self.recVolume != null) {
+                if (output.shouldEncodeElementDefault(descriptor2, 5) || self.recVolume != null) {
                     output.C(descriptor2, 5, b0_2.a, self.recVolume);
                 }
-                if (output.y(descriptor2) || self.param != null) {
+                if (output.shouldEncodeElementDefault(descriptor2, 6) || self.param != null) {
                     output.C(descriptor2, 6, y0_2.a, self.param);
                 }
-                if (output.y(descriptor2) || self.publish != null) {
+                if (output.shouldEncodeElementDefault(descriptor2, 7) || self.publish != null) {
                     output.C(descriptor2, 7, f_2.a, self.publish);
                 }
                 output.b(descriptor2);
@@ -643,7 +643,7 @@ public final class ArtcVideoCall$Session {
             @Override
             public final Mic deserialize(Decoder decoder) {
                 SerialDescriptor descriptor2 = descriptor;
-                yd.a_2 input = decoder.a(descriptor2);
+                yd.a_2 input = new yd.a_2(decoder.beginStructure(descriptor2));
                 String mode = null;
                 Boolean ans = null;
                 Boolean agc = null;

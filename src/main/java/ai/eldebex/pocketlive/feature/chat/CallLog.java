@@ -104,13 +104,13 @@ public final class CallLog {
 
         public final void serialize(Encoder encoder, CallLog self) {
             SerialDescriptor descriptor2 = descriptor;
-            b_2 output = encoder.a(descriptor2);
+            b_2 output = new b_2(encoder.beginStructure(descriptor2));
             // "voice" here must match the constructor default, so that an omitted mode reads back
             // as the value that was skipped.
-            if (output.y(descriptor2) || !k_2.a(self.mode, "voice")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !k_2.a(self.mode, "voice")) {
                 output.B(descriptor2, 0, self.mode);
             }
-            if (output.y(descriptor2) || self.seconds != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || self.seconds != 0) {
                 output.q(1, self.seconds, descriptor2);
             }
             output.b(descriptor2);
@@ -119,7 +119,7 @@ public final class CallLog {
         @Override
         public final CallLog deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            a_2 input = decoder.a(descriptor2);
+            a_2 input = new a_2(decoder.beginStructure(descriptor2));
             String mode = null;
             int seenMask = 0;
             int seconds = 0;

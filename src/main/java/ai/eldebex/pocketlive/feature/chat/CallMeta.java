@@ -246,7 +246,7 @@ public final class CallMeta {
         public final CallMeta deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             // These starting values do not decide the result. The constructor replaces any field
             // whose bit is unset.
             String mode = null;
@@ -337,37 +337,37 @@ public final class CallMeta {
             int creditsPerMin = meta.creditsPerMin;
             String mode = meta.mode;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Each skip test compares against the constructor default ("voice", 0, null, false).
             // Keep both in step so an omitted field decodes back to the same value.
-            if (output.y(descriptor) || !Intrinsics.areEqual(mode, "voice")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(mode, "voice")) {
                 output.encodeStringElement(descriptor, 0, mode);
             }
-            if (output.y(descriptor) || creditsPerMin != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || creditsPerMin != 0) {
                 // This int write passes the index first and the descriptor last, unlike the other
                 // encode calls.
                 output.q(1, creditsPerMin, descriptor);
             }
-            if (output.y(descriptor) || freeSeconds != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || freeSeconds != 0) {
                 output.q(2, freeSeconds, descriptor);
             }
-            if (output.y(descriptor) || minLevel != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || minLevel != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, minLevel);
             }
-            if (output.y(descriptor) || level != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || level != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, level);
             }
-            if (output.y(descriptor) || locked != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || locked != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, locked);
             }
-            if (output.y(descriptor) || busy != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || busy != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, busy);
             }
             // perSecond is only written when it is true, unless y(descriptor) forces it.
-            if (output.y(descriptor) || perSecond) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || perSecond) {
                 output.encodeBooleanElement(descriptor, 7, perSecond);
             }
-            if (output.y(descriptor) || minCredits != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || minCredits != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, minCredits);
             }
             output.endStructure(descriptor);

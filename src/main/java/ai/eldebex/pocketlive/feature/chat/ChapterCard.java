@@ -161,7 +161,7 @@ public final class ChapterCard {
         public final ChapterCard deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             int no = 0;
             int cleared = 0;
@@ -229,27 +229,27 @@ public final class ChapterCard {
             int no = card.no;
             String person = card.person;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             // Skip tests compare against the constructor defaults. Changing one side alone changes
             // how omitted fields read back.
-            if (output.y(descriptor) || !Intrinsics.areEqual(person, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(person, "")) {
                 output.encodeStringElement(descriptor, 0, person);
             }
-            if (output.y(descriptor) || no != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || no != 0) {
                 output.q(1, no, descriptor);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(title, "")) {
                 output.encodeStringElement(descriptor, 2, title);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(memory, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(memory, "")) {
                 output.encodeStringElement(descriptor, 3, memory);
             }
-            if (output.y(descriptor) || cleared != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || cleared != 0) {
                 output.q(4, cleared, descriptor);
             }
             // A total of 0 differs from the default 10, so it is written out and decodes back as 0
             // rather than 10.
-            if (output.y(descriptor) || total != 10) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || total != 10) {
                 output.q(5, total, descriptor);
             }
             output.endStructure(descriptor);

@@ -161,39 +161,39 @@ public final class ChapterItem {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // Each element is written only when it differs from its default, unless
-            // output.y(descriptor2) is true, in which case it is always written. Omitted values
+            // output.shouldEncodeElementDefault(descriptor2, 0) is true, in which case it is always written. Omitted values
             // decode back to the same defaults, so a round trip keeps equals true.
-            if (output.y(descriptor2) || value.no != 0) {
-                output.q(0, value.no, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.no != 0) {
+                output.encodeIntElement(descriptor2, 0, value.no);
             }
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.title, "")) {
                 output.encodeStringElement(descriptor2, 1, value.title);
             }
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.kindZh, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.kindZh, "")) {
                 output.encodeStringElement(descriptor2, 2, value.kindZh);
             }
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.kindEn, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(value.kindEn, "")) {
                 output.encodeStringElement(descriptor2, 3, value.kindEn);
             }
-            if (output.y(descriptor2) || value.acts != 0) {
-                output.q(4, value.acts, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || value.acts != 0) {
+                output.encodeIntElement(descriptor2, 4, value.acts);
             }
             // The default for state is "locked", not "". A locked chapter writes no state key,
             // while any other state is written, including the "current" set by the (no, label)
             // constructor.
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.state, "locked")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(value.state, "locked")) {
                 output.encodeStringElement(descriptor2, 5, value.state);
             }
-            if (output.y(descriptor2) || value.step != 0) {
-                output.q(6, value.step, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || value.step != 0) {
+                output.encodeIntElement(descriptor2, 6, value.step);
             }
-            if (output.y(descriptor2) || value.unlockAt != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || value.unlockAt != 0L) {
                 output.encodeLongElement(descriptor2, 7, value.unlockAt);
             }
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.label, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(value.label, "")) {
                 output.encodeStringElement(descriptor2, 8, value.label);
             }
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.seal, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || !Intrinsics.areEqual(value.seal, "")) {
                 output.encodeStringElement(descriptor2, 9, value.seal);
             }
             output.endStructure(descriptor2);

@@ -178,41 +178,41 @@ public final class ChapterList {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             Lazy[] lazySerializers = ChapterList.memberSerializers;
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.person, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.person, "")) {
                 output.encodeStringElement(descriptor2, 0, value.person);
             }
             // total defaults to 10, not 0. A list whose total is 10 writes no total key, and input
             // without total decodes as 10. Changing this default in one place only would change
             // the meaning of data already encoded.
-            if (output.y(descriptor2) || value.total != 10) {
-                output.q(1, value.total, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.total != 10) {
+                output.encodeIntElement(descriptor2, 1, value.total);
             }
-            if (output.y(descriptor2) || value.cleared != 0) {
-                output.q(2, value.cleared, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.cleared != 0) {
+                output.encodeIntElement(descriptor2, 2, value.cleared);
             }
-            // lit is written only when true, or when output.y(descriptor2) holds.
-            if (output.y(descriptor2) || value.lit) {
+            // lit is written only when true, or when output.shouldEncodeElementDefault(descriptor2, 3) holds.
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.lit) {
                 output.encodeBooleanElement(descriptor2, 3, value.lit);
             }
             // The check uses List equality, so any empty list is omitted, not just
             // EmptyList.INSTANCE. It decodes back as EmptyList.INSTANCE, which still equals the
             // original.
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 4, (KSerializer) lazySerializers[4].getValue(), value.items);
             }
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.allDoneLine, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(value.allDoneLine, "")) {
                 output.encodeStringElement(descriptor2, 5, value.allDoneLine);
             }
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.shareCta, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(value.shareCta, "")) {
                 output.encodeStringElement(descriptor2, 6, value.shareCta);
             }
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.shareText, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(value.shareText, "")) {
                 output.encodeStringElement(descriptor2, 7, value.shareText);
             }
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.shareProgress, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(value.shareProgress, "")) {
                 output.encodeStringElement(descriptor2, 8, value.shareProgress);
             }
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.shareNext, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || !Intrinsics.areEqual(value.shareNext, "")) {
                 output.encodeStringElement(descriptor2, 9, value.shareNext);
             }
             output.endStructure(descriptor2);

@@ -108,21 +108,21 @@ public final class ChatGift {
         public final void serialize(Encoder encoder, ChatGift value) {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor2);
-            // Each element is omitted when it is "" or 0, unless output.y(descriptor2) is true. A
+            // Each element is omitted when it is "" or 0, unless output.shouldEncodeElementDefault(descriptor2, 0) is true. A
             // gift with every field empty writes an empty object and decodes back equal.
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.gift, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.gift, "")) {
                 output.encodeStringElement(descriptor2, 0, value.gift);
             }
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(descriptor2, 1, value.name);
             }
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.symbol, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(value.symbol, "")) {
                 output.encodeStringElement(descriptor2, 2, value.symbol);
             }
-            if (output.y(descriptor2) || value.credits != 0) {
-                output.q(3, value.credits, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || value.credits != 0) {
+                output.encodeIntElement(descriptor2, 3, value.credits);
             }
-            if (output.y(descriptor2) || !Intrinsics.areEqual(value.image, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !Intrinsics.areEqual(value.image, "")) {
                 output.encodeStringElement(descriptor2, 4, value.image);
             }
             output.endStructure(descriptor2);

@@ -111,7 +111,7 @@ public final class ChatGiftsWire {
         @Override
         public ChatGiftsWire deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             Lazy[] $cached$kSerializers = serializers;
             List list = null;
             int seen0 = 0;
@@ -139,10 +139,10 @@ public final class ChatGiftsWire {
         public void serialize(Encoder encoder, ChatGiftsWire value) {
             List gifts = value.gifts;
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             Lazy[] $cached$kSerializers = serializers;
             // Default values are written only when the format asks for them.
-            if (output.y(desc) || !Intrinsics.a(gifts, EmptyList.a)) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.a(gifts, EmptyList.a)) {
                 output.i(desc, 0, (KSerializer) $cached$kSerializers[0].getValue(), gifts);
             }
             output.b(desc);

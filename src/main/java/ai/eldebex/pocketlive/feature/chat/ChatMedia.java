@@ -116,7 +116,7 @@ public final class ChatMedia {
         @Override
         public ChatMedia deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             int seen0 = 0;
             String id = null;
             String kind = null;
@@ -166,23 +166,23 @@ public final class ChatMedia {
             String kind = value.kind;
             String id = value.id;
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             // Default values are written only when the format asks for them.
-            if (output.y(desc) || !Intrinsics.a(id, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.a(id, "")) {
                 output.B(desc, 0, id);
             }
-            if (output.y(desc) || !Intrinsics.a(kind, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.a(kind, "")) {
                 output.B(desc, 1, kind);
             }
-            if (output.y(desc) || !Intrinsics.a(url, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.a(url, "")) {
                 output.B(desc, 2, url);
             }
-            if (output.y(desc) || !Intrinsics.a(thumb, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.a(thumb, "")) {
                 output.B(desc, 3, thumb);
             }
             // Double.compare treats -0.0 and NaN as different from 0.0, so those values are always
             // written, while plain 0.0 is left out.
-            if (output.y(desc) || Double.compare(duration, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 4) || Double.compare(duration, 0.0) != 0) {
                 output.t(desc, 4, duration);
             }
             output.b(desc);

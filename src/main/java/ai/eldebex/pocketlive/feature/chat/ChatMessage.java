@@ -180,7 +180,7 @@ public final class ChatMessage {
         @Override
         public ChatMessage deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder input = decoder.a(desc);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(desc));
             CallLog callLog = null;
             ChatGift chatGift = null;
             String id = null;
@@ -266,41 +266,41 @@ public final class ChatMessage {
             String role = value.role;
             String id = value.id;
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder output = encoder.a(desc);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(desc));
             // Default values are written only when the format asks for them.
-            if (output.y(desc) || !Intrinsics.a(id, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.a(id, "")) {
                 output.B(desc, 0, id);
             }
             // role is compared with "ai", not "", because "ai" is the value a missing key reads
             // back as.
-            if (output.y(desc) || !Intrinsics.a(role, "ai")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.a(role, "ai")) {
                 output.B(desc, 1, role);
             }
-            if (output.y(desc) || !Intrinsics.a(text, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.a(text, "")) {
                 output.B(desc, 2, text);
             }
             // -0.0 and NaN compare unequal to 0.0, so they are always written.
-            if (output.y(desc) || Double.compare(created, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 3) || Double.compare(created, 0.0d) != 0) {
                 output.t(desc, 3, created);
             }
-            if (output.y(desc) || media != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || media != null) {
                 output.C(desc, 4, ChatMedia.$serializer.INSTANCE, media);
             }
-            if (output.y(desc) || call != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || call != null) {
                 output.C(desc, 5, CallMeta.$serializer.INSTANCE, call);
             }
-            if (output.y(desc) || gift != null) {
+            if (output.shouldEncodeElementDefault(desc, 6) || gift != null) {
                 output.C(desc, 6, ChatGift.$serializer.INSTANCE, gift);
             }
-            if (output.y(desc) || callLog != null) {
+            if (output.shouldEncodeElementDefault(desc, 7) || callLog != null) {
                 output.C(desc, 7, CallLog.$serializer.INSTANCE, callLog);
             }
-            if (output.y(desc) || speech != 0) {
+            if (output.shouldEncodeElementDefault(desc, 8) || speech != 0) {
                 // This write takes index, value and descriptor in a different order from the other
                 // writes.
                 output.q(8, speech, desc);
             }
-            if (output.y(desc) || chapterCard != null) {
+            if (output.shouldEncodeElementDefault(desc, 9) || chapterCard != null) {
                 output.C(desc, 9, ChapterCard.$serializer.INSTANCE, chapterCard);
             }
             output.b(desc);

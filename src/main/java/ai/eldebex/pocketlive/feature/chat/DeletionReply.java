@@ -166,15 +166,15 @@ public final class DeletionReply {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] childSerializers = DeletionReply.$childSerializers;
             // ok is skipped only when false, its default.
-            if (output.y(descriptor) || ok) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || ok) {
                 output.encodeBooleanElement(descriptor, 0, ok);
             }
-            if (output.y(descriptor) || deleted != 0) {
-                output.q(1, deleted, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || deleted != 0) {
+                output.encodeIntElement(descriptor, 1, deleted);
             }
             // EmptyList equals any empty list, so every empty deleted_ids is skipped and later
             // reads back as EmptyList.
-            if (output.y(descriptor) || !Intrinsics.areEqual(deletedIds, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(deletedIds, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), deletedIds);
             }
             output.endStructure(descriptor);

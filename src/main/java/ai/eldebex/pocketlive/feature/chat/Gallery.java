@@ -262,34 +262,34 @@ public final class Gallery {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] childSerializers = Gallery.$childSerializers;
-            if (output.y(descriptor) || lit != 0) {
-                output.q(0, lit, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || lit != 0) {
+                output.encodeIntElement(descriptor, 0, lit);
             }
-            if (output.y(descriptor) || chapters != 0) {
-                output.q(1, chapters, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || chapters != 0) {
+                output.encodeIntElement(descriptor, 1, chapters);
             }
-            boolean encodeDefaults = output.y(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
             // EmptyList equals any empty list, so an empty items, wall or groups is skipped and
             // reads back as EmptyList.
             EmptyList emptyList = EmptyList.INSTANCE;
             if (encodeDefaults || !Intrinsics.areEqual(items, emptyList)) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), items);
             }
-            if (output.y(descriptor) || total != 0) {
-                output.q(3, total, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || total != 0) {
+                output.encodeIntElement(descriptor, 3, total);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(wall, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(wall, emptyList)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), wall);
             }
             // A null hero is left out unless y(descriptor) is true.
-            if (output.y(descriptor) || galleryHero != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || galleryHero != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, GalleryHero.$serializer.INSTANCE, galleryHero);
             }
             // This 5 must stay equal to the constructor default for goal_lit.
-            if (output.y(descriptor) || goalLit != 5) {
-                output.q(6, goalLit, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || goalLit != 5) {
+                output.encodeIntElement(descriptor, 6, goalLit);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(groups, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(groups, emptyList)) {
                 output.encodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), groups);
             }
             output.endStructure(descriptor);

@@ -128,10 +128,10 @@ public final class GalleryGroup {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A value equal to its default is skipped and still reads back the same, because the
             // constructor restores the default.
-            if (output.y(descriptor) || !Intrinsics.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(label, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(label, "")) {
                 output.encodeStringElement(descriptor, 1, label);
             }
             output.endStructure(descriptor);

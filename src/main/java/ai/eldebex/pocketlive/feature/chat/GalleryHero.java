@@ -189,23 +189,23 @@ public final class GalleryHero {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each string is skipped when it equals its default. Because the constructor restores
             // that default, the value still reads back unchanged.
-            if (output.y(descriptor) || !Intrinsics.areEqual(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(cover, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(cover, "")) {
                 output.encodeStringElement(descriptor, 2, cover);
             }
             // Booleans are skipped only when false, their default.
-            if (output.y(descriptor) || full) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || full) {
                 output.encodeBooleanElement(descriptor, 3, full);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(loop, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(loop, "")) {
                 output.encodeStringElement(descriptor, 4, loop);
             }
-            if (output.y(descriptor) || chosen) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || chosen) {
                 output.encodeBooleanElement(descriptor, 5, chosen);
             }
             output.endStructure(descriptor);

@@ -145,7 +145,7 @@ public final class GalleryItem {
       @Override
       public final GalleryItem deserialize(Decoder decoder) {
          SerialDescriptor descriptor = GalleryItem.$serializer.descriptor;
-         yd.a_2 input = decoder.a(descriptor);
+         yd.a_2 input = new yd.a_2(decoder.beginStructure(descriptor));
          // Bit n is set when element n is read. Decoding only name and total gives mask 2|16 = 18,
          // so id and avatar become "" and cleared becomes 0.
          int mask = 0;
@@ -207,25 +207,25 @@ public final class GalleryItem {
          String name = item.name;
          String id = item.id;
          SerialDescriptor descriptor = GalleryItem.$serializer.descriptor;
-         yd.b_2 output = encoder.a(descriptor);
+         yd.b_2 output = new yd.b_2(encoder.beginStructure(descriptor));
          // Fields equal to their defaults are skipped unless the format asks for them.
-         if(output.y(descriptor) || !k_2.a(id, "")) {
+         if(output.shouldEncodeElementDefault(descriptor, 0) || !k_2.a(id, "")) {
             output.B(descriptor, 0, id);
          }
 
-         if(output.y(descriptor) || !k_2.a(name, "")) {
+         if(output.shouldEncodeElementDefault(descriptor, 1) || !k_2.a(name, "")) {
             output.B(descriptor, 1, name);
          }
 
-         if(output.y(descriptor) || !k_2.a(avatar, "")) {
+         if(output.shouldEncodeElementDefault(descriptor, 2) || !k_2.a(avatar, "")) {
             output.B(descriptor, 2, avatar);
          }
 
-         if(output.y(descriptor) || cleared != 0) {
+         if(output.shouldEncodeElementDefault(descriptor, 3) || cleared != 0) {
             output.q(3, cleared, descriptor);
          }
 
-         if(output.y(descriptor) || total != 10) {
+         if(output.shouldEncodeElementDefault(descriptor, 4) || total != 10) {
             output.q(4, total, descriptor);
          }
 

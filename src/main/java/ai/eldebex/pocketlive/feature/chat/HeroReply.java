@@ -90,7 +90,7 @@ public final class HeroReply {
       @Override
       public final HeroReply deserialize(Decoder decoder) {
          SerialDescriptor descriptor = HeroReply.$serializer.descriptor;
-         yd.a_2 input = decoder.a(descriptor);
+         yd.a_2 input = new yd.a_2(decoder.beginStructure(descriptor));
          GalleryHero hero = null;
          boolean reading = true;
          int mask = 0;
@@ -120,9 +120,9 @@ public final class HeroReply {
       public final void serialize(Encoder encoder, HeroReply reply) {
          GalleryHero hero = reply.hero;
          SerialDescriptor descriptor = HeroReply.$serializer.descriptor;
-         yd.b_2 output = encoder.a(descriptor);
+         yd.b_2 output = new yd.b_2(encoder.beginStructure(descriptor));
          // A null hero is skipped unless the format asks for defaults.
-         if(output.y(descriptor) || hero != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 0) || hero != null) {
             // hero can still be null here when the first test passes, so the element serializer is
             // handed null in that case.
             output.C(descriptor, 0, GalleryHero.$serializer.INSTANCE, hero);

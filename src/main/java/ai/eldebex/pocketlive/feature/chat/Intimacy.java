@@ -181,7 +181,7 @@ public final class Intimacy {
       @Override
       public final Intimacy deserialize(Decoder decoder) {
          SerialDescriptor descriptor = Intimacy.$serializer.descriptor;
-         yd.a_2 input = decoder.a(descriptor);
+         yd.a_2 input = new yd.a_2(decoder.beginStructure(descriptor));
          int mask = 0;
          int points = 0;
          // level starts at 0 here, but the constructor substitutes 1 whenever bit 2 is unset.
@@ -252,34 +252,34 @@ public final class Intimacy {
          int level = intimacy.level;
          int points = intimacy.points;
          SerialDescriptor descriptor = Intimacy.$serializer.descriptor;
-         yd.b_2 output = encoder.a(descriptor);
+         yd.b_2 output = new yd.b_2(encoder.beginStructure(descriptor));
          // Fields equal to their defaults are skipped unless the format asks for them.
-         if(output.y(descriptor) || points != 0) {
+         if(output.shouldEncodeElementDefault(descriptor, 0) || points != 0) {
             output.q(0, points, descriptor);
          }
 
-         if(output.y(descriptor) || level != 1) {
+         if(output.shouldEncodeElementDefault(descriptor, 1) || level != 1) {
             output.q(1, level, descriptor);
          }
 
-         if(output.y(descriptor) || !k_2.a(id, "met")) {
+         if(output.shouldEncodeElementDefault(descriptor, 2) || !k_2.a(id, "met")) {
             output.B(descriptor, 2, id);
          }
 
-         if(output.y(descriptor) || !k_2.a(name, "")) {
+         if(output.shouldEncodeElementDefault(descriptor, 3) || !k_2.a(name, "")) {
             output.B(descriptor, 3, name);
          }
 
-         if(output.y(descriptor) || !k_2.a(nameEn, "")) {
+         if(output.shouldEncodeElementDefault(descriptor, 4) || !k_2.a(nameEn, "")) {
             output.B(descriptor, 4, nameEn);
          }
 
-         if(output.y(descriptor) || next != null) {
+         if(output.shouldEncodeElementDefault(descriptor, 5) || next != null) {
             output.C(descriptor, 5, b0_2.a, next);
          }
 
          // Compares with Float.compare, so -0.0 and NaN count as non-default and are written.
-         if(output.y(descriptor) || Float.compare(progress, 0.0F) != 0) {
+         if(output.shouldEncodeElementDefault(descriptor, 6) || Float.compare(progress, 0.0F) != 0) {
             output.l(descriptor, 6, progress);
          }
 

@@ -162,7 +162,7 @@ public final class LibraryCard {
       @Override
       public final LibraryCard deserialize(Decoder decoder) {
          SerialDescriptor descriptor = LibraryCard.$serializer.descriptor;
-         yd.a_2 input = decoder.a(descriptor);
+         yd.a_2 input = new yd.a_2(decoder.beginStructure(descriptor));
          mc.f_2[] lazies = LibraryCard.serializers;
          int mask = 0;
          // video starts false here, but the constructor turns it into true whenever bit 16 is
@@ -216,7 +216,7 @@ public final class LibraryCard {
 
       public final void serialize(Encoder encoder, LibraryCard card) {
          SerialDescriptor descriptor = LibraryCard.$serializer.descriptor;
-         yd.b_2 output = encoder.a(descriptor);
+         yd.b_2 output = new yd.b_2(encoder.beginStructure(descriptor));
          mc.f_2[] lazies = LibraryCard.serializers;
          String id = card.id;
          boolean video = card.video;
@@ -226,22 +226,22 @@ public final class LibraryCard {
          // id is written unconditionally, since it has no default to skip against.
          output.B(descriptor, 0, id);
          // Optional fields equal to their defaults are skipped unless the format asks for them.
-         if(output.y(descriptor) || !k_2.a(name, "")) {
+         if(output.shouldEncodeElementDefault(descriptor, 1) || !k_2.a(name, "")) {
             output.B(descriptor, 1, name);
          }
 
-         if(output.y(descriptor) || !k_2.a(avatar, "")) {
+         if(output.shouldEncodeElementDefault(descriptor, 2) || !k_2.a(avatar, "")) {
             output.B(descriptor, 2, avatar);
          }
 
          // The comparison target must stay the same value the constructor uses as the tags
          // default.
-         if(output.y(descriptor) || !k_2.a(tags, s_2.a)) {
+         if(output.shouldEncodeElementDefault(descriptor, 3) || !k_2.a(tags, s_2.a)) {
             output.i(descriptor, 3, (KSerializer)lazies[3].getValue(), tags);
          }
 
          // Only false differs from the default, so a true video is skipped.
-         if(output.y(descriptor) || !video) {
+         if(output.shouldEncodeElementDefault(descriptor, 4) || !video) {
             output.z(descriptor, 4, video);
          }
 

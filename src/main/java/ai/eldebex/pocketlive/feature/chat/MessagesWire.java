@@ -111,7 +111,7 @@ public final class MessagesWire {
             int index;
             boolean boolValue;
             Object objValue;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             while (cont) {
                 index = input.decodeElementIndex(descriptor);
                 switch (index) {
@@ -151,16 +151,16 @@ public final class MessagesWire {
 
         @Override
         public void serialize(Encoder encoder, MessagesWire value) {
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
 
             boolean hasMoreValue = value.hasMore;
             List itemsValue = value.items;
             // An items value equal to the empty default is left out unless the encoder asks for
             // defaults. Decoding restores the same empty list, so the round trip is unchanged.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(itemsValue, EmptyList.INSTANCE))
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(itemsValue, EmptyList.INSTANCE))
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), itemsValue);
             // hasMore = false is the default and is omitted under the same rule.
-            if (output.shouldEncodeDefaults(descriptor) || hasMoreValue)
+            if (output.shouldEncodeElementDefault(descriptor, 1) || hasMoreValue)
                 output.encodeBooleanElement(descriptor, 1, hasMoreValue);
             output.endStructure(descriptor);
         }

@@ -102,7 +102,7 @@ public final class RelatedHosts$Wire {
             int seenFields = 0;
             int index;
             Object objValue;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             while (cont) {
                 index = input.decodeElementIndex(descriptor);
                 switch (index) {
@@ -136,11 +136,11 @@ public final class RelatedHosts$Wire {
 
         @Override
         public void serialize(Encoder encoder, RelatedHosts$Wire value) {
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
 
             List itemsValue = value.items;
             // An empty default list is omitted unless the encoder asks for defaults.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(itemsValue, EmptyList.INSTANCE))
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(itemsValue, EmptyList.INSTANCE))
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), itemsValue);
             output.endStructure(descriptor);
         }

@@ -181,7 +181,7 @@ public final class ThreadRow {
             int unreadValue = 0;
             int index;
             int value;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             while (cont) {
                 index = input.decodeElementIndex(descriptor);
                 switch (index) {
@@ -240,7 +240,7 @@ public final class ThreadRow {
 
         @Override
         public void serialize(Encoder encoder, ThreadRow value) {
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
 
             String id = value.id;
             boolean blocked = value.blocked;
@@ -252,22 +252,22 @@ public final class ThreadRow {
             String characterId = value.characterId;
             // id is always written because it is required and has no default.
             output.encodeStringElement(descriptor, 0, id);
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(characterId, ""))
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(characterId, ""))
                 output.encodeStringElement(descriptor, 1, characterId);
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(name, ""))
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(name, ""))
                 output.encodeStringElement(descriptor, 2, name);
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(avatar, ""))
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(avatar, ""))
                 output.encodeStringElement(descriptor, 3, avatar);
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(last, ""))
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(last, ""))
                 output.encodeStringElement(descriptor, 4, last);
             // Double.compare treats -0.0 as different from the 0.0 default, so -0.0 is still
             // written. NaN is also still written.
-            if (output.shouldEncodeDefaults(descriptor) || Double.compare(updated, 0.0) != 0)
+            if (output.shouldEncodeElementDefault(descriptor, 5) || Double.compare(updated, 0.0) != 0)
                 output.encodeDoubleElement(descriptor, 5, updated);
-            if (output.shouldEncodeDefaults(descriptor) || unread != 0)
+            if (output.shouldEncodeElementDefault(descriptor, 6) || unread != 0)
                 output.encodeIntElement(6, unread, descriptor);
             // blocked = false is the default and is omitted unless the encoder asks for defaults.
-            if (output.shouldEncodeDefaults(descriptor) || blocked)
+            if (output.shouldEncodeElementDefault(descriptor, 7) || blocked)
                 output.encodeBooleanElement(descriptor, 7, blocked);
             output.endStructure(descriptor);
         }

@@ -140,7 +140,7 @@ public final class ThreadsWire {
             Object likedValue = null;
             int index;
             Object value;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
 
             while (cont) {
                 index = input.decodeElementIndex(descriptor);
@@ -191,7 +191,7 @@ public final class ThreadsWire {
 
         @Override
         public void serialize(Encoder encoder, ThreadsWire value) {
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
 
             List rail = value.rail;
             List liked = value.liked;
@@ -199,15 +199,15 @@ public final class ThreadsWire {
             List library = value.library;
             // Each list equal to its empty default is omitted unless the encoder asks for
             // defaults.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(library, EmptyList.INSTANCE))
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(library, EmptyList.INSTANCE))
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), library);
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(threads, EmptyList.INSTANCE))
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(threads, EmptyList.INSTANCE))
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), threads);
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(liked, EmptyList.INSTANCE))
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(liked, EmptyList.INSTANCE))
                 output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), liked);
             // rail is written only when non-null unless defaults are requested, so a null rail
             // round-trips as an absent key.
-            if (output.shouldEncodeDefaults(descriptor) || rail != null)
+            if (output.shouldEncodeElementDefault(descriptor, 3) || rail != null)
                 output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), rail);
             output.endStructure(descriptor);
         }

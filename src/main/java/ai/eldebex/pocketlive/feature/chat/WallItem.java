@@ -170,30 +170,30 @@ public final class WallItem {
             // Each element is written when the first check holds or when its value differs from
             // the default. A skipped value reads back as that same default, so the defaults here
             // and in the mask constructor must stay equal.
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(value.id, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, value.id);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, value.name);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(value.cover, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.cover, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, value.cover);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(value.group, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.group, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, value.group);
             }
-            if (composite.y(serialDescriptor) || value.cleared != 0) {
-                composite.q(4, value.cleared, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.cleared != 0) {
+                composite.encodeIntElement(serialDescriptor, 4, value.cleared);
             }
             // The default for total is 10, not 0. A total of 10 may be omitted, while a total of 0
             // is written.
-            if (composite.y(serialDescriptor) || value.total != 10) {
-                composite.q(5, value.total, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.total != 10) {
+                composite.encodeIntElement(serialDescriptor, 5, value.total);
             }
-            if (composite.y(serialDescriptor) || value.lit) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.lit) {
                 composite.encodeBooleanElement(serialDescriptor, 6, value.lit);
             }
-            if (composite.y(serialDescriptor) || value.now) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || value.now) {
                 composite.encodeBooleanElement(serialDescriptor, 7, value.now);
             }
             composite.endStructure(serialDescriptor);

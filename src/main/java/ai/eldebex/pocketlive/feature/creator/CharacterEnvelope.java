@@ -106,7 +106,7 @@ public final class CharacterEnvelope {
 		@Override
 		public CharacterEnvelope deserialize(Decoder decoder) {
 			SerialDescriptor serialDescriptor = descriptor;
-			StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+			StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
 			CreatorCharacter creatorCharacter = null;
 			int seen = 0;
 			while (true) {
@@ -130,7 +130,7 @@ public final class CharacterEnvelope {
 
 		public void serialize(Encoder encoder, CharacterEnvelope characterEnvelope) {
 			SerialDescriptor serialDescriptor = descriptor;
-			StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+			StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
 			// Always written, because a required element has no default that could be left out.
 			structure.encodeSerializableElement(serialDescriptor, 0, CreatorCharacter.$serializer.INSTANCE, characterEnvelope.character);
 			structure.endStructure(serialDescriptor);

@@ -193,7 +193,7 @@ public final class CharacterLane {
 		@Override
 		public CharacterLane deserialize(Decoder decoder) {
 			SerialDescriptor serialDescriptor = descriptor;
-			StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+			StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
 			Lazy[] lazySerializers = CharacterLane.serializers;
 			boolean reading = true;
 			int seen = 0;
@@ -236,25 +236,25 @@ public final class CharacterLane {
 
 		public void serialize(Encoder encoder, CharacterLane characterLane) {
 			SerialDescriptor serialDescriptor = descriptor;
-			StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+			StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
 			Lazy[] lazySerializers = CharacterLane.serializers;
 			// Each element is left out when it equals its default, unless the format asks for
 			// defaults. Decoding a left-out element restores that same default, so the value
 			// round-trips.
-			if (structure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(characterLane.state, "private")) {
+			if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(characterLane.state, "private")) {
 				structure.encodeStringElement(serialDescriptor, 0, characterLane.state);
 			}
-			if (structure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(characterLane.reason, "")) {
+			if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(characterLane.reason, "")) {
 				structure.encodeStringElement(serialDescriptor, 1, characterLane.reason);
 			}
-			if (structure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(characterLane.missing, EmptyList.INSTANCE)) {
+			if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(characterLane.missing, EmptyList.INSTANCE)) {
 				structure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), characterLane.missing);
 			}
-			if (structure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(characterLane.publicId, "")) {
+			if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(characterLane.publicId, "")) {
 				structure.encodeStringElement(serialDescriptor, 3, characterLane.publicId);
 			}
 			// stats defaults to null, so when defaults are off only a non-null value is written.
-			if (structure.shouldEncodeDefaults(serialDescriptor) || characterLane.stats != null) {
+			if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || characterLane.stats != null) {
 				structure.encodeNullableSerializableElement(serialDescriptor, 4, LaneStats.$serializer.INSTANCE, characterLane.stats);
 			}
 			structure.endStructure(serialDescriptor);

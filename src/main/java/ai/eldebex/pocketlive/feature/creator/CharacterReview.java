@@ -196,7 +196,7 @@ public final class CharacterReview {
 		@Override
 		public CharacterReview deserialize(Decoder decoder) {
 			SerialDescriptor serialDescriptor = descriptor;
-			StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+			StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
 			boolean reading = true;
 			// These starting values only fill constructor arguments. The constructor replaces
 			// unread optional ones with defaults and rejects unread required ones, so a revision
@@ -260,24 +260,24 @@ public final class CharacterReview {
 
 		public void serialize(Encoder encoder, CharacterReview characterReview) {
 			SerialDescriptor serialDescriptor = descriptor;
-			StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+			StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
 			// Required elements are always written; only the optional ones below may be left out.
 			structure.encodeStringElement(serialDescriptor, 0, characterReview.id);
 			structure.encodeStringElement(serialDescriptor, 1, characterReview.characterId);
-			if (structure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(characterReview.ownerName, "")) {
+			if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(characterReview.ownerName, "")) {
 				structure.encodeStringElement(serialDescriptor, 2, characterReview.ownerName);
 			}
-			if (structure.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(characterReview.ownerId, "")) {
+			if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(characterReview.ownerId, "")) {
 				structure.encodeStringElement(serialDescriptor, 3, characterReview.ownerId);
 			}
 			structure.encodeSerializableElement(serialDescriptor, 4, CreatorCharacter.$serializer.INSTANCE, characterReview.character);
 			structure.encodeIntElement(5, characterReview.revision, serialDescriptor);
-			if (structure.shouldEncodeDefaults(serialDescriptor) || characterReview.republish) {
+			if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || characterReview.republish) {
 				structure.encodeBooleanElement(serialDescriptor, 6, characterReview.republish);
 			}
 			// Because Double.compare is used, -0.0 counts as non-default and is written, so it
 			// reads back as -0.0 rather than 0.0.
-			if (structure.shouldEncodeDefaults(serialDescriptor) || Double.compare(characterReview.submitted, 0.0d) != 0) {
+			if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || Double.compare(characterReview.submitted, 0.0d) != 0) {
 				structure.encodeDoubleElement(serialDescriptor, 7, characterReview.submitted);
 			}
 			structure.endStructure(serialDescriptor);

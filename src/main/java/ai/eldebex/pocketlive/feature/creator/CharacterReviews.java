@@ -115,7 +115,7 @@ public final class CharacterReviews {
 		@Override
 		public CharacterReviews deserialize(Decoder decoder) {
 			SerialDescriptor serialDescriptor = descriptor;
-			StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+			StructureDecoder structure = new StructureDecoder(decoder.beginStructure(serialDescriptor));
 			// The lazy slot is read once before the loop. It resolves to the same serializer that
 			// childSerializers and serialize use.
 			Lazy lazy = CharacterReviews.serializers[0];
@@ -141,7 +141,7 @@ public final class CharacterReviews {
 
 		public void serialize(Encoder encoder, CharacterReviews characterReviews) {
 			SerialDescriptor serialDescriptor = descriptor;
-			StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+			StructureEncoder structure = new StructureEncoder(encoder.beginStructure(serialDescriptor));
 			// items is always written, even when empty, because it is required.
 			structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) CharacterReviews.serializers[0].getValue(), characterReviews.items);
 			structure.endStructure(serialDescriptor);

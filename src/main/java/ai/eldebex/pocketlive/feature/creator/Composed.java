@@ -61,7 +61,7 @@ public final class Composed {
         @Override
         public final Composed deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            yd.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            yd.a_2 compositeDecoder = new yd.a_2(decoder.beginStructure(serialDescriptor));
             CreatorCharacter creatorCharacter = null;
             boolean reading = true;
             int seen = 0;
@@ -104,10 +104,10 @@ public final class Composed {
 
         public final void serialize(Encoder encoder, Composed composed) {
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            b_2 compositeEncoder = new b_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.i(serialDescriptor, 0, CreatorCharacter.$serializer.INSTANCE, composed.character);
             // image_prompt is skipped when it still holds its default value
-            if (compositeEncoder.y(serialDescriptor) || !k_2.a(composed.image_prompt, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !k_2.a(composed.image_prompt, "")) {
                 compositeEncoder.B(serialDescriptor, 1, composed.image_prompt);
             }
             compositeEncoder.b(serialDescriptor);

@@ -67,7 +67,7 @@ public final class CreatorBuildProgress {
         @Override
         public final CreatorBuildProgress deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            yd.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            yd.a_2 compositeDecoder = new yd.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String status = null;
             int total = 0;
@@ -116,17 +116,17 @@ public final class CreatorBuildProgress {
 
         public final void serialize(Encoder encoder, CreatorBuildProgress creatorBuildProgress) {
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            b_2 compositeEncoder = new b_2(encoder.beginStructure(serialDescriptor));
             compositeEncoder.B(serialDescriptor, 0, creatorBuildProgress.status);
             // Optional fields are skipped when they still hold their default values
-            if (compositeEncoder.y(serialDescriptor) || creatorBuildProgress.completed != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || creatorBuildProgress.completed != 0) {
                 // Unlike B and z, q takes the index first and the descriptor last.
                 compositeEncoder.q(1, creatorBuildProgress.completed, serialDescriptor);
             }
-            if (compositeEncoder.y(serialDescriptor) || creatorBuildProgress.total != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || creatorBuildProgress.total != 0) {
                 compositeEncoder.q(2, creatorBuildProgress.total, serialDescriptor);
             }
-            if (compositeEncoder.y(serialDescriptor) || creatorBuildProgress.current) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || creatorBuildProgress.current) {
                 compositeEncoder.z(serialDescriptor, 3, creatorBuildProgress.current);
             }
             compositeEncoder.b(serialDescriptor);

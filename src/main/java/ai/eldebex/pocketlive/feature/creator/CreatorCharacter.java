@@ -330,52 +330,52 @@ public final class CreatorCharacter {
          */
         public void serialize(Encoder encoder, CreatorCharacter value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = CreatorCharacter.serializers;
             output.B(serialDescriptor, 0, value.characterId);
             output.B(serialDescriptor, 1, value.characterName);
             output.B(serialDescriptor, 2, value.persona);
             output.B(serialDescriptor, 3, value.voice);
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.trait, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.a(value.trait, "")) {
                 output.B(serialDescriptor, 4, value.trait);
             }
-            if (output.y(serialDescriptor) || value.display != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.display != null) {
                 output.C(serialDescriptor, 5, StringSerializer.a, value.display);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.greeting, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.a(value.greeting, "")) {
                 output.B(serialDescriptor, 6, value.greeting);
             }
-            if (output.y(serialDescriptor) || value.cover != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.cover != null) {
                 output.C(serialDescriptor, 7, StringSerializer.a, value.cover);
             }
-            if (output.y(serialDescriptor) || value.hasImage) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.hasImage) {
                 output.z(serialDescriptor, 8, value.hasImage);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.lang, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.a(value.lang, "")) {
                 output.B(serialDescriptor, 9, value.lang);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.world, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.a(value.world, "")) {
                 output.B(serialDescriptor, 10, value.world);
             }
-            if (output.y(serialDescriptor) || value.avatar != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.avatar != null) {
                 output.C(serialDescriptor, 11, StringSerializer.a, value.avatar);
             }
-            if (output.y(serialDescriptor) || value.studio != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.studio != null) {
                 output.C(serialDescriptor, 12, CreatorProgress.$serializer.INSTANCE, value.studio);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.gender, "?")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.a(value.gender, "?")) {
                 output.B(serialDescriptor, 13, value.gender);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.examples, EmptyList.a)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.a(value.examples, EmptyList.a)) {
                 output.i(serialDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), value.examples);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.altGreetings, EmptyList.a)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || !Intrinsics.a(value.altGreetings, EmptyList.a)) {
                 output.i(serialDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), value.altGreetings);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.imagePrompt, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.a(value.imagePrompt, "")) {
                 output.B(serialDescriptor, 16, value.imagePrompt);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.candidates, EmptyList.a)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || !Intrinsics.a(value.candidates, EmptyList.a)) {
                 output.i(serialDescriptor, 17, (KSerializer) lazySerializers[17].getValue(), value.candidates);
             }
             output.b(serialDescriptor);
@@ -394,7 +394,7 @@ public final class CreatorCharacter {
         @Override // kotlinx.serialization.DeserializationStrategy
         public CreatorCharacter deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = CreatorCharacter.serializers;
             String id = null;
             String name = null;

@@ -103,7 +103,7 @@ public final class CreatorComposition {
          */
         public void serialize(Encoder encoder, CreatorComposition value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             output.i(serialDescriptor, 0, CreatorCharacter.$serializer.INSTANCE, value.character);
             output.B(serialDescriptor, 1, value.imagePrompt);
             output.b(serialDescriptor);
@@ -122,7 +122,7 @@ public final class CreatorComposition {
         @Override // kotlinx.serialization.DeserializationStrategy
         public CreatorComposition deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             CreatorCharacter character = null;
             String imagePrompt = null;
             int seen = 0;

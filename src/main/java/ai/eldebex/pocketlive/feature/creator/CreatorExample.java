@@ -122,13 +122,13 @@ public final class CreatorExample {
 
         public void serialize(Encoder encoder, CreatorExample value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
-            // A field equal to "" is left out unless output.y(serialDescriptor) is true. The seen
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            // A field equal to "" is left out unless output.shouldEncodeElementDefault(serialDescriptor, 0) is true. The seen
             // constructor restores "" for it, so the decoded object equals the one written.
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.user, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.a(value.user, "")) {
                 output.B(serialDescriptor, 0, value.user);
             }
-            if (output.y(serialDescriptor) || !Intrinsics.a(value.reply, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.a(value.reply, "")) {
                 output.B(serialDescriptor, 1, value.reply);
             }
             output.b(serialDescriptor);
@@ -147,7 +147,7 @@ public final class CreatorExample {
         @Override // kotlinx.serialization.DeserializationStrategy
         public CreatorExample deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String user = null;

@@ -84,7 +84,7 @@ public final class CreatorLanes {
         @Override
         public final CreatorLanes deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            yd.a_2 reader = decoder.a(serialDescriptor);
+            yd.a_2 reader = new yd.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             CharacterLane characterLane = null;
             int i = 0;
@@ -115,10 +115,10 @@ public final class CreatorLanes {
 
         public final void serialize(Encoder encoder, CreatorLanes creatorLanes) {
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 writer = encoder.a(serialDescriptor);
+            b_2 writer = new b_2(encoder.beginStructure(serialDescriptor));
             // character is written when writer.y returns true or the lane is non-null. A null lane
             // is otherwise left out and decodes back to null through the cleared mask bit.
-            if (writer.y(serialDescriptor) || creatorLanes.character != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || creatorLanes.character != null) {
                 writer.C(serialDescriptor, 0, CharacterLane.$serializer.INSTANCE, creatorLanes.character);
             }
             writer.b(serialDescriptor);

@@ -156,7 +156,7 @@ public final class CreatorPage {
         @Override
         public final CreatorPage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            yd.a_2 reader = decoder.a(serialDescriptor);
+            yd.a_2 reader = new yd.a_2(decoder.beginStructure(serialDescriptor));
             int i = 0;
             List list = null;
             boolean reading = true;
@@ -198,17 +198,17 @@ public final class CreatorPage {
 
         public final void serialize(Encoder encoder, CreatorPage creatorPage) {
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 writer = encoder.a(serialDescriptor);
+            b_2 writer = new b_2(encoder.beginStructure(serialDescriptor));
             // items is always written. Each Integer follows only when it is non-null or when
             // writer.y returns true.
             writer.i(serialDescriptor, 0, (KSerializer) CreatorPage.$childSerializers[0].getValue(), creatorPage.items);
-            if (writer.y(serialDescriptor) || creatorPage.max != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || creatorPage.max != null) {
                 writer.C(serialDescriptor, 1, b0_2.a, creatorPage.max);
             }
-            if (writer.y(serialDescriptor) || creatorPage.imageCredits != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || creatorPage.imageCredits != null) {
                 writer.C(serialDescriptor, 2, b0_2.a, creatorPage.imageCredits);
             }
-            if (writer.y(serialDescriptor) || creatorPage.roomCreditsPerMin != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || creatorPage.roomCreditsPerMin != null) {
                 writer.C(serialDescriptor, 3, b0_2.a, creatorPage.roomCreditsPerMin);
             }
             writer.b(serialDescriptor);

@@ -114,7 +114,7 @@ public final class CreatorProgress {
         @Override
         public final CreatorProgress deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            yd.a_2 reader = decoder.a(serialDescriptor);
+            yd.a_2 reader = new yd.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int i = 0;
             String publication = null;
@@ -156,21 +156,21 @@ public final class CreatorProgress {
 
         public final void serialize(Encoder encoder, CreatorProgress creatorProgress) {
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 writer = encoder.a(serialDescriptor);
-            if (writer.y(serialDescriptor) || creatorProgress.build != null) {
+            b_2 writer = new b_2(encoder.beginStructure(serialDescriptor));
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || creatorProgress.build != null) {
                 writer.C(serialDescriptor, 0, CreatorBuildProgress.$serializer.INSTANCE, creatorProgress.build);
             }
             // A publication equal to "private" is skipped unless writer.y returns true. For
             // example, "public" is written and "private" is not. This literal must match the
             // constructor default, or omitted values would decode to something else.
-            if (writer.y(serialDescriptor) || !k_2.a(creatorProgress.publication, "private")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !k_2.a(creatorProgress.publication, "private")) {
                 writer.B(serialDescriptor, 1, creatorProgress.publication);
             }
             // Same rule for room, with "" as the value that is left out.
-            if (writer.y(serialDescriptor) || !k_2.a(creatorProgress.room, "")) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || !k_2.a(creatorProgress.room, "")) {
                 writer.B(serialDescriptor, 2, creatorProgress.room);
             }
-            if (writer.y(serialDescriptor) || creatorProgress.lanes != null) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || creatorProgress.lanes != null) {
                 writer.C(serialDescriptor, 3, CreatorLanes.$serializer.INSTANCE, creatorProgress.lanes);
             }
             writer.b(serialDescriptor);

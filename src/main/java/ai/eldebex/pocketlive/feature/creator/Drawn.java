@@ -107,7 +107,7 @@ public final class Drawn {
         @Override
         public final Drawn deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            yd.a_2 reader = decoder.a(serialDescriptor);
+            yd.a_2 reader = new yd.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int i = 0;
             CreatorCharacter creatorCharacter = null;
@@ -139,11 +139,11 @@ public final class Drawn {
 
         public final void serialize(Encoder encoder, Drawn drawn) {
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 writer = encoder.a(serialDescriptor);
+            b_2 writer = new b_2(encoder.beginStructure(serialDescriptor));
             writer.i(serialDescriptor, 0, CreatorCharacter.$serializer.INSTANCE, drawn.character);
             // Candidates equal to s_2.a are left out unless writer.y returns true. That matches
             // the constructor fallback, so a round trip restores the same value.
-            if (writer.y(serialDescriptor) || !k_2.a(drawn.candidates, s_2.a)) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || !k_2.a(drawn.candidates, s_2.a)) {
                 writer.i(serialDescriptor, 1, (KSerializer) Drawn.$childSerializers[1].getValue(), drawn.candidates);
             }
             writer.b(serialDescriptor);

@@ -88,7 +88,7 @@ public final class ExamplesResult {
         @Override
         public final ExamplesResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            yd.a_2 reader = decoder.a(serialDescriptor);
+            yd.a_2 reader = new yd.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int i = 0;
             List list = null;
@@ -119,10 +119,10 @@ public final class ExamplesResult {
 
         public final void serialize(Encoder encoder, ExamplesResult examplesResult) {
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 writer = encoder.a(serialDescriptor);
+            b_2 writer = new b_2(encoder.beginStructure(serialDescriptor));
             // Omitted when equal to s_2.a unless writer.y returns true. s_2.a is the same value
             // the constructor restores when the mask bit is clear.
-            if (writer.y(serialDescriptor) || !k_2.a(examplesResult.examples, s_2.a)) {
+            if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || !k_2.a(examplesResult.examples, s_2.a)) {
                 writer.i(serialDescriptor, 0, (KSerializer) ExamplesResult.$childSerializers[0].getValue(), examplesResult.examples);
             }
             writer.b(serialDescriptor);

@@ -136,7 +136,7 @@ public final class LaneStats {
       @Override
       public final LaneStats deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
          int reading = 1;
          int seen = 0;
          int chatted = 0;
@@ -190,19 +190,19 @@ public final class LaneStats {
          int follows = stats.follows;
          int chatted = stats.chatted;
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder composite = encoder.beginStructure(descriptor);
-         // A zero counter is left out unless composite.y(descriptor) returns true. Decoding the
+         CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
+         // A zero counter is left out unless composite.shouldEncodeElementDefault(descriptor, 0) returns true. Decoding the
          // absent field yields 0 again, so the value survives the round trip either way.
-         if (composite.y(descriptor) || chatted != 0) {
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || chatted != 0) {
             composite.q(0, chatted, descriptor);
          }
-         if (composite.y(descriptor) || follows != 0) {
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || follows != 0) {
             composite.q(1, follows, descriptor);
          }
-         if (composite.y(descriptor) || callMinutes != 0) {
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || callMinutes != 0) {
             composite.q(2, callMinutes, descriptor);
          }
-         if (composite.y(descriptor) || rebated != 0) {
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || rebated != 0) {
             composite.q(3, rebated, descriptor);
          }
          composite.endStructure(descriptor);

@@ -94,7 +94,7 @@ public final class LookPromptResult {
       @Override
       public final LookPromptResult deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
          String prompt = null;
          int reading = 1;
          int seen = 0;
@@ -125,7 +125,7 @@ public final class LookPromptResult {
 
       public final void serialize(Encoder encoder, LookPromptResult result) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
          // prompt is required, so it is always written, with no default check.
          composite.encodeStringElement(descriptor, 0, result.prompt);
          composite.endStructure(descriptor);

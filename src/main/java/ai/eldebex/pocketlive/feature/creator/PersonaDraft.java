@@ -136,7 +136,7 @@ public final class PersonaDraft {
       @Override
       public final PersonaDraft deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
          int seen = 0;
          String name = null;
          String trait = null;
@@ -185,19 +185,19 @@ public final class PersonaDraft {
 
       public final void serialize(Encoder encoder, PersonaDraft draft) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
          String name = draft.name;
          String greeting = draft.greeting;
          String trait = draft.trait;
          composite.encodeStringElement(descriptor, 0, name);
-         // An empty trait or greeting is left out unless composite.y(descriptor) returns true.
+         // An empty trait or greeting is left out unless composite.shouldEncodeElementDefault(descriptor, 1) returns true.
          // Decoding the absent field gives "" back, so the round trip keeps the value. name and
          // persona are always written.
-         if (composite.y(descriptor) || !Intrinsics.areEqual(trait, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(trait, "")) {
             composite.encodeStringElement(descriptor, 1, trait);
          }
          composite.encodeStringElement(descriptor, 2, draft.persona);
-         if (composite.y(descriptor) || !Intrinsics.areEqual(greeting, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(greeting, "")) {
             composite.encodeStringElement(descriptor, 3, greeting);
          }
          composite.endStructure(descriptor);

@@ -202,7 +202,7 @@ public final class PublishedItem {
       @Override
       public final PublishedItem deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
          int seen = 0;
          String publicId = null;
          String characterId = null;
@@ -282,7 +282,7 @@ public final class PublishedItem {
 
       public final void serialize(Encoder encoder, PublishedItem item) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
          String publicId = item.public_id;
          double published = item.published;
          String cover = item.cover;
@@ -294,34 +294,34 @@ public final class PublishedItem {
          String ownerId = item.owner_id;
          composite.encodeStringElement(descriptor, 0, publicId);
          composite.encodeStringElement(descriptor, 1, item.character_id);
-         // Optional fields equal to their default are left out unless composite.y(descriptor)
+         // Optional fields equal to their default are left out unless composite.shouldEncodeElementDefault(descriptor, 2)
          // returns true. The required public_id and character_id are always written.
-         if (composite.y(descriptor) || !Intrinsics.areEqual(ownerId, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(ownerId, "")) {
             composite.encodeStringElement(descriptor, 2, ownerId);
          }
-         if (composite.y(descriptor) || !Intrinsics.areEqual(ownerName, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(ownerName, "")) {
             composite.encodeStringElement(descriptor, 3, ownerName);
          }
-         if (composite.y(descriptor) || !Intrinsics.areEqual(name, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(name, "")) {
             composite.encodeStringElement(descriptor, 4, name);
          }
-         if (composite.y(descriptor) || !Intrinsics.areEqual(persona, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(persona, "")) {
             composite.encodeStringElement(descriptor, 5, persona);
          }
-         if (composite.y(descriptor) || !Intrinsics.areEqual(lang, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(lang, "")) {
             composite.encodeStringElement(descriptor, 6, lang);
          }
          // A kind equal to "character" is omitted, and the decode default brings it back. An empty
          // kind differs from the default, so it is written out.
-         if (composite.y(descriptor) || !Intrinsics.areEqual(kind, "character")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(kind, "character")) {
             composite.encodeStringElement(descriptor, 7, kind);
          }
-         if (composite.y(descriptor) || !Intrinsics.areEqual(cover, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(cover, "")) {
             composite.encodeStringElement(descriptor, 8, cover);
          }
          // Double.compare treats -0.0 and NaN as different from 0.0, so both are written. Only a
          // positive zero is left out.
-         if (composite.y(descriptor) || Double.compare(published, 0.0) != 0) {
+         if (composite.shouldEncodeElementDefault(descriptor, 9) || Double.compare(published, 0.0) != 0) {
             composite.encodeDoubleElement(descriptor, 9, published);
          }
          composite.endStructure(descriptor);

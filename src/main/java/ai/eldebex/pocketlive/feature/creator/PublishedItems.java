@@ -125,7 +125,7 @@ public final class PublishedItems {
         @Override
         public final PublishedItems deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            yd.a_2 composite = decoder.a(serialDescriptor);
+            yd.a_2 composite = new yd.a_2(decoder.beginStructure(serialDescriptor));
             f_2[] childSerializers = PublishedItems.$childSerializers;
             List list = null;
             boolean reading = true;
@@ -155,7 +155,7 @@ public final class PublishedItems {
 
         public final void serialize(Encoder encoder, PublishedItems value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 composite = encoder.a(serialDescriptor);
+            b_2 composite = new b_2(encoder.beginStructure(serialDescriptor));
             composite.i(serialDescriptor, 0, (KSerializer) PublishedItems.$childSerializers[0].getValue(), value.items);
             composite.b(serialDescriptor);
         }

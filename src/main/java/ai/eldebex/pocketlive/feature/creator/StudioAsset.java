@@ -118,7 +118,7 @@ public final class StudioAsset {
         @Override
         public final StudioAsset deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            yd.a_2 composite = decoder.a(serialDescriptor);
+            yd.a_2 composite = new yd.a_2(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // bit n is set once element n has been read
             int seen = 0;
@@ -160,7 +160,7 @@ public final class StudioAsset {
 
         public final void serialize(Encoder encoder, StudioAsset value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 composite = encoder.a(serialDescriptor);
+            b_2 composite = new b_2(encoder.beginStructure(serialDescriptor));
             String id = value.id;
             double duration = value.duration;
             String label = value.label;
@@ -168,12 +168,12 @@ public final class StudioAsset {
             composite.B(serialDescriptor, 1, value.kind);
             // An empty label is skipped unless composite.y reports true. Decoding fills in "" for
             // an absent label, so writing and then reading gives an equal object.
-            if (composite.y(serialDescriptor) || !k_2.a(label, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !k_2.a(label, "")) {
                 composite.B(serialDescriptor, 2, label);
             }
             // Because Double.compare is used, -0.0 is written while 0.0 is omitted. An absent
             // duration decodes back to 0.0.
-            if (composite.y(serialDescriptor) || Double.compare(duration, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(duration, 0.0) != 0) {
                 composite.t(serialDescriptor, 3, duration);
             }
             composite.B(serialDescriptor, 4, value.previewUrl);

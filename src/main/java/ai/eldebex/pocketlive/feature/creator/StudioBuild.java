@@ -211,7 +211,7 @@ public final class StudioBuild {
         @Override
         public final StudioBuild deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            yd.a_2 composite = decoder.a(serialDescriptor);
+            yd.a_2 composite = new yd.a_2(decoder.beginStructure(serialDescriptor));
             f_2[] childSerializers = StudioBuild.$childSerializers;
             String error = null;
             String id = null;
@@ -295,7 +295,7 @@ public final class StudioBuild {
 
         public final void serialize(Encoder encoder, StudioBuild value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 composite = encoder.a(serialDescriptor);
+            b_2 composite = new b_2(encoder.beginStructure(serialDescriptor));
             f_2[] childSerializers = StudioBuild.$childSerializers;
             String id = value.id;
             String requestId = value.requestId;
@@ -311,29 +311,29 @@ public final class StudioBuild {
             composite.q(2, value.revision, serialDescriptor);
             composite.B(serialDescriptor, 3, value.engine);
             composite.B(serialDescriptor, 4, value.status);
-            if (composite.y(serialDescriptor) || completed != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || completed != 0) {
                 composite.q(5, completed, serialDescriptor);
             }
-            if (composite.y(serialDescriptor) || total != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || total != 0) {
                 composite.q(6, total, serialDescriptor);
             }
-            if (composite.y(serialDescriptor) || error != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || error != null) {
                 composite.C(serialDescriptor, 7, y0_2.a, error);
             }
             // Assets are omitted when equal to s_2.a, the same value the constructor assigns when
             // the element is absent. Changing only one side breaks the round trip.
-            if (composite.y(serialDescriptor) || !k_2.a(assets, s_2.a)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !k_2.a(assets, s_2.a)) {
                 composite.i(serialDescriptor, 8, (KSerializer) childSerializers[8].getValue(), assets);
             }
             // Because Double.compare is used, a -0.0 timestamp is written while 0.0 is omitted and
             // decodes back to 0.0.
-            if (composite.y(serialDescriptor) || Double.compare(created, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || Double.compare(created, 0.0d) != 0) {
                 composite.t(serialDescriptor, 9, created);
             }
-            if (composite.y(serialDescriptor) || Double.compare(updated, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || Double.compare(updated, 0.0d) != 0) {
                 composite.t(serialDescriptor, 10, updated);
             }
-            if (composite.y(serialDescriptor) || requestId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || requestId != null) {
                 composite.C(serialDescriptor, 11, y0_2.a, requestId);
             }
             composite.b(serialDescriptor);

@@ -205,7 +205,7 @@ public final class StudioBuildRequest {
             SerialDescriptor descriptor = getDescriptor();
             // All four elements are written every time, since none is optional.
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.q(0, value.revision, descriptor);
+            output.encodeIntElement(descriptor, 0, value.revision);
             output.encodeStringElement(descriptor, 1, value.engine);
             output.encodeStringElement(descriptor, 2, value.quoteId);
             output.encodeStringElement(descriptor, 3, value.requestId);

@@ -327,13 +327,13 @@ public final class StudioDocument {
             StudioBuild build = value.build;
             List lines = value.lines;
             output.encodeSerializableElement(descriptor, 0, CreatorCharacter.$serializer.INSTANCE, character);
-            output.q(1, value.revision, descriptor);
+            output.encodeIntElement(descriptor, 1, value.revision);
             output.encodeStringElement(descriptor, 2, value.recordingEngine);
             output.encodeStringElement(descriptor, 3, value.videoEngine);
             // When y(descriptor) returns false, each optional field is written only if it differs
             // from the constructor default; when it returns true, the field is always written. y
             // is asked again before each field.
-            if (!output.y(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 4)) {
 
                 // areEqual calls lines.equals, so under the List equals contract any empty list
                 // matches. For example, an empty ArrayList is left out and reads back as
@@ -346,7 +346,7 @@ public final class StudioDocument {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), lines);
             }
 
-            if (!output.y(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 5)) {
 
                 // A null build is left out and reads back as null.
                 if (build != null) {
@@ -357,7 +357,7 @@ public final class StudioDocument {
                 output.encodeNullableSerializableElement(descriptor, 5, StudioBuild.$serializer.INSTANCE, build);
             }
 
-            if (!output.y(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 6)) {
 
                 StudioPublication defaultPublication = new StudioPublication();
 
@@ -370,7 +370,7 @@ public final class StudioDocument {
                 output.encodeSerializableElement(descriptor, 6, StudioPublication.$serializer.INSTANCE, publication);
             }
 
-            if (!output.y(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 7)) {
 
                 // false is the default, so only true is written.
                 if (isAdmin) {
@@ -381,15 +381,15 @@ public final class StudioDocument {
                 output.encodeBooleanElement(descriptor, 7, isAdmin);
             }
 
-            if (!output.y(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 8)) {
 
                 // For example, 40 is written and 36 is left out; decoding restores 36 either way.
                 if (maxLines != 36) {
-                    output.q(8, maxLines, descriptor);
+                    output.encodeIntElement(descriptor, 8, maxLines);
                 }
             } else {
 
-                output.q(8, maxLines, descriptor);
+                output.encodeIntElement(descriptor, 8, maxLines);
             }
 
             output.endStructure(descriptor);

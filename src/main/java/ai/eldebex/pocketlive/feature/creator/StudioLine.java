@@ -110,7 +110,7 @@ public final class StudioLine {
         @Override
         public final StudioLine deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             String kind = null;
             int reading = 1;
             int seenMask = 0;
@@ -151,7 +151,7 @@ public final class StudioLine {
          */
         public final void serialize(Encoder encoder, StudioLine line) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, line.kind);
             output.encodeStringElement(descriptor, 1, line.text);
             output.endStructure(descriptor);

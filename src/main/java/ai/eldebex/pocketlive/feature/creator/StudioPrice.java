@@ -115,7 +115,7 @@ public final class StudioPrice {
         @Override
         public final StudioPrice deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seenMask = 0;
             // These placeholder values never reach an instance. The constructor rejects any mask
             // short of 15.
@@ -170,7 +170,7 @@ public final class StudioPrice {
          */
         public final void serialize(Encoder encoder, StudioPrice price) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             output.encodeStringElement(descriptor, 0, price.id);
             output.encodeBooleanElement(descriptor, 1, price.enabled);
             output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, price.credits);

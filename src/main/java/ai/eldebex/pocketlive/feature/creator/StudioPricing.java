@@ -222,7 +222,7 @@ public final class StudioPricing {
         @Override
         public final StudioPricing deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int reading = 1;
             int seenMask = 0;
             int compose = 0;
@@ -315,38 +315,38 @@ public final class StudioPricing {
             SerialDescriptor descriptor = $serializer.descriptor;
             // Skipping a default loses nothing, because the seenMask constructor restores the same
             // default for every absent field.
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Values equal to their defaults are written only when the format asks for defaults.
-            if (output.shouldEncodeDefaults(descriptor) || compose != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || compose != 0) {
                 output.encodeIntElement(0, compose, descriptor);
             }
-            if (output.shouldEncodeDefaults(descriptor) || lines != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || lines != 0) {
                 output.encodeIntElement(1, lines, descriptor);
             }
-            if (output.shouldEncodeDefaults(descriptor) || examples != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || examples != 0) {
                 output.encodeIntElement(2, examples, descriptor);
             }
-            if (output.shouldEncodeDefaults(descriptor) || livePerMin != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || livePerMin != 0) {
                 output.encodeIntElement(3, livePerMin, descriptor);
             }
-            if (output.shouldEncodeDefaults(descriptor) || voicePerMin != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || voicePerMin != 0) {
                 output.encodeIntElement(4, voicePerMin, descriptor);
             }
-            if (output.shouldEncodeDefaults(descriptor) || liveReplyPerSec != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || liveReplyPerSec != 0) {
                 output.encodeIntElement(5, liveReplyPerSec, descriptor);
             }
-            if (output.shouldEncodeDefaults(descriptor) || selfReply != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || selfReply != 0) {
                 output.encodeIntElement(6, selfReply, descriptor);
             }
             // This field is compared against 600, not 0, because 600 is its default. A value of 0
             // is therefore written, while 600 is left out unless defaults are requested.
-            if (output.shouldEncodeDefaults(descriptor) || maxSeconds != 600) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || maxSeconds != 600) {
                 output.encodeIntElement(7, maxSeconds, descriptor);
             }
-            if (output.shouldEncodeDefaults(descriptor) || persona != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || persona != 0) {
                 output.encodeIntElement(8, persona, descriptor);
             }
-            if (output.shouldEncodeDefaults(descriptor) || rebatePercent != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || rebatePercent != 0) {
                 output.encodeIntElement(9, rebatePercent, descriptor);
             }
             output.endStructure(descriptor);

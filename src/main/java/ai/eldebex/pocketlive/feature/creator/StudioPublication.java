@@ -144,7 +144,7 @@ public final class StudioPublication {
         @Override
         public final StudioPublication deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seenMask = 0;
             String status = null;
             String reason = null;
@@ -199,20 +199,20 @@ public final class StudioPublication {
             String reason = publication.reason;
             String status = publication.status;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = new StructureEncoder(encoder.beginStructure(descriptor));
             // Values equal to their defaults are written only when the format asks for defaults.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(status, "private")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(status, "private")) {
                 output.encodeStringElement(descriptor, 0, status);
             }
             // A null reason matches its default, so it is left out. On decoding, the missing bit
             // yields null again, so the round trip keeps the value.
-            if (output.shouldEncodeDefaults(descriptor) || reason != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || reason != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, reason);
             }
-            if (output.shouldEncodeDefaults(descriptor) || publicId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || publicId != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, publicId);
             }
-            if (output.shouldEncodeDefaults(descriptor) || revision != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || revision != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, revision);
             }
             output.endStructure(descriptor);

@@ -64,7 +64,7 @@ public final class StudioQuote {
         @Override
         public final StudioQuote deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder commonDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder commonDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String reason = null;
             // Bit mask of the properties read from the input
             int mask = 0;
@@ -138,7 +138,7 @@ public final class StudioQuote {
 
         public final void serialize(Encoder encoder, StudioQuote studioQuote) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             compositeEncoder.encodeStringElement(serialDescriptor, 0, studioQuote.id);
             compositeEncoder.encodeIntElement(1, studioQuote.revision, serialDescriptor);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, studioQuote.engine);
@@ -148,7 +148,7 @@ public final class StudioQuote {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 6, studioQuote.available);
             // A null reason is left out unless the format encodes defaults. Decoding the missing
             // key gives null again, so equality holds after a round trip.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || studioQuote.reason != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || studioQuote.reason != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, studioQuote.reason);
             }
             compositeEncoder.endStructure(serialDescriptor);

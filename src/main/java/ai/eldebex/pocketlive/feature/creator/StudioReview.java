@@ -57,7 +57,7 @@ public final class StudioReview {
         @Override
         public final StudioReview deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder commonDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder commonDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             // Bit mask of the properties read from the input
             int mask = 0;
             int revision = 0;
@@ -131,7 +131,7 @@ public final class StudioReview {
 
         public final void serialize(Encoder encoder, StudioReview studioReview) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             String quoteId = studioReview.quoteId;
             double submitted = studioReview.submitted;
             String ownerId = studioReview.ownerId;
@@ -140,10 +140,10 @@ public final class StudioReview {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, studioReview.characterId);
             // An empty owner string is skipped unless the format encodes defaults. The constructor
             // restores "" for a missing key, so equality holds after a round trip.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(ownerName, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(ownerName, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, ownerName);
             }
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(ownerId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(ownerId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, ownerId);
             }
             compositeEncoder.encodeSerializableElement(serialDescriptor, 4, CreatorCharacter.$serializer.INSTANCE, studioReview.character);
@@ -151,7 +151,7 @@ public final class StudioReview {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 6, StudioBuild.$serializer.INSTANCE, studioReview.build);
             // Double.compare treats -0.0 and NaN as different from 0.0, so both are written. Only
             // positive zero is omitted, and decoding turns that back into 0.0.
-            if (compositeEncoder.shouldEncodeDefaults(serialDescriptor) || Double.compare(submitted, 0.0) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || Double.compare(submitted, 0.0) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 7, submitted);
             }
             compositeEncoder.endStructure(serialDescriptor);

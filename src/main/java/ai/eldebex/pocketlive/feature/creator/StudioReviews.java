@@ -61,7 +61,7 @@ public final class StudioReviews {
         @Override
         public final StudioReviews deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder commonDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder commonDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] childSerializers = StudioReviews.$childSerializers;
             List list = null;
             boolean reading = true;
@@ -97,7 +97,7 @@ public final class StudioReviews {
 
         public final void serialize(Encoder encoder, StudioReviews studioReviews) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) StudioReviews.$childSerializers[0].getValue(), studioReviews.items);
             compositeEncoder.endStructure(serialDescriptor);
         }

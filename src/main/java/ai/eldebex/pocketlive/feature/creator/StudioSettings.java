@@ -61,7 +61,7 @@ public final class StudioSettings {
         @Override
         public final StudioSettings deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder commonDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder commonDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] childSerializers = StudioSettings.$childSerializers;
             List list = null;
             boolean reading = true;
@@ -97,7 +97,7 @@ public final class StudioSettings {
 
         public final void serialize(Encoder encoder, StudioSettings studioSettings) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) StudioSettings.$childSerializers[0].getValue(), studioSettings.engines);
             compositeEncoder.endStructure(serialDescriptor);
         }

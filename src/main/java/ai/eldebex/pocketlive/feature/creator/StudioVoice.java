@@ -83,7 +83,7 @@ public final class StudioVoice {
         @Override
         public final StudioVoice deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            a_2 input = decoder.a(serialDesc);
+            a_2 input = new a_2(decoder.beginStructure(serialDesc));
             boolean reading = true;
             int mask = 0;
             String id = null;
@@ -127,20 +127,20 @@ public final class StudioVoice {
 
         public final void serialize(Encoder encoder, StudioVoice value) {
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.a(serialDesc);
+            b_2 output = new b_2(encoder.beginStructure(serialDesc));
             // id has no default, so it is written unconditionally.
             output.B(serialDesc, 0, value.id);
             // Optional elements are written only when they differ from their default.
-            if (output.y(serialDesc) || !k_2.a(value.name, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !k_2.a(value.name, "")) {
                 output.B(serialDesc, 1, value.name);
             }
-            if (output.y(serialDesc) || !k_2.a(value.desc, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !k_2.a(value.desc, "")) {
                 output.B(serialDesc, 2, value.desc);
             }
-            if (output.y(serialDesc) || !k_2.a(value.gender, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !k_2.a(value.gender, "")) {
                 output.B(serialDesc, 3, value.gender);
             }
-            if (output.y(serialDesc) || !k_2.a(value.provider, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !k_2.a(value.provider, "")) {
                 output.B(serialDesc, 4, value.provider);
             }
             output.b(serialDesc);

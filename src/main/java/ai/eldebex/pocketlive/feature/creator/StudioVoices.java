@@ -70,7 +70,7 @@ public final class StudioVoices {
         @Override
         public final StudioVoices deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            yd.a_2 input = decoder.a(serialDesc);
+            yd.a_2 input = new yd.a_2(decoder.beginStructure(serialDesc));
             f_2[] lazySerializers = StudioVoices.serializers;
             boolean reading = true;
             int mask = 0;
@@ -97,7 +97,7 @@ public final class StudioVoices {
 
         public final void serialize(Encoder encoder, StudioVoices value) {
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.a(serialDesc);
+            b_2 output = new b_2(encoder.beginStructure(serialDesc));
             output.i(serialDesc, 0, (KSerializer) StudioVoices.serializers[0].getValue(), value.voices);
             output.b(serialDesc);
         }

@@ -66,7 +66,7 @@ public final class TrialReply {
         @Override
         public final TrialReply deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            a_2 input = decoder.a(serialDesc);
+            a_2 input = new a_2(decoder.beginStructure(serialDesc));
             boolean reading = true;
             int mask = 0;
             String unit = null;
@@ -100,12 +100,12 @@ public final class TrialReply {
             int credits = value.credits;
             String unit = value.unit;
             SerialDescriptor serialDesc = getDescriptor();
-            b_2 output = encoder.a(serialDesc);
+            b_2 output = new b_2(encoder.beginStructure(serialDesc));
             // Elements are written only when they differ from their default.
-            if (output.y(serialDesc) || !k_2.a(unit, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !k_2.a(unit, "")) {
                 output.B(serialDesc, 0, unit);
             }
-            if (output.y(serialDesc) || credits != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || credits != 0) {
                 output.q(1, credits, serialDesc);
             }
             output.b(serialDesc);

@@ -297,7 +297,7 @@ public final class TrialStatus {
         @Override
         public final TrialStatus deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            yd.a_2 c = decoder.a(descriptor2);
+            yd.a_2 c = new yd.a_2(decoder.beginStructure(descriptor2));
             // These initial values never reach the object for absent fields, because the
             // constructor picks defaults from the seen bits.
             String status = null;
@@ -397,53 +397,53 @@ public final class TrialStatus {
 
         public final void serialize(Encoder encoder, TrialStatus trialStatus) {
             SerialDescriptor descriptor2 = descriptor;
-            b_2 output = encoder.a(descriptor2);
+            b_2 output = new b_2(encoder.beginStructure(descriptor2));
             // Fields still holding their default value are skipped unless the format asks for defaults
-            if (output.y(descriptor2) || !k_2.a(trialStatus.status, "none")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !k_2.a(trialStatus.status, "none")) {
                 output.B(descriptor2, 0, trialStatus.status);
             }
-            if (output.y(descriptor2) || !k_2.a(trialStatus.reason, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !k_2.a(trialStatus.reason, "")) {
                 output.B(descriptor2, 1, trialStatus.reason);
             }
-            if (output.y(descriptor2) || !k_2.a(trialStatus.mode, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !k_2.a(trialStatus.mode, "")) {
                 output.B(descriptor2, 2, trialStatus.mode);
             }
-            if (output.y(descriptor2) || !k_2.a(trialStatus.roomKind, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !k_2.a(trialStatus.roomKind, "")) {
                 output.B(descriptor2, 3, trialStatus.roomKind);
             }
-            if (output.y(descriptor2) || !k_2.a(trialStatus.key, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !k_2.a(trialStatus.key, "")) {
                 output.B(descriptor2, 4, trialStatus.key);
             }
-            if (output.y(descriptor2) || !k_2.a(trialStatus.room, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || !k_2.a(trialStatus.room, "")) {
                 output.B(descriptor2, 5, trialStatus.room);
             }
-            if (output.y(descriptor2) || !k_2.a(trialStatus.characterId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || !k_2.a(trialStatus.characterId, "")) {
                 output.B(descriptor2, 6, trialStatus.characterId);
             }
-            if (output.y(descriptor2) || trialStatus.creditsPerMin != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || trialStatus.creditsPerMin != 0) {
                 output.q(7, trialStatus.creditsPerMin, descriptor2);
             }
-            if (output.y(descriptor2) || trialStatus.reply != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || trialStatus.reply != null) {
                 output.C(descriptor2, 8, TrialReply.$serializer.INSTANCE, trialStatus.reply);
             }
-            if (output.y(descriptor2) || trialStatus.onAir) {
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || trialStatus.onAir) {
                 output.z(descriptor2, 9, trialStatus.onAir);
             }
-            if (output.y(descriptor2) || trialStatus.leftSeconds != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 10) || trialStatus.leftSeconds != 0) {
                 output.q(10, trialStatus.leftSeconds, descriptor2);
             }
-            if (output.y(descriptor2) || trialStatus.maxSeconds != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 11) || trialStatus.maxSeconds != 0) {
                 output.q(11, trialStatus.maxSeconds, descriptor2);
             }
-            if (output.y(descriptor2) || trialStatus.minutes != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 12) || trialStatus.minutes != 0) {
                 output.q(12, trialStatus.minutes, descriptor2);
             }
-            if (output.y(descriptor2) || trialStatus.charged != 0) {
+            if (output.shouldEncodeElementDefault(descriptor2, 13) || trialStatus.charged != 0) {
                 output.q(13, trialStatus.charged, descriptor2);
             }
             // A null balance is left out, but a balance of 0 is still written. The int counters
             // are different: for them, 0 is the omitted default.
-            if (output.y(descriptor2) || trialStatus.balance != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 14) || trialStatus.balance != null) {
                 output.C(descriptor2, 14, b0_2.a, trialStatus.balance);
             }
             output.b(descriptor2);

@@ -103,7 +103,7 @@ public final class VoiceLanguage {
         @Override
         public final VoiceLanguage deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            yd.a_2 c = decoder.a(descriptor2);
+            yd.a_2 c = new yd.a_2(decoder.beginStructure(descriptor2));
             String code = null;
             boolean z = true;
             int seen1 = 0;
@@ -132,7 +132,7 @@ public final class VoiceLanguage {
 
         public final void serialize(Encoder encoder, VoiceLanguage voiceLanguage) {
             SerialDescriptor descriptor2 = descriptor;
-            b_2 output = encoder.a(descriptor2);
+            b_2 output = new b_2(encoder.beginStructure(descriptor2));
             output.B(descriptor2, 0, voiceLanguage.code);
             output.B(descriptor2, 1, voiceLanguage.name);
             output.b(descriptor2);

@@ -166,7 +166,7 @@ public final class VoiceOption {
         @Override
         public final VoiceOption deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
-            yd.a_2 c = decoder.a(descriptor2);
+            yd.a_2 c = new yd.a_2(decoder.beginStructure(descriptor2));
             String id = null;
             boolean z = true;
             int seen1 = 0;
@@ -221,24 +221,24 @@ public final class VoiceOption {
 
         public final void serialize(Encoder encoder, VoiceOption voiceOption) {
             SerialDescriptor descriptor2 = descriptor;
-            b_2 output = encoder.a(descriptor2);
+            b_2 output = new b_2(encoder.beginStructure(descriptor2));
             // id and name are written unconditionally because decoding requires both.
             output.B(descriptor2, 0, voiceOption.id);
             output.B(descriptor2, 1, voiceOption.name);
             // Optional fields still holding their default value are skipped unless the format asks for defaults
-            if (output.y(descriptor2) || !k_2.a(voiceOption.gender, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !k_2.a(voiceOption.gender, "")) {
                 output.B(descriptor2, 2, voiceOption.gender);
             }
-            if (output.y(descriptor2) || !k_2.a(voiceOption.desc, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !k_2.a(voiceOption.desc, "")) {
                 output.B(descriptor2, 3, voiceOption.desc);
             }
-            if (output.y(descriptor2) || !k_2.a(voiceOption.dialect, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !k_2.a(voiceOption.dialect, "")) {
                 output.B(descriptor2, 4, voiceOption.dialect);
             }
-            if (output.y(descriptor2) || voiceOption.recommended) {
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || voiceOption.recommended) {
                 output.z(descriptor2, 5, voiceOption.recommended);
             }
-            if (output.y(descriptor2) || !k_2.a(voiceOption.provider, "qwen")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || !k_2.a(voiceOption.provider, "qwen")) {
                 output.B(descriptor2, 6, voiceOption.provider);
             }
             output.b(descriptor2);

@@ -82,7 +82,7 @@ public final class VoicesByLanguage {
 
         @Override
         public final VoicesByLanguage deserialize(Decoder decoder) {
-            CompositeDecoder compositeDecoder = decoder.a(getDescriptor());
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(getDescriptor()));
             Lazy[] lazySerializers = serializers;
             int reading = 1;
             String lang = null;
@@ -126,11 +126,11 @@ public final class VoicesByLanguage {
         }
 
         public final void serialize(Encoder encoder, VoicesByLanguage voicesByLanguage) {
-            CompositeEncoder compositeEncoder = encoder.a(getDescriptor());
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(getDescriptor()));
             Lazy[] lazySerializers = serializers;
             // lang is always written, because decoding cannot build an object without it.
             compositeEncoder.B(getDescriptor(), 0, voicesByLanguage.lang);
-            boolean alwaysWriteLanguages = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteLanguages = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 1);
             List languages = voicesByLanguage.languages;
             // An empty list is left out unless alwaysWriteLanguages is set. Decoding restores it
             // from the constructor default, so the value compared here and that default must stay
@@ -138,7 +138,7 @@ public final class VoicesByLanguage {
             if (alwaysWriteLanguages || !Intrinsics.a(languages, EmptyList.a)) {
                 compositeEncoder.i(getDescriptor(), 1, (KSerializer) lazySerializers[1].getValue(), languages);
             }
-            boolean alwaysWriteVoices = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteVoices = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 2);
             List voices = voicesByLanguage.voices;
             if (alwaysWriteVoices || !Intrinsics.a(voices, EmptyList.a)) {
                 compositeEncoder.i(getDescriptor(), 2, (KSerializer) lazySerializers[2].getValue(), voices);

@@ -92,7 +92,7 @@ public final class CreatorHost {
 
         @Override
         public final CreatorHost deserialize(Decoder decoder) {
-            CompositeDecoder compositeDecoder = decoder.a(getDescriptor());
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(getDescriptor()));
             String id = null;
             String name = null;
             String trait = null;
@@ -172,58 +172,58 @@ public final class CreatorHost {
         }
 
         public final void serialize(Encoder encoder, CreatorHost creatorHost) {
-            CompositeEncoder compositeEncoder = encoder.a(getDescriptor());
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(getDescriptor()));
             // Each field is written only when its alwaysWrite flag is set or it differs from its
             // default ("" for strings, 0 for ints, false for hasPhotos). A skipped field decodes
             // back to that same default, so these checks must match the constructor.
-            boolean alwaysWriteId = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteId = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 0);
             String id = creatorHost.id;
             if (alwaysWriteId || !Intrinsics.a(id, "")) {
                 compositeEncoder.B(getDescriptor(), 0, id);
             }
-            boolean alwaysWriteName = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteName = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 1);
             String name = creatorHost.name;
             if (alwaysWriteName || !Intrinsics.a(name, "")) {
                 compositeEncoder.B(getDescriptor(), 1, name);
             }
-            boolean alwaysWriteTrait = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteTrait = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 2);
             String trait = creatorHost.trait;
             if (alwaysWriteTrait || !Intrinsics.a(trait, "")) {
                 compositeEncoder.B(getDescriptor(), 2, trait);
             }
-            boolean alwaysWriteDisplay = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteDisplay = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 3);
             String display = creatorHost.display;
             if (alwaysWriteDisplay || !Intrinsics.a(display, "")) {
                 compositeEncoder.B(getDescriptor(), 3, display);
             }
-            boolean alwaysWriteAvatar = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteAvatar = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 4);
             String avatar = creatorHost.avatar;
             if (alwaysWriteAvatar || !Intrinsics.a(avatar, "")) {
                 compositeEncoder.B(getDescriptor(), 4, avatar);
             }
-            boolean alwaysWriteCover = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteCover = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 5);
             String cover = creatorHost.cover;
             if (alwaysWriteCover || !Intrinsics.a(cover, "")) {
                 compositeEncoder.B(getDescriptor(), 5, cover);
             }
-            boolean alwaysWriteFans = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteFans = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 6);
             int fans = creatorHost.fans;
             // A count of 0 is dropped from output yet reads back as 0, so after decoding an absent
             // key and an explicit 0 look the same.
             if (alwaysWriteFans || fans != 0) {
                 compositeEncoder.q(6, fans, getDescriptor());
             }
-            boolean alwaysWriteHeat = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteHeat = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 7);
             int heat = creatorHost.heat;
             if (alwaysWriteHeat || heat != 0) {
                 compositeEncoder.q(7, heat, getDescriptor());
             }
-            boolean alwaysWriteLevel = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteLevel = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 8);
             int level = creatorHost.level;
             if (alwaysWriteLevel || level != 0) {
                 compositeEncoder.q(8, level, getDescriptor());
             }
-            boolean alwaysWriteHasPhotos = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteHasPhotos = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 9);
             boolean hasPhotos = creatorHost.hasPhotos;
             // hasPhotos is written only when true, unless alwaysWriteHasPhotos forces it.
             if (alwaysWriteHasPhotos || hasPhotos) {

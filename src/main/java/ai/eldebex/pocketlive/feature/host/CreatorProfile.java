@@ -104,7 +104,7 @@ public final class CreatorProfile {
 
         @Override
         public final CreatorProfile deserialize(Decoder decoder) {
-            CompositeDecoder compositeDecoder = decoder.a(getDescriptor());
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(getDescriptor()));
             Lazy[] lazySerializers = serializers;
             String id = null;
             String name = null;
@@ -178,42 +178,42 @@ public final class CreatorProfile {
         }
 
         public final void serialize(Encoder encoder, CreatorProfile creatorProfile) {
-            CompositeEncoder compositeEncoder = encoder.a(getDescriptor());
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(getDescriptor()));
             Lazy[] lazySerializers = serializers;
             // Each field is written only when its alwaysWrite flag is set or it differs from the
             // constructor default for its bit. Anything skipped reads back as that default, so the
             // values compared here and the constructor defaults must stay identical.
-            boolean alwaysWriteId = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteId = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 0);
             String id = creatorProfile.id;
             if (alwaysWriteId || !Intrinsics.a(id, "")) {
                 compositeEncoder.B(getDescriptor(), 0, id);
             }
-            boolean alwaysWriteName = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteName = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 1);
             String name = creatorProfile.name;
             if (alwaysWriteName || !Intrinsics.a(name, "")) {
                 compositeEncoder.B(getDescriptor(), 1, name);
             }
-            boolean alwaysWriteOfficial = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteOfficial = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 2);
             boolean official = creatorProfile.official;
             if (alwaysWriteOfficial || official) {
                 compositeEncoder.z(getDescriptor(), 2, official);
             }
-            boolean alwaysWriteLevel = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteLevel = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 3);
             int level = creatorProfile.level;
             if (alwaysWriteLevel || level != 0) {
                 compositeEncoder.q(3, level, getDescriptor());
             }
-            boolean alwaysWriteLevelZh = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteLevelZh = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 4);
             String levelZh = creatorProfile.levelZh;
             if (alwaysWriteLevelZh || !Intrinsics.a(levelZh, "")) {
                 compositeEncoder.B(getDescriptor(), 4, levelZh);
             }
-            boolean alwaysWriteLevelEn = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteLevelEn = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 5);
             String levelEn = creatorProfile.levelEn;
             if (alwaysWriteLevelEn || !Intrinsics.a(levelEn, "")) {
                 compositeEncoder.B(getDescriptor(), 5, levelEn);
             }
-            boolean alwaysWriteStats = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteStats = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 6);
             CreatorStats stats = creatorProfile.stats;
             // The comparison is against a fresh CreatorStats, the same default the constructor
             // builds when bit 64 is clear. Whether a given stats is skipped depends on how
@@ -221,12 +221,12 @@ public final class CreatorProfile {
             if (alwaysWriteStats || !Intrinsics.a(stats, new CreatorStats())) {
                 compositeEncoder.i(getDescriptor(), 6, CreatorStats.$serializer.INSTANCE, stats);
             }
-            boolean alwaysWriteHosts = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteHosts = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 7);
             List hosts = creatorProfile.hosts;
             if (alwaysWriteHosts || !Intrinsics.a(hosts, EmptyList.a)) {
                 compositeEncoder.i(getDescriptor(), 7, (KSerializer) lazySerializers[7].getValue(), hosts);
             }
-            boolean alwaysWriteMine = compositeEncoder.y(getDescriptor());
+            boolean alwaysWriteMine = compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 8);
             boolean mine = creatorProfile.mine;
             if (alwaysWriteMine || mine) {
                 compositeEncoder.z(getDescriptor(), 8, mine);

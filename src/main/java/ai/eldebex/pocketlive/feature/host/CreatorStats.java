@@ -114,7 +114,7 @@ public final class CreatorStats {
         @Override // kotlinx.serialization.DeserializationStrategy
         public CreatorStats deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int mask = 0;
             int hosts = 0;
@@ -147,16 +147,16 @@ public final class CreatorStats {
         @Override // kotlinx.serialization.SerializationStrategy
         public void serialize(Encoder encoder, CreatorStats value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // A zero field is left out of the output unless y(serialDescriptor) returns true. A
             // reader then restores it as zero through the mask constructor.
-            if (compositeEncoder.y(serialDescriptor) || value.hosts != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.hosts != 0) {
                 compositeEncoder.q(0, value.hosts, serialDescriptor);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.fans != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.fans != 0) {
                 compositeEncoder.q(1, value.fans, serialDescriptor);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.heat != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.heat != 0) {
                 compositeEncoder.q(2, value.heat, serialDescriptor);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -136,7 +136,7 @@ public final class GiftHall {
         @Override // kotlinx.serialization.DeserializationStrategy
         public GiftHall deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = GiftHall.serializers;
             List gifts = null;
             boolean reading = true;
@@ -174,20 +174,20 @@ public final class GiftHall {
         @Override // kotlinx.serialization.SerializationStrategy
         public void serialize(Encoder encoder, GiftHall value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = GiftHall.serializers;
-            if (compositeEncoder.y(serialDescriptor) || value.have != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.have != 0) {
                 compositeEncoder.q(0, value.have, serialDescriptor);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.total != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.total != 0) {
                 compositeEncoder.q(1, value.total, serialDescriptor);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.count != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.count != 0) {
                 compositeEncoder.q(2, value.count, serialDescriptor);
             }
             // Gifts equal to EmptyList.INSTANCE, the same object the constructor uses as its
             // default, are skipped unless y(serialDescriptor) returns true.
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.gifts, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.gifts, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), value.gifts);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -177,7 +177,7 @@ public final class HallGift {
         @Override // kotlinx.serialization.DeserializationStrategy
         public HallGift deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String id = null;
             String name = null;
             String nameEn = null;
@@ -243,37 +243,37 @@ public final class HallGift {
         @Override // kotlinx.serialization.SerializationStrategy
         public void serialize(Encoder encoder, HallGift value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Each field equal to its default ("", 0 or null) is skipped unless
             // y(serialDescriptor) returns true. The reader rebuilds skipped fields with the same
             // defaults.
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.id, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.name);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.nameEn, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.nameEn, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.nameEn);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.symbol, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.symbol, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, value.symbol);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.credits != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.credits != 0) {
                 compositeEncoder.q(4, value.credits, serialDescriptor);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.image, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.image, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, value.image);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.count != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.count != 0) {
                 compositeEncoder.q(6, value.count, serialDescriptor);
             }
             // A null by is omitted by default. When it is written, it goes through the nullable
             // element call, so a null value can still be encoded.
-            if (compositeEncoder.y(serialDescriptor) || value.by != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.by != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, HallNamer.$serializer.INSTANCE, value.by);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.mine != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.mine != 0) {
                 compositeEncoder.q(8, value.mine, serialDescriptor);
             }
             compositeEncoder.endStructure(serialDescriptor);

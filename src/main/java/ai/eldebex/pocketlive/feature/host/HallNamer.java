@@ -120,7 +120,7 @@ public final class HallNamer {
         @Override // kotlinx.serialization.DeserializationStrategy
         public HallNamer deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             boolean me = false;
             int mask = 0;
@@ -157,19 +157,19 @@ public final class HallNamer {
         @Override // kotlinx.serialization.SerializationStrategy
         public void serialize(Encoder encoder, HallNamer value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.nick, "")) {
+            CompositeEncoder compositeEncoder = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.nick, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.nick);
             }
-            if (compositeEncoder.y(serialDescriptor) || !Intrinsics.areEqual(value.avatar, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.avatar, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.avatar);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.count != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.count != 0) {
                 compositeEncoder.q(2, value.count, serialDescriptor);
             }
             // me is written only when it is true or y(serialDescriptor) returns true. A missing me
             // reads back as false.
-            if (compositeEncoder.y(serialDescriptor) || value.me) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.me) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 3, value.me);
             }
             compositeEncoder.endStructure(serialDescriptor);

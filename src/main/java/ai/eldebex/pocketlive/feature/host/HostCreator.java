@@ -98,7 +98,7 @@ public final class HostCreator {
         @Override
         public final HostCreator deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 beginStructure = decoder.beginStructure(descriptor2);
+            a_2 beginStructure = new a_2(decoder.beginStructure(descriptor2));
             // Bit i of seen is set when element i is read. For example, input holding only id and
             // fans gives seen = 1 | 16 = 17, so the constructor keeps those two and defaults the
             // other seven.
@@ -172,34 +172,34 @@ public final class HostCreator {
 
         public final void serialize(Encoder encoder, HostCreator value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            b_2 beginStructure = encoder.beginStructure(descriptor2);
+            b_2 beginStructure = new b_2(encoder.beginStructure(descriptor2));
             // Each field at its default ("", false or 0) is left out unless the first check on the
             // encoder holds. Decoding restores the same default, so a round trip keeps the value.
-            if (beginStructure.y(descriptor2) || !k_2.a(value.id, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !k_2.a(value.id, "")) {
                 beginStructure.B(descriptor2, 0, value.id);
             }
-            if (beginStructure.y(descriptor2) || !k_2.a(value.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !k_2.a(value.name, "")) {
                 beginStructure.B(descriptor2, 1, value.name);
             }
-            if (beginStructure.y(descriptor2) || value.official) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.official) {
                 beginStructure.z(descriptor2, 2, value.official);
             }
-            if (beginStructure.y(descriptor2) || value.hosts != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.hosts != 0) {
                 beginStructure.q(3, value.hosts, descriptor2);
             }
-            if (beginStructure.y(descriptor2) || value.fans != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.fans != 0) {
                 beginStructure.q(4, value.fans, descriptor2);
             }
-            if (beginStructure.y(descriptor2) || value.level != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.level != 0) {
                 beginStructure.q(5, value.level, descriptor2);
             }
-            if (beginStructure.y(descriptor2) || !k_2.a(value.levelZh, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || !k_2.a(value.levelZh, "")) {
                 beginStructure.B(descriptor2, 6, value.levelZh);
             }
-            if (beginStructure.y(descriptor2) || !k_2.a(value.levelEn, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !k_2.a(value.levelEn, "")) {
                 beginStructure.B(descriptor2, 7, value.levelEn);
             }
-            if (beginStructure.y(descriptor2) || value.mine) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || value.mine) {
                 beginStructure.z(descriptor2, 8, value.mine);
             }
             beginStructure.b(descriptor2);

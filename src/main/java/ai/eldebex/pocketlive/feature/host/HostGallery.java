@@ -61,7 +61,7 @@ public final class HostGallery {
         @Override
         public final HostGallery deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 beginStructure = decoder.beginStructure(descriptor2);
+            a_2 beginStructure = new a_2(decoder.beginStructure(descriptor2));
             int seen = 0;
             int have = 0;
             int total = 0;
@@ -89,13 +89,13 @@ public final class HostGallery {
 
         public final void serialize(Encoder encoder, HostGallery value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            b_2 beginStructure = encoder.beginStructure(descriptor2);
+            b_2 beginStructure = new b_2(encoder.beginStructure(descriptor2));
             // A zero count is left out unless the first check on the encoder holds. Decoding turns
             // the missing value back into 0, so a round trip keeps it.
-            if (beginStructure.y(descriptor2) || value.have != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.have != 0) {
                 beginStructure.q(0, value.have, descriptor2);
             }
-            if (beginStructure.y(descriptor2) || value.total != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.total != 0) {
                 beginStructure.q(1, value.total, descriptor2);
             }
             beginStructure.b(descriptor2);

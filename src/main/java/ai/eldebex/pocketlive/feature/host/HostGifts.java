@@ -60,7 +60,7 @@ public final class HostGifts {
         @Override
         public final HostGifts deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 beginStructure = decoder.beginStructure(descriptor2);
+            a_2 beginStructure = new a_2(decoder.beginStructure(descriptor2));
             int seen = 0;
             int credits = 0;
             int count = 0;
@@ -88,13 +88,13 @@ public final class HostGifts {
 
         public final void serialize(Encoder encoder, HostGifts value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            b_2 beginStructure = encoder.beginStructure(descriptor2);
+            b_2 beginStructure = new b_2(encoder.beginStructure(descriptor2));
             // A zero value is left out unless the first check on the encoder holds. Decoding turns
             // the missing value back into 0, so a round trip keeps it.
-            if (beginStructure.y(descriptor2) || value.credits != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.credits != 0) {
                 beginStructure.q(0, value.credits, descriptor2);
             }
-            if (beginStructure.y(descriptor2) || value.count != 0) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.count != 0) {
                 beginStructure.q(1, value.count, descriptor2);
             }
             beginStructure.b(descriptor2);

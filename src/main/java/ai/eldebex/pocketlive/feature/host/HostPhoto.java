@@ -68,7 +68,7 @@ public final class HostPhoto {
         @Override
         public final HostPhoto deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = getDescriptor();
-            yd.a_2 beginStructure = decoder.beginStructure(descriptor2);
+            yd.a_2 beginStructure = new yd.a_2(decoder.beginStructure(descriptor2));
             String id = null;
             boolean reading = true;
             int seen = 0;
@@ -101,16 +101,16 @@ public final class HostPhoto {
 
         public final void serialize(Encoder encoder, HostPhoto value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            b_2 beginStructure = encoder.beginStructure(descriptor2);
-            if (beginStructure.y(descriptor2) || !k_2.a(value.id, "")) {
+            b_2 beginStructure = new b_2(encoder.beginStructure(descriptor2));
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !k_2.a(value.id, "")) {
                 beginStructure.B(descriptor2, 0, value.id);
             }
-            if (beginStructure.y(descriptor2) || !k_2.a(value.thumb, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !k_2.a(value.thumb, "")) {
                 beginStructure.B(descriptor2, 1, value.thumb);
             }
             // url is left out only when it is null, unless the first check holds. An empty url is
             // still written, because here only null counts as the default.
-            if (beginStructure.y(descriptor2) || value.url != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.url != null) {
                 beginStructure.C(descriptor2, 2, y0_2.a, value.url);
             }
             beginStructure.b(descriptor2);

@@ -139,7 +139,7 @@ public final class HostPhotos {
         @Override
         public final HostPhotos deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] serializers = HostPhotos.CHILD_SERIALIZERS;
             List items = null;
             String title = null;
@@ -199,29 +199,29 @@ public final class HostPhotos {
 
         public final void serialize(Encoder encoder, HostPhotos value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] serializers = HostPhotos.CHILD_SERIALIZERS;
             // Each property is written only when y holds for the descriptor or the value differs
             // from its default. An omitted property decodes back to that same default through
             // seenMask, so these defaults must stay in step with the constructor.
-            if (composite.y(serialDescriptor) || value.price != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.price != 0) {
                 composite.q(0, value.price, serialDescriptor);
             }
-            if (composite.y(serialDescriptor) || value.unlocked) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.unlocked) {
                 composite.encodeBooleanElement(serialDescriptor, 1, value.unlocked);
             }
-            if (composite.y(serialDescriptor) || value.count != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || value.count != 0) {
                 composite.q(2, value.count, serialDescriptor);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(value.title, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.title, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, value.title);
             }
-            if (composite.y(serialDescriptor) || value.free != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || value.free != 0) {
                 composite.q(4, value.free, serialDescriptor);
             }
             // An items list equal to the empty list counts as the default here, just as a missing
             // items element becomes EmptyList on decode.
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), value.items);
             }
             composite.endStructure(serialDescriptor);

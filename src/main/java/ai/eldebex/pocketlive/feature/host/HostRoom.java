@@ -139,19 +139,19 @@ public final class HostRoom {
             // A key equal to its default "" is left out unless the first check holds. Decoding
             // then restores "" because bit 1 stays clear. The other four fields follow the same
             // pattern.
-            if (beginStructure.y(desc) || !Intrinsics.areEqual(value.key, "")) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.key, "")) {
                 beginStructure.encodeStringElement(desc, 0, value.key);
             }
-            if (beginStructure.y(desc) || !Intrinsics.areEqual(value.kind, "")) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.kind, "")) {
                 beginStructure.encodeStringElement(desc, 1, value.kind);
             }
-            if (beginStructure.y(desc) || value.live) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || value.live) {
                 beginStructure.encodeBooleanElement(desc, 2, value.live);
             }
-            if (beginStructure.y(desc) || value.pricePerMin != 0) {
-                beginStructure.q(3, value.pricePerMin, desc);
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || value.pricePerMin != 0) {
+                beginStructure.encodeIntElement(desc, 3, value.pricePerMin);
             }
-            if (beginStructure.y(desc) || !Intrinsics.areEqual(value.title, "")) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.title, "")) {
                 beginStructure.encodeStringElement(desc, 4, value.title);
             }
             beginStructure.endStructure(desc);

@@ -140,20 +140,20 @@ public final class LevelInfo {
             SerialDescriptor desc = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             Lazy[] lazySerializers = serializers;
-            if (beginStructure.y(desc) || value.heat != 0) {
-                beginStructure.q(0, value.heat, desc);
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || value.heat != 0) {
+                beginStructure.encodeIntElement(desc, 0, value.heat);
             }
-            if (beginStructure.y(desc) || value.floor != 0) {
-                beginStructure.q(1, value.floor, desc);
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || value.floor != 0) {
+                beginStructure.encodeIntElement(desc, 1, value.floor);
             }
             // A null next is left out unless the first check holds. On decoding, bit 4 stays clear
             // and next comes back as null.
-            if (beginStructure.y(desc) || value.next != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || value.next != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.next);
             }
             // areEqual calls rules.equals, and List equality makes any empty list match EmptyList.
             // An empty list is therefore left out and decodes back as EmptyList.
-            if (beginStructure.y(desc) || !Intrinsics.areEqual(value.rules, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.rules, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), value.rules);
             }
             beginStructure.endStructure(desc);

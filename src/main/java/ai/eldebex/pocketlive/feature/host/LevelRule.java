@@ -101,11 +101,11 @@ public final class LevelRule {
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // "" for what and 0 for points are left out unless the first check holds. Decoding
             // restores the same defaults, so a rule survives the round trip unchanged.
-            if (beginStructure.y(desc) || !Intrinsics.areEqual(value.what, "")) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.what, "")) {
                 beginStructure.encodeStringElement(desc, 0, value.what);
             }
-            if (beginStructure.y(desc) || value.points != 0) {
-                beginStructure.q(1, value.points, desc);
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || value.points != 0) {
+                beginStructure.encodeIntElement(desc, 1, value.points);
             }
             beginStructure.endStructure(desc);
         }

@@ -125,7 +125,7 @@ public final class Category {
         public final Category deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             String id = null;
             String zhName = null;
             String enName = null;
@@ -165,10 +165,10 @@ public final class Category {
             encoder.getClass();
             category.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             // id is always written because it has no default.
             composite.encodeStringElement(serialDescriptor, 0, category.id);
-            boolean zhDefaults = composite.shouldEncodeDefaults(serialDescriptor);
+            boolean zhDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             String zhName = category.zhName;
             // An empty name is skipped unless the format asks for defaults. Decoding the shortened
             // output gives "" back, so the round trip holds. The "" here must match the
@@ -176,7 +176,7 @@ public final class Category {
             if (zhDefaults || !Intrinsics.areEqual(zhName, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, zhName);
             }
-            boolean enDefaults = composite.shouldEncodeDefaults(serialDescriptor);
+            boolean enDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             String enName = category.enName;
             if (enDefaults || !Intrinsics.areEqual(enName, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, enName);

@@ -345,7 +345,7 @@ public final class FeedItem {
         public final FeedItem deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = FeedItem.serializers;
             // These initial values never reach the item, because the constructor replaces every
             // element whose bit is unset with its own default.
@@ -442,10 +442,10 @@ public final class FeedItem {
             encoder.getClass();
             feedItem.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = FeedItem.serializers;
             String kind = feedItem.kind;
-            boolean kindDefaults = composite.shouldEncodeDefaults(serialDescriptor);
+            boolean kindDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             JsonElement music = feedItem.music;
             List members = feedItem.members;
             JsonObject room = feedItem.room;
@@ -464,33 +464,33 @@ public final class FeedItem {
             if (kindDefaults || !Intrinsics.areEqual(kind, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, kind);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(key, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(key, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, key);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || live) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || live) {
                 composite.encodeBooleanElement(serialDescriptor, 2, live);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || starting) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || starting) {
                 composite.encodeBooleanElement(serialDescriptor, 3, starting);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || viewers != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || viewers != 0) {
                 composite.encodeIntElement(4, viewers, serialDescriptor);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || pricePerMin != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || pricePerMin != 0) {
                 composite.encodeIntElement(5, pricePerMin, serialDescriptor);
             }
             // A null preview is the default and is skipped. A non-null one goes through the
             // nullable serializer.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || preview != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || preview != null) {
                 composite.encodeNullableElement(serialDescriptor, 6, StringSerializer.INSTANCE, preview);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || heat != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || heat != 0) {
                 composite.encodeIntElement(7, heat, serialDescriptor);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(frame, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(frame, "")) {
                 composite.encodeStringElement(serialDescriptor, 8, frame);
             }
-            boolean categoriesDefaults = composite.shouldEncodeDefaults(serialDescriptor);
+            boolean categoriesDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 9);
             EmptyList emptyList = EmptyList.INSTANCE;
             // List equality compares contents, so any empty list is omitted, not only the shared
             // empty instance.
@@ -499,13 +499,13 @@ public final class FeedItem {
             }
             // Compared against a fresh empty JsonObject. Equality is by content, so any empty room
             // counts as the default and is left out.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(room, new JsonObject(EmptyMap.INSTANCE))) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(room, new JsonObject(EmptyMap.INSTANCE))) {
                 composite.encodeSerializableElement(serialDescriptor, 10, JsonObjectSerializer.INSTANCE, room);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(members, emptyList)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(members, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), members);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || music != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || music != null) {
                 composite.encodeNullableElement(serialDescriptor, 12, JsonElementSerializer.INSTANCE, music);
             }
             composite.endStructure(serialDescriptor);

@@ -164,7 +164,7 @@ public final class FeedResponse {
         public final FeedResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = FeedResponse.serializers;
             List items = null;
             List categories = null;
@@ -207,9 +207,9 @@ public final class FeedResponse {
             List categories = feedResponse.categories;
             List items = feedResponse.items;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            StructureEncoder composite = new StructureEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = FeedResponse.serializers;
-            boolean itemsDefaults = composite.shouldEncodeDefaults(serialDescriptor);
+            boolean itemsDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             EmptyList emptyList = EmptyList.INSTANCE;
             // Empty lists are left out unless the format asks for defaults. Decoding restores them
             // as empty lists, so the round trip holds. The empty list tested here must match the
@@ -217,10 +217,10 @@ public final class FeedResponse {
             if (itemsDefaults || !Intrinsics.areEqual(items, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), items);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(categories, emptyList)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(categories, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), categories);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(partial, emptyList)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(partial, emptyList)) {
                 composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), partial);
             }
             composite.endStructure(serialDescriptor);

@@ -174,7 +174,7 @@ public final class FollowItem {
                 // Keys can arrive in any order, so presence is tracked in bits rather than by
                 // position. -1 ends the loop, 0–4 each fill one field and set its bit, and any
                 // other index goes to throwUnknownField.
-                int n = composite.n(serialDescriptor);
+                int n = composite.decodeElementIndex(serialDescriptor);
                 switch (n) {
                     case -1:
                         reading = false;
@@ -196,7 +196,7 @@ public final class FollowItem {
                         mask |= 8;
                         break;
                     case 4:
-                        live = (List) composite.u(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), live);
+                        live = (List) composite.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), live);
                         mask |= 16;
                         break;
                     default:
@@ -218,22 +218,22 @@ public final class FollowItem {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = FollowItem.serializers;
             // Fields holding their default are written only when the format asks for defaults.
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(value.id, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.id, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, value.id);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, value.name);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(value.avatar, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.avatar, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, value.avatar);
             }
-            if (composite.y(serialDescriptor) || value.fans != 0) {
-                composite.q(3, value.fans, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || value.fans != 0) {
+                composite.encodeIntElement(serialDescriptor, 3, value.fans);
             }
             // List equality holds for any two empty lists. An empty live list is therefore skipped
             // just like the default, and it decodes back as EmptyList.
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(value.live, EmptyList.INSTANCE)) {
-                composite.i(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), value.live);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.live, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), value.live);
             }
             composite.endStructure(serialDescriptor);
         }

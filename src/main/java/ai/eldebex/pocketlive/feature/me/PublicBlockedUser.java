@@ -127,7 +127,7 @@ public final class PublicBlockedUser {
             while (reading) {
                 // -1 ends the loop, 0, 1 and 2 read author, nick and created, and any other index
                 // goes to throwUnknownField.
-                int n = composite.n(serialDescriptor);
+                int n = composite.decodeElementIndex(serialDescriptor);
                 if (n != -1) {
                     if (n != 0) {
                         if (n != 1) {
@@ -162,15 +162,15 @@ public final class PublicBlockedUser {
             SerialDescriptor serialDescriptor = $cachedDescriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Fields holding their default are written only when the format asks for defaults.
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(value.author, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.author, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, value.author);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(value.nick, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.nick, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, value.nick);
             }
             // Double.compare is used instead of ==, so -0.0 counts as non-default and is written,
             // keeping its sign on a round trip.
-            if (composite.y(serialDescriptor) || Double.compare(value.created, 0.0d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(value.created, 0.0d) != 0) {
                 composite.encodeDoubleElement(serialDescriptor, 2, value.created);
             }
             composite.endStructure(serialDescriptor);

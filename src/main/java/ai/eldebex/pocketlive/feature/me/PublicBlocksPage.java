@@ -109,14 +109,14 @@ public final class PublicBlocksPage {
             while (reading) {
                 // -1 stops reading, 0 fills items and sets bit 0, and every other index goes to
                 // throwUnknownField.
-                int n = composite.n(serialDescriptor);
+                int n = composite.decodeElementIndex(serialDescriptor);
                 if (n == -1) {
                     reading = false;
                 } else if (n != 0) {
                     SerializationErrors.throwUnknownField(n);
                     return null;
                 } else {
-                    list = (List) composite.u(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     mask |= 1;
                 }
             }
@@ -134,8 +134,8 @@ public final class PublicBlocksPage {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = PublicBlocksPage.serializers;
             // An empty list is written only when the format asks for defaults.
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
-                composite.i(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.items);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.items, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.items);
             }
             composite.endStructure(serialDescriptor);
         }

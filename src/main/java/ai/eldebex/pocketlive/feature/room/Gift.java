@@ -351,33 +351,33 @@ public final class Gift {
             // id has no default, so it is written on every call.
             output.encodeStringElement(descriptor, 0, id);
             // Optional fields are written when defaults are to be encoded or when they differ from the default.
-            if (output.y(descriptor) || !Intrinsics.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(nameEn, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(nameEn, "")) {
                 output.encodeStringElement(descriptor, 2, nameEn);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(symbol, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(symbol, "")) {
                 output.encodeStringElement(descriptor, 3, symbol);
             }
-            if (output.y(descriptor) || credits != 0) {
-                output.q(4, credits, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || credits != 0) {
+                output.encodeIntElement(descriptor, 4, credits);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(kind, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(kind, "")) {
                 output.encodeStringElement(descriptor, 5, kind);
             }
             // false is the default for pk, so outside the y case pk is written only when it is
             // true.
-            if (output.y(descriptor) || pk) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || pk) {
                 output.encodeBooleanElement(descriptor, 6, pk);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(action, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(action, "")) {
                 output.encodeStringElement(descriptor, 7, action);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(actionEn, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(actionEn, "")) {
                 output.encodeStringElement(descriptor, 8, actionEn);
             }
-            if (output.y(descriptor) || !Intrinsics.areEqual(image, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(image, "")) {
                 output.encodeStringElement(descriptor, 9, image);
             }
             output.endStructure(descriptor);

@@ -140,7 +140,7 @@ public final class GiftsWire {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = GiftsWire.serializers;
             // The list is written when defaults are to be encoded or when it is not the empty default.
-            if (output.y(descriptor) || !Intrinsics.areEqual(gifts, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(gifts, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), gifts);
             }
             output.endStructure(descriptor);

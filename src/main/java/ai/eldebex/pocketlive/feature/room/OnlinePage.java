@@ -129,7 +129,7 @@ public final class OnlinePage {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] serializers = OnlinePage.serializers;
             // The list is written when defaults are to be encoded or when it is not the empty default.
-            if (output.y(descriptor) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), items);
             }
             output.endStructure(descriptor);

@@ -157,13 +157,13 @@ public final class RoomChest {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Fields are written when defaults are to be encoded or when they differ from the default.
-            if (output.y(descriptor) || reward != 0) {
-                output.q(0, reward, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || reward != 0) {
+                output.encodeIntElement(descriptor, 0, reward);
             }
-            if (output.y(descriptor) || secondsLeft != 0) {
-                output.q(1, secondsLeft, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || secondsLeft != 0) {
+                output.encodeIntElement(descriptor, 1, secondsLeft);
             }
-            if (output.y(descriptor) || claimable) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || claimable) {
                 output.encodeBooleanElement(descriptor, 2, claimable);
             }
             output.endStructure(descriptor);

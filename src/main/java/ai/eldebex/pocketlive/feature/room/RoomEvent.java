@@ -176,7 +176,7 @@ public final class RoomEvent {
         @Override
         public RoomEvent deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             // The locals for id, type and nick start as null. That null never reaches a field,
             // because when a bit is unset the seenMask constructor ignores the argument and uses
@@ -278,41 +278,41 @@ public final class RoomEvent {
             // Each default compared against in this method must stay identical to the default in
             // the seenMask constructor. Otherwise an omitted field would not read back as the
             // value that was skipped.
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.id, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.id, "")) {
                 output.encodeStringElement(serialDesc, 0, self.id);
             }
 
             // Double.compare treats -0.0 as different from 0.0, so -0.0 is still written.
-            if (output.shouldEncodeElementDefault(serialDesc) || Double.compare(self.t, 0.0D) != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || Double.compare(self.t, 0.0D) != 0) {
                 output.encodeDoubleElement(serialDesc, 1, self.t);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.type, "chat")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.type, "chat")) {
                 output.encodeStringElement(serialDesc, 2, self.type);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.nick, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.nick, "")) {
                 output.encodeStringElement(serialDesc, 3, self.nick);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || self.level != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.level != 0) {
                 output.q(4, self.level, serialDesc);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.text, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.text, "")) {
                 output.encodeStringElement(serialDesc, 5, self.text);
             }
 
             Object nullableValue;
             // The default for gift and credits is null, so any non-null value is written. That
             // includes an empty gift or zero credits.
-            if (output.shouldEncodeElementDefault(serialDesc) || self.gift != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || self.gift != null) {
                 nullableValue = self.gift;
                 KSerializer stringSerializer = StringSerializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 6, stringSerializer, nullableValue);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || self.credits != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || self.credits != null) {
                 nullableValue = self.credits;
                 KSerializer intSerializer = IntSerializer.INSTANCE;
                 output.encodeNullableSerializableElement(serialDesc, 7, intSerializer, nullableValue);
@@ -320,23 +320,23 @@ public final class RoomEvent {
 
             // false is the default, so replied is written only when true, unless defaults are
             // requested.
-            if (output.shouldEncodeElementDefault(serialDesc) || self.replied) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || self.replied) {
                 output.encodeBooleanElement(serialDesc, 8, self.replied);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.author, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(self.author, "")) {
                 output.encodeStringElement(serialDesc, 9, self.author);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.action, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(self.action, "")) {
                 output.encodeStringElement(serialDesc, 10, self.action);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.host, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(self.host, "")) {
                 output.encodeStringElement(serialDesc, 11, self.host);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.target, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || !Intrinsics.areEqual(self.target, "")) {
                 output.encodeStringElement(serialDesc, 12, self.target);
             }
 
@@ -348,7 +348,7 @@ public final class RoomEvent {
         @Override
         public void serialize(Encoder encoder, RoomEvent value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             writeSelf(value, output, descriptor);
         }
 

@@ -73,7 +73,7 @@ public final class RoomGallery {
         @Override
         public RoomGallery deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seenMask = 0;
             int have = 0;
@@ -107,11 +107,11 @@ public final class RoomGallery {
         private static void writeSelf(RoomGallery self, CompositeEncoder output, SerialDescriptor serialDesc) {
             // A zero count is left out unless defaults are encoded. Reading it back yields 0
             // anyway, so the value round-trips.
-            if (output.shouldEncodeElementDefault(serialDesc) || self.have != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.have != 0) {
                 output.q(0, self.have, serialDesc);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || self.total != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.total != 0) {
                 output.q(1, self.total, serialDesc);
             }
 
@@ -123,7 +123,7 @@ public final class RoomGallery {
         @Override
         public void serialize(Encoder encoder, RoomGallery value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             writeSelf(value, output, descriptor);
         }
 

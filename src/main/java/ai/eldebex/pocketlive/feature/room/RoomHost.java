@@ -111,7 +111,7 @@ public final class RoomHost {
         @Override
         public RoomHost deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = new CompositeDecoder(decoder.beginStructure(descriptor));
             boolean reading = true;
             int seenMask = 0;
             int fans = 0;
@@ -162,25 +162,25 @@ public final class RoomHost {
 
         // Fields equal to their defaults are skipped unless the format asks for defaults.
         private static void writeSelf(RoomHost self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.id, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.id, "")) {
                 output.encodeStringElement(serialDesc, 0, self.id);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.name, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.name, "")) {
                 output.encodeStringElement(serialDesc, 1, self.name);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.avatar, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.avatar, "")) {
                 output.encodeStringElement(serialDesc, 2, self.avatar);
             }
 
             // Zero fans and an unfollowed host match the defaults. They are skipped just as empty
             // strings are, and read back unchanged.
-            if (output.shouldEncodeElementDefault(serialDesc) || self.fans != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || self.fans != 0) {
                 output.q(3, self.fans, serialDesc);
             }
 
-            if (output.shouldEncodeElementDefault(serialDesc) || self.followed) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || self.followed) {
                 output.encodeBooleanElement(serialDesc, 4, self.followed);
             }
 
@@ -192,7 +192,7 @@ public final class RoomHost {
         @Override
         public void serialize(Encoder encoder, RoomHost value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = new CompositeEncoder(encoder.beginStructure(descriptor));
             writeSelf(value, output, descriptor);
         }
 

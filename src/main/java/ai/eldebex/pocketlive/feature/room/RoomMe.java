@@ -110,7 +110,7 @@ public final class RoomMe {
             String nick = null;
             String author = null;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int decoding = 1;
             while ((decoding != 0 ? 1 : 0) != 0) {
                 // -1 ends the object. A repeated key overwrites the earlier value. Any index
@@ -149,18 +149,18 @@ public final class RoomMe {
         // Fields equal to their defaults are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, RoomMe roomMe) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // guest is written when it is false because its default is true.
-            if (composite.y(serialDescriptor) || !roomMe.guest) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !roomMe.guest) {
                 composite.encodeBooleanElement(serialDescriptor, 0, roomMe.guest);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(roomMe.nick, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(roomMe.nick, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, roomMe.nick);
             }
-            if (composite.y(serialDescriptor) || roomMe.level != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || roomMe.level != 0) {
                 composite.q(2, roomMe.level, serialDescriptor);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(roomMe.author, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(roomMe.author, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, roomMe.author);
             }
             composite.endStructure(serialDescriptor);

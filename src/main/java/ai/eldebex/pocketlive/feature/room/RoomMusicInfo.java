@@ -124,7 +124,7 @@ public final class RoomMusicInfo {
             String musicTitle = null;
             String musicUrl = null;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int decoding = 1;
             while (decoding != 0) {
                 int n = composite.decodeElementIndex(serialDescriptor);
@@ -159,19 +159,19 @@ public final class RoomMusicInfo {
         // Fields equal to their defaults are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, RoomMusicInfo roomMusicInfo) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(roomMusicInfo.musicId, "")) {
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(roomMusicInfo.musicId, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, roomMusicInfo.musicId);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(roomMusicInfo.musicTitle, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(roomMusicInfo.musicTitle, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, roomMusicInfo.musicTitle);
             }
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(roomMusicInfo.musicUrl, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(roomMusicInfo.musicUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, roomMusicInfo.musicUrl);
             }
             // Volume is left out only when it is exactly 0.3 under Double.compare. Any other
             // value, including 0.0, is written.
-            if (composite.y(serialDescriptor) || java.lang.Double.compare(roomMusicInfo.volume, 0.3d) != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || java.lang.Double.compare(roomMusicInfo.volume, 0.3d) != 0) {
                 composite.encodeDoubleElement(serialDescriptor, 3, roomMusicInfo.volume);
             }
             composite.endStructure(serialDescriptor);

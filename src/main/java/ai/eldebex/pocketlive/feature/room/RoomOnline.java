@@ -109,7 +109,7 @@ public final class RoomOnline {
             int count = 0;
             int seen = 0;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             Lazy[] serializers = RoomOnline.fieldSerializers;
             boolean decoding = true;
             while (decoding) {
@@ -143,14 +143,14 @@ public final class RoomOnline {
         // Fields equal to their defaults are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, RoomOnline roomOnline) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             Lazy[] serializers = RoomOnline.fieldSerializers;
-            if (composite.y(serialDescriptor) || roomOnline.onlineCount != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || roomOnline.onlineCount != 0) {
                 composite.q(0, roomOnline.onlineCount, serialDescriptor);
             }
             // The list is skipped when it equals EmptyList.INSTANCE by equals, not only when it is
             // that same instance.
-            if (composite.y(serialDescriptor) || !Intrinsics.areEqual(roomOnline.topItems, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(roomOnline.topItems, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), roomOnline.topItems);
             }
             composite.endStructure(serialDescriptor);

@@ -105,7 +105,7 @@ public final class RoomRank {
             int seen = 0;
             int hour = 0;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(serialDescriptor));
             int decoding = 1;
             while (decoding != 0) {
                 int n = composite.decodeElementIndex(serialDescriptor);
@@ -138,16 +138,16 @@ public final class RoomRank {
         // Fields equal to their defaults are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, RoomRank roomRank) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(serialDescriptor));
             // Zero is the default, so a zero value is left out of the output and reads back as 0.
             // Round trips keep the value.
-            if (composite.y(serialDescriptor) || roomRank.hour != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || roomRank.hour != 0) {
                 composite.q(0, roomRank.hour, serialDescriptor);
             }
-            if (composite.y(serialDescriptor) || roomRank.pop != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || roomRank.pop != 0) {
                 composite.q(1, roomRank.pop, serialDescriptor);
             }
-            if (composite.y(serialDescriptor) || roomRank.heat != 0) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || roomRank.heat != 0) {
                 composite.q(2, roomRank.heat, serialDescriptor);
             }
             composite.endStructure(serialDescriptor);

@@ -18,7 +18,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.JsonElement;
 
 import mc.c_2;
 
@@ -48,11 +48,11 @@ public final class RoomStateWire {
     public final double now;
     public final RoomGallery gallery;
     public final RoomChest chest;
-    public final b_2 aiLiveScope;
+    public final JsonElement aiLiveScope;
 
     // Each bit of seen0 marks a field that was present; missing ones take their defaults.
     public RoomStateWire(int seen0, String key, RoomHost host, RoomOnline online, RoomMe me, RoomRank rank,
-            List events, double now, RoomGallery gallery, RoomChest chest, b_2 aiLiveScope) {
+            List events, double now, RoomGallery gallery, RoomChest chest, JsonElement aiLiveScope) {
         // Bit n stands for element n of the descriptor, from key at bit 0 (value 1) to
         // ai_live_scope at bit 9 (value 512). For example, seen0 = 513 keeps only key and
         // aiLiveScope and gives the other eight their defaults.
@@ -165,7 +165,7 @@ public final class RoomStateWire {
         int withGallery = (withNow + (roomGallery == null ? 0 : roomGallery.hashCode())) * 31;
         RoomChest roomChest = this.chest;
         int withChest = (withGallery + (roomChest == null ? 0 : roomChest.hashCode())) * 31;
-        b_2 scope = this.aiLiveScope;
+        JsonElement scope = this.aiLiveScope;
         return withChest + (scope != null ? scope.hashCode() : 0);
     }
 
@@ -180,7 +180,7 @@ public final class RoomStateWire {
         double now = this.now;
         RoomGallery roomGallery = this.gallery;
         RoomChest roomChest = this.chest;
-        b_2 scope = this.aiLiveScope;
+        JsonElement scope = this.aiLiveScope;
         return "RoomStateWire(key=" + key + ", host=" + roomHost + ", online=" + roomOnline + ", me=" + roomMe + ", rank=" + roomRank + ", events=" + list + ", now=" + now + ", gallery=" + roomGallery + ", chest=" + roomChest + ", ai_live_scope=" + scope + ")";
     }
 
@@ -230,7 +230,7 @@ public final class RoomStateWire {
         @Override
         public final RoomStateWire deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             Lazy[] serializers = RoomStateWire.serializers;
             RoomGallery gallery = null;
             String key = null;
@@ -245,7 +245,7 @@ public final class RoomStateWire {
             int reading = 1;
             int seen = 0;
             RoomChest chest = null;
-            b_2 scope = null;
+            JsonElement scope = null;
             while (reading != 0) {
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
@@ -294,7 +294,7 @@ public final class RoomStateWire {
                         seen |= 0x100;
                         continue;
                     case 9:
-                        scope = (b_2) composite.decodeNullableSerializableElement(descriptor, 9, ae.m_2.a_3, scope);
+                        scope = (JsonElement) composite.decodeNullableSerializableElement(descriptor, 9, ae.m_2.a_3, scope);
                         seen |= 0x200;
                         continue;
                     default:
@@ -315,7 +315,7 @@ public final class RoomStateWire {
         }
 
         public final void serialize(Encoder encoder, RoomStateWire wire) {
-            b_2 scope = wire.aiLiveScope;
+            JsonElement scope = wire.aiLiveScope;
             RoomChest chest = wire.chest;
             RoomGallery gallery = wire.gallery;
             double now = wire.now;
@@ -326,40 +326,40 @@ public final class RoomStateWire {
             RoomHost host = wire.host;
             String key = wire.key;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] serializers = RoomStateWire.serializers;
             // Unless the format asks for defaults, an element is written only when it differs from
             // its constructor default, and decoding restores the omitted ones unchanged. Each
             // check here must match the default set in the constructor.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(key, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(key, "")) {
                 composite.encodeStringElement(descriptor, 0, key);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || host != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || host != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, RoomHost.$serializer.INSTANCE, host);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || online != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || online != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, RoomOnline.$serializer.INSTANCE, online);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || me != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || me != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, RoomMe.$serializer.INSTANCE, me);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || rank != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || rank != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, RoomRank.$serializer.INSTANCE, rank);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(events, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(events, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), events);
             }
             // Because Double.compare tells the zeros apart, -0.0 is written while 0.0 is left out.
-            if (composite.shouldEncodeElementDefault(descriptor) || Double.compare(now, 0.0) != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || Double.compare(now, 0.0) != 0) {
                 composite.encodeDoubleElement(descriptor, 6, now);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || gallery != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || gallery != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, RoomGallery.$serializer.INSTANCE, gallery);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || chest != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || chest != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, RoomChest.$serializer.INSTANCE, chest);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || scope != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || scope != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, ae.m_2.a_3, scope);
             }
             composite.endStructure(descriptor);

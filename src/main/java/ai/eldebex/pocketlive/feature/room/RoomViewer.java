@@ -143,7 +143,7 @@ public final class RoomViewer {
         @Override
         public final RoomViewer deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             int level = 0;
             int credits = 0;
@@ -204,24 +204,24 @@ public final class RoomViewer {
             int level = viewer.level;
             String nick = viewer.nick;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder composite = encoder.beginStructure(descriptor);
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(nick, "")) {
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(nick, "")) {
                 composite.encodeStringElement(descriptor, 0, nick);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || level != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || level != 0) {
                 // This call takes the index first, then the value, then the descriptor, unlike the
                 // string and boolean calls.
                 composite.encodeIntElement(1, level, descriptor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || credits != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || credits != 0) {
                 composite.encodeIntElement(2, credits, descriptor);
             }
             // Unless defaults are forced, a boolean is written only when true. False is the
             // default the constructor restores when the element is absent.
-            if (composite.shouldEncodeElementDefault(descriptor) || me) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || me) {
                 composite.encodeBooleanElement(descriptor, 3, me);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || guest) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || guest) {
                 composite.encodeBooleanElement(descriptor, 4, guest);
             }
             composite.endStructure(descriptor);

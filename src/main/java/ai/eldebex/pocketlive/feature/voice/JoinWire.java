@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.JsonElement;
 
 import mc.Lazy;
 import mc.LazyThreadSafetyMode;
@@ -43,12 +43,12 @@ public final class JoinWire {
     public final List seats;
     public final String error;
     public final int listeners;
-    public final b_2 music;
+    public final JsonElement music;
     // Lazily built serializers per field; only seats needs one of its own.
     public static final Lazy[] serializers = {null, mc.a_2.c(LazyThreadSafetyMode.PUBLICATION, new SwitchSupplier(0)), null, null, null};
 
     // Bits of seen mark the fields read from input; the others take their defaults.
-    public JoinWire(int seen, String hlsSigned, List seats, String error, int listeners, b_2 music) {
+    public JoinWire(int seen, String hlsSigned, List seats, String error, int listeners, JsonElement music) {
         // Bit i of seen stands for descriptor element i: hls_signed 1, seats 2, error 4, listeners
         // 8, music 16. For seen = 5, only hlsSigned and error come from the arguments; seats
         // becomes EmptyList.a, listeners 0 and music null.
@@ -129,7 +129,7 @@ public final class JoinWire {
         }
 
         result = HashHelper.b(this.listeners, (result + errorHash) * 31, 31);
-        b_2 musicValue = this.music;
+        JsonElement musicValue = this.music;
         int musicHash = 0;
         if (musicValue != null) {
             musicHash = musicValue.hashCode();
@@ -187,13 +187,13 @@ public final class JoinWire {
         @Override
         public final JoinWire deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             int listeners = 0;
             String hlsSigned = null;
             List seats = null;
             String error = null;
-            b_2 music = null;
+            JsonElement music = null;
 
             boolean reading = true;
             while (reading) {
@@ -210,7 +210,7 @@ public final class JoinWire {
                                         return null;
                                     }
 
-                                    music = (b_2) composite.q(descriptor, 4, m_2.a_3, music);
+                                    music = (JsonElement) composite.q(descriptor, 4, m_2.a_3, music);
                                     seen |= 16;
                                 } else {
                                     listeners = composite.w(descriptor, 3);
@@ -256,28 +256,28 @@ public final class JoinWire {
 
         public final void serialize(Encoder encoder, JoinWire wire) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder composite = encoder.a(descriptor);
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
             Lazy[] lazySerializers = serializers;
-            // A field equal to its default is written only when composite.y(descriptor) is true.
+            // A field equal to its default is written only when composite.shouldEncodeElementDefault(descriptor, 0) is true.
             // Otherwise it is left out, and the constructor's default stands in when it is decoded
             // again.
-            if (composite.y(descriptor) || wire.hlsSigned != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || wire.hlsSigned != null) {
                 composite.C(descriptor, 0, StringSerializer.a, wire.hlsSigned);
             }
 
-            if (composite.y(descriptor) || !Intrinsics.a(wire.seats, EmptyList.a)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.a(wire.seats, EmptyList.a)) {
                 composite.i(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), wire.seats);
             }
 
-            if (composite.y(descriptor) || wire.error != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || wire.error != null) {
                 composite.C(descriptor, 2, StringSerializer.a, wire.error);
             }
 
-            if (composite.y(descriptor) || wire.listeners != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || wire.listeners != 0) {
                 composite.q(3, wire.listeners, descriptor);
             }
 
-            if (composite.y(descriptor) || wire.music != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || wire.music != null) {
                 composite.C(descriptor, 4, m_2.a_3, wire.music);
             }
 

@@ -14,7 +14,7 @@ import k2.w0_2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.d_2;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import md.u_2;
 
@@ -47,26 +47,26 @@ public final class RoomStateUpdater implements f_2 {
         try {
             // Any exception while parsing the body is caught. The message is then ignored as a
             // whole.
-            object = j_2.j(ApiClient.scope.e(message.body));
+            object = j_2.j(ApiClient.scope.parseToJsonElement(message.body));
         } catch (Throwable th) {
             object = new mc.j_2(th);
         }
         if (object instanceof mc.j_2) {
             object = null;
         }
-        kotlinx.serialization.json.c_2 root = (kotlinx.serialization.json.c_2) object;
+        kotlinx.serialization.json.JsonObject root = (kotlinx.serialization.json.JsonObject) object;
         if (root != null) {
             Object seatsValue = root.get("seats");
             // A missing or non-array seats value leaves the seat list untouched.
-            kotlinx.serialization.json.a_2 seatsArray = seatsValue instanceof kotlinx.serialization.json.a_2 ? (kotlinx.serialization.json.a_2) seatsValue : null;
+            kotlinx.serialization.json.JsonArray seatsArray = seatsValue instanceof kotlinx.serialization.json.JsonArray ? (kotlinx.serialization.json.JsonArray) seatsValue : null;
             if (seatsArray != null) {
                 ArrayList decoded = new ArrayList();
-                for (kotlinx.serialization.json.b_2 element : (List<kotlinx.serialization.json.b_2>) seatsArray.a) {
+                for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) seatsArray) {
                     Object result;
                     try {
                         // Each seat decodes on its own, so one that fails is dropped without
                         // discarding the others.
-                        result = (Seat) ApiClient.scope.a((KSerializer) Seat.Companion.serializer(), element);
+                        result = (Seat) ApiClient.scope.decodeFromJsonElement((KSerializer) Seat.Companion.serializer(), element);
                     } catch (Throwable th2) {
                         result = new mc.j_2(th2);
                     }
@@ -88,15 +88,15 @@ public final class RoomStateUpdater implements f_2 {
                 }
             }
             Object noticeValue = root.get("notice");
-            kotlinx.serialization.json.c_2 notice = noticeValue instanceof kotlinx.serialization.json.c_2 ? (kotlinx.serialization.json.c_2) noticeValue : null;
+            kotlinx.serialization.json.JsonObject notice = noticeValue instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) noticeValue : null;
             if (notice != null) {
                 // A JSON null code shows no notice. Any other primitive's content is passed on as
                 // the notice text.
-                kotlinx.serialization.json.b_2 code = (kotlinx.serialization.json.b_2) notice.get("code");
+                kotlinx.serialization.json.JsonElement code = (kotlinx.serialization.json.JsonElement) notice.get("code");
                 if (code != null) {
-                    d_2 primitive = j_2.k(code);
+                    JsonPrimitive primitive = j_2.k(code);
                     if (!(primitive instanceof JsonNull)) {
-                        str = primitive.c();
+                        str = primitive.getContent();
                     }
                     if (str != null) {
                         VoiceRoomUiKt.showRemovedNotice(this.toaster, this.scope, str);

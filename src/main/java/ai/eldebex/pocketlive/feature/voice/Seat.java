@@ -261,7 +261,7 @@ public final class Seat {
         @Override
         public final Seat deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = new CompositeDecoder(decoder.beginStructure(descriptor));
             int seen = 0;
             int index = 0;
             boolean muted = false;
@@ -364,56 +364,56 @@ public final class Seat {
 
         public final void serialize(Encoder encoder, Seat seat) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder composite = encoder.a(descriptor);
-            // Unless composite.y(descriptor) is true, an int is written only when nonzero, a
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
+            // Unless composite.shouldEncodeElementDefault(descriptor, 0) is true, an int is written only when nonzero, a
             // string only when not "", and a boolean only when true. These rules match the
             // constructor defaults, so a skipped field decodes back to the same value, and Seat(0)
             // writes no elements at all.
-            if (composite.y(descriptor) || seat.index != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || seat.index != 0) {
                 composite.q(0, seat.index, descriptor);
             }
 
-            if (composite.y(descriptor) || !Intrinsics.a(seat.uid, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.a(seat.uid, "")) {
                 composite.B(descriptor, 1, seat.uid);
             }
 
-            if (composite.y(descriptor) || !Intrinsics.a(seat.name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.a(seat.name, "")) {
                 composite.B(descriptor, 2, seat.name);
             }
 
-            if (composite.y(descriptor) || !Intrinsics.a(seat.avatar, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.a(seat.avatar, "")) {
                 composite.B(descriptor, 3, seat.avatar);
             }
 
-            if (composite.y(descriptor) || seat.is_ai) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || seat.is_ai) {
                 composite.z(descriptor, 4, seat.is_ai);
             }
 
-            if (composite.y(descriptor) || seat.muted) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || seat.muted) {
                 composite.z(descriptor, 5, seat.muted);
             }
 
-            if (composite.y(descriptor) || seat.speaking) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || seat.speaking) {
                 composite.z(descriptor, 6, seat.speaking);
             }
 
-            if (composite.y(descriptor) || seat.gifts != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || seat.gifts != 0) {
                 composite.q(7, seat.gifts, descriptor);
             }
 
-            if (composite.y(descriptor) || seat.level != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || seat.level != 0) {
                 composite.q(8, seat.level, descriptor);
             }
 
-            if (composite.y(descriptor) || !Intrinsics.a(seat.tag, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.a(seat.tag, "")) {
                 composite.B(descriptor, 9, seat.tag);
             }
 
-            if (composite.y(descriptor) || seat.me) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || seat.me) {
                 composite.z(descriptor, 10, seat.me);
             }
 
-            if (composite.y(descriptor) || seat.blocked) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || seat.blocked) {
                 composite.z(descriptor, 11, seat.blocked);
             }
 

@@ -90,7 +90,7 @@ public final class VoiceHost {
         @Override
         public final VoiceHost deserialize(Decoder d) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeDecoder compositeDecoder = d.a(descriptor);
+            CompositeDecoder compositeDecoder = new CompositeDecoder(d.beginStructure(descriptor));
             String name=null;
             String avatar=null;
             int seen=0;
@@ -133,14 +133,14 @@ public final class VoiceHost {
 
         public final void serialize(Encoder encoder, VoiceHost host) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeEncoder composite = encoder.a(descriptor);
-            // An empty string is left out unless composite.y(descriptor) is true. Decoding
+            CompositeEncoder composite = new CompositeEncoder(encoder.beginStructure(descriptor));
+            // An empty string is left out unless composite.shouldEncodeElementDefault(descriptor, 0) is true. Decoding
             // restores it as "" because its bit stays clear.
-            if (composite.y(descriptor) || !Intrinsics.a(host.name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.a(host.name, "")) {
                 composite.B(descriptor, 0, host.name);
             }
 
-            if (composite.y(descriptor) || !Intrinsics.a(host.avatar, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.a(host.avatar, "")) {
                 composite.B(descriptor, 1, host.avatar);
             }
 

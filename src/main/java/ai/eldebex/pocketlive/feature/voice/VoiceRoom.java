@@ -265,7 +265,7 @@ public final class VoiceRoom {
         @Override
         public final VoiceRoom deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            yd.a_2 composite = decoder.a(descriptor);
+            yd.a_2 composite = new yd.a_2(decoder.beginStructure(descriptor));
             f_2[] serializers = VoiceRoom.serializers;
             List categories = null;
             String id = null;
@@ -370,53 +370,53 @@ public final class VoiceRoom {
 
         public final void serialize(Encoder encoder, VoiceRoom voiceRoom) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            yd.b_2 composite = encoder.a(descriptor);
+            yd.b_2 composite = new yd.b_2(encoder.beginStructure(descriptor));
             f_2[] serializers = VoiceRoom.serializers;
             composite.B(descriptor, 0, voiceRoom.id);
             // id is always written. Each optional field is written only when it differs from its
             // constructor default, or when the first condition holds.
-            if (composite.y(descriptor) || !k_2.a(voiceRoom.title, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !k_2.a(voiceRoom.title, "")) {
                 composite.B(descriptor, 1, voiceRoom.title);
             }
-            if (composite.y(descriptor) || !k_2.a(voiceRoom.tag, "chat")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !k_2.a(voiceRoom.tag, "chat")) {
                 composite.B(descriptor, 2, voiceRoom.tag);
             }
-            if (composite.y(descriptor) || !k_2.a(voiceRoom.tagZh, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !k_2.a(voiceRoom.tagZh, "")) {
                 composite.B(descriptor, 3, voiceRoom.tagZh);
             }
-            if (composite.y(descriptor) || !k_2.a(voiceRoom.tagEn, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !k_2.a(voiceRoom.tagEn, "")) {
                 composite.B(descriptor, 4, voiceRoom.tagEn);
             }
-            if (composite.y(descriptor) || !k_2.a(voiceRoom.cover, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !k_2.a(voiceRoom.cover, "")) {
                 composite.B(descriptor, 5, voiceRoom.cover);
             }
             // A null host is skipped under the same rule, so it is written out as null only when
             // the first condition holds.
-            if (composite.y(descriptor) || voiceRoom.host != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || voiceRoom.host != null) {
                 composite.C(descriptor, 6, VoiceHost.$serializer.INSTANCE, voiceRoom.host);
             }
-            if (composite.y(descriptor) || !k_2.a(voiceRoom.hostId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || !k_2.a(voiceRoom.hostId, "")) {
                 composite.B(descriptor, 7, voiceRoom.hostId);
             }
-            if (composite.y(descriptor) || !k_2.a(voiceRoom.lang, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || !k_2.a(voiceRoom.lang, "")) {
                 composite.B(descriptor, 8, voiceRoom.lang);
             }
-            if (composite.y(descriptor) || voiceRoom.seatsTaken != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || voiceRoom.seatsTaken != 0) {
                 composite.q(9, voiceRoom.seatsTaken, descriptor);
             }
-            if (composite.y(descriptor) || voiceRoom.listeners != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || voiceRoom.listeners != 0) {
                 composite.q(10, voiceRoom.listeners, descriptor);
             }
-            if (composite.y(descriptor) || voiceRoom.live) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || voiceRoom.live) {
                 composite.z(descriptor, 11, voiceRoom.live);
             }
-            if (composite.y(descriptor) || voiceRoom.heat != 0) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || voiceRoom.heat != 0) {
                 composite.q(12, voiceRoom.heat, descriptor);
             }
-            if (composite.y(descriptor) || !k_2.a(voiceRoom.categories, s_2.a)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || !k_2.a(voiceRoom.categories, s_2.a)) {
                 composite.i(descriptor, 13, (KSerializer) serializers[13].getValue(), voiceRoom.categories);
             }
-            if (composite.y(descriptor) || !k_2.a(voiceRoom.card, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || !k_2.a(voiceRoom.card, "")) {
                 composite.B(descriptor, 14, voiceRoom.card);
             }
             composite.b(descriptor);

@@ -114,7 +114,7 @@ public final class VoiceRoomsWire {
         @Override
         public final VoiceRoomsWire deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            yd.a_2 composite = decoder.a(descriptor);
+            yd.a_2 composite = new yd.a_2(decoder.beginStructure(descriptor));
             f_2[] serializers = VoiceRoomsWire.serializers;
             int seen = 0;
             List rooms = null;
@@ -143,12 +143,12 @@ public final class VoiceRoomsWire {
 
         public final void serialize(Encoder encoder, VoiceRoomsWire voiceRoomsWire) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            yd.b_2 composite = encoder.a(descriptor);
+            yd.b_2 composite = new yd.b_2(encoder.beginStructure(descriptor));
             f_2[] serializers = VoiceRoomsWire.serializers;
-            if (composite.y(descriptor) || !k_2.a(voiceRoomsWire.rooms, s_2.a)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !k_2.a(voiceRoomsWire.rooms, s_2.a)) {
                 composite.i(descriptor, 0, (KSerializer) serializers[0].getValue(), voiceRoomsWire.rooms);
             }
-            if (composite.y(descriptor) || !k_2.a(voiceRoomsWire.categories, s_2.a)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !k_2.a(voiceRoomsWire.categories, s_2.a)) {
                 composite.i(descriptor, 1, (KSerializer) serializers[1].getValue(), voiceRoomsWire.categories);
             }
             composite.b(descriptor);

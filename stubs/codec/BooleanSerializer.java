@@ -1,0 +1,9 @@
+// kotlinx.serialization.internal.BooleanSerializer under the name the code uses (held by zd.f_2)
+package codec;
+
+public final class BooleanSerializer extends zd.f_2 {
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+
+    private BooleanSerializer() {
+    }
+}

@@ -1,0 +1,5 @@
+// kotlinx.serialization.internal.GeneratedSerializer under the name the code uses (held by zd.w)
+package serial;
+
+public interface GeneratedSerializer<T> extends zd.w<T> {
+}

@@ -1,0 +1,9 @@
+// kotlinx.serialization.internal.DoubleSerializer under the name the code uses (held by zd.q_2)
+package serialinternal;
+
+public final class DoubleSerializer extends zd.q_2 {
+    public static final DoubleSerializer INSTANCE = new DoubleSerializer();
+
+    private DoubleSerializer() {
+    }
+}

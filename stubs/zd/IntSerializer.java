@@ -1,0 +1,10 @@
+// kotlinx.serialization.internal.IntSerializer under the name the code uses (held by zd.b0_2)
+package zd;
+
+public final class IntSerializer extends zd.b0_2 {
+    public static final IntSerializer INSTANCE = new IntSerializer();
+    public static final IntSerializer a = INSTANCE;
+
+    private IntSerializer() {
+    }
+}

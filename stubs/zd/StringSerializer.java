@@ -1,0 +1,10 @@
+// kotlinx.serialization.internal.StringSerializer under the name the code uses (held by zd.y0_2)
+package zd;
+
+public final class StringSerializer extends zd.y0_2 {
+    public static final StringSerializer INSTANCE = new StringSerializer();
+    public static final StringSerializer a = INSTANCE;
+
+    private StringSerializer() {
+    }
+}
