@@ -125,17 +125,17 @@ public final class ProfileFormParser {
             return null;
         }
         JsonArray jsonArray = array;
-        Iterable $this$mapNotNull$iv = (List) jsonArray.a;
+        Iterable $this$mapNotNull$iv = (List) jsonArray;
         Collection destination$iv$iv = new ArrayList<>();
         Iterator it = $this$mapNotNull$iv.iterator();
         while (it.hasNext()) {
             JsonElement it2 = (JsonElement) it.next();
             JsonPrimitive jsonLiteral = it2 instanceof JsonPrimitive ? (JsonPrimitive) it2 : null;
             // Only string values are taken
-            if (jsonLiteral != null && !jsonLiteral.e()) {
+            if (jsonLiteral != null && !jsonLiteral.isString()) {
                 jsonLiteral = null;
             }
-            String value = jsonLiteral != null ? jsonLiteral.c() : null;
+            String value = jsonLiteral != null ? jsonLiteral.getContent() : null;
             if (value != null) {
                 destination$iv$iv.add(value);
             }
