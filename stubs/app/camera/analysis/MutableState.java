@@ -1,0 +1,8 @@
+// androidx.compose.runtime.MutableState under the name app.camera.analysis.MutableState.
+package app.camera.analysis;
+
+public interface MutableState extends androidx.compose.runtime.MutableState {
+    default void post(Object value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,11 @@
+// androidx.compose.runtime.internal.ComposableLambdaKt under the name composables.ComposableLambdas.
+package composables;
+
+public final class ComposableLambdas extends s2.f_2 {
+    private ComposableLambdas() {
+    }
+
+    public static runtimeinternal.ComposableLambdaHolder rememberLambda(int key, Object function, Object composer) {
+        return b(key, function, composer);
+    }
+}

@@ -1,0 +1,12 @@
+// androidx.compose.runtime.internal.ComposableLambda under the name compose.ComposableLambda: one link of the chain that s2.a_2 heads.
+package compose;
+
+public class ComposableLambda extends s2.ComposableLambda {
+    public ComposableLambda(int key, Object function, boolean tracked) {
+        super(key, function, tracked);
+    }
+
+    protected ComposableLambda(androidx.compose.runtime.internal.ComposableLambda lambda) {
+        super(lambda);
+    }
+}

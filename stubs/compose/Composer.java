@@ -1,0 +1,18 @@
+// androidx.compose.runtime.Composer under the name compose.Composer: one link of the chain that k2.p_2 heads.
+package compose;
+
+public class Composer extends app.runtime.UiComposer {
+    public boolean inserting;
+    public int compoundKeyHash;
+
+    protected Composer(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+
+    @Override
+    protected void sync() {
+        super.sync();
+        inserting = composer.getInserting();
+        compoundKeyHash = composer.getCompoundKeyHash();
+    }
+}

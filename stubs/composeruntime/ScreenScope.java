@@ -1,0 +1,5 @@
+// androidx.compose.runtime.DisposableEffectScope under the name composeruntime.ScreenScope.
+package composeruntime;
+
+public interface ScreenScope {
+}

@@ -1,0 +1,5 @@
+// androidx.compose.runtime.DisposableEffectResult under the name runtime.DisposableHandle.
+package runtime;
+
+public interface DisposableHandle extends androidx.compose.runtime.DisposableEffectResult {
+}

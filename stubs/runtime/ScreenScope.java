@@ -1,0 +1,5 @@
+// androidx.compose.runtime.DisposableEffectScope under the name runtime.ScreenScope.
+package runtime;
+
+public interface ScreenScope {
+}
