@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+public class a_2 implements Function2, Function3, Function4, Function5 {
     public final ComposableLambda lambda;
 
     public a_2(int key, Object function, boolean tracked) {
