@@ -577,7 +577,7 @@ public abstract class CallControls {
          int instanceChanged = 1;
          int turnsChanged = turnsBits == 4 ? 1 : 0;
          Object taskRunner = composer.rememberedValue();
-         ComposerSlot empty = ComposeConstants.EMPTY;
+         Object empty = ComposeConstants.EMPTY;
          // The task runner is rebuilt only when turns' slot reads 4; a fresh slot gets one on
          // first composition.
          if (turnsChanged != 0 || taskRunner == empty) {
@@ -661,7 +661,7 @@ public abstract class CallControls {
          // itself is remembered with no inputs.
          int initialInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
          Object initialTask = composer.rememberedValue();
-         ComposerSlot empty = ComposeConstants.EMPTY;
+         Object empty = ComposeConstants.EMPTY;
          if (initialInvalid != 0 || initialTask == empty) {
             initialTask = new ActionTask(3, remainingLabel, cleared);
             composer.updateRememberedValue(initialTask);

@@ -161,7 +161,7 @@ public final class CallScreenContent implements ItemContentFunction {
       ComposeConstants.set(setModifier, materialized, composer);
 
       CallQuestDone questDone = (CallQuestDone) viewModel.questDone.getValue();
-      EmptyMarker empty = ComposerKeys.EMPTY;
+      Object empty = ComposerKeys.EMPTY;
       EmptyModifier base = EmptyModifier.INSTANCE;
       if (questDone == null) {
          composer.startReplaceGroup(1827026762);

@@ -117,7 +117,7 @@ public final class CallToolbar implements Function3 {
             Scheduler handler = this.handler;
             boolean inputsChanged = contextChanged | composer.changedInstance(handler);
             Object onCameraClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             // The camera click handler is rebuilt only when the context or handler instance
             // changes. cameraState and cameraOn are captured when it is created.
             if (inputsChanged || onCameraClick == empty) {

@@ -242,7 +242,7 @@ public final class ChatMessageContent implements ItemContentFunction {
                     MutableState canDelete = this.selectionState;
                     // EMPTY marks a slot with nothing remembered yet, so each action below is
                     // built on first composition.
-                    ComposerSlot componentStartIndex = ComposerKeys.EMPTY;
+                    Object componentStartIndex = ComposerKeys.EMPTY;
                     if (content != null) {
                         // Each branch opens a group with its own key, and both are closed by the
                         // end(false) below. The copy button's slots then never collide with what

@@ -87,7 +87,7 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
         int caseId = this.caseId;
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         int notChanged = 2;
         ModifierCompanion modifierCompanion = ModifierCompanion.Default;
         Unit unit = Unit.INSTANCE;

@@ -124,7 +124,7 @@ public final class ScreenLambda implements Function2 {
         int variant = this.variant;
         ShapeModel rectangle = Shapes.RECTANGLE;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        EmptyValue empty = Remembered.EMPTY;
+        Object empty = Remembered.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;

@@ -76,7 +76,7 @@ public final class ThreadRowComposable extends FunctionImpl implements FourArgFu
         boolean areEqual = Intrinsics.areEqual((String) mutableState.getValue(), row.id);
         boolean changed2 = composer.changed(row);
         Object nextSlot = composer.nextSlot();
-        EmptyKey composerKeys = ComposerKeys.EMPTY;
+        Object composerKeys = ComposerKeys.EMPTY;
         // The toggle action is rebuilt only when the row changes or the slot is still empty.
         // Otherwise the cached action is reused.
         if (changed2 || nextSlot == composerKeys) {

@@ -254,7 +254,7 @@ public abstract class VideoPlayerKt {
             int urlBits = dirty & 0xe;
             int urlChanged = urlBits == 4 ? 1 : 0;
             Object rememberedPlayer = composer.rememberedValue();
-            r0_2 empty = k2.l_2.a;
+            Object empty = runtime.ComposerKeys.EMPTY;
             // A new url builds a new player. Changes to muted, modifier, faceBox or the callbacks
             // keep the current player.
             if (urlChanged != 0 || rememberedPlayer == empty) {
@@ -485,7 +485,7 @@ public abstract class VideoPlayerKt {
             // the player and only restarts the source effect further down.
             int playerKeysChanged = (audioOnlyBits == 2048 ? 1 : 0) | (trackingIdBits == 131072 ? 1 : 0);
             Object rememberedPlayer = composer.rememberedValue();
-            r0_2 empty = k2.l_2.a;
+            Object empty = runtime.ComposerKeys.EMPTY;
             if (playerKeysChanged != 0 || rememberedPlayer == empty) {
                 Lazy signer = SignedUrls.signer;
                 context.getClass();
@@ -803,7 +803,7 @@ public abstract class VideoPlayerKt {
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(t5.b_2.LocalLifecycleOwner)).getLifecycle();
             boolean contextChanged = composer.changed(context);
             Object rememberedManager = composer.rememberedValue();
-            r0_2 empty = k2.l_2.a;
+            Object empty = runtime.ComposerKeys.EMPTY;
             if (contextChanged || rememberedManager == empty) {
                 // The manager comes from the application context and is fetched again only when
                 // the context changes.
@@ -1036,7 +1036,7 @@ public abstract class VideoPlayerKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             boolean viewKeyChanged = composer.changed(player);
             Object rememberedView = composer.rememberedValue();
-            r0_2 empty = k2.l_2.a;
+            Object empty = runtime.ComposerKeys.EMPTY;
             // Each player gets a new TextureView created with the composing context.
             if (viewKeyChanged || rememberedView == empty) {
                 rememberedView = new TextureView(context);
@@ -1202,7 +1202,7 @@ public abstract class VideoPlayerKt {
         composer.end(false);
         boolean ownerChanged = composer.changed(lifecycleOwner);
         Object rememberedState = composer.rememberedValue();
-        r0_2 empty = k2.l_2.a;
+        Object empty = runtime.ComposerKeys.EMPTY;
         if (ownerChanged || rememberedState == empty) {
             // RESUMED also counts as started, since the check is at least STARTED.
             rememberedState = k2.d_2.mutableStateOf(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0, r0_2.f);

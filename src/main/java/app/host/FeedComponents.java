@@ -537,7 +537,7 @@ public abstract class FeedComponents {
             // Each rememberedValue and updateRememberedValue pair reads and writes the next slot
             // of this group. These blocks must keep their order and must not be made conditional.
             Object categoryValue = composer.rememberedValue();
-            ComposerSlot empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.Empty;
             if (categoryValue == empty) {
                 // An empty string means no category has been chosen yet; resolveCategory decides
                 // what that maps to.
@@ -1149,7 +1149,7 @@ public abstract class FeedComponents {
             // remembered size. An unchanged label keeps whatever size was stored before.
             int labelChanged = labelDirty == 4 ? 1 : 0;
             Object sizeValue = composer.rememberedValue();
-            ComposerSlot empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.Empty;
             // The font size starts at 10.5sp and is reset whenever the label changes.
             if (labelChanged != 0 || sizeValue == empty) {
                 sizeValue = ComposeConstants.mutableStateOf(10.5F, ComposerSlot.structuralPolicy);

@@ -279,7 +279,7 @@ public abstract class MeScreenComponents {
             // reordering any remember or changed step here shifts which stored value each step
             // reads.
             Object rememberedPlayer = composer.rememberedValue();
-            Marker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             // A new player is created whenever the video URL changes.
             if (mp4Changed || rememberedPlayer == empty) {
                 Lazy pool = Players.pool;
@@ -345,7 +345,7 @@ public abstract class MeScreenComponents {
             composer.skipToGroupEnd();
         } else {
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             // The scope holder is built once and then read back from the remembered slot. Work
             // launched from the sheet therefore shares one scope across recompositions.
             CoroutineScope coroutineScope = ((ScopeHolder) (remembered == empty

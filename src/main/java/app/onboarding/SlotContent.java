@@ -137,7 +137,7 @@ public final class SlotContent implements ItemContentFunction {
         // remember blocks below must keep their order and run on every pass, or each read would
         // receive another block's value.
         Object remembered = composer.rememberedValue();
-        ComposerSlot empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         if (remembered == empty) {
             // One-element holder, created once and kept across recompositions. The same array is
             // passed to both the position callback and the coroutine, so a ViewRef stored in it by
@@ -183,7 +183,7 @@ public final class SlotContent implements ItemContentFunction {
         composer.startReplaceGroup(-425256615);
         View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.f)).getRootView();
         Object token = composer.rememberedValue();
-        ComposerSlot empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         if (token == empty) {
             // A fresh Object used only for its identity. It is remembered, so it stays the same
             // across recompositions, and both ViewRegistrar instances receive this same token.

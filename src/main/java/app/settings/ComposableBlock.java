@@ -75,7 +75,7 @@ public final class ComposableBlock extends FunctionImpl implements Function2 {
                     int currentTime = timeState.mode();
                     boolean scrollDirection = $composer.changed(timeState);
                     Object next$iv = $composer.rememberedValue();
-                    ComposerSlot contentPadding = ComposerKeys.empty;
+                    Object contentPadding = ComposerKeys.empty;
                     Object remembered = next$iv;
                     // Reuse the remembered callback unless the state changed or nothing is stored yet.
                     if ((scrollDirection) || remembered == contentPadding) {
@@ -138,7 +138,7 @@ public final class ComposableBlock extends FunctionImpl implements Function2 {
                     FlowFrame frame = FlowFactory.create(holder, val$iv, val$iv$1, options, placement$iv, $composer$2, 0x0);
                     boolean modifier$iv = $composer$2.changed(frame);
                     Object next$iv = $composer$2.rememberedValue();
-                    ComposerSlot content2$iv = ComposerKeys.empty;
+                    Object content2$iv = ComposerKeys.empty;
                     // The graphics-layer callback is rebuilt only when the frame changes or the
                     // slot is still empty.
                     if ((modifier$iv) || next$iv == content2$iv) {

@@ -37,7 +37,7 @@ public final class ChatLabelContent implements functions.ItemContentFunction {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int caseId = this.caseId;
-        runtime.ComposerSlot empty = runtime.ComposerKeys.empty;
+        Object empty = runtime.ComposerKeys.empty;
         stdlib.Unit unit = stdlib.Unit.INSTANCE;
         Object payload = this.payload;
         switch (caseId) {

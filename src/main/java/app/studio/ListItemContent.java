@@ -78,7 +78,7 @@ public final class ListItemContent extends jvminternal.FunctionImpl implements f
                         // must keep their order; each is rebuilt only when the character instance
                         // changes or the slot is still empty.
                         Object object = composer.rememberedValue();
-                        runtime.ComposerSlot empty = runtime.ComposerKeys.empty;
+                        Object empty = runtime.ComposerKeys.empty;
                         if (characterChanged || object == empty) {
                             object = new app.chat.FilterToggleAction(1, creatorCharacter, selectedState);
                             composer.updateRememberedValue(object);

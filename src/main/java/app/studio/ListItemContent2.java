@@ -85,7 +85,7 @@ public final class ListItemContent2 extends FunctionImpl implements FourArgFunct
         Unit unit = Unit.INSTANCE;
         Object obj5 = this.hostState;
         List list = this.items;
-        ComposerSlot composerSlot = ComposerKeys.EMPTY;
+        Object composerSlot = ComposerKeys.EMPTY;
         Object obj6 = this.selectedState;
         Object obj7 = this.liveState;
         Object obj8 = this.ownerState;

@@ -91,7 +91,7 @@ public final class ModerationActionsContent implements ItemContentFunction {
                     // sequence.
                     boolean zH = composer2.changedInstance(contextScope) | composer2.changedInstance(roomViewModel) | composer2.changed(roomEvent);
                     Object objK = composer2.rememberedValue();
-                    ComposerSlot composerSlotEmpty = Composers.EMPTY;
+                    Object composerSlotEmpty = Composers.EMPTY;
                     MutableState mutableState3 = this.$state;
                     if (zH || objK == composerSlotEmpty) {
                         // Variant 0 of EventClickAction backs "comment-report"; variant 1 below

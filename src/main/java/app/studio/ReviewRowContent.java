@@ -87,7 +87,7 @@ public final class ReviewRowContent implements ItemContentFunction {
             composer.skipToGroupEnd();
         } else {
             ModifierBase modifierBase = ModifierBase.INSTANCE;
-            ComposerSlot composerSlotEmpty = Composers.EMPTY;
+            Object composerSlotEmpty = Composers.EMPTY;
             // Each branch opens its own replace group, so switching item type never reuses the
             // other branch's slots. Both groups are closed by the end(false) after the if.
             if (creatorItem instanceof ReviewCharacter) {

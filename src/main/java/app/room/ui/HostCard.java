@@ -186,7 +186,7 @@ public final class HostCard implements ItemContentFunction {
             // changes, or on first composition when the slot still holds EMPTY, so the clickable
             // keeps a stable lambda.
             Object avatarClick = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if (avatarChanged || avatarClick == empty) {
                 avatarClick = new IdCallback(13, userId, onProfile);
                 composer.updateRememberedValue(avatarClick);

@@ -154,7 +154,7 @@ public abstract class RoomComposablesKt {
             // must be read in this order on every composition, or each read would get another's
             // stored value.
             Object K = composer.rememberedValue();
-            SharedToken empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             CoroutineScope scope = ((ScopeHolder) (K == empty ? com.alivc.component.capture.h_2.m(ComposeConstants.coroutineContextOf(composer), composer) : K)).scope;
             Object K2 = composer.rememberedValue();
             if (K2 == empty) {
@@ -336,7 +336,7 @@ public abstract class RoomComposablesKt {
             if (i4 != 0) {
                 z10 = false;
             }
-            SharedToken empty = ComposerKeys.empty;
+            Object empty = ComposerKeys.empty;
             if (i5 != 0) {
                 Object K = composer.rememberedValue();
                 if (K == empty) {
