@@ -1,7 +1,9 @@
-// androidx.compose.runtime.MutableIntState under the name k2.Counter.
+// androidx.compose.runtime.MutableIntState (its int value) under the name k2.Counter.
 package k2;
 
-public interface Counter extends androidx.compose.runtime.MutableIntState {
+public interface Counter {
+    int getIntValue();
+    void setIntValue(int value);
     int get();
     void set(int value);
 }

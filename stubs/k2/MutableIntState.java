@@ -1,7 +1,9 @@
-// androidx.compose.runtime.MutableIntState under the name k2.MutableIntState.
+// androidx.compose.runtime.MutableIntState (its int value) under the name k2.MutableIntState.
 package k2;
 
-public interface MutableIntState extends androidx.compose.runtime.MutableIntState {
+public interface MutableIntState {
+    int getIntValue();
+    void setIntValue(int value);
     int get();
     void set(int value);
 }

@@ -3,7 +3,7 @@ package k2;
 
 import androidx.compose.runtime.MutableIntState;
 
-public final class a1_2 implements k2.MutableIntState, k2.Counter, runtime.Counter, state.Counter {
+public class a1_2 implements w0_2, k2.MutableIntState, k2.Counter, runtime.Counter, state.Counter {
     public final MutableIntState state;
 
     public a1_2(MutableIntState state) {
@@ -47,8 +47,8 @@ public final class a1_2 implements k2.MutableIntState, k2.Counter, runtime.Count
     }
 
     @Override
-    public void setValue(Integer value) {
-        state.setIntValue(value);
+    public void setValue(Object value) {
+        state.setIntValue((Integer) value);
     }
 
     public int get() { return j(); }

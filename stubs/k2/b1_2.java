@@ -3,7 +3,7 @@ package k2;
 
 import androidx.compose.runtime.MutableLongState;
 
-public final class b1_2 implements MutableLongState {
+public class b1_2 implements w0_2 {
     public final MutableLongState state;
 
     public b1_2(MutableLongState state) {
@@ -18,12 +18,10 @@ public final class b1_2 implements MutableLongState {
         state.setLongValue(value);
     }
 
-    @Override
     public long getLongValue() {
         return state.getLongValue();
     }
 
-    @Override
     public void setLongValue(long value) {
         state.setLongValue(value);
     }
@@ -47,7 +45,7 @@ public final class b1_2 implements MutableLongState {
     }
 
     @Override
-    public void setValue(Long value) {
-        state.setLongValue(value);
+    public void setValue(Object value) {
+        state.setLongValue((Long) value);
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
@@ -107,7 +106,7 @@ public class d_2 {
 
     // ---- CompositionLocalProvider ----
     public static void a(Object value, Object content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider((ProvidedValue) value, (Function2) content, p_2.real(composer), changed);
+        CompositionLocalKt.CompositionLocalProvider(j1_2.real(value), (Function2) content, p_2.real(composer), changed);
     }
 
     public static void provideLocal(Object value, Object content, Composer composer, int changed) { a(value, content, composer, changed); }

@@ -3,7 +3,6 @@ package k2;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.ProvidedValue;
 
 public class g2_2 {
     public final CompositionLocal local;
@@ -12,7 +11,7 @@ public class g2_2 {
         this.local = local;
     }
 
-    public ProvidedValue provides(Object value) {
-        return ((ProvidableCompositionLocal) local).provides(value);
+    public j1_2 provides(Object value) {
+        return new j1_2(((ProvidableCompositionLocal) local).provides(value));
     }
 }

@@ -1,7 +1,9 @@
-// androidx.compose.runtime.MutableIntState under the name runtime.Counter.
+// androidx.compose.runtime.MutableIntState (its int value) under the name runtime.Counter.
 package runtime;
 
-public interface Counter extends androidx.compose.runtime.MutableIntState {
+public interface Counter {
+    int getIntValue();
+    void setIntValue(int value);
     int get();
     void set(int value);
     int getCount();

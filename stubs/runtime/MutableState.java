@@ -1,5 +1,5 @@
 // androidx.compose.runtime.MutableState under the name runtime.MutableState.
 package runtime;
 
-public interface MutableState extends androidx.compose.runtime.MutableState, app.runtime.MutableState, k2.MutableState, k2.w0_2 {
+public interface MutableState extends k2.w0_2, k2.MutableState, State {
 }

@@ -4,7 +4,7 @@ package runtime;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public class ProvidableLocal extends CompositionLocal {
+public class ProvidableLocal extends k2.y_2 {
     public ProvidableLocal(Object defaultFactory) {
         super(CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> s2.a_2.call(defaultFactory)));
     }

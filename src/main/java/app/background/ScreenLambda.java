@@ -155,7 +155,7 @@ public final class ScreenLambda implements ad.e_2 {
                     // the shared return.
                     k2.p_2 composer = (k2.p_2) obj;
                     ((Integer) obj2).getClass();
-                    ChatScreensKt.SignInNotice(k2.d_2.b0(1), composer);
+                    ChatScreensKt.SignInNotice(k2.d_2.b0(1), (composeruntime.Composer) composer);
                     break;
                 }
             case 4:

@@ -82,7 +82,7 @@ public final class ChatCallLambda implements Function2 {
                 k2.p_2 composer = (k2.p_2) p0;
                 ((Integer) p1).getClass();
                 int key = k2.d_2.b0(1);
-                ChatScreensKt.CallInviteCard((ChatMessage) this.first, (CallMeta) this.second, (String) this.text, this.flag, (Function0) this.onClick, (Function0) this.onDismiss, (Function0) this.onConfirm, composer, key);
+                ChatScreensKt.CallInviteCard((ChatMessage) this.first, (CallMeta) this.second, (String) this.text, this.flag, (Function0) this.onClick, (Function0) this.onDismiss, (Function0) this.onConfirm, (composeruntime.Composer) composer, key);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -284,7 +284,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function0 onClick = (Function0) scope;
                 k2.p_2 composer = (k2.p_2) p0;
                 ((Integer) p1).getClass();
-                MeScreenComponents.CheckinButton(state, onClick, composer, k2.d_2.b0(1));
+                MeScreenComponents.CheckinButton(state, onClick, (composeruntime.Composer) composer, k2.d_2.b0(1));
                 return unit;
             }
             case 10: {
@@ -292,7 +292,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function0 onClick = (Function0) scope;
                 k2.p_2 composer = (k2.p_2) p0;
                 ((Integer) p1).getClass();
-                MeScreenComponents.GalleryWall(gallery, onClick, composer, k2.d_2.b0(49));
+                MeScreenComponents.GalleryWall(gallery, onClick, (composeruntime.Composer) composer, k2.d_2.b0(49));
                 return unit;
             }
             case 11: {

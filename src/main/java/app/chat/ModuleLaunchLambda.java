@@ -27,13 +27,13 @@ public final class ModuleLaunchLambda implements Function2 {
         // Any caseIndex of 3 or more calls sectionTitle.
         switch (this.caseIndex) {
             case 0:
-                ChatScreensKt.TaggedText(this.primaryArg, this.secondaryArg, (k2.p_2) obj0, k2.d_2.b0(49));
+                ChatScreensKt.TaggedText(this.primaryArg, this.secondaryArg, (composeruntime.Composer) obj0, k2.d_2.b0(49));
                 break;
             case 1:
                 HostScreens.StatColumn(this.primaryArg, this.secondaryArg, (k2.p_2) obj0, k2.d_2.b0(1));
                 break;
             case 2:
-                MeScreenComponents.HeroVideoPlayer(this.primaryArg, this.secondaryArg, (k2.p_2) obj0, k2.d_2.b0(1));
+                MeScreenComponents.HeroVideoPlayer(this.primaryArg, this.secondaryArg, (composeruntime.Composer) obj0, k2.d_2.b0(1));
                 break;
             default:
                 RoomComposablesKt2.sectionTitle(this.primaryArg, this.secondaryArg, (k2.p_2) obj0, k2.d_2.b0(1));

@@ -211,7 +211,7 @@ public final class NavHostContent implements Function3 {
                         obj6 = new LinkRouteFunction(nav, 0);
                         composer.f0(obj6);
                     }
-                    ChatScreensKt.ChatListScreen(0, back, (Function1) obj6, composer);
+                    ChatScreensKt.ChatListScreen(0, back, (Function1) obj6, (composeruntime.Composer) composer);
                     composer.p(false);
                     break routes;
                 }
