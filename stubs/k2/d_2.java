@@ -67,6 +67,9 @@ public class d_2 {
     public static d1_2 T(Object value, Composer composer) { return new d1_2(SnapshotStateKt.rememberUpdatedState(value, p_2.real(composer), 0)); }
     public static d1_2 rememberUpdatedState(Object value, Composer composer) { return T(value, composer); }
 
+    /** snapshotFlow(block) */
+    public static Flow Y(Object block) { return SnapshotStateKt.snapshotFlow(() -> s2.a_2.call(block)); }
+
     public static int H(Composer composer) { return composer.getCompoundKeyHash(); }
 
     /** The group key the slot reader found, if any (the caller joins its keys otherwise). */

@@ -1,7 +1,7 @@
 // androidx.compose.runtime.internal.ComposableLambda under the name runtimeinternal.ComposableLambdaHolder: the last link of the chain that s2.a_2 heads.
 package runtimeinternal;
 
-public class ComposableLambdaHolder extends app.compose.ComposableLambda {
+public class ComposableLambdaHolder extends lambdas.KeyedLambda {
     public ComposableLambdaHolder(int key, Object function, boolean tracked) {
         super(key, function, tracked);
     }

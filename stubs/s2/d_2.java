@@ -4,7 +4,7 @@ package s2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class d_2 implements s2.CompositionLocalMap, composables.CompositionLocalMap, composables.LocalMap, composables.LocalsMap, composables.ComposeNodeStore, composition.CompositionLocalMap, composition.LocalMap, composition.CompositionContext, locals.CompositionLocalMap, locals.LocalValueMap, app.compose.LocalsMap, app.locals.LocalMap, runtimeinternal.CompositionLocalMap {
+public final class d_2 implements s2.CompositionLocalMap, composables.CompositionLocalMap, composables.LocalMap, composables.LocalsMap, composables.ComposeNodeStore, composition.CompositionLocalMap, composition.LocalMap, composition.CompositionContext, locals.CompositionLocalMap, locals.LocalValueMap, app.compose.LocalsMap, app.locals.LocalMap, runtimeinternal.CompositionLocalMap, lambdas.CompositionLocalMap, lambdas.LocalMap, lambdas.LocalValueMap, lambdas.LocalsMap {
     public final CompositionLocalMap map;
 
     public d_2(CompositionLocalMap map) {

@@ -1,0 +1,5 @@
+// androidx.compose.runtime.CompositionLocalMap under the name lambdas.CompositionLocalMap.
+package lambdas;
+
+public interface CompositionLocalMap extends androidx.compose.runtime.CompositionLocalMap {
+}
