@@ -1,5 +1,5 @@
 // androidx.compose.runtime.MutableState under the name composeruntime.MutableState.
 package composeruntime;
 
-public interface MutableState extends androidx.compose.runtime.MutableState {
+public interface MutableState extends k2.MutableState {
 }

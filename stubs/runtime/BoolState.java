@@ -1,5 +1,5 @@
 // androidx.compose.runtime.MutableState under the name runtime.BoolState.
 package runtime;
 
-public interface BoolState extends androidx.compose.runtime.MutableState {
+public interface BoolState extends k2.MutableState {
 }

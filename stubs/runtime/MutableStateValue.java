@@ -1,5 +1,5 @@
 // androidx.compose.runtime.MutableState under the name runtime.MutableStateValue.
 package runtime;
 
-public interface MutableStateValue extends androidx.compose.runtime.MutableState {
+public interface MutableStateValue extends StateValue {
 }

@@ -1,5 +1,5 @@
 // androidx.compose.runtime.MutableState under the name runtime.MutableValue.
 package runtime;
 
-public interface MutableValue extends androidx.compose.runtime.MutableState {
+public interface MutableValue extends k2.MutableState {
 }

@@ -1,5 +1,5 @@
 // androidx.compose.runtime.MutableState under the name app.runtime.MutableState.
 package app.runtime;
 
-public interface MutableState extends androidx.compose.runtime.MutableState {
+public interface MutableState extends k2.MutableState {
 }

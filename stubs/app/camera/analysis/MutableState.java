@@ -1,7 +1,7 @@
 // androidx.compose.runtime.MutableState under the name app.camera.analysis.MutableState.
 package app.camera.analysis;
 
-public interface MutableState extends androidx.compose.runtime.MutableState {
+public interface MutableState extends k2.MutableState {
     default void post(Object value) {
         setValue(value);
     }

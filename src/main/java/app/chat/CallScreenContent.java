@@ -435,7 +435,7 @@ public final class CallScreenContent implements ItemContentFunction {
             Object onEnd = composer.rememberedValue();
             if (endChanged || onEnd == empty) {
                // The trailing 0 differs from the 1 passed for the hang-up row below.
-               CallEndAction endAction = new CallEndAction(sessionId, expanded, creditBalance, errorText, 0);
+               CallEndAction endAction = new CallEndAction(sessionId, expanded, (k2.a1_2) creditBalance, errorText, 0);
                composer.updateRememberedValue(endAction);
                onEnd = endAction;
             }
@@ -528,7 +528,7 @@ public final class CallScreenContent implements ItemContentFunction {
          boolean endChanged = composer.changed(sessionId) | composer.changed(errorText) | composer.changed(creditBalance);
          Object onEnd = composer.rememberedValue();
          if (endChanged || onEnd == empty) {
-            CallEndAction endAction = new CallEndAction(sessionId, expanded, creditBalance, errorText, 1);
+            CallEndAction endAction = new CallEndAction(sessionId, expanded, (k2.a1_2) creditBalance, errorText, 1);
             composer.updateRememberedValue(endAction);
             onEnd = endAction;
          }

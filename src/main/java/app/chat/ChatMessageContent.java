@@ -292,7 +292,7 @@ public final class ChatMessageContent implements ItemContentFunction {
                         enabled2 = false;
                     }
                     Modifier selectModifier = TestTagKt.testTag(modifier3, "chat-message-select");
-                    ComposableLambda bodyLarge = CallSessionKt.captionStyle;
+                    s2.a_2 bodyLarge = CallSessionKt.captionStyle;
                     boolean selectChanged = c2.changedInstance(selected);
                     ChatHost chatModel = this.chatState;
                     selectChanged |= c2.changedInstance(chatModel);

@@ -467,7 +467,7 @@ public abstract class ChatScreensKt {
                 // one of the effect keys.
                 Object retry = composer.K();
                 if (retry == empty) {
-                    retry = new StateSetter(10, retryCount);
+                    retry = new StateSetter(10, (k2.w0_2) retryCount);
                     composer.f0(retry);
                 }
                 VideoPlayerKt.errorState(error, (Function0) retry, composer, 48);

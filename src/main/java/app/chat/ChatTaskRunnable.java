@@ -36,7 +36,7 @@ import random.RandomSource;
 import random.RandomSources;
 import routing.ChatRouter;
 import runtime.Counter;
-import runtime.MutableState;
+import k2.MutableState;
 import runtime.State;
 import scopes.ContextScope;
 

@@ -2,7 +2,7 @@ package app.chat;
 
 import functions.Function0;
 import android.webkit.WebView;
-import runtime.MutableState;
+import k2.MutableState;
 import lang.Unit;
 
 /**

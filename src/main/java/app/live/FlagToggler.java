@@ -10,7 +10,7 @@ import collections.CollectionUtils;
 import core.Unit;
 import functions.Function0;
 import runtime.ComposeRuntime;
-import runtime.MutableState;
+import k2.MutableState;
 import runtime.StatePolicy;
 
 /**

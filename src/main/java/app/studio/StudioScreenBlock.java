@@ -206,13 +206,13 @@ public final class StudioScreenBlock implements Callback {
             }
         } else {
             // Page 0 is always four fixed items followed by the draft content.
-            StudioItemContent firstItem = new StudioItemContent(draftState, isOwner, 0);
+            StudioItemContent firstItem = new StudioItemContent((k2.w0_2) draftState, isOwner, 0);
             LazyListScope.item(listScope, null, new ComposableLambda(-1217813147, firstItem, true), 3);
-            StudioItemContent secondItem = new StudioItemContent(draftState, isOwner, 1);
+            StudioItemContent secondItem = new StudioItemContent((k2.w0_2) draftState, isOwner, 1);
             LazyListScope.item(listScope, null, new ComposableLambda(-1200988338, secondItem, true), 3);
-            StudioItemContent thirdItem = new StudioItemContent(isOwner, draftState, 2);
+            StudioItemContent thirdItem = new StudioItemContent(isOwner, (k2.w0_2) draftState, 2);
             LazyListScope.item(listScope, null, new ComposableLambda(370246445, thirdItem, true), 3);
-            StudioItemContent fourthItem = new StudioItemContent(isOwner, draftState, 3);
+            StudioItemContent fourthItem = new StudioItemContent(isOwner, (k2.w0_2) draftState, 3);
             LazyListScope.item(listScope, null, new ComposableLambda(1941481228, fourthItem, true), 3);
             StudioDraftContent draftContent = new StudioDraftContent(ownerCharacter, isOwner, scope, isPreview, draftState, document, actions, stateFlow);
             LazyListScope.item(listScope, null, new ComposableLambda(-782251285, draftContent, true), 3);
