@@ -1,0 +1,18 @@
+// Compose foundation rounded and circle shapes under the readable name corners.CornerShapes.
+package corners;
+
+public final class CornerShapes {
+    public static final v1.d_2 circle = v1.e_2.a;
+
+    private CornerShapes() {
+    }
+
+    public static v1.d_2 rounded(float radius) {
+        return v1.e_2.b(radius);
+    }
+
+    /** The fully rounded (pill) shape. */
+    public static v1.d_2 pill() {
+        return v1.e_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+// Compose foundation-layout Box measure policy under the readable name layout.BoxKt.
+package layout;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static <T extends MeasurePolicy> T maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return o1.p_2.e(alignment, propagateMinConstraints);
+    }
+}

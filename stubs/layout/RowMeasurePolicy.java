@@ -1,0 +1,7 @@
+// Compose foundation-layout Row measure policy under the name the code uses.
+package layout;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public interface RowMeasurePolicy extends MeasurePolicy {
+}

@@ -1,0 +1,23 @@
+// Compose foundation-layout rowMeasurePolicy under the readable name layout.RowPolicies.
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static o1.v0_2 rowMeasurePolicy(Arrangement.Horizontal arrangement, Object alignment, Composer composer, int changed) {
+        return o1.u0_2.a(arrangement, alignment, composer, changed);
+    }
+
+    public static o1.v0_2 measurePolicy(Arrangement.Horizontal arrangement, Object alignment, Composer composer, int changed) {
+        return o1.u0_2.a(arrangement, alignment, composer, changed);
+    }
+
+    public static o1.v0_2 rowPolicy(Arrangement.Horizontal arrangement, Object alignment, Composer composer, int changed) {
+        return o1.u0_2.a(arrangement, alignment, composer, changed);
+    }
+}

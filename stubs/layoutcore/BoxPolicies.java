@@ -1,0 +1,13 @@
+// Compose foundation-layout Box measure policy under the readable name layoutcore.BoxPolicies.
+package layoutcore;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class BoxPolicies {
+    private BoxPolicies() {
+    }
+
+    public static <T extends MeasurePolicy> T boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return o1.p_2.e(alignment, propagateMinConstraints);
+    }
+}
