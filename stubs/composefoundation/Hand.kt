@@ -19,3 +19,7 @@ fun <T : Modifier> Modifier.alias(): T = this as T
 
 /** The modifier a caller passed, or the empty one where it passed null. */
 fun Modifier?.orEmpty(): Modifier = this ?: Modifier
+
+/** Runs a value-returning [content] in the caller's composition. */
+@Suppress("UNCHECKED_CAST")
+fun <R> Composer.get(content: @Composable () -> R): R = (content as (Composer, Int) -> R).invoke(this, 0)

@@ -23,3 +23,6 @@ fun vertical(a: Any?): androidx.compose.ui.Alignment.Vertical = (a ?: androidx.c
 
 /** The accessibility role the code passes (a boxed Role, or null). */
 fun role(r: Any?): androidx.compose.ui.semantics.Role? = r as androidx.compose.ui.semantics.Role?
+
+/** The real alignment (of any kind) behind a value the code passes under its Alignment names. */
+fun alignmentAny(a: Any?): Any = a ?: androidx.compose.ui.Alignment.TopStart

@@ -1,0 +1,9 @@
+// Compose foundation-layout layout scope (align) under the name app.layout.AlignScope.
+package app.layout;
+
+import androidx.compose.ui.Modifier;
+
+public interface AlignScope {
+    /** align(modifier, alignment) */
+    <T extends Modifier> T align(Modifier modifier, Object alignment);
+}

@@ -1,0 +1,5 @@
+// Compose foundation-layout BoxScope under the name box.BoxScopeBase.
+package box;
+
+public interface BoxScopeBase {
+}

@@ -1,0 +1,5 @@
+// Compose foundation-layout layout scope under the name content.ContentScope.
+package content;
+
+public interface ContentScope {
+}

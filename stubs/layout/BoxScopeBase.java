@@ -1,0 +1,5 @@
+// Compose foundation-layout BoxScope under the name layout.BoxScopeBase.
+package layout;
+
+public interface BoxScopeBase {
+}

@@ -1,0 +1,5 @@
+// Compose foundation-layout ColumnScope under the name layout.ColumnReceiver.
+package layout;
+
+public interface ColumnReceiver {
+}

@@ -1,0 +1,5 @@
+// Compose foundation-layout ColumnScope under the name layout.ContentColorProvider.
+package layout;
+
+public interface ContentColorProvider {
+}

@@ -1,0 +1,11 @@
+// Compose foundation-layout RowScope under the name layout.RowScope.
+package layout;
+
+import androidx.compose.ui.Modifier;
+
+public interface RowScope {
+    RowScope INSTANCE = new composefoundation.Scope();
+
+    /** weight(1f, fill) */
+    <T extends Modifier> T weight(Modifier modifier, boolean fill);
+}

@@ -1,0 +1,11 @@
+// Compose foundation-layout RowScope under the name layout.RowScopeImpl.
+package layout;
+
+import androidx.compose.ui.Modifier;
+
+public interface RowScopeImpl {
+    RowScopeImpl INSTANCE = new composefoundation.Scope();
+
+    /** weight(1f, fill) */
+    <T extends Modifier> T weight(Modifier modifier, boolean fill);
+}

@@ -1,0 +1,11 @@
+// Compose foundation-layout RowScope under the name layout.RowScopeInstance.
+package layout;
+
+import androidx.compose.ui.Modifier;
+
+public interface RowScopeInstance {
+    RowScopeInstance INSTANCE = new composefoundation.Scope();
+
+    /** weight(1f, fill) */
+    <T extends Modifier> T weight(Modifier modifier, boolean fill);
+}

@@ -1,0 +1,20 @@
+// Compose foundation-layout window-insets padding under the readable name layoutcore.InsetPadding.
+package layoutcore;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class InsetPadding {
+    private InsetPadding() {
+    }
+
+    /** Modifier.statusBarsPadding() */
+    public static <T extends Modifier> T statusBars(Modifier modifier) {
+        return o1.c_2.h(modifier);
+    }
+
+    /** Modifier.navigationBarsPadding() */
+    public static <T extends Modifier> T navigationBars(Modifier modifier) {
+        return o1.c_2.g(modifier);
+    }
+}

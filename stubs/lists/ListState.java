@@ -1,0 +1,5 @@
+// Compose foundation LazyListState under the readable name lists.ListState.
+package lists;
+
+public interface ListState {
+}
