@@ -26,3 +26,18 @@ fun role(r: Any?): androidx.compose.ui.semantics.Role? = r as androidx.compose.u
 
 /** The real alignment (of any kind) behind a value the code passes under its Alignment names. */
 fun alignmentAny(a: Any?): Any = a ?: androidx.compose.ui.Alignment.TopStart
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun sp(packed: Long): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(packed)
+
+fun fontStyle(x: Any?): androidx.compose.ui.text.font.FontStyle? = x as androidx.compose.ui.text.font.FontStyle?
+fun fontWeight(x: Any?): androidx.compose.ui.text.font.FontWeight? = x as androidx.compose.ui.text.font.FontWeight?
+fun textAlign(x: Any?): androidx.compose.ui.text.style.TextAlign? = x as androidx.compose.ui.text.style.TextAlign?
+fun textStyle(x: Any?): androidx.compose.ui.text.TextStyle? = x as androidx.compose.ui.text.TextStyle?
+fun annotated(x: Any): androidx.compose.ui.text.AnnotatedString = x as androidx.compose.ui.text.AnnotatedString
+fun imageVector(x: Any): androidx.compose.ui.graphics.vector.ImageVector = x as androidx.compose.ui.graphics.vector.ImageVector
+fun buttonColors(x: Any?): androidx.compose.material3.ButtonColors? = x as? androidx.compose.material3.ButtonColors
+fun textFieldColors(x: Any?): androidx.compose.material3.TextFieldColors? = (x as? g2.s7_2)?.real ?: (x as? app.settings.s7_2)?.real ?: x as? androidx.compose.material3.TextFieldColors
+fun keyboardOptions(x: Any?): androidx.compose.foundation.text.KeyboardOptions? = x as? androidx.compose.foundation.text.KeyboardOptions
+fun keyboardActions(x: Any?): androidx.compose.foundation.text.KeyboardActions? = x as? androidx.compose.foundation.text.KeyboardActions
+fun checkboxColors(x: Any?): androidx.compose.material3.CheckboxColors? = (x as? g2.h0_2)?.real() ?: x as? androidx.compose.material3.CheckboxColors

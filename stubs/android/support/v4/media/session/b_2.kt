@@ -2,10 +2,12 @@
 // (rememberScrollState, verticalScroll, horizontalScroll) and navigation-compose composable(route), with the
 // other members the shrinker put here.
 @file:JvmName("b_2")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package android.support.v4.media.session
 
 import androidx.compose.foundation.horizontalScroll
+import kotlin.coroutines.intrinsics.intercepted
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
@@ -39,3 +41,14 @@ fun j(builder: navigation.NavGraphBuilder, route: String, arguments: List<NamedN
         c.invoke(this, j8.k_2.of(entry), currentComposer, 0)
     }
 }
+
+/** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed */
+fun p(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+    androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight).value
+
+/** constraints.constrainWidth(width) */
+fun n(width: Int, constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).let { c -> width.coerceIn(c.minWidth, if (c.hasBoundedWidth) c.maxWidth else Int.MAX_VALUE) }
+
+/** continuation.intercepted() */
+fun <T> B(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
+    continuation.intercepted()

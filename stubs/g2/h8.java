@@ -1,0 +1,19 @@
+// Material3 Text under the name g2.h8.
+package g2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import composefoundation.M3;
+
+public final class h8 {
+    private h8() {
+    }
+
+    /** material3 Text(text, ...) */
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1, int mask) {
+        M3.text(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, style, composer, mask);
+    }
+}
