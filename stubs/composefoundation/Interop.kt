@@ -41,3 +41,8 @@ fun textFieldColors(x: Any?): androidx.compose.material3.TextFieldColors? = (x a
 fun keyboardOptions(x: Any?): androidx.compose.foundation.text.KeyboardOptions? = x as? androidx.compose.foundation.text.KeyboardOptions
 fun keyboardActions(x: Any?): androidx.compose.foundation.text.KeyboardActions? = x as? androidx.compose.foundation.text.KeyboardActions
 fun checkboxColors(x: Any?): androidx.compose.material3.CheckboxColors? = (x as? g2.h0_2)?.real() ?: x as? androidx.compose.material3.CheckboxColors
+
+/** A real State under whichever State name the caller declares. */
+@Suppress("UNCHECKED_CAST")
+fun <T> state(s: androidx.compose.runtime.State<*>): T = s as T
+fun colorFilter(x: Any?): androidx.compose.ui.graphics.ColorFilter? = x as androidx.compose.ui.graphics.ColorFilter?

@@ -1,0 +1,15 @@
+// Stand-in for the Haze blur library (dev.chrisbanes.haze, not served by the registry): hazeChild draws no blur; it
+// paints the style's fallback tint, as Haze itself does where it cannot blur.
+@file:JvmName("a_2")
+
+package dev.chrisbanes.haze
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import composefoundation.alias
+import composefoundation.orEmpty
+
+/** Modifier.hazeChild(state, style) */
+fun <T : Modifier> a(m: Modifier?, state: blur.BlurState?, style: blur.BlurStyle): T =
+    m.orEmpty().background(Color(style.fallbackTint.color.toULong())).alias()

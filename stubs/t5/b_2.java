@@ -1,0 +1,15 @@
+// lifecycle-runtime-compose LocalLifecycleOwner under the shrunk name t5.b_2.
+package t5;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+
+public final class b_2 {
+    public static final ProvidableCompositionLocal<LifecycleOwner> LocalLifecycleOwner =
+            LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+    public static final ProvidableCompositionLocal<LifecycleOwner> a = LocalLifecycleOwner;
+
+    private b_2() {
+    }
+}
