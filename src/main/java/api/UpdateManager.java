@@ -31,26 +31,7 @@ public abstract class UpdateManager {
         if (manager == null) {
             return;
         }
-        ya.k_2 service = manager.a;
-        String packageName = manager.c.getPackageName();
-        za.l_2 connection = service.a;
-        xa.m_2 task;
-        if (connection == null) {
-            com.android.billingclient.api.a_2 logger = ya.k_2.e;
-            Object[] args = {-9};
-            logger.getClass();
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", com.android.billingclient.api.a_2.j(logger.b, "onError(%d)", args));
-            }
-            task = na.a_2.r(new cb.a_2(-9));
-        } else {
-            ya.k_2.e.g("requestUpdateInfo(%s)", packageName);
-            xa.h_2 source = new xa.h_2();
-            ya.g_2 request = new ya.g_2(service, source, packageName, source);
-            ya.g_2 wrapper = new ya.g_2(connection, source, source, request, 2);
-            connection.a().post(wrapper);
-            task = source.a;
-        }
+        xa.m_2 task = manager.getAppUpdateInfo();
 
         UpdatePromptHandler task1 = new UpdatePromptHandler(promptDaily);
         camera.lifecycle.MultiFunctionTask task2 = new camera.lifecycle.MultiFunctionTask(2, task1);
@@ -72,26 +53,7 @@ public abstract class UpdateManager {
             return;
         }
         if (stateFlow.getValue() == UpdateState.Downloaded) {
-            ya.k_2 service = manager.a;
-            String packageName = manager.c.getPackageName();
-            za.l_2 connection = service.a;
-            // With no connection, the install request is dropped after logging error -9, and the
-            // state is left as it was.
-            if (connection == null) {
-                com.android.billingclient.api.a_2 logger = ya.k_2.e;
-                Object[] args = {-9};
-                logger.getClass();
-                if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e("PlayCore", com.android.billingclient.api.a_2.j(logger.b, "onError(%d)", args));
-                }
-                na.a_2.r(new cb.a_2(-9));
-                return;
-            }
-            ya.k_2.e.g("completeUpdate(%s)", packageName);
-            xa.h_2 source = new xa.h_2();
-            ya.g_2 request = new ya.g_2(service, source, source, packageName, 1);
-            ya.g_2 wrapper = new ya.g_2(connection, source, source, request, 2);
-            connection.a().post(wrapper);
+            manager.completeUpdate();
         } else {
             ya.a_2 info = pendingInfo;
             if (info == null) {

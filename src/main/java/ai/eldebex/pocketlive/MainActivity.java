@@ -37,7 +37,6 @@ import mc.m_2;
 
 import md.x_2;
 
-import n3.c_2;
 
 import app.windowing.b0_2;
 
@@ -278,7 +277,7 @@ public final class MainActivity extends k_2 {
         try {
             // If creating the update manager throws, no state listener is registered and no update
             // is requested in this run.
-            ok2$iv = c_2.n(this.getApplicationContext());
+            ok2$iv = new e_2(this.getApplicationContext());
         } catch (Throwable e1) {
             ok2$iv = new j_2(e1);
         }
@@ -335,7 +334,7 @@ public final class MainActivity extends k_2 {
         pipState.k(null, Boolean.valueOf(isInPictureInPictureMode));
         if (!isInPictureInPictureMode) {
             // On leaving PiP, eventFlow gets an event only when a.d is below STARTED.
-            if (a.d.compareTo(o_2.STARTED) >= 0) {
+            if (o_2.of(this.getLifecycle().getCurrentState()).compareTo(o_2.STARTED) >= 0) {
                 return;
             }
             UpdateFlows.eventFlow.q(mc.x_2.a);

@@ -58,7 +58,7 @@ import x4.w;
 public final class PushService extends FirebaseMessagingService {
 
     @Override
-    public final void c(fc.u_2 message) {
+    public final void onMessageReceived(fc.u_2 message) {
         // 首次读取时从原始 extras 取出 data 字段，去掉 FCM 自带的键
         if (message.b == null) {
             BaseBundle extras = message.a;
@@ -277,8 +277,7 @@ public final class PushService extends FirebaseMessagingService {
         // The conversation style is used only when host, title and a decoded avatar are all
         // present. Otherwise the plain style is used.
         if (str10.length() != 0 && title2.length() != 0 && bitmap2 != null) {
-            IconCompat personIcon = new IconCompat(1);
-            personIcon.b = bitmap2;
+            IconCompat personIcon = IconCompat.createWithBitmap(bitmap2);
             w host2 = new w();
             host2.a = title2;
             host2.b = personIcon;
@@ -356,7 +355,7 @@ public final class PushService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void d(final String str) {
+    public final void onNewToken(final String str) {
         // 在后台协程里处理新的 push token
         final Boolean hasNotificationPermission = NotificationPrompt.hasNotificationPermission(this);
         md.x_2.s(NotificationPrompt.scope, null, new l0_2(hasNotificationPermission, str, null, 3), 3);

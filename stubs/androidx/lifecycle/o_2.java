@@ -1,0 +1,10 @@
+// androidx.lifecycle.Lifecycle.State under the name the code uses (same states, same order).
+package androidx.lifecycle;
+
+public enum o_2 {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
+
+    public static o_2 of(Lifecycle.State state) {
+        return valueOf(state.name());
+    }
+}
