@@ -234,7 +234,7 @@ public final class ActionContinuation implements ad.c_2 {
                     h6.c0_2 playerImpl = (h6.c0_2) nativePlayer;
                     // When the flag is true but this check fails, nothing is called and only the
                     // ResetLambda is returned.
-                    if (playerImpl.j().o() > 0 && !playerImpl.m()) {
+                    if (playerImpl.j().getWindowCount() > 0 && !playerImpl.m()) {
                         playerImpl.A(-9223372036854775807L, playerImpl.g(), false);
                         if (playerImpl.n() == 1) {
                             playerImpl.w();

@@ -15,7 +15,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 
 import api.ApiClient;
 import api.ApiConfig;
@@ -80,7 +80,7 @@ import app.onboarding.PocketLiveScreens;
 import app.onboarding.ScreensKt;
 import app.onboarding.StateUpdateAction;
 import shape.ShapeModel;
-import source.MediaSourceBase;
+import androidx.media3.exoplayer.source.MediaSource;
 import source.ProgressiveSource;
 import studio.CreatorSlots;
 import app.studio.CreatorState;
@@ -479,14 +479,14 @@ public final class ScreenLambda implements Function2 {
                                 PlayerEngine playerEngine = new PlayerBuilder(context).build();
                                 rememberedValue = playerEngine;
                                 MediaEntry mediaEntry = MediaEntry.fromUri(resolvedUrl);
-                                MediaSourceBase mediaSource;
+                                MediaSource mediaSource;
                                 // The type is chosen from the path with its query removed. For
                                 // example, "/api/live/studio/builds/a/index.m3u8?t=1" becomes
                                 // ".../index.m3u8" and gets an HLS source. The suffix test has no
                                 // dot and ignores case, so any path ending in "m3u8" counts, and
                                 // everything else gets the progressive source.
                                 if (StringMatching.endsWith(StringSearching.substringBefore(previewUrl, '?'), "m3u8", false)) {
-                                    mediaSource = new HlsMediaSource$Factory(dataSourceFactory).b(mediaEntry);
+                                    mediaSource = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaEntry.item);
                                 } else {
                                     ExtractorsProvider extractors = new ExtractorsProvider();
                                     ExtractorAdapter extractorAdapter = new ExtractorAdapter(2, extractors);

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 
 import ad.Function0;
 import ad.Function1;
@@ -521,8 +521,8 @@ public abstract class VideoPlayerKt {
                 ErrorLog errorLog = new ErrorLog(2);
                 ActionHandlerFactory upstreamFactory = new ActionHandlerFactory(16, dataSourceFactory, errorLog);
                 MultiFunctionTask dataSourceTask = new MultiFunctionTask(28, upstreamFactory);
-                HlsMediaSource$Factory hlsMediaSourceFactory = new HlsMediaSource$Factory(dataSourceTask);
-                hlsMediaSourceFactory.j = true;
+                HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(dataSourceTask);
+                hlsMediaSourceFactory.setAllowChunklessPreparation(true);
                 playerBuilder.b(hlsMediaSourceFactory);
                 Assertions.checkState(!playerBuilder.v);
                 playerBuilder.f = new h6.n_2(0, loadControl);

@@ -110,16 +110,10 @@ public final class PlayerLambda implements ad.c_2 {
                     h6.c0_2 playerImpl = (h6.c0_2) exoPlayer;
                     // With nothing to count, the tracker is left untouched before the player is
                     // cleared.
-                    if (playerImpl.j().o() > 0) {
+                    if (playerImpl.j().getWindowCount() > 0) {
                         watchTimeTracker.update(SystemClock.elapsedRealtime(), z, false, false);
                     }
-                    playerImpl.T();
-                    playerImpl.B.c(1, playerImpl.m());
-                    playerImpl.O(null);
-                    Object emptyCues = z5.c_2.b;
-                    gb.w0_2 emptyList = gb.w0_2.e;
-                    long position = playerImpl.g0.s;
-                    playerImpl.a0 = new z5.c_2(emptyList);
+                    playerImpl.stop();
                 }
                 return new ResetLambda(3);
             }
