@@ -24,8 +24,8 @@ internal class ThumbnailEncoder(
             n = d9.f_2.FIT
             j = false
         }.b().let { imageRequest ->
-            val bitmap = (s8.a_2.a(context).b(imageRequest)
-                .let { (it as c9.j_2).a() } as? BitmapDrawable)?.bitmap
+            val bitmap = (s8.a_2.a(context).loader.execute(imageRequest.request)
+                .let { c9.j_2.of(it).a() } as? BitmapDrawable)?.bitmap
             // A drawable that is not a BitmapDrawable also arrives here as null and is reported as
             // bad_image.
             if (bitmap != null) {
@@ -51,8 +51,8 @@ internal class ThumbnailEncoder(
             n = d9.f_2.FIT
             j = false
         }.b().let { imageRequest ->
-            val bitmap = (s8.a_2.a(context).b(imageRequest)
-                .let { (it as c9.j_2).a() } as? BitmapDrawable)?.bitmap
+            val bitmap = (s8.a_2.a(context).loader.execute(imageRequest.request)
+                .let { c9.j_2.of(it).a() } as? BitmapDrawable)?.bitmap
             // Unlike kind 0, an undecodable image gives null here instead of throwing.
             bitmap?.let { StudioApi.cropToFace(it, true) }?.let(StudioApi::compressToJpeg)
         }
