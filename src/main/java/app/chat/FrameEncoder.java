@@ -93,7 +93,7 @@ public final class FrameEncoder {
             matrix.postScale(f, f);
         }
         // Rotation is added after scaling, so the 480 limit applies to the unrotated long side.
-        matrix.postRotate(image.e.c());
+        matrix.postRotate(image.getImageInfo().getRotationDegrees());
         Bitmap createBitmap2 = Bitmap.createBitmap(createBitmap, 0, 0, createBitmap.getWidth(), createBitmap.getHeight(), matrix, true);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         createBitmap2.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream);

@@ -1,0 +1,14 @@
+// CameraX's TagBundle (stand-in: CameraX is not served): the tags a capture carries; EMPTY has none.
+package impl;
+
+import java.util.Collections;
+import java.util.Map;
+
+public class TagBundle {
+    public static final TagBundle EMPTY = new TagBundle(Collections.emptyMap());
+    public final Map<String, Object> tags;
+
+    public TagBundle(Map<String, Object> tags) {
+        this.tags = tags;
+    }
+}
