@@ -9,7 +9,7 @@ import app.host.ResetLambda;
 import k2.DisposableEffectScope;
 import k2.MutableState;
 import mc.Unit;
-import u5.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /* One-argument callback; kind selects which captured value and flag are used. */
 public final class ActionCallback implements Function1 {

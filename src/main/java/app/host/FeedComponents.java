@@ -39,7 +39,7 @@ import corners.CornerShapes;
 import corners.RoundedShape;
 import errors.ErrorLog;
 import extras.EmptyExtras;
-import extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import flows.StateCollector;
 import fonts.TextStyles;
 import functions.Callback;
@@ -524,7 +524,7 @@ public abstract class FeedComponents {
                 }
                 // Owners with a default factory supply their own creation extras; all others get
                 // the empty set.
-                Extras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).d() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 // The lookup goes by key, so the same owner and language return the same instance
                 // across recompositions.
                 ViewModel created = ViewModels.get(KClasses.of(FeedViewModel.class), owner, key, null, extras, composer);

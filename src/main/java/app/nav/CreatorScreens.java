@@ -135,7 +135,7 @@ public abstract class CreatorScreens {
                 m6.a_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            u5.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u5.a_2.b;
             ViewModel resolvedViewModel = p0.f_2.t0(bd.v_2.a(CreatorViewModel.class), storeOwner, viewModelKey, null, creationExtras, composer);
             composer.p(false);
