@@ -1,7 +1,10 @@
 // A stand-in of the app's own backend server (the /api/... server the app talks to): a small HTTP
 // server on the loopback address with in-memory state, started in-process by the tests and the run
-// command (Backend.start() gives its base URL, Backend.stop() ends it). What it can't do for real
-// (AI replies, generated images and voices, live video) it answers plainly from the request.
+// command. Backend.start() gives its base URL and also points this JVM's HTTPS at it (Tunnel): the
+// proxy and trust-store system properties are set, so an OkHttpClient built after start() reaches
+// the app's own hosts (https://origin.example, https://cn.origin.example) here, WebSockets included.
+// Backend.stop() ends it and clears those properties. What it can't do for real (AI replies,
+// generated images and voices, live video) it answers plainly from the request.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -77,6 +80,7 @@ public final class Backend {
             Social.install();
             Chats.install();
             Studio.install();
+            Calls.install();
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", Backend::serve);
@@ -89,11 +93,13 @@ public final class Backend {
         server.start();
         InetSocketAddress address = server.getAddress();
         base = "http://" + address.getAddress().getHostAddress() + ":" + address.getPort();
+        Tunnel.start(address.getPort(), pool);
         return base;
     }
 
     public static synchronized void stop() {
         if (server != null) {
+            Tunnel.stop();
             server.stop(0);
             pool.shutdownNow();
             server = null;
@@ -189,14 +195,7 @@ public final class Backend {
         try {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getRawPath();
-            Map<String, String> query = new HashMap<>();
-            String rawQuery = ex.getRequestURI().getRawQuery();
-            if (rawQuery != null) {
-                for (String pair : rawQuery.split("&")) {
-                    int eq = pair.indexOf('=');
-                    query.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
-                }
-            }
+            Map<String, String> query = query(ex.getRequestURI().getRawQuery());
             byte[] body = ex.getRequestBody().readAllBytes();
             Object out = null;
             boolean found = false;
@@ -205,7 +204,10 @@ public final class Backend {
                     Matcher m = route.path.matcher(path);
                     if (route.method.equals(method) && m.matches()) {
                         found = true;
-                        out = route.handler.handle(new Req(ex, m, query, body, sessionUser(ex)));
+                        List<String> cookies = ex.getRequestHeaders().get("Cookie");
+                        User user = sessionUser(ex.getRequestHeaders().getFirst("Authorization"),
+                                cookies == null ? null : String.join(";", cookies));
+                        out = route.handler.handle(new Req(ex, m, query, body, user));
                         break;
                     }
                 }
@@ -258,19 +260,27 @@ public final class Backend {
         out.flush();
     }
 
-    private static User sessionUser(HttpExchange ex) {
+    static Map<String, String> query(String rawQuery) {
+        Map<String, String> query = new HashMap<>();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                query.put(decode(eq < 0 ? pair : pair.substring(0, eq)), eq < 0 ? "" : decode(pair.substring(eq + 1)));
+            }
+        }
+        return query;
+    }
+
+    /** The user of the Bearer token, else of the session cookie; null for a guest. */
+    static User sessionUser(String auth, String cookies) {
         String token = null;
-        String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth != null && auth.startsWith("Bearer ")) {
             token = auth.substring(7).trim();
         } else {
-            List<String> cookies = ex.getRequestHeaders().get("Cookie");
-            for (String header : cookies == null ? List.<String>of() : cookies) {
-                for (String cookie : header.split(";")) {
-                    String c = cookie.trim();
-                    if (c.startsWith("dhc_session=")) {
-                        token = c.substring("dhc_session=".length());
-                    }
+            for (String cookie : cookies == null ? new String[0] : cookies.split(";")) {
+                String c = cookie.trim();
+                if (c.startsWith("dhc_session=")) {
+                    token = c.substring("dhc_session=".length());
                 }
             }
         }

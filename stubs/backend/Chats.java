@@ -42,12 +42,15 @@ public final class Chats {
     }
 
     private static Map<String, Map<String, Conversation>> threads;
+    /** Video calls' live ids to the user who opened them. */
+    static Map<String, String> lives;
 
     private Chats() {
     }
 
     static void install() {
         threads = new HashMap<>();
+        lives = new HashMap<>();
         route("GET", "/api/chat/threads", Chats::list);
         route("POST", "/api/chat/threads", r -> {
             Conversation t = thread(r.me(), r.str("character_id"), true);
@@ -227,7 +230,7 @@ public final class Chats {
         }
         String requestId = r.str("request_id").isEmpty() ? Backend.newId("rq") : r.str("request_id");
         JSONObject mine = add(t, "user", text);
-        JSONObject reply = add(t, "ai", "You said: " + text);
+        JSONObject reply = add(t, "ai", reply(text));
         List<String> ideas = ideas(t);
         JSONObject request = o("status", "complete", "request_id", requestId, "items", List.of(mine, reply));
         t.requests.put(requestId, request);
@@ -244,6 +247,11 @@ public final class Chats {
             Backend.event(out, o("done", true, "ideas", ideas));
             out.close();
         };
+    }
+
+    /** The host's answer to a line, made from it. */
+    static String reply(String text) {
+        return "You said: " + text;
     }
 
     /** Follow-up ideas made from the words of the user's last message. */
@@ -307,6 +315,7 @@ public final class Chats {
             throw new Fail(402, "insufficient_credits");
         }
         String live = Backend.newId("live");
+        lives.put(live, u.id);
         return o("live_id", live, "rtc", o("token", live + "-" + u.id, "channel_id", live, "user_id", u.id),
                 "credits_per_min", VIDEO_PER_MIN, "max_seconds", u.credits / VIDEO_PER_MIN * 60, "balance", u.credits);
     }

@@ -51,6 +51,8 @@ public final class Social {
         final String[] seats = new String[SEATS];
         final Map<String, Double> listeners = new HashMap<>();
         final List<String> hostIds;
+        /** The user holding the room's mic (Calls), or null. */
+        String speaker;
         int version;
 
         VoiceRoom(String id, List<String> hostIds) {
@@ -63,7 +65,7 @@ public final class Social {
     }
 
     private static Map<String, Room> rooms;
-    private static Map<String, VoiceRoom> voiceRooms;
+    static Map<String, VoiceRoom> voiceRooms;
 
     private Social() {
     }
@@ -232,7 +234,7 @@ public final class Social {
         });
         route("GET", "/api/voice/rooms/([^/]+)/captions", r -> {
             voice(r.arg(1));
-            // Nobody's speech reaches the stand-in (the mic socket isn't served), so no lines.
+            // Speech on the mic socket can't be understood here (see Calls), so no lines.
             return o("translated", true, "lines", List.of());
         });
         route("POST", "/api/voice/report", r -> {
@@ -514,6 +516,7 @@ public final class Social {
                 Backend.put(seat, "avatar", h != null ? h.avatar() : u != null ? u.avatar : "");
                 Backend.put(seat, "is_ai", h != null);
                 Backend.put(seat, "level", u != null ? Accounts.levelOf(u) : 0);
+                Backend.put(seat, "speaking", uid.equals(v.speaker));
                 Backend.put(seat, "me", viewer != null && uid.equals(viewer.id));
                 Backend.put(seat, "blocked", viewer != null && viewer.voiceBlocked.contains(uid));
             }
@@ -538,7 +541,14 @@ public final class Social {
         return o("seats", seats(v, u));
     }
 
+    static boolean seated(VoiceRoom v, String uid) {
+        return java.util.Arrays.asList(v.seats).contains(uid);
+    }
+
     private static void leaveSeat(VoiceRoom v, String uid) {
+        if (uid.equals(v.speaker)) {
+            v.speaker = null;
+        }
         for (int i = 0; i < SEATS; i++) {
             if (uid.equals(v.seats[i])) {
                 v.seats[i] = null;
