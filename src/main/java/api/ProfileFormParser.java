@@ -89,8 +89,8 @@ public final class ProfileFormParser {
         JsonPrimitive skippablePrimitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
         // Only a non-string "true" or "false" overrides the spec's default
         Boolean bool = null;
-        if (skippablePrimitive != null && !skippablePrimitive.e()) {
-            String skippableStr = skippablePrimitive.c();
+        if (skippablePrimitive != null && !skippablePrimitive.isString()) {
+            String skippableStr = skippablePrimitive.getContent();
             if (skippableStr != null) {
                 if (skippableStr.equals("true")) {
                     bool = Boolean.TRUE;
@@ -125,17 +125,17 @@ public final class ProfileFormParser {
             return null;
         }
         JsonArray jsonArray = array;
-        Iterable $this$mapNotNull$iv = (List) jsonArray.a;
+        Iterable $this$mapNotNull$iv = (List) jsonArray;
         Collection destination$iv$iv = new ArrayList<>();
         Iterator it = $this$mapNotNull$iv.iterator();
         while (it.hasNext()) {
             JsonElement it2 = (JsonElement) it.next();
             JsonPrimitive jsonLiteral = it2 instanceof JsonPrimitive ? (JsonPrimitive) it2 : null;
             // Only string values are taken
-            if (jsonLiteral != null && !jsonLiteral.e()) {
+            if (jsonLiteral != null && !jsonLiteral.isString()) {
                 jsonLiteral = null;
             }
-            String value = jsonLiteral != null ? jsonLiteral.c() : null;
+            String value = jsonLiteral != null ? jsonLiteral.getContent() : null;
             if (value != null) {
                 destination$iv$iv.add(value);
             }

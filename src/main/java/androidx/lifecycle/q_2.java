@@ -63,7 +63,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
      * Used by kinds 0, 1, 10 and 12, whose receiver f_3 is filled in later by o with the launching
      * scope.
      */
-    public q_2(Object argument, qc.c_2 continuation, int kind) {
+    public q_2(Object argument, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.e = kind;
         this.g = argument;
@@ -104,13 +104,13 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
                         // callers cannot tell them apart.
                         try {
                             String stored = LocalStore.get(key);
-                            parsed = stored != null ? ae.j_2.j(ApiClient.json.e(stored)) : null;
+                            parsed = stored != null ? ae.j_2.j(ApiClient.json.parseToJsonElement(stored)) : null;
                         } catch (Throwable th) {
                             // Any throwable is caught here, and the mc.j_2 wrapper makes the
                             // method return null instead.
-                            parsed = new mc.j_2(th);
+                            parsed = new kotlin.Result.Failure(th);
                         }
-                        if (!(parsed instanceof mc.j_2)) {
+                        if (!(parsed instanceof kotlin.Result.Failure)) {
                             return parsed;
                         }
                         return null;
@@ -188,13 +188,13 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
                             swipeFeedViewModel.prefetchThreshold = page;
                             // Both running jobs get a(null) before the cursor and items are
                             // cleared, so older loads are stopped before the fresh load starts.
-                            md.e1_2 initialJob = swipeFeedViewModel.initialJob;
+                            kotlinx.coroutines.Job initialJob = swipeFeedViewModel.initialJob;
                             if (initialJob != null) {
-                                initialJob.a(null);
+                                initialJob.cancel((java.util.concurrent.CancellationException) null);
                             }
-                            md.e1_2 prefetchJob = swipeFeedViewModel.prefetchJob;
+                            kotlinx.coroutines.Job prefetchJob = swipeFeedViewModel.prefetchJob;
                             if (prefetchJob != null) {
-                                prefetchJob.a(null);
+                                prefetchJob.cancel((java.util.concurrent.CancellationException) null);
                             }
                             swipeFeedViewModel.nextCursor = null;
                             swipeFeedViewModel.itemsState.setValue(nc.s_2.a);
@@ -249,12 +249,12 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
                             if (current != null) {
                                 // Only the children of the old model's job get a(null); the job
                                 // itself is not touched.
-                                md.x0_2 job = (md.x0_2) w0_2.j(current).a.x(md.r_2.b);
+                                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) w0_2.j(current).a.x(md.r_2.b);
                                 if (job != null) {
-                                    Iterator it = job.r().iterator();
+                                    Iterator it = job.getChildren().iterator();
                                     while (it.hasNext()) {
-                                        md.x0_2 child = (md.x0_2) it.next();
-                                        child.a(null);
+                                        kotlinx.coroutines.Job child = (kotlinx.coroutines.Job) it.next();
+                                        child.cancel((java.util.concurrent.CancellationException) null);
                                     }
                                 }
                             }
@@ -281,7 +281,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
                 case 10:
                     {
                         mc.a_2.e(resumeResult);
-                        qc.g_2 context = ((md.u_2) this.f_3).p();
+                        kotlin.coroutines.CoroutineContext context = ((md.u_2) this.f_3).p();
                         TaskRunner block = (TaskRunner) this.g;
                         // Runs the block on this thread; an interrupt caused by cancellation becomes a CancellationException.
                         try {
@@ -361,35 +361,35 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
     public final Object j(Object scope, Object continuation) {
         switch (this.e) {
             case 0:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 1:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 2:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 3:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 4:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 5:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 6:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 7:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 8:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 9:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 10:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             case 11:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
             default:
-                return ((q_2) o((md.u_2) scope, (qc.c_2) continuation)).q(mc.x_2.a);
+                return ((q_2) o((md.u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
         }
     }
 
-    public q_2(Object receiver, Object argument, qc.c_2 continuation, int kind) {
+    public q_2(Object receiver, Object argument, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.e = kind;
         this.g = argument;
@@ -401,7 +401,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2 {
      * captured f_3 and ignore value.
      */
     @Override
-    public final qc.c_2 o(Object value, qc.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.e) {
             case 0:
                 {

@@ -44,7 +44,7 @@ import runtime.ComposerSlot;
 import runtime.MutableState;
 import saveable.ComfortIconCache;
 import shapes.Brushes;
-import tuples.Pair;
+import kotlin.Pair;
 import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.Modifier;
@@ -572,12 +572,12 @@ public abstract class CallControls {
 
          String subtitle = (String) turns.chatSubtitle.getValue();
          String topic = (String) turns.chatTopic.getValue();
-         kotlinx.serialization.json.c_2 result = (kotlinx.serialization.json.c_2) turns.callResult.getValue();
+         kotlinx.serialization.json.JsonObject result = (kotlinx.serialization.json.JsonObject) turns.callResult.getValue();
          int turnsBits = dirty & 0xe;
          int instanceChanged = 1;
          int turnsChanged = turnsBits == 4 ? 1 : 0;
          Object taskRunner = composer.rememberedValue();
-         ComposerSlot empty = ComposeConstants.EMPTY;
+         Object empty = ComposeConstants.EMPTY;
          // The task runner is rebuilt only when turns' slot reads 4; a fresh slot gets one on
          // first composition.
          if (turnsChanged != 0 || taskRunner == empty) {
@@ -661,7 +661,7 @@ public abstract class CallControls {
          // itself is remembered with no inputs.
          int initialInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
          Object initialTask = composer.rememberedValue();
-         ComposerSlot empty = ComposeConstants.EMPTY;
+         Object empty = ComposeConstants.EMPTY;
          if (initialInvalid != 0 || initialTask == empty) {
             initialTask = new ActionTask(3, remainingLabel, cleared);
             composer.updateRememberedValue(initialTask);
@@ -670,11 +670,11 @@ public abstract class CallControls {
          MutableState selection = (MutableState) ComfortIconCache.rememberState(inputs, null, (Function0) initialTask, composer, 0, 6);
          // The group is keyed by the label currently first, so its content is tied to that key
          // when the pair's order changes. It is closed by `end(false)` below.
-         composer.startMovableGroup(1873972209, ((Pair) selection.getValue()).first);
-         String firstLabel = (String) ((Pair) selection.getValue()).first;
-         String secondLabel = (String) ((Pair) selection.getValue()).second;
+         composer.startMovableGroup(1873972209, ((Pair) selection.getValue()).getFirst());
+         String firstLabel = (String) ((Pair) selection.getValue()).getFirst();
+         String secondLabel = (String) ((Pair) selection.getValue()).getSecond();
          // The test tag only applies while the remaining label comes first.
-         String activeTestTag = Intrinsics.areEqual(((Pair) selection.getValue()).first, remainingLabel) ? testTag : "";
+         String activeTestTag = Intrinsics.areEqual(((Pair) selection.getValue()).getFirst(), remainingLabel) ? testTag : "";
          boolean selectionChanged = composer.changed(selection);
          Object itemHandler = composer.rememberedValue();
          // The item handler mutates `selection`, so it is rebuilt whenever that state object

@@ -1,10 +1,10 @@
 package app.chat;
 
 import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import runtime.Counter;
 import runtime.MutableState;

@@ -467,7 +467,7 @@ public abstract class ChatScreensKt {
                 // one of the effect keys.
                 Object retry = composer.K();
                 if (retry == empty) {
-                    retry = new StateSetter(10, retryCount);
+                    retry = new StateSetter(10, (k2.w0_2) retryCount);
                     composer.f0(retry);
                 }
                 VideoPlayerKt.errorState(error, (Function0) retry, composer, 48);
@@ -588,7 +588,7 @@ public abstract class ChatScreensKt {
      * from a composition local, so it must be called during composition.
      */
     public static final LoadRequest buildRequest(String url, Composer composer) {
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         ApiClient apiClient = ApiClient.INSTANCE;
         // Headers are looked up by the resolved URL, so they follow the address actually requested
         // rather than the input string.

@@ -2,10 +2,10 @@ package app.chat;
 
 import ad.Function2;
 import k2.MutableState;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import mc.ResultKt;
-import mc.Unit;
-import qc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sc.SuspendLambda;
 
 /**

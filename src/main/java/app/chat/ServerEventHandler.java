@@ -40,7 +40,7 @@ public final class ServerEventHandler implements Runnable {
                 {
                     // A null payload is reported as an empty uid rather than skipped.
                     String uid = payload != null ? payload : empty;
-                    mc.i_2[] params = {new mc.i_2("uid", uid)};
+                    kotlin.Pair[] params = {new kotlin.Pair("uid", uid)};
                     chat.sendEvent("remote_online", params);
                     return;
                 }
@@ -52,11 +52,11 @@ public final class ServerEventHandler implements Runnable {
                     // Any throwable from parsing is caught and wrapped, so a malformed payload
                     // ends this handler quietly instead of propagating.
                     try {
-                        parsed = ae.j_2.j(ThreadLoader.scope.e(payload));
+                        parsed = ae.j_2.j(ThreadLoader.scope.parseToJsonElement(payload));
                     } catch (Throwable e) {
-                        parsed = new mc.j_2(e);
+                        parsed = new kotlin.Result.Failure(e);
                     }
-                    boolean failed = parsed instanceof mc.j_2;
+                    boolean failed = parsed instanceof kotlin.Result.Failure;
                     String text = null;
                     JsonObject next = (JsonObject) (failed ? null : parsed);
                     if (next != null) {

@@ -132,12 +132,12 @@ public final class SlotContent implements ItemContentFunction {
         ChatActions actions = (ChatActions) composer.consume(ChatLocals.LocalChatActions);
         // The remembered blocks depend on the root of the hierarchy that holds the current view,
         // not on that view itself.
-        View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.f)).getRootView();
+        View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getRootView();
         // Remembered values are read back in the order they were stored, with no key. The three
         // remember blocks below must keep their order and run on every pass, or each read would
         // receive another block's value.
         Object remembered = composer.rememberedValue();
-        ComposerSlot empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         if (remembered == empty) {
             // One-element holder, created once and kept across recompositions. The same array is
             // passed to both the position callback and the coroutine, so a ViewRef stored in it by
@@ -181,9 +181,9 @@ public final class SlotContent implements ItemContentFunction {
         UiModifier modifier = (UiModifier) receiver;
         UiComposer composer = (UiComposer) composerArg;
         composer.startReplaceGroup(-425256615);
-        View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.f)).getRootView();
+        View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getRootView();
         Object token = composer.rememberedValue();
-        ComposerSlot empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         if (token == empty) {
             // A fresh Object used only for its identity. It is remembered, so it stays the same
             // across recompositions, and both ViewRegistrar instances receive this same token.
@@ -224,7 +224,7 @@ public final class SlotContent implements ItemContentFunction {
         // Used only by kind 14, as the bit value meaning the receiver is unchanged.
         int changedBits = 2;
         ModifierBase modifier = ModifierBase.INSTANCE;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = VoidResult.INSTANCE;
         // Several kinds render the same content. Kinds 1, 6, 17, 19, 21 and 24 show Cancel, 2 and
         // 5 show OK, and 11 shows Retry like default. Any kind not listed here, including negative
         // values and values above 28, falls through to the Retry default.

@@ -24,8 +24,8 @@ import bd.Intrinsics;
 import k2.MutableIntState;
 import k2.MutableState;
 import k2.State;
-import md.CoroutineScope;
-import mc.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Calendar;

@@ -5,8 +5,8 @@ import api.PurchaseRestoreCoroutine;
 import app.room.ui.RoomComposablesKt2;
 import app.room.ui.RoomViewModel;
 import compose.MutableState;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import coroutines.Coroutines;
 import functions.Function0;
 
