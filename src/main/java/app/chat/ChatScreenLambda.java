@@ -51,7 +51,7 @@ public final class ChatScreenLambda implements ad.f_2 {
     public final Object h(Object o, Object o2, Object o3) {
         int selector = this.selector;
         k2.r0_2 empty = k2.l_2.a;
-        mc.x_2 unit = mc.x_2.a;
+        kotlin.Unit unit = mc.x_2.a;
         Object captured3 = this.captured3;
         k2.w0_2 state = this.state;
         Object captured2 = this.captured2;
@@ -61,7 +61,7 @@ public final class ChatScreenLambda implements ad.f_2 {
                 {
                     Locale locale = (Locale) captured1;
                     ChatMessage message = (ChatMessage) captured2;
-                    mc.n_2 labels = (mc.n_2) captured3;
+                    kotlin.Triple labels = (kotlin.Triple) captured3;
                     k2.p_2 composer = (k2.p_2) o2;
                     int flags = (Integer) o3;
                     if ((flags & 0x11) == 16 && composer.B()) {
@@ -84,19 +84,19 @@ public final class ChatScreenLambda implements ad.f_2 {
                         if (Lang.isChinese()) {
                             yesterday = "\u6628\u5929";
                         } else if (customLabels) {
-                            yesterday = (String) labels.a;
+                            yesterday = (String) labels.getFirst();
                         } else {
                             yesterday = "Yesterday";
                         }
                         String sameYearPattern;
                         if (customLabels) {
-                            sameYearPattern = (String) labels.b;
+                            sameYearPattern = (String) labels.getSecond();
                         } else {
                             sameYearPattern = "MMM d";
                         }
                         String otherYearPattern;
                         if (customLabels) {
-                            otherYearPattern = (String) labels.c;
+                            otherYearPattern = (String) labels.getThird();
                         } else {
                             otherYearPattern = "MMM d, yyyy";
                         }

@@ -20,9 +20,9 @@ import app.swipe2.SwipeViewModel;
 import app.windowing.IndexThrower;
 import app.windowing.ListUtils;
 import com.android.billingclient.api.u_2;
-import core.Pair;
+import kotlin.Pair;
 import core.Unit;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import flow.FlowState;
 import functions.FourArgFunction;
@@ -36,7 +36,7 @@ import random.RandomSource;
 import random.RandomSources;
 import routing.ChatRouter;
 import runtime.Counter;
-import runtime.MutableState;
+import k2.MutableState;
 import runtime.State;
 import scopes.ContextScope;
 
@@ -255,8 +255,8 @@ public final class ChatTaskRunnable implements Function0 {
                 MutableState isAnimating = (MutableState) this.fourth;
                 Animatable animatable = (Animatable) this.third;
                 Animatable animatable2 = (Animatable) this.fifth;
-                FlowState itemsFlow = swipeViewModel.items;
-                FlowState historyFlow = swipeViewModel.history;
+                pd.j0 itemsFlow = swipeViewModel.items;
+                pd.j0 historyFlow = swipeViewModel.history;
                 // Undo: takes the first history pair, drops it from history and puts its first
                 // element back at the head of items. LiveBootstrap is then launched in the view
                 // model scope.
@@ -265,7 +265,7 @@ public final class ChatTaskRunnable implements Function0 {
                     pair = null;
                 } else {
                     historyFlow.updateState(null, ListUtils.drop((List) historyFlow.getValue(), 1));
-                    itemsFlow.updateState(null, ListUtils.plus((Collection) u_2.M(pair.first), (Iterable) itemsFlow.getValue()));
+                    itemsFlow.updateState(null, ListUtils.plus((Collection) u_2.M(pair.getFirst()), (Iterable) itemsFlow.getValue()));
                     Coroutines.launch(w0_2.j(swipeViewModel), null, new LiveBootstrap(2, null, 4), 3);
                 }
                 // The animation runs only when a pair was popped. isAnimating is set to true

@@ -3,10 +3,10 @@ package app.studio;
 import ad.Function2;
 import androidx.media3.exoplayer.ExoPlayer;
 import k2.MutableState;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import mc.ResultKt;
-import mc.Unit;
-import qc.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sc.SuspendLambda;
 
 public final class PlayerSuspendLambda
