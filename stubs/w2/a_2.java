@@ -14,7 +14,9 @@ public final class a_2 {
     /** Modifier.composed(factory): the factory is a (Modifier, Composer, Int) -> Modifier. */
     @SuppressWarnings("unchecked")
     public static q_2 a(Modifier modifier, Function3 factory) {
-        return q_2.of(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory));
+        Function3<Modifier, Composer, Integer, Modifier> code = factory;
+        Function3<Modifier, Composer, Integer, Modifier> real = (m, composer, changed) -> code.invoke(m, k2.p_2.of(composer), changed);
+        return q_2.of(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), real));
     }
 
     /** Composer.materializeModifier(modifier) */
