@@ -13,4 +13,6 @@ object ColorFactory {
     @JvmStatic fun origin(pivotX: Float, pivotY: Float): Long = d3.pack(pivotX, pivotY)
     @JvmField val rectangleShape: ha.g_2 = d3.r0_2.a
     @JvmField val RECTANGLE: ha.g_2 = d3.r0_2.a
+    @JvmField val defaultShape: ha.g_2 = d3.r0_2.a
+    @JvmField val background: ha.g_2 = d3.r0_2.a
 }

@@ -4,7 +4,7 @@ package ha
 import androidx.compose.ui.graphics.Shape
 
 open class g_2(@JvmField val shape: Shape) : Shape by shape, ha.Shape, graphics.Shape, geometry.Shape, geometry.RectShape,
-    outline.Shape, outline.RectShape {
+    outline.Shape, outline.RectShape, shapes.Shape, shapes.PlainShape, shape.ShapeModel {
     override fun equals(other: Any?): Boolean = other is g_2 && other.shape == shape
     override fun hashCode(): Int = shape.hashCode()
 

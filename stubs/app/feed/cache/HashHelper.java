@@ -387,6 +387,10 @@ public final class HashHelper {
         return l_2.l(a, b, c, d, e);
     }
 
+    public static String appendTail(StringBuilder sb, Object value, String end) {
+        return l_2.m(sb, value, end);
+    }
+
     public static String h(Object value, String prefix) {
         return prefix + value;
     }

@@ -711,7 +711,7 @@ public abstract class VideoPlayerKt {
                 }
                 // Only modifier's bits (slot 1) are passed. The factory and update lambdas are
                 // rebuilt only with a new player.
-                AndroidView_androidKt.AndroidView(viewFactory, currentModifier, (Function1) rememberedUpdate, composer, dirty3 & 0x70, 0);
+                androidx.compose.ui.viewinterop.a_2.b(viewFactory, currentModifier, (Function1) rememberedUpdate, composer, dirty3 & 0x70, 0);
             } else {
                 composer.startReplaceGroup(-2037777666);
             }
