@@ -595,7 +595,7 @@ public abstract class LiveRoomScreens {
                 composer.f0(gestureHandler);
             }
             w2.q_2 gestureModifier = inputModifier
-                    .d(new SuspendPointerInputElement(gestureKey, clearKey, (ad.e_2) gestureHandler, 4));
+                    .d(p3.w.a(w2.n_2.a, gestureKey, clearKey, (ad.e_2) gestureHandler));
             w2.i_2 topStart = w2.b_2.a;
             t3.h0_2 rootPolicy = o1.p_2.e(topStart, false);
             int rootHash = k2.d_2.H(composer);

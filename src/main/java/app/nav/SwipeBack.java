@@ -120,7 +120,7 @@ public abstract class SwipeBack {
 			p3.g_2 key = p3.w.a;
 			// dragAnywhere and showDebugOverlay are also keys of the pointer input, so changing
 			// either restarts the gesture coroutine.
-			w2.q_2 debugBorder = androidx.compose.ui.platform.a_2.a(layered.d(new SuspendPointerInputElement(dragAnywhere2, showDebugOverlay2, fn, 4)), "swipe-back");
+			w2.q_2 debugBorder = androidx.compose.ui.platform.a_2.a(p3.w.a(layered, dragAnywhere2, showDebugOverlay2, fn), "swipe-back");
 			t3.h0_2 policy = o1.p_2.e(w2.b_2.a, false);
 			int id4 = parent.P;
 			s2.d_2 hash5 = parent.m();
