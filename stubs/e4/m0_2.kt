@@ -27,8 +27,8 @@ open class m0_2(@JvmField val style: TextStyle) : text.TextStyle, text.TextStyle
             shadow = (shadow as? d3.w0_2)?.shadow,
             textAlign = if (mask and (1 shl 15) != 0) TextAlign.Unspecified else TextAlign(textAlign),
             lineHeight = if (mask and (1 shl 17) != 0) TextUnit.Unspecified else lineHeight.asTextUnit(),
-            platformStyle = platformStyle as? PlatformTextStyle,
-            lineHeightStyle = lineHeightStyle as? LineHeightStyle,
+            platformStyle = (platformStyle as? z_2)?.style ?: platformStyle as? PlatformTextStyle,
+            lineHeightStyle = (lineHeightStyle as? p4.g_2)?.style ?: lineHeightStyle as? LineHeightStyle,
         )
     )
 

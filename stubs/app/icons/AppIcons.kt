@@ -7,7 +7,4 @@ import androidx.compose.material.icons.automirrored.filled.*
 
 object AppIcons {
     @JvmStatic fun speakerIcon(): j3.f_2 = j3.f_2(Icons.AutoMirrored.Filled.VolumeUp)
-    @JvmStatic fun close(): j3.f_2 = j3.f_2(Icons.Filled.Close)
-    @JvmStatic fun hangUp(): j3.f_2 = j3.f_2(Icons.Filled.CallEnd)
-    @JvmStatic fun sendIcon(): j3.f_2 = j3.f_2(Icons.AutoMirrored.Filled.Send)
 }
