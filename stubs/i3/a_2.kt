@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.Painter
 
-open class a_2(@JvmField val painter: Painter) : Painter() {
+open class a_2(override val painter: Painter) : Painter(), app.painter.PainterSource {
     /** BitmapPainter(image) */
     constructor(bitmap: d3.h_2) : this(BitmapPainter(bitmap.image))
 
