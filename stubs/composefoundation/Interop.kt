@@ -38,11 +38,12 @@ fun annotated(x: Any): androidx.compose.ui.text.AnnotatedString = x as androidx.
 fun imageVector(x: Any): androidx.compose.ui.graphics.vector.ImageVector = x as androidx.compose.ui.graphics.vector.ImageVector
 fun buttonColors(x: Any?): androidx.compose.material3.ButtonColors? = x as? androidx.compose.material3.ButtonColors
 fun textFieldColors(x: Any?): androidx.compose.material3.TextFieldColors? = (x as? g2.s7_2)?.real ?: (x as? app.settings.s7_2)?.real ?: x as? androidx.compose.material3.TextFieldColors
-fun keyboardOptions(x: Any?): androidx.compose.foundation.text.KeyboardOptions? = x as? androidx.compose.foundation.text.KeyboardOptions
-fun keyboardActions(x: Any?): androidx.compose.foundation.text.KeyboardActions? = x as? androidx.compose.foundation.text.KeyboardActions
+fun keyboardOptions(x: Any?): androidx.compose.foundation.text.KeyboardOptions? = (x as? w1.p0_2)?.real ?: x as? androidx.compose.foundation.text.KeyboardOptions
+fun keyboardActions(x: Any?): androidx.compose.foundation.text.KeyboardActions? = (x as? w1.o0_2)?.real ?: x as? androidx.compose.foundation.text.KeyboardActions
 fun checkboxColors(x: Any?): androidx.compose.material3.CheckboxColors? = (x as? g2.h0_2)?.real() ?: x as? androidx.compose.material3.CheckboxColors
 
 /** A real State under whichever State name the caller declares. */
 @Suppress("UNCHECKED_CAST")
 fun <T> state(s: androidx.compose.runtime.State<*>): T = s as T
 fun colorFilter(x: Any?): androidx.compose.ui.graphics.ColorFilter? = x as androidx.compose.ui.graphics.ColorFilter?
+fun brush(x: Any?): androidx.compose.ui.graphics.Brush? = x as androidx.compose.ui.graphics.Brush?

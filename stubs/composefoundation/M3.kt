@@ -303,7 +303,7 @@ fun filterChip(selected: Boolean, onClick: () -> Unit, label: Any, modifier: Mod
 @OptIn(ExperimentalMaterial3Api::class)
 fun pullToRefresh(isRefreshing: Boolean, onRefresh: () -> Unit, modifier: Modifier?, state: Any?, indicator: Any?, content: Any, composer: Composer) =
     composer.run {
-        val s = state as androidx.compose.material3.pulltorefresh.PullToRefreshState? ?: androidx.compose.material3.pulltorefresh.rememberPullToRefreshState()
+        val s = (state as i2.o_2?)?.real ?: androidx.compose.material3.pulltorefresh.rememberPullToRefreshState()
         androidx.compose.material3.pulltorefresh.PullToRefreshBox(isRefreshing, onRefresh, modifier.orEmpty(), s,
             indicator = if (indicator == null) ({
                 androidx.compose.material3.pulltorefresh.PullToRefreshDefaults.Indicator(s, isRefreshing, Modifier.align(androidx.compose.ui.Alignment.TopCenter))
@@ -312,7 +312,10 @@ fun pullToRefresh(isRefreshing: Boolean, onRefresh: () -> Unit, modifier: Modifi
 
 /** material3 rememberPullToRefreshState() */
 @OptIn(ExperimentalMaterial3Api::class)
-fun rememberPullState(composer: Composer): Any = composer.get { androidx.compose.material3.pulltorefresh.rememberPullToRefreshState() }
+fun rememberPullState(composer: Composer): pullrefresh.PullRefreshState = composer.get {
+    val s = androidx.compose.material3.pulltorefresh.rememberPullToRefreshState()
+    androidx.compose.runtime.remember(s) { pullrefresh.PullRefreshState(s) }
+}
 
 /** material3 Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor) { padding -> content } */
 fun scaffold(

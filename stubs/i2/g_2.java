@@ -19,7 +19,7 @@ public final class g_2 {
     }
 
     /** material3 rememberPullToRefreshState() */
-    public static Object d(Composer composer) {
+    public static o_2 d(Composer composer) {
         return M3.rememberPullState(composer);
     }
 }

@@ -19,7 +19,7 @@ public final class PullRefresh {
     }
 
     /** material3 rememberPullToRefreshState() */
-    public static Object rememberState(Composer composer) {
+    public static PullRefreshState rememberState(Composer composer) {
         return M3.rememberPullState(composer);
     }
 }
