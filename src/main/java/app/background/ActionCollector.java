@@ -28,8 +28,8 @@ public final class ActionCollector implements pd.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, qc.c_2 continuation) {
-        x_2 unit = x_2.a;
+    public final Object e(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = x_2.a;
         int i = this.classId;
         Object obj2 = this.captured;
         switch (i) {

@@ -2,8 +2,8 @@ package app.chat;
 
 import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall;
 import ai.eldebex.pocketlive.feature.chat.SysMicCapture;
-import base.Failure;
-import base.Pair;
+import kotlin.Result.Failure;
+import kotlin.Pair;
 import base.Unit;
 import app.windowing.ListUtils;
 import kotlinx.coroutines.CoroutineScope;

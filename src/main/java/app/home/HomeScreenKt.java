@@ -1166,29 +1166,29 @@ public abstract class HomeScreenKt {
             }
             composer.p(false);
             // Vertical scrim: dark at the top, clear in the middle, dark again at the bottom
-            mc.i_2[] stops = new mc.i_2[5];
+            kotlin.Pair[] stops = new kotlin.Pair[5];
             Float topStop = 0.0F;
             long scrim = accentColor;
             long topColor = d3.x_2.c(scrim, 0.35F);
             d3.x_2 topValue = new d3.x_2(topColor);
-            stops[0] = new mc.i_2(topStop, topValue);
+            stops[0] = new kotlin.Pair(topStop, topValue);
             Float clearStart = 0.18F;
             long transparent = d3.x_2.f;
             d3.x_2 clearStartValue = new d3.x_2(transparent);
-            stops[1] = new mc.i_2(clearStart, clearStartValue);
+            stops[1] = new kotlin.Pair(clearStart, clearStartValue);
             Float clearEnd = 0.4F;
             d3.x_2 clearEndValue = new d3.x_2(transparent);
-            stops[2] = new mc.i_2(clearEnd, clearEndValue);
+            stops[2] = new kotlin.Pair(clearEnd, clearEndValue);
             // From 0.62 down, the alpha climbs from 0.6 to 0.96 at the bottom, far heavier than
             // the 0.35 at the top. The band from 0.18 to 0.4 stays fully transparent.
             Float lowerStop = 0.62F;
             long lowerColor = d3.x_2.c(scrim, 0.6F);
             d3.x_2 lowerValue = new d3.x_2(lowerColor);
-            stops[3] = new mc.i_2(lowerStop, lowerValue);
+            stops[3] = new kotlin.Pair(lowerStop, lowerValue);
             Float bottomStop = 1.0F;
             long bottomColor = d3.x_2.c(scrim, 0.96F);
             d3.x_2 bottomValue = new d3.x_2(bottomColor);
-            stops[4] = new mc.i_2(bottomStop, bottomValue);
+            stops[4] = new kotlin.Pair(bottomStop, bottomValue);
             o1.p_2.a(androidx.compose.foundation.a_2.a(fill, ea.g_2.s(stops)), composer, 6);
             composer.p(true);
         }
@@ -1281,8 +1281,8 @@ public abstract class HomeScreenKt {
             k2.r0_2 empty = k2.l_2.a;
             rd.c_2 scope = ((k2.x_2) (scopeSlot == empty ? com.alivc.component.capture.h_2.m(k2.d_2.A(composer), composer)
                     : scopeSlot)).a;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             q4.b_2 density = (q4.b_2) composer.k(e1_2.f);
             Object mutedSlot = composer.K();
             if (mutedSlot == empty) {
@@ -1364,7 +1364,7 @@ public abstract class HomeScreenKt {
             }
             k2.d_2.h(currentId, resumedBoxed, (ad.e_2) shownWork, composer);
             int page = index.j();
-            nc.s_2 emptyList = nc.s_2.a;
+            kotlin.collections.EmptyList emptyList = nc.s_2.a;
             // Pages to play, the previous page, pages to keep warm, and pages to preload
             PlaybackPlan plan;
             // An empty feed plays, warms and preloads nothing.
@@ -1433,7 +1433,7 @@ public abstract class HomeScreenKt {
                 composer.f0(disposeSlot);
             }
             ad.c_2 disposeEffect = (ad.c_2) disposeSlot;
-            mc.x_2 unit = mc.x_2.a;
+            kotlin.Unit unit = mc.x_2.a;
             k2.d_2.c(unit, disposeEffect, composer);
             Boolean resumedKey = resumed;
             String currentKey = current != null ? current.id : null;

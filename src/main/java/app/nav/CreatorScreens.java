@@ -74,7 +74,7 @@ public abstract class CreatorScreens {
             composer.P();
         } else {
             j8.r0_2[] navigators = new j8.r0_2[0];
-            g2_2 localContext = AndroidCompositionLocals_androidKt.b;
+            g2_2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.k(localContext);
             Object[] navigatorArgs = Arrays.copyOf(navigators, 0);
             a1.g_2 restoreCallback = new a1.g_2(context, 1);
@@ -135,7 +135,7 @@ public abstract class CreatorScreens {
                 m6.a_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            u5.b_2 creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : u5.a_2.b;
             ViewModel resolvedViewModel = p0.f_2.t0(bd.v_2.a(CreatorViewModel.class), storeOwner, viewModelKey, null, creationExtras, composer);
             composer.p(false);
@@ -173,7 +173,7 @@ public abstract class CreatorScreens {
                 composer.f0(navEffect);
             }
             ad.e_2 navEffectBlock = (ad.e_2) navEffect;
-            mc.x_2 unit = mc.x_2.a;
+            kotlin.Unit unit = mc.x_2.a;
             k2.d_2.g(navEffectBlock, unit, composer);
             k2.w0_2 resultState = k2.d_2.x(SharedStates.resultState, composer);
             String resultValue = (String) resultState.getValue();
@@ -284,7 +284,7 @@ public abstract class CreatorScreens {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             w2.q_2 modifierTestTag = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                     HazeColors.background, d3.r0_2.a), 32), "force-update");
             o1.v_2 columnPolicy = o1.u_2.a(o1.j_2.e, w2.b_2.Z, composer, 54);
@@ -494,7 +494,7 @@ public abstract class CreatorScreens {
                     messages.setCurrent(null);
                     messages.description.setValue("");
                     messages.setPreview(null);
-                    nc.s_2 emptyList = nc.s_2.a;
+                    kotlin.collections.EmptyList emptyList = nc.s_2.a;
                     messages.candidates.setValue(emptyList);
                     // The index is reset along with the emptied list so it never points past the
                     // candidates.

@@ -19,10 +19,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.flow.Animations;
 import animation.Specs;
 
-import base.Failure;
-import base.FunctionBase;
+import kotlin.Result.Failure;
 import base.Lazy;
-import base.Pair;
+import kotlin.Pair;
 
 import border.Borders;
 
@@ -270,7 +269,7 @@ public abstract class MeScreenComponents {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int mp4Flags = dirty & 0xe;
             // A value of 4 in the URL's field means it differs from the last composition. That
             // forces both a new player and a fresh playing flag below.
@@ -279,7 +278,7 @@ public abstract class MeScreenComponents {
             // reordering any remember or changed step here shifts which stored value each step
             // reads.
             Object rememberedPlayer = composer.rememberedValue();
-            Marker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             // A new player is created whenever the video URL changes.
             if (mp4Changed || rememberedPlayer == empty) {
                 Lazy pool = Players.pool;
@@ -345,7 +344,7 @@ public abstract class MeScreenComponents {
             composer.skipToGroupEnd();
         } else {
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             // The scope holder is built once and then read back from the remembered slot. Work
             // launched from the sheet therefore shares one scope across recompositions.
             CoroutineScope coroutineScope = ((ScopeHolder) (remembered == empty
@@ -1063,7 +1062,7 @@ public abstract class MeScreenComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FourArgRestart((Object) credits, (Object) status, onCreditsClick, (FunctionBase) onWealthClick, changed, 8);
+            scope.block = new FourArgRestart((Object) credits, (Object) status, onCreditsClick, (kotlin.Function) onWealthClick, changed, 8);
         }
     }
 

@@ -31,13 +31,12 @@ import jd.u_2;
 
 import lb.b_2;
 
-import mc.i_2;
-import mc.j_2;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 import mc.m_2;
 
 import md.x_2;
 
-import n3.c_2;
 
 import app.windowing.b0_2;
 
@@ -128,7 +127,7 @@ public final class MainActivity extends k_2 {
         }
         if (chatId != null) {
             j0 chatState = SharedStates.errorState;
-            i_2 pair = new i_2(chatId, queryParameter);
+            Pair pair = new Pair(chatId, queryParameter);
             // The pair carries the chat id and the rid, which may be "".
             chatState.k(null, pair);
             return;
@@ -181,7 +180,7 @@ public final class MainActivity extends k_2 {
                 callerName = null;
             }
             // The caller name is "" when the link has no name parameter.
-            mc.n_2 triple = new mc.n_2(callId, queryParameter, callerName != null ? callerName : "");
+            kotlin.Triple triple = new kotlin.Triple(callId, queryParameter, callerName != null ? callerName : "");
             callState.k(null, triple);
             return;
         }
@@ -278,11 +277,11 @@ public final class MainActivity extends k_2 {
         try {
             // If creating the update manager throws, no state listener is registered and no update
             // is requested in this run.
-            ok2$iv = c_2.n(this.getApplicationContext());
+            ok2$iv = new e_2(this.getApplicationContext());
         } catch (Throwable e1) {
-            ok2$iv = new j_2(e1);
+            ok2$iv = new Failure(e1);
         }
-        e_2 uum = (e_2) (ok2$iv instanceof j_2 ? null : ok2$iv);
+        e_2 uum = (e_2) (ok2$iv instanceof Failure ? null : ok2$iv);
         if (uum != null) {
             UpdateManager.appUpdateManager = uum;
             UpdateInstallListener stateListener = UpdateManager.stateListener;
@@ -335,7 +334,7 @@ public final class MainActivity extends k_2 {
         pipState.k(null, Boolean.valueOf(isInPictureInPictureMode));
         if (!isInPictureInPictureMode) {
             // On leaving PiP, eventFlow gets an event only when a.d is below STARTED.
-            if (a.d.compareTo(o_2.STARTED) >= 0) {
+            if (o_2.of(this.getLifecycle().getCurrentState()).compareTo(o_2.STARTED) >= 0) {
                 return;
             }
             UpdateFlows.eventFlow.q(mc.x_2.a);
