@@ -7,19 +7,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Runs [content] in the caller's composition: the code's calls pass their composer by hand. */
+/** Runs [content] in the caller's composition: the code's calls pass their composer (under its own names) by hand. */
 @Suppress("UNCHECKED_CAST")
 fun Composer.run(content: @Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit).invoke(this, 0)
+    (content as (Composer, Int) -> Unit).invoke(k2.p_2.real(this), 0)
 }
 
-/** A real modifier under whichever Modifier name the caller declares. */
-@Suppress("UNCHECKED_CAST")
-fun <T : Modifier> Modifier.alias(): T = this as T
+/** A real modifier under the code's Modifier names. */
+fun Modifier.alias(): w2.q_2 = w2.q_2.of(this)
 
 /** The modifier a caller passed, or the empty one where it passed null. */
 fun Modifier?.orEmpty(): Modifier = this ?: Modifier
 
 /** Runs a value-returning [content] in the caller's composition. */
 @Suppress("UNCHECKED_CAST")
-fun <R> Composer.get(content: @Composable () -> R): R = (content as (Composer, Int) -> R).invoke(this, 0)
+fun <R> Composer.get(content: @Composable () -> R): R = (content as (Composer, Int) -> R).invoke(k2.p_2.real(this), 0)

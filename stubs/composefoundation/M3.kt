@@ -133,47 +133,47 @@ private class ButtonExtras(extras: Array<out Any?>) {
     val padding = extras.firstOrNull { it is PaddingValues } as PaddingValues?
 }
 
-/** material3 TextButton(onClick, modifier, enabled, ...) { content } */
-fun textButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, mask: Int, vararg extras: Any?) =
+/** material3 TextButton(onClick as () -> Unit, modifier, enabled, ...) { content } */
+fun textButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, mask: Int, vararg extras: Any?) =
     composer.run {
         val x = ButtonExtras(extras)
-        TextButton(onClick, modifier.orEmpty(), if (mask.isDefault(2)) true else enabled,
+        TextButton(onClick as () -> Unit, modifier.orEmpty(), if (mask.isDefault(2)) true else enabled,
             x.shape ?: ButtonDefaults.textShape, x.colors ?: ButtonDefaults.textButtonColors(), null, x.border,
             x.padding ?: ButtonDefaults.TextButtonContentPadding, null) { scoped(content)() }
     }
 
-/** material3 Button(onClick, modifier, enabled, ...) { content } */
-fun button(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, mask: Int, vararg extras: Any?) =
+/** material3 Button(onClick as () -> Unit, modifier, enabled, ...) { content } */
+fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, mask: Int, vararg extras: Any?) =
     composer.run {
         val x = ButtonExtras(extras)
-        Button(onClick, modifier.orEmpty(), if (mask.isDefault(2)) true else enabled,
+        Button(onClick as () -> Unit, modifier.orEmpty(), if (mask.isDefault(2)) true else enabled,
             x.shape ?: ButtonDefaults.shape, x.colors ?: ButtonDefaults.buttonColors(), ButtonDefaults.buttonElevation(),
             x.border, x.padding ?: ButtonDefaults.ContentPadding, null) { scoped(content)() }
     }
 
-/** material3 OutlinedButton(onClick, modifier, enabled, ...) { content } */
-fun outlinedButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, mask: Int, vararg extras: Any?) =
+/** material3 OutlinedButton(onClick as () -> Unit, modifier, enabled, ...) { content } */
+fun outlinedButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, mask: Int, vararg extras: Any?) =
     composer.run {
         val x = ButtonExtras(extras)
-        OutlinedButton(onClick, modifier.orEmpty(), if (mask.isDefault(2)) true else enabled,
+        OutlinedButton(onClick as () -> Unit, modifier.orEmpty(), if (mask.isDefault(2)) true else enabled,
             x.shape ?: ButtonDefaults.outlinedShape, x.colors ?: ButtonDefaults.outlinedButtonColors(), null,
             x.border ?: ButtonDefaults.outlinedButtonBorder(if (mask.isDefault(2)) true else enabled),
             x.padding ?: ButtonDefaults.ContentPadding, null) { scoped(content)() }
     }
 
-/** material3 IconButton(onClick, modifier, enabled) { content } */
-fun iconButton(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, mask: Int) =
-    composer.run { IconButton(onClick, modifier.orEmpty(), if (mask.isDefault(2)) true else enabled) { slot(content)!!() } }
+/** material3 IconButton(onClick as () -> Unit, modifier, enabled) { content } */
+fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, mask: Int) =
+    composer.run { IconButton(onClick as () -> Unit, modifier.orEmpty(), if (mask.isDefault(2)) true else enabled) { slot(content)!!() } }
 
 /** material3 AlertDialog; [mask] has the bits of the real 14 parameters (icon, at 4, was dropped). */
 fun alertDialog(
-    onDismissRequest: () -> Unit, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, title: Any?,
+    onDismissRequest: Function0<*>, confirmButton: Any, modifier: Modifier?, dismissButton: Any?, title: Any?,
     text: Any?, shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
     textContentColor: Long, tonalElevation: Float, composer: Composer, mask: Int,
 ) = composer.run {
     val d = androidx.compose.material3.AlertDialogDefaults
     AlertDialog(
-        onDismissRequest, slot(confirmButton)!!, modifier.orEmpty(), slot(dismissButton), null, slot(title), slot(text),
+        onDismissRequest as () -> Unit, slot(confirmButton)!!, modifier.orEmpty(), slot(dismissButton), null, slot(title), slot(text),
         shape as Shape? ?: d.shape,
         if (mask.isDefault(8)) d.containerColor else Color(containerColor.toULong()),
         if (mask.isDefault(9)) d.iconContentColor else Color(iconContentColor.toULong()),
@@ -202,11 +202,11 @@ fun circularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, track
     }
 
 @OptIn(ExperimentalMaterial3Api::class)
-/** material3 LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize) */
-fun linearProgress(progress: () -> Float, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, mask: Int) =
+/** material3 LinearProgressIndicator(progress as () -> Float, modifier, color, trackColor, strokeCap, gapSize) */
+fun linearProgress(progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, mask: Int) =
     composer.run {
         val d = ProgressIndicatorDefaults
-        androidx.compose.material3.LinearProgressIndicator(progress, modifier.orEmpty(),
+        androidx.compose.material3.LinearProgressIndicator(progress as () -> Float, modifier.orEmpty(),
             if (mask.isDefault(2)) d.linearColor else Color(color.toULong()),
             if (mask.isDefault(3)) d.linearTrackColor else Color(trackColor.toULong()),
             if (mask.isDefault(4)) d.LinearStrokeCap else strokeCap(strokeCap),
@@ -222,20 +222,20 @@ fun surface(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, t
             if (mask.isDefault(4)) 0.dp else tonalElevation.dp, if (mask.isDefault(5)) 0.dp else shadowElevation.dp) { slot(content)!!() }
     }
 
-/** material3 DropdownMenu(expanded, onDismissRequest, modifier) { content }; the rest were left at their defaults. */
-fun dropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, content: Any, composer: Composer) =
-    composer.run { DropdownMenu(expanded, onDismissRequest, modifier.orEmpty()) { scoped(content)() } }
+/** material3 DropdownMenu(expanded, onDismissRequest as () -> Unit, modifier) { content }; the rest were left at their defaults. */
+fun dropdownMenu(expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, content: Any, composer: Composer) =
+    composer.run { DropdownMenu(expanded, onDismissRequest as () -> Unit, modifier.orEmpty()) { scoped(content)() } }
 
 /** material3 DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled) */
-fun dropdownMenuItem(text: Any, onClick: () -> Unit, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, composer: Composer, mask: Int) =
+fun dropdownMenuItem(text: Any, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, composer: Composer, mask: Int) =
     composer.run {
-        DropdownMenuItem(slot(text)!!, onClick, modifier.orEmpty(), slot(leadingIcon), slot(trailingIcon),
+        DropdownMenuItem(slot(text)!!, onClick as () -> Unit, modifier.orEmpty(), slot(leadingIcon), slot(trailingIcon),
             if (mask.isDefault(5)) true else enabled)
     }
 
 /** material3 OutlinedTextField / TextField with the arguments the shrinker kept; [mask] has the real positions. */
 fun textField(
-    outlined: Boolean, value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean,
+    outlined: Boolean, value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean,
     textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, keyboardOptions: Any?,
     keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, shape: Any?, colors: Any?,
     composer: Composer, mask: Int,
@@ -249,12 +249,12 @@ fun textField(
     val actions = keyboardActions(keyboardActions) ?: KeyboardActions.Default
     val c = textFieldColors(colors)
     if (outlined) {
-        OutlinedTextField(value, onValueChange, modifier.orEmpty(), on, false, style, slot(label), slot(placeholder),
+        OutlinedTextField(value, onValueChange as (String) -> Unit, modifier.orEmpty(), on, false, style, slot(label), slot(placeholder),
             slot(leadingIcon), slot(trailingIcon), keyboardOptions = options, keyboardActions = actions,
             singleLine = single, maxLines = lines, minLines = least,
             shape = shape as Shape? ?: OutlinedTextFieldDefaults.shape, colors = c ?: OutlinedTextFieldDefaults.colors())
     } else {
-        TextField(value, onValueChange, modifier.orEmpty(), on, false, style, slot(label), slot(placeholder),
+        TextField(value, onValueChange as (String) -> Unit, modifier.orEmpty(), on, false, style, slot(label), slot(placeholder),
             slot(leadingIcon), slot(trailingIcon), keyboardOptions = options, keyboardActions = actions,
             singleLine = single, maxLines = lines, minLines = least,
             shape = shape as Shape? ?: TextFieldDefaults.shape, colors = c ?: TextFieldDefaults.colors())
@@ -264,7 +264,7 @@ fun textField(
 /** material3 ModalBottomSheet; [mask] has the bits of its 13 real parameters. */
 @OptIn(ExperimentalMaterial3Api::class)
 fun modalSheet(
-    onDismissRequest: () -> Unit, modifier: Modifier?, sheetState: Any?, sheetMaxWidth: Float, shape: Any?,
+    onDismissRequest: Function0<*>, modifier: Modifier?, sheetState: Any?, sheetMaxWidth: Float, shape: Any?,
     containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long, dragHandle: Any?,
     content: Any, composer: Composer, mask: Int,
 ) = composer.run {
@@ -272,7 +272,7 @@ fun modalSheet(
     val state = sheetState as androidx.compose.material3.SheetState? ?: androidx.compose.material3.rememberModalBottomSheetState()
     val container = if (mask.isDefault(5)) d.ContainerColor else Color(containerColor.toULong())
     androidx.compose.material3.ModalBottomSheet(
-        onDismissRequest, modifier.orEmpty(), state,
+        onDismissRequest as () -> Unit, modifier.orEmpty(), state,
         if (mask.isDefault(3)) d.SheetMaxWidth else sheetMaxWidth.dp,
         shape as Shape? ?: d.ExpandedShape, container,
         if (mask.isDefault(6)) androidx.compose.material3.contentColorFor(container) else Color(contentColor.toULong()),
@@ -286,25 +286,25 @@ fun modalSheet(
 @OptIn(ExperimentalMaterial3Api::class)
 fun rememberSheetState(composer: Composer): Any = composer.get { androidx.compose.material3.rememberModalBottomSheetState(true) }
 
-/** material3 Checkbox(checked, onCheckedChange, modifier, enabled, colors) */
-fun checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: Any?, composer: Composer, mask: Int) =
+/** material3 Checkbox(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier, enabled, colors) */
+fun checkbox(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean, colors: Any?, composer: Composer, mask: Int) =
     composer.run {
-        androidx.compose.material3.Checkbox(checked, onCheckedChange, modifier.orEmpty(), if (mask.isDefault(3)) true else enabled,
+        androidx.compose.material3.Checkbox(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier.orEmpty(), if (mask.isDefault(3)) true else enabled,
             checkboxColors(colors) ?: androidx.compose.material3.CheckboxDefaults.colors())
     }
 
-/** material3 FilterChip(selected, onClick, label, modifier, enabled) */
-fun filterChip(selected: Boolean, onClick: () -> Unit, label: Any, modifier: Modifier?, enabled: Boolean, composer: Composer, mask: Int) =
+/** material3 FilterChip(selected, onClick as () -> Unit, label, modifier, enabled) */
+fun filterChip(selected: Boolean, onClick: Function0<*>, label: Any, modifier: Modifier?, enabled: Boolean, composer: Composer, mask: Int) =
     composer.run {
-        androidx.compose.material3.FilterChip(selected, onClick, slot(label)!!, modifier.orEmpty(), if (mask.isDefault(4)) true else enabled)
+        androidx.compose.material3.FilterChip(selected, onClick as () -> Unit, slot(label)!!, modifier.orEmpty(), if (mask.isDefault(4)) true else enabled)
     }
 
-/** material3 PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator) { content } */
+/** material3 PullToRefreshBox(isRefreshing, onRefresh as () -> Unit, modifier, state, contentAlignment, indicator) { content } */
 @OptIn(ExperimentalMaterial3Api::class)
-fun pullToRefresh(isRefreshing: Boolean, onRefresh: () -> Unit, modifier: Modifier?, state: Any?, indicator: Any?, content: Any, composer: Composer) =
+fun pullToRefresh(isRefreshing: Boolean, onRefresh: Function0<*>, modifier: Modifier?, state: Any?, indicator: Any?, content: Any, composer: Composer) =
     composer.run {
         val s = (state as i2.o_2?)?.real ?: androidx.compose.material3.pulltorefresh.rememberPullToRefreshState()
-        androidx.compose.material3.pulltorefresh.PullToRefreshBox(isRefreshing, onRefresh, modifier.orEmpty(), s,
+        androidx.compose.material3.pulltorefresh.PullToRefreshBox(isRefreshing, onRefresh as () -> Unit, modifier.orEmpty(), s,
             indicator = if (indicator == null) ({
                 androidx.compose.material3.pulltorefresh.PullToRefreshDefaults.Indicator(s, isRefreshing, Modifier.align(androidx.compose.ui.Alignment.TopCenter))
             }) else ({ (indicator as Function3<Any, Composer, Int, Any?>).invoke(Scope(), currentComposer, 0) })) { scoped(content)() }

@@ -66,12 +66,12 @@ public final class Scope implements RowScope, ColumnScope, BoxScope, o1.w0_2, o1
 
     /** align(modifier, alignment) for whichever kind of alignment the code passes. */
     @Override
-    public <T extends Modifier> T a(Modifier modifier, Object alignment) {
+    public w2.q_2 a(Modifier modifier, Object alignment) {
         return Hand.alias(alignAny(modifier, alignment));
     }
 
     @Override
-    public <T extends Modifier> T align(Modifier modifier, Object alignment) {
+    public w2.q_2 align(Modifier modifier, Object alignment) {
         return Hand.alias(alignAny(modifier, alignment));
     }
 
@@ -89,18 +89,18 @@ public final class Scope implements RowScope, ColumnScope, BoxScope, o1.w0_2, o1
 
     /** weight(1f, fill) */
     @Override
-    public <T extends Modifier> T weight(Modifier modifier, boolean fill) {
+    public w2.q_2 weight(Modifier modifier, boolean fill) {
         return Hand.alias(weight(Hand.orEmpty(modifier), 1f, fill));
     }
 
     @Override
-    public <T extends Modifier> T a(Modifier modifier, boolean fill) {
+    public w2.q_2 a(Modifier modifier, boolean fill) {
         return Hand.alias(weight(Hand.orEmpty(modifier), 1f, fill));
     }
 
     /** Modifier.matchParentSize() */
     @Override
-    public <T extends Modifier> T b() {
+    public w2.q_2 b() {
         return Hand.alias(matchParentSize(Modifier.Companion));
     }
 }

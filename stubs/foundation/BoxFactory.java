@@ -7,7 +7,7 @@ public final class BoxFactory {
     private BoxFactory() {
     }
 
-    public static <T extends MeasurePolicy> T measurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static t3.h0_2 measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return o1.p_2.e(alignment, propagateMinConstraints);
     }
 }

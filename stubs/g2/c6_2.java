@@ -4,7 +4,6 @@ package g2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import composefoundation.M3;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class c6_2 {
@@ -12,7 +11,7 @@ public final class c6_2 {
     }
 
     /** material3 OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, ...) */
-    public static void a(String value, Function1<String, Unit> onValueChange, Modifier modifier, boolean enabled,
+    public static void a(String value, Function1<?, ?> onValueChange, Modifier modifier, boolean enabled,
             Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
             Object colors, Composer composer, int changed, int changed1, int mask) {

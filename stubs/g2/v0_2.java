@@ -4,7 +4,6 @@ package g2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import composefoundation.M3;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +12,7 @@ public final class v0_2 {
     }
 
     /** material3 FilterChip(selected, onClick, label, modifier, enabled) */
-    public static void a(boolean selected, Function0<Unit> onClick, Object label, Modifier modifier, boolean enabled,
+    public static void a(boolean selected, Function0<?> onClick, Object label, Modifier modifier, boolean enabled,
             Object leadingIcon, Object trailingIcon, Object shape, Object colors, Composer composer, int changed,
             int mask) {
         M3.filterChip(selected, onClick, label, modifier, enabled, composer, mask);

@@ -96,7 +96,7 @@ object e_2 {
 object f_2 {
     /** animateFloatAsState(target, spec, label) */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun <T> a(target: Float, spec: Any?, label: String?, composer: Composer, changed: Int, mask: Int): T = composer.get {
+    @JvmStatic fun a(target: Float, spec: Any?, label: String?, composer: Composer, changed: Int, mask: Int): k2.d1_2 = composer.get {
         composefoundation.state(
             animateFloatAsState(target, spec as AnimationSpec<Float>? ?: spring(), label = label ?: "FloatAnimation"))
     }

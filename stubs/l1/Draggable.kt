@@ -29,9 +29,9 @@ object l0_2 {
 
     /** Modifier.draggable(state, orientation, onDragStopped = ...) */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun <T : Modifier> a(
+    @JvmStatic fun a(
         m: Modifier?, state: DraggableState, orientation: Orientation, enabled: Boolean, startDragImmediately: Boolean,
         onDragStopped: Any?, mask: Int,
-    ): T = m.orEmpty().draggable(state, orientation,
+    ): w2.q_2 = m.orEmpty().draggable(state, orientation,
         onDragStopped = (onDragStopped as (suspend CoroutineScope.(Float) -> Unit)?) ?: {}).alias()
 }

@@ -7,7 +7,7 @@ public final class BoxKt {
     private BoxKt() {
     }
 
-    public static <T extends MeasurePolicy> T maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static t3.h0_2 maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return o1.p_2.e(alignment, propagateMinConstraints);
     }
 }

@@ -9,12 +9,12 @@ public final class BoxModifiers {
     }
 
     /** Modifier.statusBarsPadding() */
-    public static <T extends Modifier> T innerInsets(Modifier modifier) {
+    public static w2.q_2 innerInsets(Modifier modifier) {
         return o1.c_2.h(modifier);
     }
 
     /** Modifier.navigationBarsPadding() */
-    public static <T extends Modifier> T outerInsets(Modifier modifier) {
+    public static w2.q_2 outerInsets(Modifier modifier) {
         return o1.c_2.g(modifier);
     }
 }

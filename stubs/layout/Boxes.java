@@ -9,11 +9,11 @@ public final class Boxes {
     private Boxes() {
     }
 
-    public static <T extends MeasurePolicy> T boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static t3.h0_2 boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return o1.p_2.e(alignment, propagateMinConstraints);
     }
 
-    public static <T extends MeasurePolicy> T measurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static t3.h0_2 measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return o1.p_2.e(alignment, propagateMinConstraints);
     }
 

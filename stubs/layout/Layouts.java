@@ -14,12 +14,12 @@ public final class Layouts {
     }
 
     /** Modifier.statusBarsPadding() */
-    public static <T extends Modifier> T applyInsets(Modifier modifier) {
+    public static w2.q_2 applyInsets(Modifier modifier) {
         return o1.c_2.h(modifier);
     }
 
     /** Modifier.navigationBarsPadding() */
-    public static <T extends Modifier> T applyOuterInsets(Modifier modifier) {
+    public static w2.q_2 applyOuterInsets(Modifier modifier) {
         return o1.c_2.g(modifier);
     }
 }

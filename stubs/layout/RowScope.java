@@ -7,5 +7,5 @@ public interface RowScope {
     RowScope INSTANCE = new composefoundation.Scope();
 
     /** weight(1f, fill) */
-    <T extends Modifier> T weight(Modifier modifier, boolean fill);
+    w2.q_2 weight(Modifier modifier, boolean fill);
 }

@@ -7,7 +7,7 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
-    public static <T extends MeasurePolicy> T boxPolicy(Object alignment, boolean propagateMinConstraints) {
+    public static t3.h0_2 boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return o1.p_2.e(alignment, propagateMinConstraints);
     }
 }

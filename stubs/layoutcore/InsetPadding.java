@@ -9,12 +9,12 @@ public final class InsetPadding {
     }
 
     /** Modifier.statusBarsPadding() */
-    public static <T extends Modifier> T statusBars(Modifier modifier) {
+    public static w2.q_2 statusBars(Modifier modifier) {
         return o1.c_2.h(modifier);
     }
 
     /** Modifier.navigationBarsPadding() */
-    public static <T extends Modifier> T navigationBars(Modifier modifier) {
+    public static w2.q_2 navigationBars(Modifier modifier) {
         return o1.c_2.g(modifier);
     }
 }

@@ -9,7 +9,7 @@ public final class Boxes {
     private Boxes() {
     }
 
-    public static <T extends MeasurePolicy> T boxPolicy(Object alignment, boolean propagateMinConstraints) {
+    public static t3.h0_2 boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return o1.p_2.e(alignment, propagateMinConstraints);
     }
 

@@ -4,7 +4,6 @@ package material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import composefoundation.M3;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class Buttons {
@@ -12,7 +11,7 @@ public final class Buttons {
     }
 
     /** material3 TextButton(onClick, modifier, enabled) { content } */
-    public static void textButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+    public static void textButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
             Object content, Composer composer, int changed, int mask) {
         M3.textButton(onClick, modifier, enabled, content, composer, mask, a, b, c);
     }

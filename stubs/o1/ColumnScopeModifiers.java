@@ -7,7 +7,7 @@ public final class ColumnScopeModifiers {
     private ColumnScopeModifiers() {
     }
 
-    public static <T extends Modifier> T fillRemaining() {
+    public static w2.q_2 fillRemaining() {
         return w.b();
     }
 }

@@ -20,13 +20,13 @@ import composefoundation.run
 fun b(composer: Composer, m: Modifier?) = composer.run { Spacer(m.orEmpty()) }
 
 /** Modifier.statusBarsPadding() */
-fun <T : Modifier> h(m: Modifier?): T = m.orEmpty().statusBarsPadding().alias()
+fun h(m: Modifier?): w2.q_2 = m.orEmpty().statusBarsPadding().alias()
 
 /** Modifier.navigationBarsPadding() */
-fun <T : Modifier> g(m: Modifier?): T = m.orEmpty().navigationBarsPadding().alias()
+fun g(m: Modifier?): w2.q_2 = m.orEmpty().navigationBarsPadding().alias()
 
 /** Modifier.imePadding() */
-fun <T : Modifier> e(m: Modifier?): T = m.orEmpty().imePadding().alias()
+fun e(m: Modifier?): w2.q_2 = m.orEmpty().imePadding().alias()
 
 /** BoxWithConstraints(modifier, contentAlignment) { content(scope) } */
 @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ public final class p_2 {
     private p_2() {
     }
 
-    public static <T extends MeasurePolicy> T e(Object alignment, boolean propagateMinConstraints) {
+    public static t3.h0_2 e(Object alignment, boolean propagateMinConstraints) {
         return Interop.policy(BoxKt.maybeCachedBoxMeasurePolicy(Interop.alignment(alignment), propagateMinConstraints));
     }
 

@@ -5,5 +5,5 @@ import androidx.compose.ui.Modifier;
 
 public interface s_2 {
     /** align(modifier, alignment) */
-    <T extends Modifier> T a(Modifier modifier, Object alignment);
+    w2.q_2 a(Modifier modifier, Object alignment);
 }

@@ -8,7 +8,7 @@ public interface w {
     w a = new composefoundation.Scope();
 
     /** Modifier.weight(1f) in a Column */
-    static <T extends Modifier> T b() {
+    static w2.q_2 b() {
         return composefoundation.Hand.alias(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true));
     }
 }

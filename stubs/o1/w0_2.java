@@ -7,5 +7,5 @@ public interface w0_2 {
     w0_2 a = new composefoundation.Scope();
 
     /** weight(1f, fill) */
-    <T extends Modifier> T a(Modifier modifier, boolean fill);
+    w2.q_2 a(Modifier modifier, boolean fill);
 }

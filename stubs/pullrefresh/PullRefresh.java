@@ -4,7 +4,6 @@ package pullrefresh;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import composefoundation.M3;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +12,7 @@ public final class PullRefresh {
     }
 
     /** material3 PullToRefreshBox(isRefreshing, onRefresh, modifier, state, indicator) { content } */
-    public static void box(boolean isRefreshing, Function0<Unit> onRefresh, Modifier modifier, Object state,
+    public static void box(boolean isRefreshing, Function0<?> onRefresh, Modifier modifier, Object state,
             Object contentAlignment, Object indicator, Object content, Composer composer, int changed) {
         M3.pullToRefresh(isRefreshing, onRefresh, modifier, state, indicator, content, composer);
     }

@@ -63,14 +63,14 @@ object i_2 {
     /** BasicTextField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, ...) { decorationBox } */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(
-        value: String, onValueChange: Function1<String, Unit>, modifier: Modifier?, enabled: Boolean, textStyle: Any?,
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: Any?,
         keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
         visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: Any?,
         composer: Composer, changed: Int, changed1: Int, mask: Int,
     ) = composer.run {
         val single = if (mask.isDefault(8)) false else singleLine
         BasicTextField(
-            value, onValueChange, modifier.orEmpty(), if (mask.isDefault(3)) true else enabled, false,
+            value, onValueChange as (String) -> Unit, modifier.orEmpty(), if (mask.isDefault(3)) true else enabled, false,
             composefoundation.textStyle(textStyle) ?: androidx.compose.ui.text.TextStyle.Default,
             composefoundation.keyboardOptions(keyboardOptions) ?: KeyboardOptions.Default,
             composefoundation.keyboardActions(keyboardActions) ?: KeyboardActions.Default,

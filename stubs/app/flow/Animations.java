@@ -15,7 +15,7 @@ public final class Animations {
     }
 
     /** animateFloatAsState(target, spec, label) */
-    public static <T> T animateFloat(float target, Object spec, String label, Composer composer, int changed, int mask) {
+    public static k2.d1_2 animateFloat(float target, Object spec, String label, Composer composer, int changed, int mask) {
         return i1.f_2.a(target, spec, label, composer, changed, mask);
     }
 

@@ -5,5 +5,5 @@ import androidx.compose.ui.Modifier;
 
 public interface AlignScope {
     /** align(modifier, alignment) */
-    <T extends Modifier> T align(Modifier modifier, Object alignment);
+    w2.q_2 align(Modifier modifier, Object alignment);
 }

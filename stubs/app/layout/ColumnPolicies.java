@@ -9,7 +9,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static <T extends MeasurePolicy> T columnPolicy(Arrangement.Vertical arrangement, Object alignment, Composer composer, int changed) {
+    public static t3.h0_2 columnPolicy(Arrangement.Vertical arrangement, Object alignment, Composer composer, int changed) {
         return composefoundation.Interop.policy(o1.u_2.a(arrangement, alignment, composer, changed));
     }
 

@@ -4,7 +4,6 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import composefoundation.M3;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class Button {
@@ -12,25 +11,25 @@ public final class Button {
     }
 
     /** material3 TextButton(onClick, modifier, enabled) { content } */
-    public static void button(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+    public static void button(Function0<?> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
             Object content, Composer composer, int changed, int mask) {
         M3.textButton(onClick, modifier, enabled, content, composer, mask, a, b, c);
     }
 
     /** material3 TextButton(onClick, modifier, enabled) { content } */
-    public static void show(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+    public static void show(Function0<?> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
             Object content, Composer composer, int changed, int mask) {
         M3.textButton(onClick, modifier, enabled, content, composer, mask, a, b, c);
     }
 
     /** material3 TextButton(onClick, modifier, enabled) { content } */
-    public static void textButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+    public static void textButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
             Object content, Composer composer, int changed, int mask) {
         M3.textButton(onClick, modifier, enabled, content, composer, mask, a, b, c);
     }
 
     /** material3 TextButton(onClick, modifier, enabled) { content } */
-    public static void render(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+    public static void render(Function0<?> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
             Object content, Composer composer, int changed, int mask) {
         M3.textButton(onClick, modifier, enabled, content, composer, mask, a, b, c);
     }

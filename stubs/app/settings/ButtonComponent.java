@@ -4,7 +4,6 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import composefoundation.M3;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ButtonComponent {
@@ -44,19 +43,19 @@ public final class ButtonComponent {
     }
 
     /** material3 OutlinedButton(onClick, modifier, enabled, shape, colors, border) { content } */
-    public static void outlinedButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+    public static void outlinedButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
             Object d, Object content, Composer composer, int changed, int mask) {
         M3.outlinedButton(onClick, modifier, enabled, content, composer, mask, a, b, c, d);
     }
 
     /** material3 TextButton(onClick, modifier, enabled) { content } */
-    public static void textButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+    public static void textButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
             Object content, Composer composer, int changed, int mask) {
         M3.textButton(onClick, modifier, enabled, content, composer, mask, a, b, c);
     }
 
     /** material3 Button(onClick, modifier, enabled) { content } */
-    public static void filledButton(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+    public static void filledButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
             Object d, Object e, Object content, Composer composer, int changed, int mask) {
         M3.button(onClick, modifier, enabled, content, composer, mask, a, b, c, d, e);
     }

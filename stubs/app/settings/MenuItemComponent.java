@@ -4,7 +4,6 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import composefoundation.M3;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class MenuItemComponent {
@@ -12,7 +11,7 @@ public final class MenuItemComponent {
     }
 
     /** material3 DropdownMenuItem(text, onClick, modifier, enabled) */
-    public static void menuItem(Object text, Function0<Unit> onClick, Modifier modifier, boolean enabled, Object colors,
+    public static void menuItem(Object text, Function0<?> onClick, Modifier modifier, boolean enabled, Object colors,
             Object contentPadding, Composer composer, int changed, int mask) {
         M3.dropdownMenuItem(text, onClick, modifier, null, null, enabled, composer, mask);
     }

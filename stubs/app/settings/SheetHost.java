@@ -4,7 +4,6 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import composefoundation.M3;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +12,7 @@ public final class SheetHost {
     }
 
     /** material3 ModalBottomSheet(onDismissRequest, modifier, sheetState, ...) { content } */
-    public static void show(Function0<Unit> onDismissRequest, Modifier modifier, Object sheetState, float sheetMaxWidth,
+    public static void show(Function0<?> onDismissRequest, Modifier modifier, Object sheetState, float sheetMaxWidth,
             Object shape, long containerColor, long contentColor, float tonalElevation, long scrimColor,
             Object dragHandle, Object windowInsets, Object properties, Object content, Composer composer, int changed,
             int mask) {

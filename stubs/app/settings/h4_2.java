@@ -4,7 +4,6 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import composefoundation.M3;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class h4_2 {
@@ -12,19 +11,19 @@ public final class h4_2 {
     }
 
     /** material3 TextButton(onClick, modifier, enabled) { content } */
-    public static void g(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+    public static void g(Function0<?> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
             Object content, Composer composer, int changed, int mask) {
         M3.textButton(onClick, modifier, enabled, content, composer, mask, a, b, c);
     }
 
     /** material3 Button(onClick, modifier, enabled) { content } */
-    public static void b(Function0<Unit> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+    public static void b(Function0<?> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
             Object d, Object e, Object content, Composer composer, int changed, int mask) {
         M3.button(onClick, modifier, enabled, content, composer, mask, a, b, c, d, e);
     }
 
     /** material3 AlertDialog */
-    public static void a(Function0<Unit> onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
+    public static void a(Function0<?> onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton,
             Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
             long textContentColor, float tonalElevation, Object properties, Composer composer, int changed, int mask) {
         M3.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,

@@ -4,7 +4,6 @@ package app.settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import composefoundation.M3;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class o6_2 {
@@ -18,7 +17,7 @@ public final class o6_2 {
     }
 
     /** material3 LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize) */
-    public static void c(Function0<Float> progress, Modifier modifier, long color, long trackColor, int strokeCap,
+    public static void c(Function0<?> progress, Modifier modifier, long color, long trackColor, int strokeCap,
             float gapSize, Object drawStopIndicator, Composer composer, int changed, int mask) {
         M3.linearProgress(progress, modifier, color, trackColor, strokeCap, gapSize, composer, mask);
     }

@@ -1,5 +1,6 @@
 // Compose foundation background and clickable modifiers under the shrunk name androidx.compose.foundation.a_2.
 @file:JvmName("a_2")
+@file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.foundation
 
@@ -13,20 +14,20 @@ import composefoundation.orEmpty
 import composefoundation.role
 
 /** background(color, shape) */
-fun <T : Modifier> b(m: Modifier?, color: Long, shape: Shape?): T =
+fun b(m: Modifier?, color: Long, shape: Shape?): w2.q_2 =
     m.orEmpty().background(Color(color.toULong()), shape ?: RectangleShape).alias()
 
 /** background(color) */
-fun <T : Modifier> c(m: Modifier?, color: Long): T = m.orEmpty().background(Color(color.toULong())).alias()
+fun c(m: Modifier?, color: Long): w2.q_2 = m.orEmpty().background(Color(color.toULong())).alias()
 
 /** background(brush) */
-fun <T : Modifier> a(m: Modifier?, brush: Brush): T = m.orEmpty().background(brush).alias()
+fun a(m: Modifier?, brush: Brush): w2.q_2 = m.orEmpty().background(brush).alias()
 
 /** clickable(enabled, onClickLabel, role, onClick); bit 0 of the mask leaves enabled at true. */
-fun <T : Modifier> f(m: Modifier?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit, mask: Int): T =
-    m.orEmpty().clickable(if (mask and 1 != 0) true else enabled, onClickLabel, role(role), onClick).alias()
+fun f(m: Modifier?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): w2.q_2 =
+    m.orEmpty().clickable(if (mask and 1 != 0) true else enabled, onClickLabel, role(role), onClick as () -> Unit).alias()
 
 /** combinedClickable(onLongClick, onClick) */
 @OptIn(ExperimentalFoundationApi::class)
-fun <T : Modifier> h(m: Modifier?, onClick: () -> Unit, onLongClick: () -> Unit): T =
-    m.orEmpty().combinedClickable(onLongClick = onLongClick, onClick = onClick).alias()
+fun h(m: Modifier?, onClick: Function0<*>, onLongClick: Function0<*>?): w2.q_2 =
+    m.orEmpty().combinedClickable(onLongClick = onLongClick as (() -> Unit)?, onClick = onClick as () -> Unit).alias()

@@ -11,5 +11,5 @@ import composefoundation.alias
 import composefoundation.orEmpty
 
 /** Modifier.hazeChild(state, style) */
-fun <T : Modifier> a(m: Modifier?, state: blur.BlurState?, style: blur.BlurStyle): T =
+fun a(m: Modifier?, state: blur.BlurState?, style: blur.BlurStyle): w2.q_2 =
     m.orEmpty().background(Color(style.fallbackTint.color.toULong())).alias()

@@ -11,34 +11,34 @@ import composefoundation.intOffset
 import composefoundation.orEmpty
 
 /** padding(start, top, end, bottom) with the default mask (the defaults are all 0.dp, as passed). */
-fun <T : Modifier> o(m: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): T =
+fun o(m: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): w2.q_2 =
     m.orEmpty().padding(start.dp, top.dp, end.dp, bottom.dp).alias()
 
-fun <T : Modifier> n(m: Modifier?, start: Float, top: Float, end: Float, bottom: Float): T =
+fun n(m: Modifier?, start: Float, top: Float, end: Float, bottom: Float): w2.q_2 =
     m.orEmpty().padding(start.dp, top.dp, end.dp, bottom.dp).alias()
 
-fun <T : Modifier> l(m: Modifier?, horizontal: Float, vertical: Float): T =
+fun l(m: Modifier?, horizontal: Float, vertical: Float): w2.q_2 =
     m.orEmpty().padding(horizontal.dp, vertical.dp).alias()
 
-fun <T : Modifier> m(m: Modifier?, horizontal: Float, vertical: Float, mask: Int): T =
+fun m(m: Modifier?, horizontal: Float, vertical: Float, mask: Int): w2.q_2 =
     m.orEmpty().padding(horizontal.dp, vertical.dp).alias()
 
-fun <T : Modifier> k(m: Modifier?, all: Float): T = m.orEmpty().padding(all.dp).alias()
+fun k(m: Modifier?, all: Float): w2.q_2 = m.orEmpty().padding(all.dp).alias()
 
-fun <T : Modifier> j(m: Modifier?, padding: PaddingValues): T = m.orEmpty().padding(padding).alias()
+fun j(m: Modifier?, padding: PaddingValues): w2.q_2 = m.orEmpty().padding(padding).alias()
 
-fun <T : Modifier> d(m: Modifier?, ratio: Float, matchHeightConstraintsFirst: Boolean): T =
+fun d(m: Modifier?, ratio: Float, matchHeightConstraintsFirst: Boolean): w2.q_2 =
     m.orEmpty().aspectRatio(ratio, matchHeightConstraintsFirst).alias()
 
-fun <T : Modifier> i(m: Modifier?, x: Float, y: Float): T = m.orEmpty().offset(x.dp, y.dp).alias()
+fun i(m: Modifier?, x: Float, y: Float): w2.q_2 = m.orEmpty().offset(x.dp, y.dp).alias()
 
 /** offset { } : the lambda gives the offset in pixels. */
 @Suppress("UNCHECKED_CAST")
-fun <T : Modifier> h(m: Modifier?, offset: Function1<*, *>): T =
+fun h(m: Modifier?, offset: Function1<*, *>): w2.q_2 =
     m.orEmpty().offset { intOffset((offset as Function1<Any, Any?>).invoke(densityAlias(this))) }.alias()
 
 /** Height of the row's tallest child: the rows lay out at their intrinsic height. */
-fun <T : Modifier> g(m: Modifier?): T = m.orEmpty().height(IntrinsicSize.Min).alias()
+fun g(m: Modifier?): w2.q_2 = m.orEmpty().height(IntrinsicSize.Min).alias()
 
 /** PaddingValues(start, top, end, bottom); the defaults are 0.dp, as passed. */
 fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): o1.q0_2 = o1.q0_2(start, top, end, bottom)

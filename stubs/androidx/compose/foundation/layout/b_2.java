@@ -7,8 +7,8 @@ public interface b_2 {
     b_2 a = new composefoundation.Scope();
 
     /** align(modifier, alignment) */
-    <T extends Modifier> T a(Modifier modifier, Object alignment);
+    w2.q_2 a(Modifier modifier, Object alignment);
 
     /** Modifier.matchParentSize() */
-    <T extends Modifier> T b();
+    w2.q_2 b();
 }

@@ -12,30 +12,30 @@ import composefoundation.orEmpty
 /** Modifier.fillMaxSize() */
 @JvmField val c: Modifier = Modifier.fillMaxSize()
 
-fun <T : Modifier> d(m: Modifier?): T = m.orEmpty().fillMaxSize().alias()
+fun d(m: Modifier?): w2.q_2 = m.orEmpty().fillMaxSize().alias()
 
-fun <T : Modifier> f(m: Modifier?): T = m.orEmpty().fillMaxWidth().alias()
+fun f(m: Modifier?): w2.q_2 = m.orEmpty().fillMaxWidth().alias()
 
-fun <T : Modifier> e(m: Modifier?, fraction: Float): T = m.orEmpty().fillMaxWidth(fraction).alias()
+fun e(m: Modifier?, fraction: Float): w2.q_2 = m.orEmpty().fillMaxWidth(fraction).alias()
 
-fun <T : Modifier> c(m: Modifier?, fraction: Float): T = m.orEmpty().fillMaxHeight(fraction).alias()
+fun c(m: Modifier?, fraction: Float): w2.q_2 = m.orEmpty().fillMaxHeight(fraction).alias()
 
-fun <T : Modifier> o(m: Modifier?, size: Float): T = m.orEmpty().size(size.dp).alias()
+fun o(m: Modifier?, size: Float): w2.q_2 = m.orEmpty().size(size.dp).alias()
 
-fun <T : Modifier> p(m: Modifier?, width: Float, height: Float): T = m.orEmpty().size(width.dp, height.dp).alias()
+fun p(m: Modifier?, width: Float, height: Float): w2.q_2 = m.orEmpty().size(width.dp, height.dp).alias()
 
-fun <T : Modifier> g(m: Modifier?, height: Float): T = m.orEmpty().height(height.dp).alias()
+fun g(m: Modifier?, height: Float): w2.q_2 = m.orEmpty().height(height.dp).alias()
 
-fun <T : Modifier> s(m: Modifier?, width: Float): T = m.orEmpty().width(width.dp).alias()
+fun s(m: Modifier?, width: Float): w2.q_2 = m.orEmpty().width(width.dp).alias()
 
 /** widthIn(min, max); bit 0 of the mask leaves min, bit 1 max unspecified. */
-fun <T : Modifier> u(m: Modifier?, min: Float, max: Float, mask: Int): T =
+fun u(m: Modifier?, min: Float, max: Float, mask: Int): w2.q_2 =
     m.orEmpty().widthIn(dp(min, mask, 1), dp(max, mask, 2)).alias()
 
 /** heightIn(min, max); bit 0 of the mask leaves min, bit 1 max unspecified. */
-fun <T : Modifier> i(m: Modifier?, min: Float, max: Float, mask: Int): T =
+fun i(m: Modifier?, min: Float, max: Float, mask: Int): w2.q_2 =
     m.orEmpty().heightIn(dp(min, mask, 1), dp(max, mask, 2)).alias()
 
-fun <T : Modifier> t(m: Modifier?, min: Float, max: Float): T = m.orEmpty().widthIn(min.dp, max.dp).alias()
+fun t(m: Modifier?, min: Float, max: Float): w2.q_2 = m.orEmpty().widthIn(min.dp, max.dp).alias()
 
 private fun dp(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp.Unspecified else value.dp

@@ -7,6 +7,6 @@ import composefoundation.alias
 class a_2(private val real: LazyItemScope) : LazyItemScope by real, lazylist.ItemScope {
     companion object {
         /** Modifier.animateItem() in the item's scope */
-        @JvmStatic fun <T : Modifier> b(scope: a_2): T = with(scope.real) { Modifier.animateItem() }.alias()
+        @JvmStatic fun b(scope: a_2): w2.q_2 = with(scope.real) { Modifier.animateItem() }.alias()
     }
 }

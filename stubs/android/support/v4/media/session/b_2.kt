@@ -28,10 +28,10 @@ fun J(composer: Composer): l1_2 = composer.get {
 }
 
 /** Modifier.verticalScroll(state) */
-fun <T : Modifier> Q(m: Modifier?, state: l1_2): T = m.orEmpty().verticalScroll(state.real).alias()
+fun Q(m: Modifier?, state: l1_2): w2.q_2 = m.orEmpty().verticalScroll(state.real).alias()
 
 /** Modifier.horizontalScroll(state) */
-fun <T : Modifier> A(state: l1_2): T = Modifier.horizontalScroll(state.real).alias()
+fun A(state: l1_2): w2.q_2 = Modifier.horizontalScroll(state.real).alias()
 
 /** composable(route, arguments) { entry -> content }: the content gets the entry under the code's name j8.k_2. */
 @Suppress("UNCHECKED_CAST")
