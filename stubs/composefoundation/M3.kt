@@ -346,3 +346,13 @@ fun fieldColors(
         unfocusedIndicatorColor = c(unfocusedIndicator),
     )
 }
+
+/** CheckboxDefaults' colours in a scheme, as the code's g2.h0_2. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun checkboxDefaults(scheme: androidx.compose.material3.ColorScheme): g2.h0_2 {
+    val c = with(androidx.compose.material3.CheckboxDefaults) { scheme.defaultCheckboxColors }
+    fun v(x: Color) = x.value.toLong()
+    return g2.h0_2(v(c.checkedCheckmarkColor), v(c.uncheckedCheckmarkColor), v(c.checkedBoxColor), v(c.uncheckedBoxColor),
+        v(c.disabledCheckedBoxColor), v(c.disabledUncheckedBoxColor), v(c.disabledIndeterminateBoxColor), v(c.checkedBorderColor),
+        v(c.uncheckedBorderColor), v(c.disabledBorderColor), v(c.disabledUncheckedBorderColor), v(c.disabledIndeterminateBorderColor))
+}

@@ -11,6 +11,11 @@ public final class h4_2 {
     private h4_2() {
     }
 
+    /** The checkbox's default colours in the given scheme. */
+    public static h0_2 i(w0_2 scheme) {
+        return composefoundation.M3.checkboxDefaults(scheme.real);
+    }
+
     /** material3 TextButton(onClick, modifier, enabled) { content } */
     public static void g(Function0<?> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
             Object content, Composer composer, int changed, int mask) {

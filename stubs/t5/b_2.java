@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 public final class b_2 {
     public static final ProvidableCompositionLocal<LifecycleOwner> LocalLifecycleOwner =
             LocalLifecycleOwnerKt.getLocalLifecycleOwner();
-    public static final ProvidableCompositionLocal<LifecycleOwner> a = LocalLifecycleOwner;
+    public static final k2.g2_2 a = new k2.g2_2(LocalLifecycleOwner);
 
     private b_2() {
     }

@@ -10,6 +10,11 @@ public final class Button {
     private Button() {
     }
 
+    /** The theme's button colours (unspecified where there is no theme). */
+    public static ButtonColors colors(ButtonTheme theme) {
+        return theme != null ? theme.colors : new ButtonColors(16L, 16L, 16L, 16L, 16L, 16L, 16L);
+    }
+
     /** material3 TextButton(onClick, modifier, enabled) { content } */
     public static void button(Function0<?> onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
             Object content, Composer composer, int changed, int mask) {

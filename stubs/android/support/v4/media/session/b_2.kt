@@ -38,7 +38,7 @@ fun A(state: l1_2): w2.q_2 = Modifier.horizontalScroll(state.real).alias()
 fun j(builder: navigation.NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
     val c = content as Function4<Any, Any, Composer, Int, Unit>
     builder.real.composable(route, arguments ?: emptyList()) { entry ->
-        c.invoke(this, j8.k_2.of(entry), currentComposer, 0)
+        c.invoke(h1.k_2(this), j8.k_2.of(entry), currentComposer, 0)
     }
 }
 
