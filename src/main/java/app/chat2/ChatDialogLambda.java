@@ -224,19 +224,19 @@ public final class ChatDialogLambda implements e_2 {
                 p_2 composer20 = (p_2) outer_obj;
                 ((Integer) inner_obj).getClass();
                 // Cases 19 and 20 make the identical call, and neither has a skip test.
-                PlusUi.ChatPlusClaim(d_2.b0(1), composer20);
+                PlusUi.ChatPlusClaim(composer20, d_2.b0(1));
                 return x_2.a;
             }
             case 20: {
                 p_2 composer21 = (p_2) outer_obj;
                 ((Integer) inner_obj).getClass();
-                PlusUi.ChatPlusClaim(d_2.b0(1), composer21);
+                PlusUi.ChatPlusClaim(composer21, d_2.b0(1));
                 return x_2.a;
             }
             case 21: {
                 p_2 composer22 = (p_2) outer_obj;
                 ((Integer) inner_obj).getClass();
-                PlusUi.PlusCard(d_2.b0(1), composer22);
+                PlusUi.PlusCard(composer22, d_2.b0(1));
                 return x_2.a;
             }
             case 22: {

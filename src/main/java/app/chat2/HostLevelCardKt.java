@@ -125,8 +125,8 @@ public abstract class HostLevelCardKt {
             }
             v3.h_2 setModifier = v3.i_2.c;
             k2.d_2.X(setModifier, screenMaterialized, composer);
-            MeScreenKt.renderTopBar(48, onBack,
-                    LocaleManager.getText("{0}\u7684\u4eba\u6c14\u7b49\u7ea7", "{0}'s popularity", hostName), composer);
+            MeScreenKt.renderTopBar(
+                    LocaleManager.getText("{0}\u7684\u4eba\u6c14\u7b49\u7ea7", "{0}'s popularity", hostName), onBack, composer, 48);
             w2.q_2 insetsModifier = o1.c_2.g(android.support.v4.media.session.b_2.Q(w.b(),
                     android.support.v4.media.session.b_2.J(composer)));
             float spacing16 = 16;

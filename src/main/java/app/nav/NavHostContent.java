@@ -351,7 +351,7 @@ public final class NavHostContent implements Function3 {
                 obj12 = new LinkRouteFunction(nav, 2);
                 composer.f0(obj12);
             }
-            MeScreenKt.renderMeScreen(onMe, onSwipe, onChats, onTasks, onShop, onEdit, onMessages, onUserTap, onSection7, onSection8, goBack, onSection9, (Function1) obj12, composer, 0);
+            MeScreenKt.renderMeScreen(onMe, onSwipe, onChats, onTasks, onShop, onEdit, onMessages, onUserTap, onSection7, onSection8, goBack, onSection9, (Function1) obj12, composer, 0, 0);
             composer.p(false);
         }
         // Runs after whichever route was drawn, including the fallback.

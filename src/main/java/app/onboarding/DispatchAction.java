@@ -39,7 +39,7 @@ public final class DispatchAction implements Function2 {
                 return Unit.INSTANCE;
 
             case 2:
-                MeScreenKt.renderTopBar(k2.d_2.b0(this.flags | 1), this.action, this.label, (Composer) o);
+                MeScreenKt.renderTopBar(this.label, this.action, (Composer) o, k2.d_2.b0(this.flags | 1));
                 return Unit.INSTANCE;
 
             default:

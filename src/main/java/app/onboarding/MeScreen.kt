@@ -8,9 +8,11 @@ import ai.eldebex.pocketlive.feature.creator.StudioAdminPanel
 import ai.eldebex.pocketlive.feature.creator.StudioAsset
 import ai.eldebex.pocketlive.feature.creator.StudioAssetViewer
 import android.app.Activity
-import android.support.v4.media.session.b_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -63,7 +65,6 @@ import api.NotificationSettings
 import api.UpdateManager
 import api.UpdateState
 import api.UrlHelper
-import com.android.billingclient.api.u_2
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -136,7 +137,7 @@ fun renderConsentSettings(onAction: () -> Unit) {
             .testTag("consent-settings"),
     ) {
         renderTopBar(title = LocaleManager.getText("AI 处理授权", "AI data processing"), onBack = onAction)
-        Column(modifier = b_2.Q(Modifier.weight(1f), b_2.J()).padding(16.dp)) {
+        Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
             Column(
                 modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(14.dp)).background(Palette.card)
                     .padding(14.dp),
@@ -230,9 +231,16 @@ fun renderLanguageSettings(onAction: () -> Unit) {
     val activity = LocalContext.current as Activity
     Column(modifier = Modifier.fillMaxSize().background(Palette.background)) {
         renderTopBar(title = LocaleManager.getText("语言设定", "Language"), onBack = onAction)
-        // The lambda recreates the activity, which rebuilds all screens in the newly chosen
-        // language.
-        u_2.c(Modifier.navigationBarsPadding()) { activity.recreate() }
+        // Picking a language sets it and recreates the activity, which rebuilds all screens in the
+        // newly chosen language.
+        LazyColumn(Modifier.navigationBarsPadding()) {
+            val languages = LocaleManager.getSupportedLanguages()
+            items(languages.size) { i ->
+                val (code, label) = languages[i]
+                Text(label as String, Modifier.fillMaxWidth().clickable { LocaleManager.setAppLanguage(code as String); activity.recreate() }
+                    .padding(16.dp).testTag("language-$code"), color = Palette.textPrimary)
+            }
+        }
     }
 }
 
@@ -326,9 +334,9 @@ fun renderMeScreen(
     if (showGallery && gallery != null) {
         GalleryViewer(gallery, { showGallery = false })
     }
-    val scrollState = b_2.J()
+    val scrollState = rememberScrollState()
     Box(modifier = Modifier.fillMaxSize()) {
-        Column(modifier = b_2.Q(Modifier.fillMaxSize(), scrollState).testTag("me-screen")) {
+        Column(modifier = Modifier.fillMaxSize().verticalScroll(scrollState).testTag("me-screen")) {
             val user = me?.user
             val shownGallery = if (user != null) gallery else null
             // Without wall items the gallery only reports a stored count.

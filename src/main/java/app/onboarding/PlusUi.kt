@@ -1,3 +1,5 @@
+@file:JvmName("PlusUi")
+
 package app.onboarding
 
 import ai.eldebex.pocketlive.core.AuthManager

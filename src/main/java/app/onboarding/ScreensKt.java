@@ -308,8 +308,7 @@ public abstract class ScreensKt {
             k2.d_2.X(setModifier, materialized, composer);
             // onBack's field sits in bits 0..2 here and is moved to bits 4..6 for topBar's second
             // parameter. For example, 4 << 3 = 32, the "changed" value of that slot.
-            MeScreenKt.topBar(dirty << 3 & 0x70, onBack, LocaleManager.getText("\u4e70\u79ef\u5206", "Get credits"),
-                    composer);
+            MeScreenKt.renderTopBar(LocaleManager.getText("\u4e70\u79ef\u5206", "Get credits"), onBack, composer, dirty << 3 & 0x70);
             j1.l1_2 scrollState = android.support.v4.media.session.b_2.J(composer);
             w2.n_2 modifier = w2.n_2.a;
             w2.q_2 scrollModifier = android.support.v4.media.session.b_2.Q(modifier, scrollState);
@@ -601,8 +600,7 @@ public abstract class ScreensKt {
             }
             v3.h_2 setModifier = v3.i_2.c;
             k2.d_2.X(setModifier, materialized, composer);
-            MeScreenKt.topBar(dirty << 3 & 0x70, onBack, LocaleManager.getText("\u6211\u7684\u5173\u6ce8", "Following"),
-                    composer);
+            MeScreenKt.renderTopBar(LocaleManager.getText("\u6211\u7684\u5173\u6ce8", "Following"), onBack, composer, dirty << 3 & 0x70);
             // The order is spinner, then error text, then the empty hint, then the list. An error
             // is hidden while loading is still true.
             boolean isLoading = (Boolean) loading.getValue();
@@ -1604,8 +1602,7 @@ public abstract class ScreensKt {
             }
             v3.h_2 setModifier = v3.i_2.c;
             k2.d_2.X(setModifier, materialized, composer);
-            MeScreenKt.topBar(dirty << 3 & 0x70, onBack, LocaleManager.getText("\u901a\u77e5", "Notifications"),
-                    composer);
+            MeScreenKt.renderTopBar(LocaleManager.getText("\u901a\u77e5", "Notifications"), onBack, composer, dirty << 3 & 0x70);
             w2.q_2 scrollModifier = android.support.v4.media.session.b_2.Q(o1.w.b(),
                     android.support.v4.media.session.b_2.J(composer));
             float padding = 16;
@@ -2485,9 +2482,7 @@ public abstract class ScreensKt {
                 a2.l_2.s(hash, composer, hash, setHash);
             }
             k2.d_2.X(v3.i_2.c, materialized, composer);
-            MeScreenKt.topBar(dirty << 3 & 0x70, onBack,
-                    LocaleManager.getText("\u5df2\u5c4f\u853d\u7684\u516c\u5f00\u7528\u6237", "Blocked public users"),
-                    composer);
+            MeScreenKt.renderTopBar(LocaleManager.getText("\u5df2\u5c4f\u853d\u7684\u516c\u5f00\u7528\u6237", "Blocked public users"), onBack, composer, dirty << 3 & 0x70);
             w2.q_2 listModifier = o1.c_2.g(w2.n_2.a);
             boolean scopeChanged = composer.h(scope);
             Object content = composer.K();

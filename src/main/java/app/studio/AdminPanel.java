@@ -277,7 +277,7 @@ public final class AdminPanel implements ad.e_2 {
 		ad.a_2 closeAction = this.onClose;
 		// Always passes the flags from b0(1) and never the incoming p2.
 		int changedFlags = k2.d_2.b0(1);
-		MeScreenKt.renderMeScreen(closeAction, scopeAction, reviewCountAction, publishedCountAction, selectedTabAction, errorTextAction, reviewAction, this.onTabChange, publishAction, deleteAction, statusAAction, statusBAction, footerCallback, meComposer, changedFlags);
+		MeScreenKt.renderMeScreen(closeAction, scopeAction, reviewCountAction, publishedCountAction, selectedTabAction, errorTextAction, reviewAction, this.onTabChange, publishAction, deleteAction, statusAAction, statusBAction, footerCallback, meComposer, changedFlags, 0);
 		return mc.x_2.a;
 	}
 
