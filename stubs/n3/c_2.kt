@@ -1,9 +1,11 @@
 // R8-merged holder under the shrunk name n3.c_2: Compose ui clip modifiers and material-icon caches, with the other
-// members the shrinker put here (coerceIn and friends).
+// members the shrinker put here (coerceIn, until, Velocity packing, key-event type, an icon).
 @file:JvmName("c_2")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package n3
 
+import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
@@ -26,3 +28,22 @@ fun j(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 fun k(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 fun l(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+fun i(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)
+
+/** Velocity(x, y), packed */
+fun c(x: Float, y: Float): Long = androidx.compose.ui.unit.Velocity(x, y).packedValue
+
+/** from until to */
+fun G(from: Int, to: Int): gd.d_2 = gd.d_2(from, to - 1)
+
+/** The key event's type: 2 key down, 1 key up, 0 other. */
+fun v(event: android.view.KeyEvent): Int = when (event.action) {
+    android.view.KeyEvent.ACTION_DOWN -> 2
+    android.view.KeyEvent.ACTION_UP -> 1
+    else -> 0
+}
+
+/** Icons.Filled.SportsEsports */
+fun q(): j3.f_2 = game
+
+private val game by lazy { j3.f_2(androidx.compose.material.icons.Icons.Filled.SportsEsports) }

@@ -18,3 +18,23 @@ fun C(contract: Any, onResult: Function1<*, *>, composer: Composer, changed: Int
     }
     remember(launcher) { r.h_2(launcher as androidx.activity.result.ActivityResultLauncher<Any>) }
 }
+
+/** builder.put(key, value) */
+fun A(builder: ae.u_2, key: String, value: String?): kotlinx.serialization.json.JsonElement? =
+    builder.b(key, kotlinx.serialization.json.JsonPrimitive(value))
+
+/** builder.put(key, value) */
+fun z(builder: ae.u_2, key: String, value: Number?): kotlinx.serialization.json.JsonElement? =
+    builder.b(key, kotlinx.serialization.json.JsonPrimitive(value))
+
+/** reader.readText() */
+fun B(reader: java.io.Reader): String = reader.readText()
+
+/** ShortcutManagerCompat.pushDynamicShortcut(context, shortcut) */
+fun x(context: android.content.Context, shortcut: a_2) {
+    androidx.core.content.pm.ShortcutManagerCompat.pushDynamicShortcut(context, shortcut.build())
+}
+
+/** The match of the pattern at or after [from], or null (Regex.find). */
+fun c(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): fc.v_2? =
+    if (matcher.find(from)) fc.v_2(matcher, input) else null

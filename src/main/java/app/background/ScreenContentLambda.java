@@ -6,7 +6,7 @@ import ai.eldebex.pocketlive.feature.host.HostPhoto;
 import ai.eldebex.pocketlive.feature.host.HostPhotos;
 import ai.eldebex.pocketlive.feature.voice.Seat;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import api.IncomingRing;

@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall;
 import app.action.ActionTask;

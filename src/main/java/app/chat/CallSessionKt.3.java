@@ -13,7 +13,7 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import ai.eldebex.pocketlive.feature.chat.VideoCallViewModel;
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import app.action.ActionTask;
 import app.background.StateSetter;
 import app.focus.VideoPlayerKt;

@@ -167,7 +167,7 @@ public final class ChatMessageContent implements ItemContentFunction {
                     c.skipToGroupEnd();
                 } else {
                     ModifierBase modifier = ModifierBase.INSTANCE;
-                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
                     BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.DEFAULT, false);
                     int keyHash = c.currentGroup;
                     LocalsMap locals = c.compositionLocalScope();

@@ -4,7 +4,7 @@ import ai.eldebex.pocketlive.feature.chat.ChatMessage;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 
 import app.actions.StateAction;
 import app.grid.GridContent;

@@ -8,7 +8,7 @@ import ai.eldebex.pocketlive.feature.chat.ThreadsWire;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Map;

@@ -5,7 +5,7 @@ import ai.eldebex.pocketlive.feature.chat.Gallery;
 import ai.eldebex.pocketlive.feature.chat.GalleryHero;
 import ai.eldebex.pocketlive.feature.chat.WallItem;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 

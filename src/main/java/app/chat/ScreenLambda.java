@@ -13,7 +13,7 @@ import ai.eldebex.pocketlive.feature.creator.StudioPricing;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 

@@ -4,7 +4,7 @@ import ai.eldebex.pocketlive.feature.creator.CreatorCharacter;
 import ai.eldebex.pocketlive.feature.creator.CreatorCharacterCardKt;
 import ai.eldebex.pocketlive.feature.room.Gift;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import ai.eldebex.pocketlive.feature.host.HallGift;
 import ai.eldebex.pocketlive.feature.host.HallNamer;
 import ai.eldebex.pocketlive.feature.room.Gift;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 
 import api.LocaleManager;
 import app.action.ActionTask;

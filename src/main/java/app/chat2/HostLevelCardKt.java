@@ -3,7 +3,7 @@ package app.chat2;
 import ai.eldebex.pocketlive.feature.host.LevelInfo;
 import ai.eldebex.pocketlive.feature.host.LevelRule;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import api.LocaleManager;

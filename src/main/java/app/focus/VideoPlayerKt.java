@@ -8,7 +8,7 @@ import android.os.SystemClock;
 import android.view.TextureView;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -208,7 +208,7 @@ public abstract class VideoPlayerKt {
             // moves down six bits from 0xc00 into imageWithRetry's slot 1. All other slots stay
             // zero, so imageWithRetry checks those values itself. The defaults value 64 leaves
             // onLoadError unset.
-            imageWithRetry(url, withAuth, sizePx, SizeKt.o(currentModifier, size),
+            imageWithRetry(url, withAuth, sizePx, androidx.compose.foundation.layout.d_2.o(currentModifier, size),
                     faceBox == null ? t3.i_2.a : new FacePainter(0, faceBox, headshot != 0 ? CardStyle.Headshot : CardStyle.Cover),
                     faceBox == null ? w2.b_2.Center : new BiasAlignment(faceBox, headshot != 0 ? 0.5F : 0.38F), null, composer,
                     dirty & 0xe | dirty >> 6 & 0x70, 64);
@@ -377,7 +377,7 @@ public abstract class VideoPlayerKt {
         if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier paddedModifier = PaddingKt.k(SizeKt.FillWholeMaxSize, 32);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c, 32);
             w2.g_2 centerHorizontally = w2.b_2.CenterHorizontally;
             o1.v_2 columnPolicy = o1.u_2.a(o1.j_2.e, centerHorizontally, composer, 54);
             int keyHash = composer.compoundKeyHash;
@@ -404,7 +404,7 @@ public abstract class VideoPlayerKt {
                     composer, 384, 0, 130554);
             // onRetry's bits move from slot 1 down to slot 0 of the button call. The button sits
             // 16 below the text.
-            g2.h4_2.b(onRetry, PaddingKt.o(w2.n_2.a, 0.0F, 16, 0.0F, 0.0F, 13), false, null, null,
+            g2.h4_2.b(onRetry, androidx.compose.foundation.layout.a_2.o(w2.n_2.a, 0.0F, 16, 0.0F, 0.0F, 13), false, null, null,
                     null, null, null, retryButtonLabel, composer, dirty2 >> 3 & 0xe | 0x30000030, 508);
             composer.end(true);
         }
@@ -730,7 +730,7 @@ public abstract class VideoPlayerKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             MeasurePolicy boxPolicy = o1.p_2.e(w2.b_2.Center, false);
             int keyHash = composer.compoundKeyHash;
             s2.d_2 localMap = composer.getCurrentCompositionLocalMap();
@@ -945,7 +945,7 @@ public abstract class VideoPlayerKt {
             int currentGroup = reader.currentGroup;
             Object groupKey = k2.d_2.I(currentGroup < reader.currentEnd ? reader.j(reader.groups, currentGroup) : null, networkSnapshot, retries);
             composer.startMovableGroup(-1197346898, groupKey == null ? new JoinedKey(networkSnapshot, retries) : groupKey);
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             // The error handler is rebuilt when onLoadError (bits 0x380000) changes. A null
             // onLoadError is still passed through.
             boolean errorHandlerChanged = composer.changedInstance(networkSnapshot) | composer.changed(pendingState) | composer.changed(failedState)

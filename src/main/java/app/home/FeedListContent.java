@@ -2,7 +2,7 @@ package app.home;
 
 import ai.eldebex.pocketlive.feature.live.FeedItem;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 
 import app.chat.ChatTaskRunnable;
 import app.feed.FeedPage;

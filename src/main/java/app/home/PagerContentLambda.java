@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 
 import app.feed.cache.HashHelper;
 

@@ -3,7 +3,7 @@ package app.host;
 import ai.eldebex.pocketlive.feature.live.FeedItem;
 import ai.eldebex.pocketlive.feature.live.FeedResponse;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;

@@ -10,7 +10,7 @@ import ai.eldebex.pocketlive.feature.voice.VoiceRoom;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;

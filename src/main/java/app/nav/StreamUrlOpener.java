@@ -37,7 +37,7 @@ public final class StreamUrlOpener implements Function1 {
                 // If entry.g() returns null or has no "id", an empty trial value is used instead.
                 String trial = g != null ? g.getString("id") : null;
                 String route = h_2.k("live/", encode, "?trial=", Uri.encode(trial == null ? "" : trial));
-                NavHostController.j(this.navController, route, null, 6);
+                this.navController.navigate(route, null, null);
                 break;
             }
             default: {
@@ -45,7 +45,7 @@ public final class StreamUrlOpener implements Function1 {
                 BaseBundle g = this.entry.g();
                 String trial = g != null ? g.getString("id") : null;
                 String route = h_2.k("voice/", encode, "?trial=", Uri.encode(trial == null ? "" : trial));
-                NavHostController.j(this.navController, route, null, 6);
+                this.navController.navigate(route, null, null);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.nav;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.chat.AnimationUpdater;

@@ -12,7 +12,7 @@ import ai.eldebex.pocketlive.feature.me.DailyCheckinStatus;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 

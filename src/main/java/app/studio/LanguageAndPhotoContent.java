@@ -3,7 +3,7 @@ package app.studio;
 import ai.eldebex.pocketlive.feature.creator.VoiceLanguage;
 import ai.eldebex.pocketlive.feature.host.HostPhoto;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 
 import api.LocaleManager;
 

@@ -1,6 +1,6 @@
 package app.swipe2;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 
 import api.LocaleManager;
 

@@ -10,7 +10,7 @@ import composefoundation.alias
 import composefoundation.orEmpty
 
 /** Modifier.fillMaxSize() */
-@JvmField val c: Modifier = Modifier.fillMaxSize()
+@JvmField val c = composefoundation.FillElement(Modifier.fillMaxSize())
 
 fun d(m: Modifier?): w2.q_2 = m.orEmpty().fillMaxSize().alias()
 

@@ -7,7 +7,7 @@ import ai.eldebex.pocketlive.feature.room.RoomHost;
 import ai.eldebex.pocketlive.feature.room.RoomMe;
 import ai.eldebex.pocketlive.feature.room.RoomViewer;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import api.ClientConfig;

@@ -1,11 +1,13 @@
 // R8-merged holder under the shrunk name android.support.v4.media.session.b_2: Compose foundation scrolling
-// (rememberScrollState, verticalScroll, horizontalScroll) and navigation-compose composable(route), with the
-// other members the shrinker put here.
+// (rememberScrollState, verticalScroll, horizontalScroll), navigation-compose composable(route) and material
+// icons, with the other members the shrinker put here (constraints, intercepted continuations, executors).
 @file:JvmName("b_2")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package android.support.v4.media.session
 
+import androidx.compose.material.icons.filled.MicOff
+import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.foundation.horizontalScroll
 import kotlin.coroutines.intrinsics.intercepted
 import androidx.compose.foundation.rememberScrollState
@@ -52,3 +54,32 @@ fun n(width: Int, constraints: Long): Int = androidx.compose.ui.unit.Constraints
 /** continuation.intercepted() */
 fun <T> B(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Continuation<T> =
     continuation.intercepted()
+
+/** Icon caches the code's icon getters fill on first use. */
+@JvmField var f: j3.f_2? = null
+@JvmField var i: j3.f_2? = null
+
+private val micOff by lazy { j3.f_2(androidx.compose.material.icons.Icons.Filled.MicOff) }
+private val autoAwesome by lazy { j3.f_2(androidx.compose.material.icons.Icons.Filled.AutoAwesome) }
+
+/** Icons.Filled.MicOff */
+fun x(): j3.f_2 = micOff
+
+/** Icons.Filled.AutoAwesome */
+fun w(): j3.f_2 = autoAwesome
+
+/** The executor that runs each task at once on the calling thread. */
+fun t(): p0.a_2 = p0.a_2.INSTANCE
+
+/** A background executor for image analysis. */
+fun z(): java.util.concurrent.Executor = background
+
+private val background by lazy { java.util.concurrent.Executors.newSingleThreadExecutor() }
+
+/** The main-thread executor. */
+fun F(): java.util.concurrent.Executor = mainExecutor
+
+private val mainExecutor by lazy {
+    val handler = android.os.Handler(android.os.Looper.getMainLooper())
+    java.util.concurrent.Executor { handler.post(it) }
+}
