@@ -8,7 +8,8 @@ import androidx.compose.ui.unit.dp
 
 /** A real shape under every name the code gives rounded shapes. */
 class d_2(@JvmField val real: Shape) : Shape by real, v1.RoundedCornerShape, corners.RoundedShape,
-    shapes.RoundedCornerShape, shapes.RoundedShape, shapes.Shape, shapes.PlainShape, shape.ShapeModel {
+    shapes.RoundedCornerShape, shapes.RoundedShape, shapes.Shape, shapes.PlainShape, shape.ShapeModel, graphics.Shape, ha.Shape,
+    geometry.Shape, outline.Shape {
     override fun equals(other: Any?) = other is d_2 && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()

@@ -57,7 +57,7 @@ fun <T> B(continuation: kotlin.coroutines.Continuation<T>): kotlin.coroutines.Co
 
 /** Icon caches the code's icon getters fill on first use. */
 @JvmField var f: j3.f_2? = null
-@JvmField var i: j3.f_2? = null
+@JvmField var i: vector.ImageVector? = null
 
 private val micOff by lazy { j3.f_2(androidx.compose.material.icons.Icons.Filled.MicOff) }
 private val autoAwesome by lazy { j3.f_2(androidx.compose.material.icons.Icons.Filled.AutoAwesome) }
