@@ -263,7 +263,7 @@ public final class FeedItem {
         int listHash = HashHelper.hashList(HashHelper.hashString(HashHelper.hashInt(this.heat, (countsHash + (str == null ? 0 : str.hashCode())) * 31, 31), 31, this.frame), 31, this.categories);
         // room is hashed through its content map, which matches JsonObject equality comparing
         // contents.
-        int membersHash = HashHelper.hashList((this.room.content.hashCode() + listHash) * 31, 31, this.members);
+        int membersHash = HashHelper.hashList((this.room.hashCode() + listHash) * 31, 31, this.members);
         JsonElement element = this.music;
         // A null music value, like a null preview above, hashes as 0.
         return membersHash + (element == null ? 0 : element.hashCode());
