@@ -40,7 +40,7 @@ import zd.y0_2;
  * not listed, including negatives, falls to the default branch. Some branches only build a value,
  * while others also run a side effect on every call.
  */
-public final class ProviderSwitch implements a_2 {
+public class ProviderSwitch implements a_2 {
     public final int variant;
 
     public ProviderSwitch(int i) {
