@@ -44,10 +44,14 @@ class p0_2(@JvmField val real: KeyboardOptions) {
     }
 }
 
+/** The scope of a keyboard action, under the code's name. */
+class n0_2(real: KeyboardActionScope) : KeyboardActionScope by real
+
 /** KeyboardActions with the one action the code sets: the first one the mask does not leave at its default. */
 class o0_2(action: Function1<*, *>, mask: Int) {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val real: KeyboardActions = (action as Function1<KeyboardActionScope, Unit>).let { f ->
+    @JvmField val real: KeyboardActions = (action as Function1<Any, Any?>).let { code ->
+        val f: KeyboardActionScope.() -> Unit = { code.invoke(n0_2(this)) }
         when ((0..5).firstOrNull { !mask.isDefault(it) } ?: 0) {
             0 -> KeyboardActions(onDone = f)
             1 -> KeyboardActions(onGo = f)
