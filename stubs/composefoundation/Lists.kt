@@ -16,25 +16,21 @@ class ListScope(@JvmField val real: LazyListScope) : app.lazy.LazyListBuilder(),
     /** item(key, contentType) { content } with the item scope under the code's names. */
     @Suppress("UNCHECKED_CAST")
     fun itemOf(key: Any?, contentType: Any?, content: Any) {
-        val c = content as Function3<Any, Composer, Int, Unit>
-        real.item(key, contentType) { c.invoke(androidx.compose.foundation.lazy.a_2(this), androidx.compose.runtime.currentComposer, 0) }
+        real.item(key, contentType) { Fn.call(content, androidx.compose.foundation.lazy.a_2(this), androidx.compose.runtime.currentComposer, 0) }
     }
 
     /** items(count, key, contentType) { index -> content } with the item scope under the code's names. */
     @Suppress("UNCHECKED_CAST")
     fun itemsOf(count: Int, key: Any?, contentType: Any?, content: Any) {
-        val c = content as Function4<Any, Int, Composer, Int, Unit>
-        real.items(count, key as ((Int) -> Any)?, (contentType ?: { _: Int -> null }) as (Int) -> Any?) { index ->
-            c.invoke(androidx.compose.foundation.lazy.a_2(this), index, androidx.compose.runtime.currentComposer, 0)
+        real.items(count, key?.let { k -> { i: Int -> Fn.call(k, i)!! } }, { i: Int -> contentType?.let { Fn.call(it, i) } }) { index ->
+            Fn.call(content, androidx.compose.foundation.lazy.a_2(this), index, androidx.compose.runtime.currentComposer, 0)
         }
     }
 
     companion object {
         /** The code's content lambda for a real LazyColumn/LazyRow, given the scope under its names. */
         @JvmStatic fun content(dsl: Any): (LazyListScope) -> Unit {
-            @Suppress("UNCHECKED_CAST")
-            val f = dsl as Function1<Any, Any?>
-            return { scope -> f.invoke(ListScope(scope)) }
+            return { scope -> Fn.call(dsl, ListScope(scope)) }
         }
 
         @JvmStatic fun of(scope: Any): ListScope = scope as? ListScope ?: ListScope(scope as LazyListScope)

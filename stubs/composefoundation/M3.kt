@@ -52,12 +52,12 @@ fun color(value: Long, mask: Int = 0, position: Int = -1): Color =
 
 /** A composable slot (no receiver) from the code's composable lambda. */
 fun slot(content: Any?): (@Composable () -> Unit)? = content?.let { c ->
-    { (c as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) }
+    { composefoundation.Fn.call(c, currentComposer, 0) }
 }
 
 /** A composable slot with a layout-scope receiver, handed the scope under the code's names. */
 fun scoped(content: Any?): @Composable () -> Unit = {
-    (content as Function3<Any, Composer, Int, Any?>).invoke(Scope(), currentComposer, 0)
+    composefoundation.Fn.call(content, Scope(), currentComposer, 0)
 }
 
 fun strokeCap(value: Int): StrokeCap = when (value) {
@@ -92,7 +92,7 @@ fun text(
         if (mask.isDefault(12)) true else softWrap,
         if (mask.isDefault(13)) Int.MAX_VALUE else maxLines,
         if (mask.isDefault(14)) 1 else minLines,
-        onTextLayout as ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?,
+        onTextLayout?.let { fn1<androidx.compose.ui.text.TextLayoutResult>(it) },
         textStyle(style) ?: LocalTextStyle.current,
     )
 }
@@ -113,7 +113,7 @@ fun annotatedText(
         maxLines = if (mask.isDefault(13)) Int.MAX_VALUE else maxLines,
         minLines = if (mask.isDefault(14)) 1 else minLines,
         inlineContent = (inlineContent as Map<String, androidx.compose.foundation.text.InlineTextContent>?) ?: emptyMap(),
-        onTextLayout = (onTextLayout as ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?) ?: {},
+        onTextLayout = onTextLayout?.let { fn1<androidx.compose.ui.text.TextLayoutResult>(it) } ?: {},
         style = textStyle(style) ?: LocalTextStyle.current,
     )
 }
@@ -133,37 +133,37 @@ private class ButtonExtras(extras: Array<out Any?>) {
     val padding = extras.firstOrNull { it is PaddingValues } as PaddingValues?
 }
 
-/** material3 TextButton(onClick as () -> Unit, modifier, enabled, ...) { content } */
+/** material3 TextButton(composefoundation.fn0(onClick), modifier, enabled, ...) { content } */
 fun textButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, mask: Int, vararg extras: Any?) =
     composer.run {
         val x = ButtonExtras(extras)
-        TextButton(onClick as () -> Unit, modifier.orEmpty(), if (mask.isDefault(2)) true else enabled,
+        TextButton(composefoundation.fn0(onClick), modifier.orEmpty(), if (mask.isDefault(2)) true else enabled,
             x.shape ?: ButtonDefaults.textShape, x.colors ?: ButtonDefaults.textButtonColors(), null, x.border,
             x.padding ?: ButtonDefaults.TextButtonContentPadding, null) { scoped(content)() }
     }
 
-/** material3 Button(onClick as () -> Unit, modifier, enabled, ...) { content } */
+/** material3 Button(composefoundation.fn0(onClick), modifier, enabled, ...) { content } */
 fun button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, mask: Int, vararg extras: Any?) =
     composer.run {
         val x = ButtonExtras(extras)
-        Button(onClick as () -> Unit, modifier.orEmpty(), if (mask.isDefault(2)) true else enabled,
+        Button(composefoundation.fn0(onClick), modifier.orEmpty(), if (mask.isDefault(2)) true else enabled,
             x.shape ?: ButtonDefaults.shape, x.colors ?: ButtonDefaults.buttonColors(), ButtonDefaults.buttonElevation(),
             x.border, x.padding ?: ButtonDefaults.ContentPadding, null) { scoped(content)() }
     }
 
-/** material3 OutlinedButton(onClick as () -> Unit, modifier, enabled, ...) { content } */
+/** material3 OutlinedButton(composefoundation.fn0(onClick), modifier, enabled, ...) { content } */
 fun outlinedButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, mask: Int, vararg extras: Any?) =
     composer.run {
         val x = ButtonExtras(extras)
-        OutlinedButton(onClick as () -> Unit, modifier.orEmpty(), if (mask.isDefault(2)) true else enabled,
+        OutlinedButton(composefoundation.fn0(onClick), modifier.orEmpty(), if (mask.isDefault(2)) true else enabled,
             x.shape ?: ButtonDefaults.outlinedShape, x.colors ?: ButtonDefaults.outlinedButtonColors(), null,
             x.border ?: ButtonDefaults.outlinedButtonBorder(if (mask.isDefault(2)) true else enabled),
             x.padding ?: ButtonDefaults.ContentPadding, null) { scoped(content)() }
     }
 
-/** material3 IconButton(onClick as () -> Unit, modifier, enabled) { content } */
+/** material3 IconButton(composefoundation.fn0(onClick), modifier, enabled) { content } */
 fun iconButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: Any, composer: Composer, mask: Int) =
-    composer.run { IconButton(onClick as () -> Unit, modifier.orEmpty(), if (mask.isDefault(2)) true else enabled) { slot(content)!!() } }
+    composer.run { IconButton(composefoundation.fn0(onClick), modifier.orEmpty(), if (mask.isDefault(2)) true else enabled) { slot(content)!!() } }
 
 /** material3 AlertDialog; [mask] has the bits of the real 14 parameters (icon, at 4, was dropped). */
 fun alertDialog(
@@ -173,7 +173,7 @@ fun alertDialog(
 ) = composer.run {
     val d = androidx.compose.material3.AlertDialogDefaults
     AlertDialog(
-        onDismissRequest as () -> Unit, slot(confirmButton)!!, modifier.orEmpty(), slot(dismissButton), null, slot(title), slot(text),
+        composefoundation.fn0(onDismissRequest), slot(confirmButton)!!, modifier.orEmpty(), slot(dismissButton), null, slot(title), slot(text),
         shape as Shape? ?: d.shape,
         if (mask.isDefault(8)) d.containerColor else Color(containerColor.toULong()),
         if (mask.isDefault(9)) d.iconContentColor else Color(iconContentColor.toULong()),
@@ -202,11 +202,11 @@ fun circularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, track
     }
 
 @OptIn(ExperimentalMaterial3Api::class)
-/** material3 LinearProgressIndicator(progress as () -> Float, modifier, color, trackColor, strokeCap, gapSize) */
+/** material3 LinearProgressIndicator({ composefoundation.Fn.call(progress) as Float }, modifier, color, trackColor, strokeCap, gapSize) */
 fun linearProgress(progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, mask: Int) =
     composer.run {
         val d = ProgressIndicatorDefaults
-        androidx.compose.material3.LinearProgressIndicator(progress as () -> Float, modifier.orEmpty(),
+        androidx.compose.material3.LinearProgressIndicator({ composefoundation.Fn.call(progress) as Float }, modifier.orEmpty(),
             if (mask.isDefault(2)) d.linearColor else Color(color.toULong()),
             if (mask.isDefault(3)) d.linearTrackColor else Color(trackColor.toULong()),
             if (mask.isDefault(4)) d.LinearStrokeCap else strokeCap(strokeCap),
@@ -222,14 +222,14 @@ fun surface(modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, t
             if (mask.isDefault(4)) 0.dp else tonalElevation.dp, if (mask.isDefault(5)) 0.dp else shadowElevation.dp) { slot(content)!!() }
     }
 
-/** material3 DropdownMenu(expanded, onDismissRequest as () -> Unit, modifier) { content }; the rest were left at their defaults. */
+/** material3 DropdownMenu(expanded, composefoundation.fn0(onDismissRequest), modifier) { content }; the rest were left at their defaults. */
 fun dropdownMenu(expanded: Boolean, onDismissRequest: Function0<*>, modifier: Modifier?, content: Any, composer: Composer) =
-    composer.run { DropdownMenu(expanded, onDismissRequest as () -> Unit, modifier.orEmpty()) { scoped(content)() } }
+    composer.run { DropdownMenu(expanded, composefoundation.fn0(onDismissRequest), modifier.orEmpty()) { scoped(content)() } }
 
 /** material3 DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon, enabled) */
 fun dropdownMenuItem(text: Any, onClick: Function0<*>, modifier: Modifier?, leadingIcon: Any?, trailingIcon: Any?, enabled: Boolean, composer: Composer, mask: Int) =
     composer.run {
-        DropdownMenuItem(slot(text)!!, onClick as () -> Unit, modifier.orEmpty(), slot(leadingIcon), slot(trailingIcon),
+        DropdownMenuItem(slot(text)!!, composefoundation.fn0(onClick), modifier.orEmpty(), slot(leadingIcon), slot(trailingIcon),
             if (mask.isDefault(5)) true else enabled)
     }
 
@@ -249,12 +249,12 @@ fun textField(
     val actions = keyboardActions(keyboardActions) ?: KeyboardActions.Default
     val c = textFieldColors(colors)
     if (outlined) {
-        OutlinedTextField(value, onValueChange as (String) -> Unit, modifier.orEmpty(), on, false, style, slot(label), slot(placeholder),
+        OutlinedTextField(value, composefoundation.fn1<String>(onValueChange), modifier.orEmpty(), on, false, style, slot(label), slot(placeholder),
             slot(leadingIcon), slot(trailingIcon), keyboardOptions = options, keyboardActions = actions,
             singleLine = single, maxLines = lines, minLines = least,
             shape = shape as Shape? ?: OutlinedTextFieldDefaults.shape, colors = c ?: OutlinedTextFieldDefaults.colors())
     } else {
-        TextField(value, onValueChange as (String) -> Unit, modifier.orEmpty(), on, false, style, slot(label), slot(placeholder),
+        TextField(value, composefoundation.fn1<String>(onValueChange), modifier.orEmpty(), on, false, style, slot(label), slot(placeholder),
             slot(leadingIcon), slot(trailingIcon), keyboardOptions = options, keyboardActions = actions,
             singleLine = single, maxLines = lines, minLines = least,
             shape = shape as Shape? ?: TextFieldDefaults.shape, colors = c ?: TextFieldDefaults.colors())
@@ -272,7 +272,7 @@ fun modalSheet(
     val state = sheetState as androidx.compose.material3.SheetState? ?: androidx.compose.material3.rememberModalBottomSheetState()
     val container = if (mask.isDefault(5)) d.ContainerColor else Color(containerColor.toULong())
     androidx.compose.material3.ModalBottomSheet(
-        onDismissRequest as () -> Unit, modifier.orEmpty(), state,
+        composefoundation.fn0(onDismissRequest), modifier.orEmpty(), state,
         if (mask.isDefault(3)) d.SheetMaxWidth else sheetMaxWidth.dp,
         shape as Shape? ?: d.ExpandedShape, container,
         if (mask.isDefault(6)) androidx.compose.material3.contentColorFor(container) else Color(contentColor.toULong()),
@@ -286,28 +286,28 @@ fun modalSheet(
 @OptIn(ExperimentalMaterial3Api::class)
 fun rememberSheetState(composer: Composer): Any = composer.get { androidx.compose.material3.rememberModalBottomSheetState(true) }
 
-/** material3 Checkbox(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier, enabled, colors) */
+/** material3 Checkbox(checked, onCheckedChange?.let { composefoundation.fn1<Boolean>(it) }, modifier, enabled, colors) */
 fun checkbox(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean, colors: Any?, composer: Composer, mask: Int) =
     composer.run {
-        androidx.compose.material3.Checkbox(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier.orEmpty(), if (mask.isDefault(3)) true else enabled,
+        androidx.compose.material3.Checkbox(checked, onCheckedChange?.let { composefoundation.fn1<Boolean>(it) }, modifier.orEmpty(), if (mask.isDefault(3)) true else enabled,
             checkboxColors(colors) ?: androidx.compose.material3.CheckboxDefaults.colors())
     }
 
-/** material3 FilterChip(selected, onClick as () -> Unit, label, modifier, enabled) */
+/** material3 FilterChip(selected, composefoundation.fn0(onClick), label, modifier, enabled) */
 fun filterChip(selected: Boolean, onClick: Function0<*>, label: Any, modifier: Modifier?, enabled: Boolean, composer: Composer, mask: Int) =
     composer.run {
-        androidx.compose.material3.FilterChip(selected, onClick as () -> Unit, slot(label)!!, modifier.orEmpty(), if (mask.isDefault(4)) true else enabled)
+        androidx.compose.material3.FilterChip(selected, composefoundation.fn0(onClick), slot(label)!!, modifier.orEmpty(), if (mask.isDefault(4)) true else enabled)
     }
 
-/** material3 PullToRefreshBox(isRefreshing, onRefresh as () -> Unit, modifier, state, contentAlignment, indicator) { content } */
+/** material3 PullToRefreshBox(isRefreshing, composefoundation.fn0(onRefresh), modifier, state, contentAlignment, indicator) { content } */
 @OptIn(ExperimentalMaterial3Api::class)
 fun pullToRefresh(isRefreshing: Boolean, onRefresh: Function0<*>, modifier: Modifier?, state: Any?, indicator: Any?, content: Any, composer: Composer) =
     composer.run {
         val s = (state as i2.o_2?)?.real ?: androidx.compose.material3.pulltorefresh.rememberPullToRefreshState()
-        androidx.compose.material3.pulltorefresh.PullToRefreshBox(isRefreshing, onRefresh as () -> Unit, modifier.orEmpty(), s,
+        androidx.compose.material3.pulltorefresh.PullToRefreshBox(isRefreshing, composefoundation.fn0(onRefresh), modifier.orEmpty(), s,
             indicator = if (indicator == null) ({
                 androidx.compose.material3.pulltorefresh.PullToRefreshDefaults.Indicator(s, isRefreshing, Modifier.align(androidx.compose.ui.Alignment.TopCenter))
-            }) else ({ (indicator as Function3<Any, Composer, Int, Any?>).invoke(Scope(), currentComposer, 0) })) { scoped(content)() }
+            }) else ({ composefoundation.Fn.call(indicator, Scope(), currentComposer, 0) })) { scoped(content)() }
     }
 
 /** material3 rememberPullToRefreshState() */
@@ -327,7 +327,7 @@ fun scaffold(
         modifier.orEmpty(), slot(topBar) ?: {}, slot(bottomBar) ?: {}, slot(snackbarHost) ?: {}, slot(floatingActionButton) ?: {},
         containerColor = container,
         contentColor = if (mask.isDefault(7)) androidx.compose.material3.contentColorFor(container) else Color(contentColor.toULong()),
-    ) { padding -> (content as Function3<Any, Composer, Int, Any?>).invoke(o1.q0_2.of(padding), currentComposer, 0) }
+    ) { padding -> composefoundation.Fn.call(content, o1.q0_2.of(padding), currentComposer, 0) }
 }
 
 /** OutlinedTextFieldDefaults.colors / TextFieldDefaults.colors with the seven colours the code sets. */

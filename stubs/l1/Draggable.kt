@@ -14,7 +14,7 @@ interface o0_2 : DraggableState
 
 /** DraggableState(onDelta) */
 @Suppress("UNCHECKED_CAST")
-class k_2(onDelta: Function1<*, *>) : o0_2, DraggableState by DraggableState(onDelta as (Float) -> Unit)
+class k_2(onDelta: Function1<*, *>) : o0_2, DraggableState by DraggableState({ d: Float -> composefoundation.Fn.call(onDelta, d) })
 
 /** The draggable defaults object the code reads (and does not use). */
 class k0_2
@@ -33,5 +33,5 @@ object l0_2 {
         m: Modifier?, state: DraggableState, orientation: Orientation, enabled: Boolean, startDragImmediately: Boolean,
         onDragStopped: Any?, mask: Int,
     ): w2.q_2 = m.orEmpty().draggable(state, orientation,
-        onDragStopped = (onDragStopped as (suspend CoroutineScope.(Float) -> Unit)?) ?: {}).alias()
+        onDragStopped = onDragStopped?.let { f -> { v: Float -> composefoundation.Fn.call(f, this, v); Unit } } ?: {}).alias()
 }

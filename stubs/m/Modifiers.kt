@@ -50,11 +50,11 @@ object j_2 {
 
 /** The colours of the call and chat screens. */
 object n_2 {
-    @JvmField val a = 0xFF0E0E12L
-    @JvmField val b = 0xFF1B1B22L
-    @JvmField val c = 0xFF2C2C36L
-    @JvmField val d = 0xFF7C5CFFL
-    @JvmField val f = 0xFFFFFFFFL
-    @JvmField val g = 0xFFB8B8C4L
-    @JvmField val l = 0xFFE5484DL
+    @JvmField val a = Color(0xFF0E0E12).value.toLong()
+    @JvmField val b = Color(0xFF1B1B22).value.toLong()
+    @JvmField val c = Color(0xFF2C2C36).value.toLong()
+    @JvmField val d = Color(0xFF7C5CFF).value.toLong()
+    @JvmField val f = Color(0xFFFFFFFF).value.toLong()
+    @JvmField val g = Color(0xFFB8B8C4).value.toLong()
+    @JvmField val l = Color(0xFFE5484D).value.toLong()
 }

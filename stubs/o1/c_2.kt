@@ -32,6 +32,6 @@ fun e(m: Modifier?): w2.q_2 = m.orEmpty().imePadding().alias()
 @Suppress("UNCHECKED_CAST")
 fun a(m: Modifier?, contentAlignment: Any?, content: Any, composer: Composer, changed: Int, mask: Int) = composer.run {
     BoxWithConstraints(m.orEmpty(), alignment(contentAlignment)) {
-        (content as Function3<Any, Composer, Int, Unit>).invoke(androidx.compose.foundation.layout.c_2(this), currentComposer, 0)
+        composefoundation.Fn.call(content, androidx.compose.foundation.layout.c_2(this), currentComposer, 0)
     }
 }

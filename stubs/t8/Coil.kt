@@ -56,11 +56,10 @@ object t_2 {
         state: o_2, modifier: Modifier?, transform: Any?, onState: Any?, alignment: Alignment?, contentScale: ContentScale?,
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, mask: Int,
     ) = composer.run {
-        val on = onState as Function1<Any, Any?>?
         AsyncImage(
             state.model, null, state.imageLoader, modifier.orEmpty(),
-            transform as ((AsyncImagePainter.State) -> AsyncImagePainter.State)? ?: AsyncImagePainter.DefaultTransform,
-            on?.let { f -> { s: AsyncImagePainter.State -> f.invoke(h_2.of(s)); Unit } },
+            transform?.let { f -> { s: AsyncImagePainter.State -> composefoundation.Fn.call(f, s) as AsyncImagePainter.State } } ?: AsyncImagePainter.DefaultTransform,
+            onState?.let { f -> { s: AsyncImagePainter.State -> composefoundation.Fn.call(f, h_2.of(s)); Unit } },
             alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit, alpha, colorFilter,
         )
     }

@@ -50,8 +50,8 @@ class n0_2(real: KeyboardActionScope) : KeyboardActionScope by real
 /** KeyboardActions with the one action the code sets: the first one the mask does not leave at its default. */
 class o0_2(action: Function1<*, *>, mask: Int) {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val real: KeyboardActions = (action as Function1<Any, Any?>).let { code ->
-        val f: KeyboardActionScope.() -> Unit = { code.invoke(n0_2(this)) }
+    @JvmField val real: KeyboardActions = action.let { code ->
+        val f: KeyboardActionScope.() -> Unit = { composefoundation.Fn.call(code, n0_2(this)) }
         when ((0..5).firstOrNull { !mask.isDefault(it) } ?: 0) {
             0 -> KeyboardActions(onDone = f)
             1 -> KeyboardActions(onGo = f)
@@ -74,7 +74,7 @@ object i_2 {
     ) = composer.run {
         val single = if (mask.isDefault(8)) false else singleLine
         BasicTextField(
-            value, onValueChange as (String) -> Unit, modifier.orEmpty(), if (mask.isDefault(3)) true else enabled, false,
+            value, composefoundation.fn1<String>(onValueChange), modifier.orEmpty(), if (mask.isDefault(3)) true else enabled, false,
             composefoundation.textStyle(textStyle) ?: androidx.compose.ui.text.TextStyle.Default,
             composefoundation.keyboardOptions(keyboardOptions) ?: KeyboardOptions.Default,
             composefoundation.keyboardActions(keyboardActions) ?: KeyboardActions.Default,
@@ -83,7 +83,7 @@ object i_2 {
             visualTransformation as VisualTransformation? ?: VisualTransformation.None,
             {}, null, composefoundation.brush(cursorBrush) ?: SolidColor(Color.Black),
             decorationBox?.let { box ->
-                { inner -> (box as Function3<Any, Composer, Int, Any?>).invoke(inner, currentComposer, 0) }
+                { inner -> composefoundation.Fn.call(box, inner, currentComposer, 0) }
             } ?: { inner -> inner() },
         )
     }

@@ -14,7 +14,7 @@ import composefoundation.get
 @Suppress("UNCHECKED_CAST")
 fun C(contract: Any, onResult: Function1<*, *>, composer: Composer, changed: Int): r.h_2 = composer.get {
     val launcher = rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>) {
-        (onResult as Function1<Any?, Any?>).invoke(it)
+        composefoundation.Fn.call(onResult, it)
     }
     remember(launcher) { r.h_2(launcher as androidx.activity.result.ActivityResultLauncher<Any>) }
 }

@@ -14,7 +14,7 @@ object y3_2 {
         composer.run {
             MaterialTheme(colorScheme.real) {
                 CompositionLocalProvider(g2.y0_2.local provides colorScheme) {
-                    (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+                    composefoundation.Fn.call(content, currentComposer, 0)
                 }
             }
         }

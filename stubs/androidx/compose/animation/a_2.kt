@@ -15,6 +15,6 @@ fun b(visible: Boolean, modifier: Modifier?, enter: h1.k0_2?, exit: h1.l0_2?, la
       composer: Composer, changed: Int, mask: Int) = composer.run {
     AnimatedVisibility(visible, modifier.orEmpty(), enter?.real ?: (fadeIn() + expandIn()),
         exit?.real ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility") {
-        (content as Function3<Any, Composer, Int, Any?>).invoke(h1.k_2(this), currentComposer, 0)
+        composefoundation.Fn.call(content, h1.k_2(this), currentComposer, 0)
     }
 }

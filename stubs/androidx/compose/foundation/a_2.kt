@@ -25,9 +25,9 @@ fun a(m: Modifier?, brush: Brush): w2.q_2 = m.orEmpty().background(brush).alias(
 
 /** clickable(enabled, onClickLabel, role, onClick); bit 0 of the mask leaves enabled at true. */
 fun f(m: Modifier?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): w2.q_2 =
-    m.orEmpty().clickable(if (mask and 1 != 0) true else enabled, onClickLabel, role(role), onClick as () -> Unit).alias()
+    m.orEmpty().clickable(if (mask and 1 != 0) true else enabled, onClickLabel, role(role), composefoundation.fn0(onClick)).alias()
 
 /** combinedClickable(onLongClick, onClick) */
 @OptIn(ExperimentalFoundationApi::class)
 fun h(m: Modifier?, onClick: Function0<*>, onLongClick: Function0<*>?): w2.q_2 =
-    m.orEmpty().combinedClickable(onLongClick = onLongClick as (() -> Unit)?, onClick = onClick as () -> Unit).alias()
+    m.orEmpty().combinedClickable(onLongClick = onLongClick?.let { composefoundation.fn0(it) }, onClick = composefoundation.fn0(onClick)).alias()

@@ -12,6 +12,6 @@ import composefoundation.run
 @Suppress("UNCHECKED_CAST")
 fun a(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean, colors: app.settings.p7_2?,
       composer: Composer, changed: Int) = composer.run {
-    Switch(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier.orEmpty(), enabled = enabled,
+    Switch(checked, onCheckedChange?.let { composefoundation.fn1<Boolean>(it) }, modifier.orEmpty(), enabled = enabled,
         colors = colors?.real() ?: SwitchDefaults.colors())
 }

@@ -35,7 +35,7 @@ fun i(m: Modifier?, x: Float, y: Float): w2.q_2 = m.orEmpty().offset(x.dp, y.dp)
 /** offset { } : the lambda gives the offset in pixels. */
 @Suppress("UNCHECKED_CAST")
 fun h(m: Modifier?, offset: Function1<*, *>): w2.q_2 =
-    m.orEmpty().offset { intOffset((offset as Function1<Any, Any?>).invoke(densityAlias(this))) }.alias()
+    m.orEmpty().offset { intOffset(composefoundation.Fn.call(offset, densityAlias(this))) }.alias()
 
 /** Height of the row's tallest child: the rows lay out at their intrinsic height. */
 fun g(m: Modifier?): w2.q_2 = m.orEmpty().height(IntrinsicSize.Min).alias()

@@ -38,9 +38,8 @@ fun A(state: l1_2): w2.q_2 = Modifier.horizontalScroll(state.real).alias()
 /** composable(route, arguments) { entry -> content }: the content gets the entry under the code's name j8.k_2. */
 @Suppress("UNCHECKED_CAST")
 fun j(builder: navigation.NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
-    val c = content as Function4<Any, Any, Composer, Int, Unit>
     builder.real.composable(route, arguments ?: emptyList()) { entry ->
-        c.invoke(h1.k_2(this), j8.k_2.of(entry), currentComposer, 0)
+        composefoundation.Fn.call(content, h1.k_2(this), j8.k_2.of(entry), currentComposer, 0)
     }
 }
 
