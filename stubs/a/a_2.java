@@ -1,11 +1,19 @@
 // R8-merged holder under the name a.a_2: activity-compose BackHandler, navigation-compose LocalOwnersProvider,
-// foundation Image and collectAsState, each handed on to its own library.
+// foundation Image, collectAsState, a material icon and an icon cache, each handed on to its own library.
 package a;
 
 import androidx.compose.runtime.Composer;
 
 public final class a_2 {
+    /** An icon the code builds from path data once and keeps here. */
+    public static j3.f_2 d;
+
     private a_2() {
+    }
+
+    /** Icons.Filled.Mic */
+    public static j3.f_2 A() {
+        return new j3.f_2(androidx.compose.material.icons.filled.MicKt.getMic(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** BackHandler(enabled, onBack) */

@@ -1,4 +1,4 @@
-// R8-merged holder under the name ya.b_2: runtime-saveable rememberSaveable.
+// R8-merged holder under the name ya.b_2: runtime-saveable rememberSaveable, two material icons and an icon cache.
 package ya;
 
 import androidx.compose.runtime.Composer;
@@ -19,7 +19,20 @@ public final class b_2 {
                     : saved instanceof MutableLongState ? new k2.b1_2((MutableLongState) saved)
                     : saved instanceof State ? new k2.d1_2((State) saved) : saved);
 
+    /** An icon the code builds from path data once and keeps here. */
+    public static j3.f_2 e;
+
     private b_2() {
+    }
+
+    /** Icons.Filled.Add */
+    public static j3.f_2 m() {
+        return new j3.f_2(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Lock */
+    public static j3.f_2 o() {
+        return new j3.f_2(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** rememberSaveable(inputs, saver, key = null, init) */
