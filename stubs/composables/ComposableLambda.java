@@ -6,8 +6,8 @@ public class ComposableLambda extends compose.ComposableLambda {
         super(key, function, tracked);
     }
 
-    protected ComposableLambda(androidx.compose.runtime.internal.ComposableLambda lambda) {
-        super(lambda);
+    protected ComposableLambda(androidx.compose.runtime.internal.ComposableLambda lambda, int arity) {
+        super(lambda, arity);
     }
 
     public static runtimeinternal.ComposableLambdaHolder create(int key, Object function, Object composer) {

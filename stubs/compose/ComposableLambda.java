@@ -6,7 +6,7 @@ public class ComposableLambda extends s2.ComposableLambda {
         super(key, function, tracked);
     }
 
-    protected ComposableLambda(androidx.compose.runtime.internal.ComposableLambda lambda) {
-        super(lambda);
+    protected ComposableLambda(androidx.compose.runtime.internal.ComposableLambda lambda, int arity) {
+        super(lambda, arity);
     }
 }

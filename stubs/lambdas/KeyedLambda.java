@@ -6,7 +6,7 @@ public class KeyedLambda extends lambdas.ComposableLambda {
         super(key, function, tracked);
     }
 
-    protected KeyedLambda(androidx.compose.runtime.internal.ComposableLambda lambda) {
-        super(lambda);
+    protected KeyedLambda(androidx.compose.runtime.internal.ComposableLambda lambda, int arity) {
+        super(lambda, arity);
     }
 }

@@ -8,6 +8,6 @@ public class ComposableLambdaHolder extends lambdas.KeyedLambda {
 
     /** rememberComposableLambda(key, function, composer). */
     public ComposableLambdaHolder(int key, Object function, Object composer) {
-        super(remember(key, function, composer));
+        super(remember(key, function, composer), arity(function));
     }
 }

@@ -13,16 +13,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
-public class a_2 implements Function2, Function3, Function4, Function5 {
+public class a_2 implements FunctionBase, Function2, Function3, Function4, Function5 {
     public final ComposableLambda lambda;
+    /** The arity Kotlin sees: the code's function's, the Composer and changed flags included. */
+    private final int arity;
 
     public a_2(int key, Object function, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(function)));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new Body(function)), arity(function));
     }
 
-    protected a_2(ComposableLambda lambda) {
+    protected a_2(ComposableLambda lambda, int arity) {
         this.lambda = lambda;
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /** rememberComposableLambda: the real lambda kept in the composition, its body set to this function. */
@@ -50,12 +59,18 @@ public class a_2 implements Function2, Function3, Function4, Function5 {
     }
 
     /** The real lambda's body: wraps the Composer (the last-but-one argument) and calls the code's function. */
-    static final class Body implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+    static final class Body implements FunctionBase, Function2, Function3, Function4, Function5 {
         final Object function;
+        final int arity;
 
         Body(Object function) {
             this.function = function;
+            this.arity = arity(function);
+        }
+
+        @Override
+        public int getArity() {
+            return arity;
         }
 
         @Override public Object invoke(Object c, Object changed) { return call(function, k2.p_2.of(c), changed); }
@@ -72,6 +87,23 @@ public class a_2 implements Function2, Function3, Function4, Function5 {
         public int hashCode() {
             return function.hashCode();
         }
+    }
+
+    /** The arity Kotlin's function casts see for a function object of the code. */
+    protected static int arity(Object function) {
+        if (function instanceof FunctionBase) return ((FunctionBase) function).getArity();
+        if (function instanceof Function2) return 2;
+        if (function instanceof Function3) return 3;
+        if (function instanceof Function4) return 4;
+        if (function instanceof Function5) return 5;
+        for (Class<?> c = function.getClass(); c != null; c = c.getSuperclass()) {
+            for (Class<?> i : c.getInterfaces()) {
+                for (Method m : i.getMethods()) {
+                    if (Modifier.isAbstract(m.getModifiers())) return m.getParameterCount();
+                }
+            }
+        }
+        return 2;
     }
 
     private static final Map<String, Method> METHODS = new ConcurrentHashMap<>();
