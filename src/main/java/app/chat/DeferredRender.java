@@ -170,7 +170,7 @@ public final class DeferredRender implements ad.e_2 {
                     k2.p_2 composer = (k2.p_2) o;
                     ((Integer) o1).getClass();
                     int bits = k2.d_2.b0(1);
-                    app.room.ui.RoomComposablesKt.eventMessage(event, actions, this.flag, modifier, composer, bits);
+                    app.room.ui.RoomComposablesKt.eventMessage(event, actions, this.flag, modifier, (runtime.Composer) composer, bits);
                     break;
                 }
             case 8:

@@ -106,7 +106,7 @@ public final class GiftMessageHandler implements Function1 {
                     // count given to Q matches the content.
                     int size = filtered.size();
                     ItemContentTypeLambda keyFn = new ItemContentTypeLambda(2, filtered);
-                    LazyItemContent itemContent = new LazyItemContent(filtered, text, chatCallback, stateHolder);
+                    LazyItemContent itemContent = new LazyItemContent(filtered, text, chatCallback, (k2.w0_2) stateHolder);
                     lazyScope.Q(size, null, keyFn, new s2.a_2(-632812321, itemContent, true));
                     return result;
                 }

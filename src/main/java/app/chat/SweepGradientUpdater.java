@@ -85,7 +85,7 @@ public final class SweepGradientUpdater implements Function1 {
                     float f3 = d_.a() * 14;
                     // A new Matrix, gradient and brush are created on every call. The drawer reads
                     // valueState itself.
-                    return d_.b(new SweepGradientDrawer(matrix, valueState, gradient, brush, f1, f3));
+                    return d_.b(new SweepGradientDrawer(matrix, (app.runtime.State) valueState, gradient, brush, f1, f3));
                 }
             case 7:
                 {

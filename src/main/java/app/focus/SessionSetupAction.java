@@ -46,7 +46,7 @@ public final class SessionSetupAction implements Function2 {
       // The stored retryCount, with bit 0 forced on, goes through k2.d_2.b0. The result is passed
       // as hlsPlayer's changed argument.
       int changed = k2.d_2.b0(this.retryCount | 1);
-      VideoPlayerKt.hlsPlayer(this.url, this.session, this.live, this.muted, this.title, this.subtitle, this.autoPlay, this.onError, this.onReady, this.onEnded, composer, changed, this.startPositionMs);
+      VideoPlayerKt.hlsPlayer(this.url, this.session, this.live, this.muted, this.title, this.subtitle, this.autoPlay, this.onError, this.onReady, this.onEnded, (k2.ComposerImpl) composer, changed, this.startPositionMs);
       return Unit.INSTANCE;
    }
 }

@@ -252,7 +252,7 @@ public final class SwipeDeck implements ad.f_2 {
                 boolean traverseAll = composer.f(this.cards) | composer.f(this.currentCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(dragAnimatable) | composer.h(this.viewModel);
                 Object nopeAction = composer.K();
                 if (traverseAll || nopeAction == k2.l_2.a) {
-                    nopeAction = new SwipeActionLauncher(this.scope, this.cards, this.nextCard, this.currentCard, animatable, dragAnimatable, this.viewModel, 0);
+                    nopeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.nextCard, (runtime.MutableState) this.currentCard, animatable, dragAnimatable, this.viewModel, 0);
                     composer.f0(nopeAction);
                 }
                 SwipeUiKt.SwipeStatusLabel(nopeIcon, nopeColor, text, "swipe-nope", (ad.a_2) nopeAction, composer, 3120);
@@ -262,7 +262,7 @@ public final class SwipeDeck implements ad.f_2 {
                 boolean traverseAll2 = composer.f(this.cards) | composer.f(this.currentCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(dragAnimatable) | composer.h(this.viewModel);
                 Object likeAction = composer.K();
                 if (traverseAll2 || likeAction == k2.l_2.a) {
-                    likeAction = new SwipeActionLauncher(this.scope, this.cards, this.nextCard, this.currentCard, animatable, dragAnimatable, this.viewModel, 1);
+                    likeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.nextCard, (runtime.MutableState) this.currentCard, animatable, dragAnimatable, this.viewModel, 1);
                     composer.f0(likeAction);
                 }
                 SwipeUiKt.SwipeStatusLabel(likeIcon, likeColor, text2, "swipe-like", (ad.a_2) likeAction, composer, 3120);
