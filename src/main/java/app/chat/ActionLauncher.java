@@ -88,7 +88,7 @@ public final class ActionLauncher implements Function0 {
                     k2.a1_2 repository = (k2.a1_2) this.repository;
                     State viewModel = (MutableState) this.viewModel;
                     MutableState router = (MutableState) this.router;
-                    DeferredActionThunk thunk = new DeferredActionThunk(scope, stateA, stateB, stateC, stateD, repository);
+                    DeferredActionThunk thunk = new DeferredActionThunk(scope, (k2.w0_2) stateA, (k2.w0_2) stateB, (k2.w0_2) stateC, (k2.w0_2) stateD, repository);
                     // Run right away when ready, otherwise park the action until it can run.
                     if ((Boolean) viewModel.getValue()) {
                         thunk.invoke();

@@ -200,7 +200,7 @@ public final class DeferredRender implements ad.e_2 {
                         boolean flag = this.flag;
                         // With flag false, haze.a receives null instead of the payload.
                         // ActionLambda still gets the same flag.
-                        k2.d_2.a(haze.a(!flag ? null : payload), s2.f_2.b(-1474181393, new ActionLambda(callback, extra, flag), composer), composer, 56);
+                        k2.d_2.a(haze.a(!flag ? null : payload), s2.f_2.b(-1474181393, new ActionLambda(callback, (runtime.MutableState) extra, flag), composer), composer, 56);
                     }
                     return mc.x_2.a;
                 }
