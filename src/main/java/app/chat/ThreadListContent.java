@@ -140,7 +140,7 @@ public final class ThreadListContent implements ad.c_2 {
                     int size = threads.size();
                     a2.x_2 keys = new a2.x_2(7, key, threads);
                     ItemCallbackList itemContent = new ItemCallbackList(threads, 3);
-                    app.studio.ListItemContent list = new app.studio.ListItemContent(threads, callInfo, statusText, renderer, listContent, flagHolder);
+                    app.studio.ListItemContent list = new app.studio.ListItemContent(threads, (runtime.MutableState) callInfo, (runtime.MutableState) statusText, renderer, listContent, (runtime.MutableState) flagHolder);
                     listScope.Q(size, keys, itemContent, new s2.a_2(-632812321, list, true));
                     // The closing dialog item is added after the list items, and only once
                     // isComplete() is true.

@@ -157,7 +157,7 @@ public final class GiftHallActions implements ad.c_2 {
                 int size = items.size();
                 ItemKeyLambda keyOf = new ItemKeyLambda(27, key, items);
                 ItemCallbackList contentType = new ItemCallbackList(items, 13);
-                ListItemContent itemContent = new ListItemContent(items, scope, firstState, items, this.valueState, this.selectionState);
+                ListItemContent itemContent = new ListItemContent(items, scope, (runtime.MutableState) firstState, items, (runtime.MutableState) this.valueState, (runtime.MutableState) this.selectionState);
                 // size is read once here and passed with key and content-type callbacks built over
                 // the same items.
                 list.Q(size, keyOf, contentType, new s2.a_2(-632812321, itemContent, true));
