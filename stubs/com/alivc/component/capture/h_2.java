@@ -1,6 +1,6 @@
 // R8-merged holder under the shrunk name com.alivc.component.capture.h_2: Compose layout-node helpers (node factory,
-// measure-policy and locals setters), testTag with a built tag, navigate(route), the vector path builder's start,
-// and the string outlines the shrinker put here.
+// measure-policy and locals setters), rememberCoroutineScope's holder, testTag with a built tag, navigate(route),
+// the vector path builder's start, and the string outlines the shrinker put here.
 package com.alivc.component.capture;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +9,13 @@ import androidx.compose.ui.platform.TestTagKt;
 
 public final class h_2 {
     private h_2() {
+    }
+
+    /** rememberCoroutineScope's holder: made from the scope and remembered (cancelled when forgotten). */
+    public static Object m(kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        k2.x_2 holder = new k2.x_2(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
     }
 
     /** Sets the measure policy and composition locals on the current node; gives the key-hash setter. */
