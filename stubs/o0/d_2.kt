@@ -1,5 +1,5 @@
 // R8-merged holder under the shrunk name o0.d_2: Compose foundation border modifiers and a material-icon getter and
-// cache, with the other members the shrinker put here (InputStream copy and read).
+// cache, with the other members the shrinker put here (InputStream copy and read, a callback-to-future adapter).
 @file:JvmName("d_2")
 
 package o0
@@ -39,3 +39,7 @@ fun I(input: InputStream, output: OutputStream): Long = input.copyTo(output)
 
 /** input.readBytes() */
 fun c0(input: InputStream): ByteArray = input.readBytes()
+
+/** CallbackToFutureAdapter.getFuture(resolver) */
+fun O(resolver: androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<*>): v4.k_2 =
+    v4.k_2.of(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver))
