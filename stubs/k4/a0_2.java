@@ -1,19 +1,11 @@
-// A future chain's mapping step under the shrunk name k4.a0_2: hands each value on to the given function.
+// A future chain's mapping step under the shrunk name k4.a0_2: the same step as a1.f_2 (hands each value on to the
+// given function).
 package k4;
 
 import androidx.arch.core.util.Function;
 
-public final class a0_2 implements Function<Object, Object> {
-    public final int tag;
-    private final Function<Object, Object> function;
-
+public final class a0_2 extends a1.f_2 {
     public a0_2(int tag, Function<Object, Object> function) {
-        this.tag = tag;
-        this.function = function;
-    }
-
-    @Override
-    public Object apply(Object value) {
-        return function.apply(value);
+        super(tag, function);
     }
 }
