@@ -34,9 +34,8 @@ public abstract class UpdateManager {
         xa.m_2 task = manager.getAppUpdateInfo();
 
         UpdatePromptHandler task1 = new UpdatePromptHandler(promptDaily);
-        camera.lifecycle.MultiFunctionTask task2 = new camera.lifecycle.MultiFunctionTask(2, task1);
         task.getClass();
-        task.d(xa.i_2.a, task2);
+        task.d(xa.i_2.a, task1::invoke);
     }
 
     public static pd.j0 getStateFlow() {

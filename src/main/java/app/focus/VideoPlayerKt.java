@@ -71,7 +71,6 @@ import app.action.ViewProvider;
 import c4.Role;
 
 import camera.lifecycle.ActionHandlerFactory;
-import camera.lifecycle.MultiFunctionTask;
 
 import h6.DefaultLoadControl;
 import h6.ExoPlayerImpl;
@@ -520,7 +519,7 @@ public abstract class VideoPlayerKt {
                 ConcurrentHashMap caches = PlayerCaches.entries;
                 ErrorLog errorLog = new ErrorLog(2);
                 ActionHandlerFactory upstreamFactory = new ActionHandlerFactory(16, dataSourceFactory, errorLog);
-                MultiFunctionTask dataSourceTask = new MultiFunctionTask(28, upstreamFactory);
+                androidx.media3.datasource.DataSource.Factory dataSourceTask = () -> new CachingDataSource(upstreamFactory.createSource());
                 HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(dataSourceTask);
                 hlsMediaSourceFactory.setAllowChunklessPreparation(true);
                 playerBuilder.b(hlsMediaSourceFactory);
