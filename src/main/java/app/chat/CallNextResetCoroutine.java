@@ -1,10 +1,10 @@
 package app.chat;
 
 import api.CallUi;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import runtime.MutableState;
 import suspending.SuspendLambda;

@@ -106,7 +106,7 @@ import styledtext.StyledTextBuilder;
 import support.Intrinsics;
 import support.KClasses;
 import text.Texts;
-import tuples.Pair;
+import kotlin.Pair;
 import units.DimensionHelper;
 import viewmodels.ViewModels;
 
@@ -537,7 +537,7 @@ public abstract class FeedComponents {
             // Each rememberedValue and updateRememberedValue pair reads and writes the next slot
             // of this group. These blocks must keep their order and must not be made conditional.
             Object categoryValue = composer.rememberedValue();
-            ComposerSlot empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.Empty;
             if (categoryValue == empty) {
                 // An empty string means no category has been chosen yet; resolveCategory decides
                 // what that maps to.
@@ -1039,8 +1039,8 @@ public abstract class FeedComponents {
             // Only a JSON object under "card" is parsed. Any other value, or a missing key, passes
             // null, and the result of fromJson picks the layout below.
             Object cardJson = item.extras.get("card");
-            kotlinx.serialization.json.c_2 json = cardJson instanceof kotlinx.serialization.json.c_2
-                    ? (kotlinx.serialization.json.c_2) cardJson : null;
+            kotlinx.serialization.json.JsonObject json = cardJson instanceof kotlinx.serialization.json.JsonObject
+                    ? (kotlinx.serialization.json.JsonObject) cardJson : null;
             HostCard card = HostCardCompanion.fromJson(json);
             // tier must equal "gold" exactly; any other value gives the plain modifier.
             boolean gold = Intrinsics.areEqual(item.tier, "gold");
@@ -1149,7 +1149,7 @@ public abstract class FeedComponents {
             // remembered size. An unchanged label keeps whatever size was stored before.
             int labelChanged = labelDirty == 4 ? 1 : 0;
             Object sizeValue = composer.rememberedValue();
-            ComposerSlot empty = ComposerKeys.Empty;
+            Object empty = ComposerKeys.Empty;
             // The font size starts at 10.5sp and is reset whenever the label changes.
             if (labelChanged != 0 || sizeValue == empty) {
                 sizeValue = ComposeConstants.mutableStateOf(10.5F, ComposerSlot.structuralPolicy);

@@ -5,8 +5,8 @@ import ai.eldebex.pocketlive.feature.chat.WallItem;
 import ai.eldebex.pocketlive.feature.creator.StudioDocument;
 import app.feed.cache.FeedLoaderJob;
 import k2.MutableState;
-import md.CoroutineScope;
-import mc.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Function0 whose action is chosen by index. owner, item and document hold different types per

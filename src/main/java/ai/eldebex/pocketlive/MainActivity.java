@@ -31,8 +31,8 @@ import jd.u_2;
 
 import lb.b_2;
 
-import mc.i_2;
-import mc.j_2;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 import mc.m_2;
 
 import md.x_2;
@@ -127,7 +127,7 @@ public final class MainActivity extends k_2 {
         }
         if (chatId != null) {
             j0 chatState = SharedStates.errorState;
-            i_2 pair = new i_2(chatId, queryParameter);
+            Pair pair = new Pair(chatId, queryParameter);
             // The pair carries the chat id and the rid, which may be "".
             chatState.k(null, pair);
             return;
@@ -180,7 +180,7 @@ public final class MainActivity extends k_2 {
                 callerName = null;
             }
             // The caller name is "" when the link has no name parameter.
-            mc.n_2 triple = new mc.n_2(callId, queryParameter, callerName != null ? callerName : "");
+            kotlin.Triple triple = new kotlin.Triple(callId, queryParameter, callerName != null ? callerName : "");
             callState.k(null, triple);
             return;
         }
@@ -266,9 +266,9 @@ public final class MainActivity extends k_2 {
         // Set before the permission check, the token fetch and handleDeepLink below, since the rid
         // branch calls NotificationPrompt.startRequest.
         NotificationPrompt.appContext = this.getApplicationContext();
-        j0 notificationsEnabled = NotificationPrompt.notificationsEnabled;
+        kotlinx.coroutines.flow.MutableStateFlow notificationsEnabled = NotificationPrompt.notificationsEnabled;
         Boolean hasNotificationPermission = NotificationPrompt.hasNotificationPermission(this);
-        notificationsEnabled.k(null, hasNotificationPermission);
+        notificationsEnabled.setValue(hasNotificationPermission);
         companion.fetchFcmToken();
         x_2.s(w0_2.h(this), null, new StartupJob(2, null, 0), 3);
         x_2.s(w0_2.h(this), null, new StartupJob(2, null, 1), 3);
@@ -279,9 +279,9 @@ public final class MainActivity extends k_2 {
             // is requested in this run.
             ok2$iv = new e_2(this.getApplicationContext());
         } catch (Throwable e1) {
-            ok2$iv = new j_2(e1);
+            ok2$iv = new Failure(e1);
         }
-        e_2 uum = (e_2) (ok2$iv instanceof j_2 ? null : ok2$iv);
+        e_2 uum = (e_2) (ok2$iv instanceof Failure ? null : ok2$iv);
         if (uum != null) {
             UpdateManager.appUpdateManager = uum;
             UpdateInstallListener stateListener = UpdateManager.stateListener;
