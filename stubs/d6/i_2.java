@@ -1,5 +1,6 @@
 // androidx.media3.datasource.DataSource under the name the code uses: d = addTransferListener,
-// j = open, g = getResponseHeaders, l = getUri. of() hands a real DataSource on under this name.
+// j = open, g = getResponseHeaders, l = getUri. of() hands a real DataSource on under this name
+// (its IO errors arrive as d6.j_2).
 package d6;
 
 import android.net.Uri;
@@ -9,17 +10,22 @@ import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.io.UnsupportedEncodingException;
 import java.util.List;
 import java.util.Map;
 
 public interface i_2 extends DataSource, x5.g_2 {
     void d(v6.g_2 listener);
 
-    long j(m_2 dataSpec) throws IOException;
+    long j(m_2 dataSpec) throws j_2, e6.b_2, InterruptedIOException, UnsupportedEncodingException, x5.e0_2;
 
     Map g();
 
     Uri l();
+
+    @Override
+    void close();
 
     @Override
     default void addTransferListener(TransferListener listener) {
@@ -46,36 +52,59 @@ public interface i_2 extends DataSource, x5.g_2 {
         if (source instanceof i_2) {
             return (i_2) source;
         }
-        return new i_2() {
-            @Override
-            public void d(v6.g_2 listener) {
-                source.addTransferListener(listener);
-            }
+        return new Of(source);
+    }
 
-            @Override
-            public long j(m_2 dataSpec) throws IOException {
+    /** A real data source under this name. */
+    class Of implements i_2 {
+        private final DataSource source;
+        private DataSpec spec;
+
+        public Of(DataSource source) {
+            this.source = source;
+        }
+
+        @Override
+        public void d(v6.g_2 listener) {
+            source.addTransferListener(listener);
+        }
+
+        @Override
+        public long j(m_2 dataSpec) throws j_2 {
+            spec = dataSpec.spec;
+            try {
                 return source.open(dataSpec.spec);
+            } catch (IOException e) {
+                throw j_2.of(e, dataSpec.spec);
             }
+        }
 
-            @Override
-            public Map g() {
-                return source.getResponseHeaders();
-            }
+        @Override
+        public Map g() {
+            return source.getResponseHeaders();
+        }
 
-            @Override
-            public Uri l() {
-                return source.getUri();
-            }
+        @Override
+        public Uri l() {
+            return source.getUri();
+        }
 
-            @Override
-            public int read(byte[] buffer, int offset, int length) throws IOException {
+        @Override
+        public int read(byte[] buffer, int offset, int length) throws j_2 {
+            try {
                 return source.read(buffer, offset, length);
+            } catch (IOException e) {
+                throw j_2.of(e, spec);
             }
+        }
 
-            @Override
-            public void close() throws IOException {
+        @Override
+        public void close() {
+            try {
                 source.close();
+            } catch (IOException ignored) {
+                // Closing a finished source has nothing left to report.
             }
-        };
+        }
     }
 }
