@@ -24,14 +24,12 @@ import api.LambdaAdapter;
 import api.LocaleManager;
 import api.UrlHelper;
 
-import com.android.billingclient.api.b_2;
-import com.android.billingclient.api.g0_2;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 
 import da.p_2;
 
 import de.v_2;
-
-import ea.g_2;
 
 import ee.c_2;
 
@@ -103,42 +101,8 @@ public class App extends Application {
         ApiClient.wsClient = vv;
         // The billing client is created at most once per process and is kept if already set.
         if (IapManager.billingClient == null) {
-            Context v = getApplicationContext();
-            b_2 builder = new b_2(v);
-            builder.c = new SerializationErrors(12);
-            builder.a = new g_2();
-            builder.d = true;
-            // These early returns leave onCreate entirely, so the install referrer read further
-            // down is skipped as well.
-            if (v == null) {
-                m6.a_2.o("Please provide a valid Context.");
-                return;
-            }
-            if (builder.c == null) {
-                m6.a_2.o("Please provide a valid listener for purchases updates.");
-                return;
-            }
-            if (builder.a == null) {
-                m6.a_2.o("Pending purchases for one-time products must be supported.");
-                return;
-            }
-            SerializationErrors cb_ = builder.c;
-            g_2 params = builder.a;
-            com.android.billingclient.api.c_2 billingClient;
-            if (cb_ != null) {
-                SerializationErrors pcl = builder.c;
-                // builder.a() chooses between the g0_2 and c_2 client classes.
-                if (builder.a()) {
-                    billingClient = new g0_2(params, v, pcl, builder);
-                } else {
-                    billingClient = new com.android.billingclient.api.c_2(params, v, pcl, builder);
-                }
-            } else if (builder.a()) {
-                billingClient = new g0_2(params, v, builder);
-            } else {
-                billingClient = new com.android.billingclient.api.c_2(params, v, builder);
-            }
-            IapManager.billingClient = billingClient;
+            IapManager.billingClient = BillingClient.newBuilder(getApplicationContext()).setListener(new SerializationErrors(12))
+                    .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
         }
         // The referrer is read on each start until "install_ref_read" is stored true, and on every
         // start if prefs is null. Failures are swallowed so startup still completes.
