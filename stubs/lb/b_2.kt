@@ -13,4 +13,7 @@ object b_2 {
     @JvmStatic fun a(x: Float, y: Float): Long = d3.pack(x, y)
     /** bundleOf(pairs) */
     @JvmStatic fun g(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
+    /** androidx.core WindowCompat.setDecorFitsSystemWindows (edge-to-edge when false) */
+    @JvmStatic fun E(window: android.view.Window, decorFitsSystemWindows: Boolean) =
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
 }
