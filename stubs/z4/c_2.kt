@@ -18,3 +18,7 @@ fun C(contract: Any, onResult: Function1<*, *>, composer: Composer, changed: Int
     }
     remember(launcher) { r.h_2(launcher as androidx.activity.result.ActivityResultLauncher<Any>) }
 }
+
+/** androidx.core ShortcutManagerCompat.pushDynamicShortcut(context, shortcut) */
+fun x(context: android.content.Context, shortcut: a_2): Boolean =
+    androidx.core.content.pm.ShortcutManagerCompat.pushDynamicShortcut(context, shortcut.build())
