@@ -17,7 +17,7 @@ import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-public class c0_2 extends ForwardingPlayer implements ExoPlayer, x5.l0_2, player.PlayerHolder, media.Player, exoimpl.PlayerImpl {
+public class c0_2 extends ForwardingPlayer implements ExoPlayer, x5.l0_2, player.PlayerHolder, player.PlayerRef, media.Player, exoimpl.PlayerImpl {
     public final ExoPlayer player;
     public final ListenerSet l = new ListenerSet();
     public final ListenerSet listeners = l;

@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.service.notification.StatusBarNotification;
 
-import androidx.lifecycle.h0_2;
 
 import app.background.CallWindowFlags;
 import app.background.IncomingCallCompanion;
@@ -50,13 +49,13 @@ public final class IncomingCallActivity extends k_2 {
     public static final IncomingCallCompanion Companion = new IncomingCallCompanion();
     public final d1_2 callState;
     public final Handler handler;
-    public final h0_2 timeoutTask;
+    public final Runnable timeoutTask;
 
     public IncomingCallActivity() {
         // Holds the ring being shown, or null before a valid intent arrives.
         this.callState = d_2.P(null, r0_2.f);
         this.handler = new Handler(Looper.getMainLooper());
-        this.timeoutTask = new h0_2(1, this);
+        this.timeoutTask = this::finish;
     }
 
     public final void openCall(IncomingRing call) {
@@ -158,7 +157,7 @@ public final class IncomingCallActivity extends k_2 {
                 // A newer valid intent replaces the ring shown and restarts its timeout.
                 this.callState.setValue(incomingRing);
                 Handler handler = this.handler;
-                h0_2 runnable = this.timeoutTask;
+                Runnable runnable = this.timeoutTask;
                 handler.removeCallbacks(runnable);
                 // Time out when the ring expires, at most one minute from now.
                 long round = Math.min(60000L, posted + ttl - now);
