@@ -30,11 +30,10 @@ fun z(builder: ae.u_2, key: String, value: Number?): kotlinx.serialization.json.
 /** reader.readText() */
 fun B(reader: java.io.Reader): String = reader.readText()
 
-/** ShortcutManagerCompat.pushDynamicShortcut(context, shortcut) */
-fun x(context: android.content.Context, shortcut: a_2) {
-    androidx.core.content.pm.ShortcutManagerCompat.pushDynamicShortcut(context, shortcut.build())
-}
-
 /** The match of the pattern at or after [from], or null (Regex.find). */
 fun c(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): fc.v_2? =
     if (matcher.find(from)) fc.v_2(matcher, input) else null
+
+/** androidx.core ShortcutManagerCompat.pushDynamicShortcut(context, shortcut) */
+fun x(context: android.content.Context, shortcut: a_2): Boolean =
+    androidx.core.content.pm.ShortcutManagerCompat.pushDynamicShortcut(context, shortcut.build())
