@@ -8,7 +8,7 @@ import app.studio.RefreshCoroutine;
 import app.studio.StudioViewModel;
 import k2.MutableState;
 import k2.State;
-import md.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of four actions chosen by label, which each constructor fixes. The Object fields hold
@@ -88,7 +88,7 @@ public final class ActionLauncher implements Function0 {
                     k2.a1_2 repository = (k2.a1_2) this.repository;
                     State viewModel = (MutableState) this.viewModel;
                     MutableState router = (MutableState) this.router;
-                    DeferredActionThunk thunk = new DeferredActionThunk(scope, stateA, stateB, stateC, stateD, repository);
+                    DeferredActionThunk thunk = new DeferredActionThunk(scope, (k2.w0_2) stateA, (k2.w0_2) stateB, (k2.w0_2) stateC, (k2.w0_2) stateD, repository);
                     // Run right away when ready, otherwise park the action until it can run.
                     if ((Boolean) viewModel.getValue()) {
                         thunk.invoke();

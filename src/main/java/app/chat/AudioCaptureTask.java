@@ -6,7 +6,7 @@ import kotlin.Result.Failure;
 import kotlin.Pair;
 import base.Unit;
 import app.windowing.ListUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import format.ValueMapper;
 
 /**

@@ -572,12 +572,12 @@ public abstract class CallControls {
 
          String subtitle = (String) turns.chatSubtitle.getValue();
          String topic = (String) turns.chatTopic.getValue();
-         kotlinx.serialization.json.c_2 result = (kotlinx.serialization.json.c_2) turns.callResult.getValue();
+         kotlinx.serialization.json.JsonObject result = (kotlinx.serialization.json.JsonObject) turns.callResult.getValue();
          int turnsBits = dirty & 0xe;
          int instanceChanged = 1;
          int turnsChanged = turnsBits == 4 ? 1 : 0;
          Object taskRunner = composer.rememberedValue();
-         ComposerSlot empty = ComposeConstants.EMPTY;
+         Object empty = ComposeConstants.EMPTY;
          // The task runner is rebuilt only when turns' slot reads 4; a fresh slot gets one on
          // first composition.
          if (turnsChanged != 0 || taskRunner == empty) {
@@ -661,7 +661,7 @@ public abstract class CallControls {
          // itself is remembered with no inputs.
          int initialInvalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
          Object initialTask = composer.rememberedValue();
-         ComposerSlot empty = ComposeConstants.EMPTY;
+         Object empty = ComposeConstants.EMPTY;
          if (initialInvalid != 0 || initialTask == empty) {
             initialTask = new ActionTask(3, remainingLabel, cleared);
             composer.updateRememberedValue(initialTask);

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.hls.HlsMediaSource$Factory;
+import androidx.media3.exoplayer.hls.HlsMediaSource;
 
 import ad.Function0;
 import ad.Function1;
@@ -250,11 +250,11 @@ public abstract class VideoPlayerKt {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int urlBits = dirty & 0xe;
             int urlChanged = urlBits == 4 ? 1 : 0;
             Object rememberedPlayer = composer.rememberedValue();
-            r0_2 empty = k2.l_2.a;
+            Object empty = runtime.ComposerKeys.EMPTY;
             // A new url builds a new player. Changes to muted, modifier, faceBox or the callbacks
             // keep the current player.
             if (urlChanged != 0 || rememberedPlayer == empty) {
@@ -478,14 +478,14 @@ public abstract class VideoPlayerKt {
             if (variantDefault != 0) {
                 variant = null;
             }
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int trackingIdBits = 0x70000 & dirty3;
             int audioOnlyBits = dirty3 & 0x1c00;
             // The player is rebuilt only when audioOnly or trackingId changes. A new url reuses
             // the player and only restarts the source effect further down.
             int playerKeysChanged = (audioOnlyBits == 2048 ? 1 : 0) | (trackingIdBits == 131072 ? 1 : 0);
             Object rememberedPlayer = composer.rememberedValue();
-            r0_2 empty = k2.l_2.a;
+            Object empty = runtime.ComposerKeys.EMPTY;
             if (playerKeysChanged != 0 || rememberedPlayer == empty) {
                 Lazy signer = SignedUrls.signer;
                 context.getClass();
@@ -521,8 +521,8 @@ public abstract class VideoPlayerKt {
                 ErrorLog errorLog = new ErrorLog(2);
                 ActionHandlerFactory upstreamFactory = new ActionHandlerFactory(16, dataSourceFactory, errorLog);
                 MultiFunctionTask dataSourceTask = new MultiFunctionTask(28, upstreamFactory);
-                HlsMediaSource$Factory hlsMediaSourceFactory = new HlsMediaSource$Factory(dataSourceTask);
-                hlsMediaSourceFactory.j = true;
+                HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(dataSourceTask);
+                hlsMediaSourceFactory.setAllowChunklessPreparation(true);
                 playerBuilder.b(hlsMediaSourceFactory);
                 Assertions.checkState(!playerBuilder.v);
                 playerBuilder.f = new h6.n_2(0, loadControl);
@@ -797,13 +797,13 @@ public abstract class VideoPlayerKt {
             if (errorDefault != 0) {
                 currentOnLoadError = null;
             }
-            g2_2 localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            g2_2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(t5.b_2.LocalLifecycleOwner)).getLifecycle();
             boolean contextChanged = composer.changed(context);
             Object rememberedManager = composer.rememberedValue();
-            r0_2 empty = k2.l_2.a;
+            Object empty = runtime.ComposerKeys.EMPTY;
             if (contextChanged || rememberedManager == empty) {
                 // The manager comes from the application context and is fetched again only when
                 // the context changes.
@@ -970,7 +970,7 @@ public abstract class VideoPlayerKt {
             // When no loader is provided through the composition local, one is obtained from the
             // context.
             ImageLoader imageLoader = localImageLoader == null
-                    ? s8.a_2.a((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)) : localImageLoader;
+                    ? s8.a_2.a((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())) : localImageLoader;
             int stateChanged = imageChanged >> 27 & 0xe | scaleBits << 3 & 0x70;
             composer.startReplaceableGroup(-1481548872);
             t8.o_2 imageState = new t8.o_2(model, t8.t_2.a, imageLoader);
@@ -1033,10 +1033,10 @@ public abstract class VideoPlayerKt {
         if ((dirty2 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean viewKeyChanged = composer.changed(player);
             Object rememberedView = composer.rememberedValue();
-            r0_2 empty = k2.l_2.a;
+            Object empty = runtime.ComposerKeys.EMPTY;
             // Each player gets a new TextureView created with the composing context.
             if (viewKeyChanged || rememberedView == empty) {
                 rememberedView = new TextureView(context);
@@ -1168,7 +1168,7 @@ public abstract class VideoPlayerKt {
 
     // Tracks whether the hosting lifecycle is at least STARTED
     public static final w0_2 isStarted(ComposerImpl composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LifecycleOwner lifecycleOwner;
         Activity activity;
         // Walks the ContextWrapper chain until an Activity is found. A context that is neither
@@ -1202,7 +1202,7 @@ public abstract class VideoPlayerKt {
         composer.end(false);
         boolean ownerChanged = composer.changed(lifecycleOwner);
         Object rememberedState = composer.rememberedValue();
-        r0_2 empty = k2.l_2.a;
+        Object empty = runtime.ComposerKeys.EMPTY;
         if (ownerChanged || rememberedState == empty) {
             // RESUMED also counts as started, since the check is at least STARTED.
             rememberedState = k2.d_2.mutableStateOf(lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0, r0_2.f);

@@ -132,12 +132,12 @@ public final class SlotContent implements ItemContentFunction {
         ChatActions actions = (ChatActions) composer.consume(ChatLocals.LocalChatActions);
         // The remembered blocks depend on the root of the hierarchy that holds the current view,
         // not on that view itself.
-        View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.f)).getRootView();
+        View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getRootView();
         // Remembered values are read back in the order they were stored, with no key. The three
         // remember blocks below must keep their order and run on every pass, or each read would
         // receive another block's value.
         Object remembered = composer.rememberedValue();
-        ComposerSlot empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         if (remembered == empty) {
             // One-element holder, created once and kept across recompositions. The same array is
             // passed to both the position callback and the coroutine, so a ViewRef stored in it by
@@ -181,9 +181,9 @@ public final class SlotContent implements ItemContentFunction {
         UiModifier modifier = (UiModifier) receiver;
         UiComposer composer = (UiComposer) composerArg;
         composer.startReplaceGroup(-425256615);
-        View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.f)).getRootView();
+        View rootView = ((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView())).getRootView();
         Object token = composer.rememberedValue();
-        ComposerSlot empty = ComposerKeys.EMPTY;
+        Object empty = ComposerKeys.EMPTY;
         if (token == empty) {
             // A fresh Object used only for its identity. It is remembered, so it stays the same
             // across recompositions, and both ViewRegistrar instances receive this same token.
