@@ -1,11 +1,11 @@
 // kotlin.jvm.functions.Function0 under the name the code uses; b is invoke
 package ad;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
-    Object b();
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+    R b();
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return b();
     }
 }

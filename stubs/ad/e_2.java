@@ -1,11 +1,11 @@
 // kotlin.jvm.functions.Function2 under the name the code uses; j is invoke
 package ad;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-    Object j(Object p1, Object p2);
+public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+    R j(P1 p1, P2 p2);
 
     @Override
-    default Object invoke(Object p1, Object p2) {
+    default R invoke(P1 p1, P2 p2) {
         return j(p1, p2);
     }
 }

@@ -1,11 +1,11 @@
 // kotlin.jvm.functions.Function4 under the name the code uses; k is invoke
 package ad;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
-    Object k(Object p1, Object p2, Object p3, Object p4);
+public interface g_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+    R k(P1 p1, P2 p2, P3 p3, P4 p4);
 
     @Override
-    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+    default R invoke(P1 p1, P2 p2, P3 p3, P4 p4) {
         return k(p1, p2, p3, p4);
     }
 }

@@ -1,12 +1,12 @@
 // kotlin.jvm.functions.Function1 under the name the code uses
 package function;
 
-public interface Callback extends ad.c_2 {
+public interface Callback<P1, R> extends ad.c_2<P1, R> {
     @Override
-    Object invoke(Object p1);
+    R invoke(P1 p1);
 
     @Override
-    default Object a(Object p1) {
+    default R a(P1 p1) {
         return invoke(p1);
     }
 }

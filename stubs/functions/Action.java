@@ -1,13 +1,13 @@
 // kotlin.jvm.functions.Function0 under the name the code uses; implementers override invoke or run
 package functions;
 
-public interface Action extends ad.a_2 {
-    default Object run() {
+public interface Action<R> extends ad.a_2<R> {
+    default R run() {
         return invoke();
     }
 
     @Override
-    default Object b() {
+    default R b() {
         return run();
     }
 }

@@ -1,12 +1,12 @@
 // kotlin.jvm.functions.Function1 under the name the code uses
 package functions;
 
-public interface Callback extends ad.Callback {
+public interface Callback<P1, R> extends ad.Callback<P1, R> {
     @Override
-    Object invoke(Object p1);
+    R invoke(P1 p1);
 
     @Override
-    default Object a(Object p1) {
+    default R a(P1 p1) {
         return invoke(p1);
     }
 }

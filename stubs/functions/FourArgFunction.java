@@ -1,12 +1,12 @@
 // kotlin.jvm.functions.Function4 under the name the code uses
 package functions;
 
-public interface FourArgFunction extends ad.g_2 {
+public interface FourArgFunction<P1, P2, P3, P4, R> extends ad.g_2<P1, P2, P3, P4, R> {
     @Override
-    Object invoke(Object p1, Object p2, Object p3, Object p4);
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
 
     @Override
-    default Object k(Object p1, Object p2, Object p3, Object p4) {
+    default R k(P1 p1, P2 p2, P3 p3, P4 p4) {
         return invoke(p1, p2, p3, p4);
     }
 }

@@ -1,5 +1,5 @@
 // kotlin.jvm.functions.Function0 under the name the code uses; implementers override invoke or run
 package functions;
 
-public interface Producer extends functions.Action {
+public interface Producer<R> extends functions.Action<R> {
 }

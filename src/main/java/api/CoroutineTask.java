@@ -1,7 +1,7 @@
 package api;
 
-import ad.Function0;
-import ad.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -30,7 +30,7 @@ import java.util.List;
  * feed tasks to the scope. create casts the arguments per variant, so the variant must match the
  * types passed.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object arg0;
     public final Object arg1;

@@ -1,6 +1,6 @@
 package api;
 
-import ad.Function1;
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import bd.Intrinsics;
 import mc.Unit;

@@ -49,7 +49,7 @@ import app.chat.VoicePlayer;
 import w3.h2_2;
 
 /** Bodies of several suspend lambdas; {@link #e} selects which one runs. */
-public final class q_2 extends sc.i_2 implements ad.e_2 {
+public final class q_2 extends sc.i_2 implements ad.e_2<Object, Object, Object> {
     /** Which lambda body this instance runs. */
     public final int e;
 

@@ -71,7 +71,7 @@ import w3.ListItemState;
  * and are cast to the types each case expects, so a mismatched pair fails with ClassCastException
  * when run() is called. Any kind outside 0 to 28 takes the default branch.
  */
-public final class ActionTask implements ad.Function0 {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -83,7 +83,7 @@ public final class ActionTask implements ad.Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int kind = this.kind;
         String text = "";
         Object candidate = null;
@@ -172,21 +172,21 @@ public final class ActionTask implements ad.Function0 {
                 return Unit.INSTANCE;
             case 9:
                 ArtcVideoCall endedCall = (ArtcVideoCall) this.first;
-                ad.Function0 onEnded = (ad.Function0) this.second;
+                kotlin.jvm.functions.Function0 onEnded = (kotlin.jvm.functions.Function0) this.second;
                 // Ends the call before onEnded runs.
                 endedCall.endCall();
-                onEnded.run();
+                onEnded.invoke();
                 return Unit.INSTANCE;
             case 10:
                 ((ad.Callback) this.first).invoke(((CreatorCharacter) this.second).characterId);
                 return Unit.INSTANCE;
             case 11:
                 List list = (List) this.first;
-                ad.Function0 onAdded = (ad.Function0) this.second;
+                kotlin.jvm.functions.Function0 onAdded = (kotlin.jvm.functions.Function0) this.second;
                 // Appends a blank example before onAdded runs, so the callback sees the longer
                 // list.
                 list.add(new CreatorExample("", ""));
-                onAdded.run();
+                onAdded.invoke();
                 return Unit.INSTANCE;
             case 12:
                 ((ad.Callback) this.first).invoke((app.studio.ArtStyle) this.second);
@@ -262,7 +262,7 @@ public final class ActionTask implements ad.Function0 {
                 ((ad.Callback) this.first).invoke(((AvatarPreset) this.second).id);
                 return Unit.INSTANCE;
             case 24:
-                ad.Function2 function2 = (ad.Function2) this.first;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.first;
                 State dialogState = (State) this.second;
                 // Calls the function with (0, 0) and only then closes the dialog.
                 function2.invoke(0, 0);
@@ -270,14 +270,14 @@ public final class ActionTask implements ad.Function0 {
                 return Unit.INSTANCE;
             case 25:
                 FirstCall firstCall = (FirstCall) this.first;
-                ad.Function0 onDone = (ad.Function0) this.second;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.second;
                 FirstCallHost firstCallHost = firstCall.host;
                 // With no host, nothing is queued but onDone still runs. The triple holds the host
                 // id, an empty string and the host name.
                 if (firstCallHost != null) {
                     SharedStates.pendingState.update(null, new Triple(firstCallHost.id, "", firstCallHost.name));
                 }
-                onDone.run();
+                onDone.invoke();
                 return Unit.INSTANCE;
             case 26:
                 ReadOnlyState inviteState = (State) this.first;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import ad.Function1;
+import kotlin.jvm.functions.Function1;
 import ai.eldebex.pocketlive.feature.chat.ChatMedia;
 import android.os.SystemClock;
 import app.focus.HlsSummaryViewModel;

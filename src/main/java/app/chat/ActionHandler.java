@@ -54,7 +54,7 @@ public final class ActionHandler implements functions.Callback {
             case 0: {
                 ChatState chatState = (ChatState) first;
                 functions.FourArgFunction startCall = (functions.FourArgFunction) second;
-                functions.Function2 sendMessage = (functions.Function2) third;
+                kotlin.jvm.functions.Function2 sendMessage = (kotlin.jvm.functions.Function2) third;
                 boolean confirmed = ((Boolean) flag).booleanValue();
                 runtime.MutableValue mutableValue = chatState.promptVisible;
                 runtime.MutableValue targetState = chatState.partnerId;
@@ -392,7 +392,7 @@ public final class ActionHandler implements functions.Callback {
             case 17: {
                 ExoPlayer player = (ExoPlayer) first;
                 String frontendUrl3 = (String) second;
-                functions.Function0 onEnded = (functions.Function0) third;
+                kotlin.jvm.functions.Function0 onEnded = (kotlin.jvm.functions.Function0) third;
                 ((runtime.ScreenScope) flag).getClass();
                 // The listener is added before loadMedia, so it is already in place when loading
                 // starts. The returned action gets the same player and listener, so it can pair

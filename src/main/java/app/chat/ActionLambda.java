@@ -1,8 +1,8 @@
 package app.chat;
 
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ai.eldebex.pocketlive.core.PlusStatus;
 import ai.eldebex.pocketlive.feature.creator.CreatorStudioKt;
 import ai.eldebex.pocketlive.feature.creator.StudioDraft;
@@ -22,7 +22,7 @@ import graphics.ColorFactory;
 import runtime.Composer;
 import runtime.ComposeConstants;
 import runtime.MutableState;
-import lang.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Unit;
 import composables.ComposableLambda;
 import ui.Modifier;

@@ -12,8 +12,8 @@ import draw.GameIcons;
 import extensions.DimensionHelper;
 import functions.Callback;
 import functions.FourArgFunction;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import functions.ItemContentFunction;
 import graphics.ColorFactory;
 import graphics.ColorValues;
@@ -611,7 +611,7 @@ public abstract class CallControls {
     * Holds an ordered pair of the two labels in remembered state and passes the current order to
     * VoiceCallScreen. `defaults` bit 0x20 makes the test tag "".
     */
-   public static final void LocalizedActionPanel(String remainingLabel, String cleared, Function0 onRemainingClick, Function0 onClearedClick, ItemContentFunction clearedIcon, String remainingTestTag,
+   public static final void LocalizedActionPanel(String remainingLabel, String cleared, Function0 onRemainingClick, Function0 onClearedClick, kotlin.jvm.functions.Function3 clearedIcon, String remainingTestTag,
          Composer composer, int changed, int defaults) {
       composer.startRestartGroup(1642171649);
       int dirty;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import core.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
 import suspending.SuspendLambda;
 
@@ -15,7 +15,7 @@ import java.util.Collection;
  * Suspend lambda that clears the pending next state and may mark chapters as present. mode only
  * picks which copy of the body runs; both copies do the same steps.
  */
-public final class CallNextResetCoroutine extends SuspendLambda implements Function2 {
+public final class CallNextResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int mode;
    public final CallUi callState;
    public final ChatViewModel viewModel;

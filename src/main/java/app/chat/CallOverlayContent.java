@@ -3,7 +3,7 @@ package app.chat;
 import ai.eldebex.pocketlive.feature.chat.ChatFeature;
 import kotlinx.coroutines.CoroutineScope;
 import core.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.ItemContentFunction;
 import host.ChatHost;
 import motion.Scheduler;

@@ -193,7 +193,7 @@ public abstract class CallSessionKt {
    }
 
    // Row that reveals a delete action when dragged horizontally.
-   public static final void deleteItemRow(boolean revealed, ad.c_2 onRevealChange, ad.a_2 onDelete, String tag, s2.a_2 content, k2.p_2 composer, int changed) {
+   public static final void deleteItemRow(boolean revealed, kotlin.jvm.functions.Function1 onRevealChange, kotlin.jvm.functions.Function0 onDelete, String tag, s2.a_2 content, k2.p_2 composer, int changed) {
       composer.X(-2026943376);
       // revealed sets 4 or 2, onRevealChange sets 32 or 16, onDelete sets 256 or 128, and tag sets
       // 2048 or 1024. Bit 13, which the check below requires, comes only from changed.
@@ -392,7 +392,7 @@ public abstract class CallSessionKt {
       }
    }
 
-   public static final void videoCloseButton(ad.a_2 onClose, k2.p_2 composer, int changed) {
+   public static final void videoCloseButton(kotlin.jvm.functions.Function0 onClose, k2.p_2 composer, int changed) {
       composer.X(-427136027);
       // onClose's bits are computed only when the caller left bits 1-2 clear. The result must read
       // exactly 2 in its low two bits to take the first branch.

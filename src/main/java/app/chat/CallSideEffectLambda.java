@@ -11,7 +11,7 @@ import java.io.IOException;
  * and the runtime type of target must match it: 0 r.h_2, 1 k2.w0_2, 2 HostViewModel, 3
  * SwipeViewModel, anything else v8.d_2.
  */
-public final class CallSideEffectLambda extends sc.i_2 implements ad.e_2 {
+public final class CallSideEffectLambda extends sc.i_2 implements ad.e_2<Object, Object, Object> {
     public final Object target;
     public final int caseIndex;
 

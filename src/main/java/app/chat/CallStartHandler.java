@@ -3,7 +3,7 @@ package app.chat;
 import ai.eldebex.pocketlive.feature.chat.ChatMessage;
 import ai.eldebex.pocketlive.feature.chat.ChatMessageActions;
 
-import ad.Function1;
+import kotlin.jvm.functions.Function1;
 import api.LocaleManager;
 import api.ReviewSource;
 import app.feed.cache.HashHelper;

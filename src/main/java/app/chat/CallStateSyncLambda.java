@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import core.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Counter;
 import runtime.MutableState;
 import runtime.State;
@@ -15,7 +15,7 @@ import suspending.SuspendLambda;
  * Suspend block that copies a loading call's state into the screen's state holders. create()
  * builds a fresh copy with the same captured holders for each continuation.
  */
-public final class CallStateSyncLambda extends SuspendLambda implements Function2 {
+public final class CallStateSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $callState;
     public final State $durationSeconds;
     public final MutableState $callUi;

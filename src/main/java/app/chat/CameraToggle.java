@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import api.UrlHelper;
 import composeruntime.MutableState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import ktcore.Unit;
 import launchers.Scheduler;
 

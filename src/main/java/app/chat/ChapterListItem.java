@@ -1,8 +1,8 @@
 package app.chat;
 
-import ad.Function0;
-import ad.Function1;
-import ad.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import ae.SerializerFactory;
 import ai.eldebex.pocketlive.feature.chat.ChapterItem;
 import app.action.ActionTask;

@@ -1,8 +1,8 @@
 package app.chat;
 
 import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeConstants;
 import runtime.Composer;
 

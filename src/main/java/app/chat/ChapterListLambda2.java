@@ -3,7 +3,7 @@ package app.chat;
 import ai.eldebex.pocketlive.feature.chat.ChapterList;
 import core.Unit;
 import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeConstants;
 import runtime.Composer;
 import ui.Modifier;

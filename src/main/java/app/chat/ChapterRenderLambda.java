@@ -2,7 +2,7 @@ package app.chat;
 
 import core.Unit;
 import functions.FourArgFunction;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeConstants;
 import runtime.Composer;
 

@@ -4,8 +4,8 @@ import ai.eldebex.pocketlive.feature.chat.CallMeta;
 import ai.eldebex.pocketlive.feature.chat.ChatFeature;
 import composeruntime.ComposeConstants;
 import composeruntime.Composer;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ktcore.Unit;
 
 /**

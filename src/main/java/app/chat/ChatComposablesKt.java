@@ -1153,7 +1153,7 @@ public abstract class ChatComposablesKt {
      * Rounded chip with an icon and a one-line label, tagged with tag. Vertical padding is 4 when
      * compact and 8 otherwise, and the border uses tint at half alpha.
      */
-    public static final void iconLabelChip(int changed, long tint, ad.a_2 onClick, j3.f_2 icon, String label, String tag,
+    public static final void iconLabelChip(int changed, long tint, kotlin.jvm.functions.Function0 onClick, j3.f_2 icon, String label, String tag,
             k2.p_2 composer, boolean compact) {
         composer.X(-133474139);
         boolean labelChanged = composer.f(label);

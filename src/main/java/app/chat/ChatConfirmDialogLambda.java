@@ -1,7 +1,7 @@
 package app.chat;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ai.eldebex.pocketlive.feature.chat.ChatFeature;
 import app.settings.Button;
 import runtime.BoolState;

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import base.Unit;
 import boxes.Boxes;
 import checks.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.ItemContentFunction;
 import app.feed.cache.HashHelper;
 import host.ChatHost;

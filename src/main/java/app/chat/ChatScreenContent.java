@@ -8,8 +8,8 @@ import app.onboarding.PocketLiveScreens;
 import app.onboarding.ScreensKt;
 import app.settings.Button;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeConstants;
 import runtime.ComposerImpl;
 

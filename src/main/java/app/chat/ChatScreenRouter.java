@@ -4,8 +4,8 @@ import ai.eldebex.pocketlive.feature.chat.ChatFeature;
 import ai.eldebex.pocketlive.feature.creator.CreatorStudioKt;
 import core.Unit;
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeConstants;
 import runtime.ComposerImpl;
 

@@ -15,8 +15,8 @@ import java.util.Map;
 
 import app.feed.cache.CommonUtils;
 import ad.Callback;
-import ad.Function0;
-import ad.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ae.IndexedAction;
 import app.background.ScreenLambda;
 import app.background.StateSetter;
@@ -325,7 +325,7 @@ public abstract class ChatScreensKt {
      * it shows an error with retry. While the thread list is null it shows loading. Otherwise it
      * shows the list. A delete error, when set, sits under the title in every case.
      */
-    public static final void ChatListScreen(int changed, Function0 onOpened, Callback onOpenThread, Composer composer) {
+    public static final void ChatListScreen(int changed, Function0 onOpened, kotlin.jvm.functions.Function1 onOpenThread, Composer composer) {
         ComposeToken structuralPolicy = ComposeToken.structuralPolicy;
         composer.X(1062758288);
         int dirty = changed | (composer.h(onOpenThread) ? 4 : 2) | (composer.h(onOpened) ? 32 : 16);

@@ -2,7 +2,7 @@ package app.chat;
 
 import ai.eldebex.pocketlive.feature.chat.ChatFeature;
 import ai.eldebex.pocketlive.feature.chat.ChatMessage;
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import k2.MutableState;
 import u2.ChatRouter;
 

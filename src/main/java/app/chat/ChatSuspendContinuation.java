@@ -2,7 +2,7 @@ package app.chat;
 
 import ae.HttpClient;
 import ai.eldebex.pocketlive.feature.chat.ChatFeature;
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import k2.MutableState;
 import sc.ContinuationImpl;
 import u2.ChatRouter;

@@ -2,7 +2,7 @@ package app.chat;
 
 import ai.eldebex.pocketlive.R;
 
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import app.feed.cache.FeedCacheWriter;
 import app.live.VoiceSession;
 import app.studio.VoicePicker;

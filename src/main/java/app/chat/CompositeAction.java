@@ -9,7 +9,7 @@ import api.LocaleManager;
 import base.Unit;
 import app.windowing.Collections2;
 import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import http2.Connection;
 import http2.FrameReader;
 import io.Util;
@@ -43,7 +43,7 @@ public final class CompositeAction implements Function0 {
         this.value = obj2;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.chat;
 
-import ad.Function2;
+import kotlin.jvm.functions.Function2;
 import k2.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import mc.ResultKt;
@@ -12,7 +12,7 @@ import sc.SuspendLambda;
  * Labels 0 and 2 pass the CallOptions held in stateHolder to applyChapter. Label 1 sets
  * stateHolder to TRUE when a chapter exists.
  */
-public final class CoroutineLoader extends SuspendLambda implements Function2 {
+public final class CoroutineLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final ChatViewModel viewModel;
     public final MutableState stateHolder;

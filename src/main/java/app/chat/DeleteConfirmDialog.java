@@ -1,8 +1,8 @@
 package app.chat;
 
-import ad.Function0;
-import ad.Function1;
-import ad.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.studio.ActionTask;
 import app.studio.StudioDialogContent;
 import k2.MutableState;

@@ -1,8 +1,8 @@
 package app.chat;
 
 import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.onboarding.MeScreenComponents;
 import app.onboarding.PlusUi;
 import runtime.ComposeConstants;
@@ -24,7 +24,7 @@ public final class FlagPairAction implements Function2 {
         this.callback = function0;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

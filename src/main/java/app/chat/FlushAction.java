@@ -1,6 +1,6 @@
 package app.chat;
 
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall;
 import mc.Unit;
 

@@ -6,9 +6,9 @@ package app.chat;
  */
 public final class HomeEmptyContent implements ad.f_2 {
     public final int kind;
-    public final ad.a_2 onCreate;
+    public final kotlin.jvm.functions.Function0 onCreate;
 
-    public HomeEmptyContent(int kind, ad.a_2 onCreate) {
+    public HomeEmptyContent(int kind, kotlin.jvm.functions.Function0 onCreate) {
         this.kind = kind;
         this.onCreate = onCreate;
     }
@@ -19,7 +19,7 @@ public final class HomeEmptyContent implements ad.f_2 {
         k2.p_2 composer = (k2.p_2) p2;
         int intValue = ((Number) p3).intValue();
         int kind = this.kind;
-        ad.a_2 onCreate = this.onCreate;
+        kotlin.jvm.functions.Function0 onCreate = this.onCreate;
         w2.n_2 modifierBase = w2.n_2.a;
         kotlin.Unit unit = mc.x_2.a;
         // Kind 0 is the empty chat list, 1 is the empty own-hosts column, and any other value

@@ -20,7 +20,7 @@ import java.util.Set;
  * Two-argument lambda that holds one captured value and runs the body
  * selected by {@code kind}.
  */
-public final class LambdaDispatch implements ad.Function2 {
+public final class LambdaDispatch implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object captured;
 
@@ -487,7 +487,7 @@ public final class LambdaDispatch implements ad.Function2 {
                         obj = new app.onboarding.LinkClickAction(context, 7);
                         $composer.f0(obj);
                     }
-                    app.nav.ConsentScreensKt.linkButton(str2_2, "notice-terms", (ad.Function0) obj, $composer, 48, 0);
+                    app.nav.ConsentScreensKt.linkButton(str2_2, "notice-terms", (kotlin.jvm.functions.Function0) obj, $composer, 48, 0);
 
                     String str3 = api.LocaleManager.getText("《隐私政策》", "Privacy Policy");
                     boolean contextChanged2 = $composer.h(context);
@@ -496,7 +496,7 @@ public final class LambdaDispatch implements ad.Function2 {
                         obj2 = new app.onboarding.LinkClickAction(context, 8);
                         $composer.f0(obj2);
                     }
-                    app.nav.ConsentScreensKt.linkButton(str3, "notice-privacy", (ad.Function0) obj2, $composer, 48, 0);
+                    app.nav.ConsentScreensKt.linkButton(str3, "notice-privacy", (kotlin.jvm.functions.Function0) obj2, $composer, 48, 0);
 
                     $composer.p(true);
                     $composer.p(true);

@@ -7,9 +7,9 @@ import app.studio.ClearErrorAction;
 import app.studio.TextLabelContent;
 import bd.Intrinsics;
 import bd.Lambda;
-import ad.Function0;
-import ad.Function1;
-import ad.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.Pair;
 import mc.Unit;
 

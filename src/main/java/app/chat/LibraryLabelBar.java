@@ -1,7 +1,7 @@
 package app.chat;
 
-import ad.Function0;
-import ad.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ai.eldebex.pocketlive.feature.chat.ChatFeature;
 import mc.Unit;
 

@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Loads media from a content Uri. Mode 0 returns the raw bytes. Any other mode checks a video and
  * returns a VideoLoadResult.
  */
-public final class MediaLoader extends sc.i_2 implements ad.e_2 {
+public final class MediaLoader extends sc.i_2 implements ad.e_2<Object, Object, Object> {
    public final int mode;
    public final Context $context;
    public final Uri $uri;

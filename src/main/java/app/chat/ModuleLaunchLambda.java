@@ -1,6 +1,6 @@
 package app.chat;
 
-import ad.Function2;
+import kotlin.jvm.functions.Function2;
 import app.chat2.HostScreens;
 import app.onboarding.MeScreenComponents;
 import app.room.ui.RoomComposablesKt2;

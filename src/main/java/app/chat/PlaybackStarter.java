@@ -4,14 +4,14 @@ package app.chat;
  * Renders one ActionButton from the stored icon, label, colors and click handler. The trailing int
  * constructor argument is not stored.
  */
-public final class PlaybackStarter implements functions.Function2 {
+public final class PlaybackStarter implements kotlin.jvm.functions.Function2 {
     public final graphics.ImageVector icon;
     public final String label;
     public final long containerColor;
     public final long contentColor;
-    public final functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public PlaybackStarter(graphics.ImageVector imageVector, String str, long containerColor, long contentColor, functions.Function0 function0, int i) {
+    public PlaybackStarter(graphics.ImageVector imageVector, String str, long containerColor, long contentColor, kotlin.jvm.functions.Function0 function0, int i) {
         this.icon = imageVector;
         this.label = str;
         this.containerColor = containerColor;
@@ -19,7 +19,7 @@ public final class PlaybackStarter implements functions.Function2 {
         this.onClick = function0;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer $composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 /**
  * A coroutine body that calls prepare() on the media player. Both variants behave the same way.
  */
-public final class PrepareMediaPlayerJob extends sc.i_2 implements ad.e_2 {
+public final class PrepareMediaPlayerJob extends sc.i_2 implements ad.e_2<Object, Object, Object> {
     public final int variant;
     public final MediaPlayer $mediaPlayer;
 

@@ -4,7 +4,7 @@ package app.chat;
  * Coroutine body that asks for RECORD_AUDIO only when it is not already satisfied. Mode 0 checks a
  * String state for null, and mode 1 checks a Boolean state for false.
  */
-public final class RecordAudioPermission extends sc.i_2 implements ad.e_2 {
+public final class RecordAudioPermission extends sc.i_2 implements ad.e_2<Object, Object, Object> {
     public final int mode;
     public final r.h_2 launcher;
     public final k2.w0_2 enabledState;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import mc.Unit;
 
 public final class ResetStateAction implements Function0 {

@@ -7,7 +7,7 @@ import api.UrlHelper;
 import base.Unit;
 import app.nav.UiEventBus;
 import flow.ErrorSink;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import live.ErrorHolder;
 
 public final class SaveLiveQualityAction implements Function0 {
@@ -19,7 +19,7 @@ public final class SaveLiveQualityAction implements Function0 {
         this.quality = str;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,7 +1,7 @@
 package app.chat;
 
-import ad.Function0;
-import ad.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.nav.FeedbackType;
 import k2.MutableState;
 import kotlinx.coroutines.CoroutineScope;

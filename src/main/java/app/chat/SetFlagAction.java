@@ -1,7 +1,7 @@
 package app.chat;
 
 import base.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SetFlagAction implements Function0 {
     public final int kind;
@@ -12,7 +12,7 @@ public final class SetFlagAction implements Function0 {
         this.target = state;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 0 and 2 clear the flag. Kind 1 and every other kind set it.
         switch (this.kind) {

@@ -1,6 +1,6 @@
 package app.chat;
 
-import ad.Function1;
+import kotlin.jvm.functions.Function1;
 import ai.eldebex.pocketlive.feature.creator.StudioAsset;
 import ai.eldebex.pocketlive.feature.creator.StudioDraft;
 import android.content.SharedPreferences;

@@ -2,7 +2,7 @@ package app.chat;
 
 import base.Unit;
 import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import strings.StringUtils;
 
@@ -17,7 +17,7 @@ public final class SubmitInputAction implements Function0 {
         this.inputState = state;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

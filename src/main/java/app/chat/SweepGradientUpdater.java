@@ -1,6 +1,6 @@
 package app.chat;
 
-import ad.Function1;
+import kotlin.jvm.functions.Function1;
 import android.graphics.Matrix;
 import android.graphics.SweepGradient;
 import app.host.FeedComponents;

@@ -5,10 +5,10 @@ import android.content.SharedPreferences;
 import api.UrlHelper;
 
 public final class TermsAcceptAction implements ad.a_2 {
-    public final ad.a_2 next;
+    public final kotlin.jvm.functions.Function0 next;
     public final int variant;
 
-    public TermsAcceptAction(int variant, ad.a_2 next) {
+    public TermsAcceptAction(int variant, kotlin.jvm.functions.Function0 next) {
         this.variant = variant;
         this.next = next;
     }
@@ -19,13 +19,13 @@ public final class TermsAcceptAction implements ad.a_2 {
         // the preference.
         switch (this.variant) {
             case 0:
-                this.next.b();
+                this.next.invoke();
                 return mc.x_2.a;
             case 1:
-                this.next.b();
+                this.next.invoke();
                 return mc.x_2.a;
             case 2:
-                this.next.b();
+                this.next.invoke();
                 return mc.x_2.a;
             default:
                 // Records the accepted terms before continuing.
@@ -38,7 +38,7 @@ public final class TermsAcceptAction implements ad.a_2 {
                     // background, so next is not blocked.
                     edit.apply();
                 }
-                this.next.b();
+                this.next.invoke();
                 return mc.x_2.a;
         }
     }

@@ -1,7 +1,7 @@
 package app.chat;
 
-import ad.Function0;
-import ad.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both labels do the same thing: pass textHolder.id to onSend, reading it when invoke runs rather

@@ -1,6 +1,6 @@
 package app.chat;
 
-import ad.Function1;
+import kotlin.jvm.functions.Function1;
 import k2.MutableState;
 
 /**

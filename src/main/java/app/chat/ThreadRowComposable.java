@@ -7,7 +7,7 @@ import composition.ComposableLambdas;
 import core.Unit;
 import functions.Callback;
 import functions.FourArgFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import intrinsics.FunctionImpl;
 import intrinsics.Intrinsics;
 import java.util.List;

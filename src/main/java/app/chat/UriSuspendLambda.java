@@ -7,7 +7,7 @@ import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
 import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import routing.ChatRouter;
 import runtime.BoolState;
 import runtime.Counter;

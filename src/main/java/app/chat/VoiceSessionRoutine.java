@@ -24,7 +24,7 @@ import java.util.Set;
  * hold different types for each body. Each constructor, its o() branch and its q() branch must
  * agree on which field holds what.
  */
-public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2 {
+public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2<Object, Object, Object> {
     public final Object stateHolder;
     public final Object context;
     public final Object chatHandler;

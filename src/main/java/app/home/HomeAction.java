@@ -5,8 +5,8 @@ import app.swipe.SwipeUiKt;
 import compose.ComposeConstants;
 import compose.Composer;
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier;
 import vector.ImageVector;
 

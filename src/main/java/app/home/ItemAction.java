@@ -4,7 +4,7 @@ import app.swipe2.SwipeItem;
 import compose.ComposeConstants;
 import compose.Composer;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content slot showing the item's message preview.

@@ -4,7 +4,7 @@ import app.host.FeedComponents;
 import compose.ComposeConstants;
 import compose.Composer;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier;
 
 /**

@@ -1,9 +1,9 @@
 package app.host;
 
-import ad.Function0;
-import ad.Function1;
-import ad.Function2;
-import ad.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import k2.d_2;
 import k2.p_2;
 import mc.Unit;
@@ -39,7 +39,7 @@ public final class CategoryLambda implements Function2 {
         this.fourthHandler = fourthHandler;
     }
 
-    @Override // ad.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches make the same call, so kind has no effect on behaviour. changedArg is only
         // unboxed: it throws if it is not an Integer, and its value is never used. The changed

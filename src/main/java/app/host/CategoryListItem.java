@@ -1,7 +1,7 @@
 package app.host;
 
-import ad.Function0;
-import ad.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import ai.eldebex.pocketlive.feature.live.Category;
 import androidx.compose.foundation.lazy.a_2;
 import api.LocaleManager;
@@ -29,7 +29,7 @@ public final class CategoryListItem extends Lambda implements Function4 {
         this.onSelect = state;
     }
 
-    @Override // ad.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int i;
         switch (this.kind) {

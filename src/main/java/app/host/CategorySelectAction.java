@@ -3,7 +3,7 @@ package app.host;
 import ai.eldebex.pocketlive.feature.live.Category;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.rooms.RoomState;
 import app.runtime.MutableState;
 

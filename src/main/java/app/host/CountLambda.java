@@ -1,6 +1,6 @@
 package app.host;
 
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.Iterator;
 import app.windowing.l_2;
@@ -16,7 +16,7 @@ public final class CountLambda implements Function0 {
         this.viewModel = viewModel;
     }
 
-    @Override // ad.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         boolean result;
         // Kind 0 and any kind above 1 return viewModel.f.c() boxed. Kind 1 returns a new list of

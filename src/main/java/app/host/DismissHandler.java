@@ -1,6 +1,6 @@
 package app.host;
 
-import ad.Function1;
+import kotlin.jvm.functions.Function1;
 import app.room.ui.RoomViewModel;
 import c3.c_2;
 import mc.Unit;
@@ -14,7 +14,7 @@ public final class DismissHandler implements Function1 {
         this.controller = roomViewModel;
     }
 
-    @Override // ad.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         int i = this.kind;
         // The event is cast but not read, and a non-c_2 argument throws. Both kinds dismiss.

@@ -1,6 +1,6 @@
 package app.host;
 
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import app.room.ui.RoomViewModel;
 import mc.Unit;
 
@@ -13,7 +13,7 @@ public final class DismissLambda implements Function0 {
         this.controller = roomViewModel;
     }
 
-    @Override // ad.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both kinds dismiss, so kind has no effect.
         switch (this.kind) {

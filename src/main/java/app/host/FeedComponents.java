@@ -43,8 +43,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import flows.StateCollector;
 import fonts.TextStyles;
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import geometry.Offsets;
 
 import graphics.Color2;

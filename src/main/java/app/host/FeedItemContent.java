@@ -3,8 +3,8 @@ package app.host;
 import ai.eldebex.pocketlive.feature.live.FeedItem;
 
 import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeConstants;
 import app.runtime.Composer;
 

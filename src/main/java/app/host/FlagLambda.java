@@ -1,6 +1,6 @@
 package app.host;
 
-import ad.Function2;
+import kotlin.jvm.functions.Function2;
 import mc.ResultKt;
 import mc.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import sc.SuspendLambda;
 /**
  * Suspend lambda that returns its Boolean argument unchanged. All four kinds behave the same.
  */
-public final class FlagLambda extends SuspendLambda implements Function2 {
+public final class FlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     /**
      * Set only in create. An instance made directly through the constructor holds false.
@@ -24,7 +24,7 @@ public final class FlagLambda extends SuspendLambda implements Function2 {
         this.kind = kind;
     }
 
-    @Override // ad.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object flagArg, Object completionArg) {
         int i = this.kind;
         Boolean bool = (Boolean) flagArg;

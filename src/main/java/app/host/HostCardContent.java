@@ -1,7 +1,7 @@
 package app.host;
 
 import app.core.Unit;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.layout.AlignScope;
 import app.nav.HazeColors;
 import app.runtime.Composer;

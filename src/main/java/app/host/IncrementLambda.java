@@ -1,6 +1,6 @@
 package app.host;
 
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import k2.a1_2;
 import mc.Unit;
 
@@ -13,7 +13,7 @@ public final class IncrementLambda implements Function0 {
         this.counter = counter;
     }
 
-    @Override // ad.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

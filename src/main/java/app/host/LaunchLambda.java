@@ -1,6 +1,6 @@
 package app.host;
 
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import app.room.ui.RoomViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import md.x_2;
@@ -19,7 +19,7 @@ public final class LaunchLambda implements Function0 {
         this.text = text;
     }
 
-    @Override // ad.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -151,9 +151,9 @@ public abstract class LiveRoomScreens {
      * roomKey is expected as "<kind>:<id>". A non-empty trialId switches on trial behaviour: the
      * HLS path, the header flag, price lines, user card mode and the follow effect.
      */
-    public static final void LiveRoomContent(String roomKey, ad.a_2 onBack, String trialId, ad.c_2 onOpenProfile,
-            ad.a_2 onExit, ad.c_2 onOpenChat, ad.e_2 callHandler, ad.g_2 callContent, ad.c_2 onSwipeUp,
-            ad.c_2 onSwipeDown, k2.p_2 composer, int changed) {
+    public static final void LiveRoomContent(String roomKey, kotlin.jvm.functions.Function0 onBack, String trialId, kotlin.jvm.functions.Function1 onOpenProfile,
+            kotlin.jvm.functions.Function0 onExit, kotlin.jvm.functions.Function1 onOpenChat, kotlin.jvm.functions.Function2 callHandler, kotlin.jvm.functions.Function4 callContent, kotlin.jvm.functions.Function1 onSwipeUp,
+            kotlin.jvm.functions.Function1 onSwipeDown, k2.p_2 composer, int changed) {
         w2.g_2 centerHorizontally = w2.b_2.Z;
         w2.i_2 center = w2.b_2.e;
         composer.X(1304630119);

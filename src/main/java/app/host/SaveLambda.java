@@ -1,6 +1,6 @@
 package app.host;
 
-import ad.Function2;
+import kotlin.jvm.functions.Function2;
 import api.EventBatcher;
 import api.UpdateFlows;
 import java.util.List;
@@ -16,7 +16,7 @@ import sc.SuspendLambda;
  * Coroutine body with two uses. The two state fields hold different types per kind: Boolean and
  * String for kind 0, String and List for the other kinds.
  */
-public final class SaveLambda extends SuspendLambda implements Function2 {
+public final class SaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final w0_2 inputFlow;
     public final w0_2 selectedFlow;
@@ -28,7 +28,7 @@ public final class SaveLambda extends SuspendLambda implements Function2 {
         this.selectedFlow = selectedState;
     }
 
-    @Override // ad.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scopeArg, Object completionArg) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;

@@ -1,8 +1,8 @@
 package app.host;
 
 import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.onboarding.PocketLiveScreens;
 import app.runtime.ComposeConstants;
 import app.runtime.Composer;

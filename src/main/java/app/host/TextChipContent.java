@@ -1,7 +1,7 @@
 package app.host;
 
 import app.core.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.runtime.ComposeConstants;
 import app.runtime.Composer;
 import app.swipe.SwipeUiKt;

@@ -1,6 +1,6 @@
 package app.host;
 
-import ad.Function1;
+import kotlin.jvm.functions.Function1;
 import app.room.ui.RoomViewModel;
 import jd.n_2;
 import k2.g0_2;
@@ -18,7 +18,7 @@ public final class TextLambda implements Function1 {
         this.enabled = state;
     }
 
-    @Override // ad.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         // The shared enabled state must hold the type that matches kind: a Boolean for kinds 0 and
         // 2, a String for kind 1. Otherwise the cast throws.

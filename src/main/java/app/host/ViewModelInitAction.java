@@ -7,7 +7,7 @@ import app.core.Unit;
 import app.coroutines.Coroutines;
 import app.feed.cache.FeedLoaderJob;
 import app.flow.ErrorSink;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Actions on a FeedViewModel. Kind 0 sets the loading flag to false; other kinds start a fresh

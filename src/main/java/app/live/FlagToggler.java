@@ -8,7 +8,7 @@ import java.util.List;
 
 import collections.CollectionUtils;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeRuntime;
 import k2.MutableState;
 import runtime.StatePolicy;

@@ -21,7 +21,7 @@ import p3.b0_2
  * [first] and [second] hold the captured values (or the lambda's receiver),
  * and [label] is the point to resume at.
  */
-class LiveCoroutine : sc.i_2, ad.e_2 {
+class LiveCoroutine : sc.i_2, ad.e_2<Any?, Any?, Any?> {
     @JvmField val kind: Int
     @JvmField var first: Any? = null
     @JvmField val second: Any?
@@ -154,7 +154,7 @@ class LiveCoroutine : sc.i_2, ad.e_2 {
                     // success toast. The done callback after the try runs in both cases.
                     UiEventBus.toast(errorMessage(e))
                 }
-                (second as ad.a_2).b()
+                (second as ad.a_2<*>).b()
                 mc.x_2.a
             }
 

@@ -14,7 +14,7 @@ import coroutines.Coroutines;
 
 import functions.Callback;
 import functions.FourArgFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lazylist.ItemScope;
 

@@ -3,8 +3,8 @@ package app.live;
 import ai.eldebex.pocketlive.feature.voice.Seat;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import ui.Modifier;

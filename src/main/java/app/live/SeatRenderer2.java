@@ -5,8 +5,8 @@ import ai.eldebex.pocketlive.feature.voice.Seat;
 import app.room.ui.RoomViewModel;
 
 import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 

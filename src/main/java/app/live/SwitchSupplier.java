@@ -38,7 +38,7 @@ import descriptors.DescriptorKind;
 
 import errors.ErrorLog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Color2;
 import graphics.SolidBrush;

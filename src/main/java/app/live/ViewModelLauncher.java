@@ -9,7 +9,7 @@ import base.Unit;
 
 import coroutines.Coroutines;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 clears the owner's loading flag. Any other kind starts the same room load the view model

@@ -114,7 +114,7 @@ public abstract class VoiceRoomUiKt {
         androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.a_2.d(w2.n_2.a, 1.0F, false), 1);
     }
 
-    public static final void JoinMicButton(ad.a_2 onClick, k2.p_2 composer, int changed) {
+    public static final void JoinMicButton(kotlin.jvm.functions.Function0 onClick, k2.p_2 composer, int changed) {
         composer.X(2052649645);
         if ((((composer.h(onClick) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
             composer.P();
@@ -197,7 +197,7 @@ public abstract class VoiceRoomUiKt {
      * Round mic toggle. Fill and icon follow muted. The highlighted border needs talking and not
      * muted together.
      */
-    public static final void MicButton(boolean muted, boolean talking, ad.a_2 onClick, k2.p_2 composer, int changed) {
+    public static final void MicButton(boolean muted, boolean talking, kotlin.jvm.functions.Function0 onClick, k2.p_2 composer, int changed) {
         composer.X(1209577108);
         // Only muted and talking are compared here. The onClick slot (bit 7) comes only from
         // changed, so skipping needs the caller to have marked onClick unchanged.

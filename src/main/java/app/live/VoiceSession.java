@@ -31,7 +31,7 @@ import coroutines.LaunchedJob;
 
 import dispatch.IoContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import holders.ObjectHolder;
 

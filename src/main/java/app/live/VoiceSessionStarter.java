@@ -5,7 +5,7 @@ import ai.eldebex.pocketlive.feature.voice.VoiceSessionJob;
 import core.Unit;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import snapshots.StateList;
 import state.ViewState;

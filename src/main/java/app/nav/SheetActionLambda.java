@@ -4,7 +4,7 @@ import app.studio.CreatorViewModel;
 import column.ColumnScope;
 import core.Unit;
 import functions.FourArgFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdas;
 import navigation.BackStackEntry;
 import navigation.CallRouter;

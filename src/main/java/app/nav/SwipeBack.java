@@ -33,7 +33,7 @@ public abstract class SwipeBack {
 	 * Bit 2 of defaultsMask makes dragAnywhere default to false, and bit 4 does the same for
 	 * showDebugOverlay. changed carries the caller's per-argument flags.
 	 */
-	public static final void swipeBackContainer(ad.a_2 onSwipeBack, boolean dragAnywhere, boolean showDebugOverlay, s2.a_2 content, k2.p_2 parent, int changed, int defaultsMask) {
+	public static final void swipeBackContainer(kotlin.jvm.functions.Function0 onSwipeBack, boolean dragAnywhere, boolean showDebugOverlay, s2.a_2 content, k2.p_2 parent, int changed, int defaultsMask) {
 		onSwipeBack.getClass();
 		parent.X(2121899238);
 		// onSwipeBack sets 4 when it differs and 2 when it is the same. dragAnywhere uses 32/16

@@ -19,7 +19,7 @@ import com.android.billingclient.api.k_2;
 import kotlin.Pair;
 import core.Unit;
 import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.ItemContentFunction;
 import graphics.Color2;
 import graphics.SolidBrush;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.io.ByteArrayOutputStream;
 
 // Compresses a bitmap to a JPEG byte array (quality 85) inside a coroutine.
-public final class BitmapJpegCompressor extends sc.i_2 implements ad.e_2 {
+public final class BitmapJpegCompressor extends sc.i_2 implements ad.e_2<Object, Object, Object> {
     public final int classId;
     public final Bitmap $bitmap;
 

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import k2.MutableState;
 import mc.Unit;
 

@@ -10,7 +10,7 @@ import api.UrlHelper;
 import kotlinx.serialization.KSerializer;
 
 // Coroutine body — persist onboarding draft to SharedPreferences
-public final class DraftSaveCoroutine extends sc.i_2 implements ad.e_2 {
+public final class DraftSaveCoroutine extends sc.i_2 implements ad.e_2<Object, Object, Object> {
     public final k2.w0_2 $avatarUrl$delegate;
     public final k2.w0_2 $birthDate$delegate;
     public final k2.a1_2 $currentStepIndex;

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import ad.Function2;
+import kotlin.jvm.functions.Function2;
 import k2.Composer;
 import mc.Unit;
 

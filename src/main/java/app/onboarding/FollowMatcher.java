@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import ad.Function1;
+import kotlin.jvm.functions.Function1;
 import ai.eldebex.pocketlive.feature.me.FollowItem;
 import bd.Intrinsics;
 import mc.Unit;

@@ -1,8 +1,8 @@
 package app.onboarding;
 
 import app.feed.cache.HashHelper;
-import ad.Function0;
-import ad.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ai.eldebex.pocketlive.feature.me.FollowItem;
 import java.util.Iterator;
 import mc.Unit;

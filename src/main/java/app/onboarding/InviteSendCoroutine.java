@@ -3,7 +3,7 @@ package app.onboarding;
 import ai.eldebex.pocketlive.core.InviteInfo;
 import ai.eldebex.pocketlive.core.InviteRepository;
 
-public final class InviteSendCoroutine extends sc.i_2 implements ad.c_2 {
+public final class InviteSendCoroutine extends sc.i_2 implements ad.c_2<Object, Object> {
     public final InviteInfo $info;
 
     public InviteSendCoroutine(InviteInfo inviteInfo, kotlin.coroutines.Continuation continuation) {

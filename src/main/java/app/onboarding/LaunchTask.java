@@ -1,7 +1,7 @@
 package app.onboarding;
 
 import app.chat.ChatStatusPoller;
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import k2.MutableState;
 import mc.Unit;
 

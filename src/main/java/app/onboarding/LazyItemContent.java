@@ -8,11 +8,11 @@ import java.util.ArrayList;
 // Lazy list item: a full-width clickable text row, highlighted when its key equals the selected one.
 public final class LazyItemContent extends bd.l_2 implements ad.g_2 {
     public final k2.w0_2 $avatarState;
-    public final ad.c_2 $onFilePicked;
+    public final kotlin.jvm.functions.Function1 $onFilePicked;
     public final String $selectedTitle;
     public final ArrayList $items;
 
-    public LazyItemContent(ArrayList arrayList, String str, ad.c_2 callback, k2.w0_2 mutableState) {
+    public LazyItemContent(ArrayList arrayList, String str, kotlin.jvm.functions.Function1 callback, k2.w0_2 mutableState) {
         super(4);
         this.$items = arrayList;
         this.$selectedTitle = str;
@@ -47,7 +47,7 @@ public final class LazyItemContent extends bd.l_2 implements ad.g_2 {
             long color = bd.k_2.a(title, this.$selectedTitle) ? HazeColors.paleBlue : HazeColors.ivory;
             long dp = le.l_2.o(16);
             w2.q_2 modifier = androidx.compose.foundation.layout.d_2.e(w2.n_2.a, 1.0f);
-            ad.c_2 callback = this.$onFilePicked;
+            kotlin.jvm.functions.Function1 callback = this.$onFilePicked;
             // The click action is rebuilt only when callback or title changes or nothing is stored
             // yet. A change in $avatarState alone reuses the stored action.
             boolean invalid = composer.f(callback) | composer.f(title);

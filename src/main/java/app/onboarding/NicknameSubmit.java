@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import ai.eldebex.pocketlive.core.Profile;
 import api.LocaleManager;
 import api.ProfileFormSpec;

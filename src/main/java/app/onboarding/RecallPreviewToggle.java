@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import ad.Function1;
+import kotlin.jvm.functions.Function1;
 import app.home.ToggleTask;
 import k2.MutableState;
 import mc.Unit;

@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import ad.Function1;
-import ad.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import k2.Composer;
 import mc.Unit;
 

@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import ad.Function0;
-import ad.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import api.ProfileFormSpec;
 import app.nav.SwipeBack;
 import k2.Composer;

@@ -179,7 +179,7 @@ public abstract class ScreensKt {
         composableSlot30 = new s2.a_2(-216439815, content30, false);
     }
 
-    public static final void buyCreditsScreen(int changed, ad.a_2 onBack, String source, k2.p_2 composer) {
+    public static final void buyCreditsScreen(int changed, kotlin.jvm.functions.Function0 onBack, String source, k2.p_2 composer) {
         k2.r0_2 structuralPolicy = k2.r0_2.f;
         w2.g_2 start = w2.b_2.Y;
         // getClass() on a null reference throws NullPointerException, so a null onBack fails here

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import ad.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.swipe.SwipeUiKt;
 import k2.MutableState;

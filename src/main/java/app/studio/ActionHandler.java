@@ -2,7 +2,7 @@ package app.studio;
 
 import ad.Callback;
 import ad.FourArgFunction;
-import ad.Function2;
+import kotlin.jvm.functions.Function2;
 import b3.ChatHost;
 import api.ClientConfig;
 import api.LocaleManager;

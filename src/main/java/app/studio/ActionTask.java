@@ -9,9 +9,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import ad.Function0;
-import ad.Function1;
-import ad.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import api.RegionUtils;
 import api.ShareLinkInfo;
 import app.chat.BlockUserLambda;

@@ -100,7 +100,7 @@ public final class ChatLabelContent implements functions.ItemContentFunction {
                         onClick = new widgets.CallbackInvoker(onClose, 3);
                         composer.updateRememberedValue(onClick);
                     }
-                    app.home.HomeScreenKt.showIconLabel(icon, overlayColor, label, "home-recent-close", (functions.Function0) onClick, composer, 3120);
+                    app.home.HomeScreenKt.showIconLabel(icon, overlayColor, label, "home-recent-close", (kotlin.jvm.functions.Function0) onClick, composer, 3120);
                 }
                 return unit;
             }
@@ -141,7 +141,7 @@ public final class ChatLabelContent implements functions.ItemContentFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     ButtonComponent.text(label, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(fillWidth,
-                            false, null, null, (functions.Function0) onClick, 7), 16), "lang-system"), textColor, fontSize, null, null, 0L, null,
+                            false, null, null, (kotlin.jvm.functions.Function0) onClick, 7), 16), "lang-system"), textColor, fontSize, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
                 }
                 return unit;

@@ -3,13 +3,13 @@ package app.studio;
 /**
  * Click action that passes the value to the callback and then sets the status to false.
  */
-public final class ClearErrorAction implements functions.Function0 {
+public final class ClearErrorAction implements kotlin.jvm.functions.Function0 {
     public final int caseId;
-    public final functions.Callback $onClose;
+    public final kotlin.jvm.functions.Function1 $onClose;
     public final String $value;
     public final runtime.MutableState $status$delegate;
 
-    public ClearErrorAction(functions.Callback callback, String value, runtime.MutableState statusState, int caseId) {
+    public ClearErrorAction(kotlin.jvm.functions.Function1 callback, String value, runtime.MutableState statusState, int caseId) {
         this.caseId = caseId;
         this.$onClose = callback;
         this.$value = value;

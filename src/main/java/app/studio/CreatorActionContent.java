@@ -7,8 +7,8 @@ import app.onboarding.OnboardingScreens;
 
 import base.Unit;
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeConstants;
 import runtime.Composer;
 

@@ -132,7 +132,7 @@ public abstract class CreatorComposables {
      * Lays out one row: a back button when onBack is non-null, the title taking the remaining
      * width, then the caller's actions.
      */
-    public static final void CreatorTopBar(String title, ad.a_2 onBack, ad.e_2 actions, k2.p_2 $composer, int $changed) {
+    public static final void CreatorTopBar(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 actions, k2.p_2 $composer, int $changed) {
         $composer.X(-2079942625);
         int $dirty = $changed | ($composer.f(title) ? 4 : 2);
         // onBack's bits are computed only when the caller left bits 0x30 of $changed empty.
@@ -190,7 +190,7 @@ public abstract class CreatorComposables {
             // slot and the actions leave.
             h8.b(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, titleWeight, 0L, null, 0L, 0,
                     false, 0, 0, null, null, $composer, $dirty2 & 0xe | 0x30d80, 0, 131024);
-            actions.j($composer, 6);
+            actions.invoke($composer, 6);
             $composer.p(true);
         }
         k2.k1_2 scope = $composer.t();
@@ -203,7 +203,7 @@ public abstract class CreatorComposables {
      * Draws one character: a portrait box, then a name, status and stats column, then an action
      * button. Both the status text and the button label follow the stage computed below.
      */
-    public static final void CharacterRow(CreatorCharacter character, ad.a_2 onTap, ad.c_2 onNext, ad.a_2 onShare,
+    public static final void CharacterRow(CreatorCharacter character, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function1 onNext, kotlin.jvm.functions.Function0 onShare,
             k2.p_2 $composer, int $changed) {
         $composer.X(701491948);
         int $dirty = $changed | ($composer.h(character) ? 4 : 2) | ($composer.h(onTap) ? 32 : 16)

@@ -3,17 +3,17 @@ package app.studio;
 /**
  * Recompose-scope body that runs OptionCard again with the captured arguments.
  */
-public final class CreatorContentBlock implements ad.Function2 {
+public final class CreatorContentBlock implements kotlin.jvm.functions.Function2 {
   public final String title;
   public final j3.f_2 icon;
   public final d3.s_2 accent;
   public final boolean selected;
   public final String subtitle;
   public final w2.Modifier modifier;
-  public final ad.Function0 onClick;
+  public final kotlin.jvm.functions.Function0 onClick;
   public final int changedFlags;
 
-  public CreatorContentBlock(String title, j3.f_2 icon, d3.s_2 accent, boolean selected, String subtitle, w2.Modifier modifier, ad.Function0 onClick, int changedFlags) {
+  public CreatorContentBlock(String title, j3.f_2 icon, d3.s_2 accent, boolean selected, String subtitle, w2.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
     this.title = title;
     this.icon = icon;
     this.accent = accent;

@@ -3,16 +3,16 @@ package app.studio;
 /**
  * Recompose-scope body that runs SelectableChip again with the captured arguments.
  */
-public final class CreatorLabelContent implements ad.Function2 {
+public final class CreatorLabelContent implements kotlin.jvm.functions.Function2 {
   public final String label;
   public final j3.f_2 icon;
   public final boolean selected;
   public final boolean optional;
   public final String help;
-  public final ad.Function0 onClick;
+  public final kotlin.jvm.functions.Function0 onClick;
   public final int changedFlags;
 
-  public CreatorLabelContent(String label, j3.f_2 icon, boolean selected, boolean optional, String help, ad.Function0 onClick, int changedFlags) {
+  public CreatorLabelContent(String label, j3.f_2 icon, boolean selected, boolean optional, String help, kotlin.jvm.functions.Function0 onClick, int changedFlags) {
     this.label = label;
     this.icon = icon;
     this.selected = selected;

@@ -8,7 +8,7 @@ import compose.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import coroutines.Coroutines;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-argument action whose fields mean different things depending on kind. Kind 0 launches a

@@ -1,6 +1,6 @@
 package app.studio;
 
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import mc.Unit;
 import scheduling.Scheduler;
 import work.Worker;

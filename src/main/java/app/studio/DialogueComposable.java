@@ -12,7 +12,7 @@ import java.util.List;
  * One class serves several composables. kind picks which one runs, and seat is the int handed to
  * it.
  */
-public final class DialogueComposable implements ad.Function2 {
+public final class DialogueComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int seat;
 
@@ -25,7 +25,7 @@ public final class DialogueComposable implements ad.Function2 {
         this.seat = i;
     }
 
-    @Override // ad.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String text;
         int i = this.kind;

@@ -1,6 +1,6 @@
 package app.studio;
 
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import ai.eldebex.pocketlive.feature.chat.WallItem;
 import ai.eldebex.pocketlive.feature.creator.StudioDocument;
 import app.feed.cache.FeedLoaderJob;

@@ -4,7 +4,7 @@ package app.studio;
  * Restart lambda that re-runs showTextField with the captured arguments when this scope
  * recomposes.
  */
-public final class LabeledRowContent implements functions.Function2 {
+public final class LabeledRowContent implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
     public final String $title;

@@ -6,7 +6,7 @@ import api.MultiActionCoroutine;
  * Each invoke launches a new coroutine in scope. Nothing here cancels an earlier launch, so
  * repeated calls can run side by side.
  */
-public final class LaunchCharacterLoader implements ad.Function0 {
+public final class LaunchCharacterLoader implements kotlin.jvm.functions.Function0 {
     public final CreatorItem viewModel;
     public final rd.CoroutineScope scope;
     public final k2.MutableState character;
@@ -25,7 +25,7 @@ public final class LaunchCharacterLoader implements ad.Function0 {
         this.selection = mutableState5;
     }
 
-    @Override // ad.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The states are passed positionally in constructor order (character, loading, error,
         // portraits, selection). Reordering them would write results into the wrong state.

@@ -31,7 +31,7 @@ public final class ListItemContent extends jvminternal.FunctionImpl implements f
      * Mode 0 constructor; onEdit and onSellAi are passed through unchanged to the row's trailing
      * content.
      */
-    public ListItemContent(List list, runtime.MutableState selectedState, runtime.MutableState promptState, functions.Function2 onEdit, functions.Callback onSellAi, runtime.MutableState publishingState) {
+    public ListItemContent(List list, runtime.MutableState selectedState, runtime.MutableState promptState, kotlin.jvm.functions.Function2 onEdit, functions.Callback onSellAi, runtime.MutableState publishingState) {
         super(4);
         this.caseId = 0;
         this.$result = list;
@@ -91,10 +91,10 @@ public final class ListItemContent extends jvminternal.FunctionImpl implements f
                             object = new app.chat.DeferredAction(creatorCharacter, selectedState, promptState, 2);
                             composer.updateRememberedValue(object);
                         }
-                        functions.Function0 action = (functions.Function0) object;
+                        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) object;
                         // An id of "42" gives the tag "my-host-42".
                         String tag = helpers.HelperFunctions.concat("my-host-", creatorCharacter.characterId);
-                        functions.Function2 onEdit = (functions.Function2) this.$onEdit;
+                        kotlin.jvm.functions.Function2 onEdit = (kotlin.jvm.functions.Function2) this.$onEdit;
                         functions.Callback onSellAi = (functions.Callback) this.$onSellAi;
                         runtime.MutableState selectedDelegate = this.$selected$delegate;
                         runtime.MutableState publishingDelegate = this.$publishing$delegate;
@@ -189,7 +189,7 @@ public final class ListItemContent extends jvminternal.FunctionImpl implements f
                             composer.updateRememberedValue(unblockAction);
                             onClick = unblockAction;
                         }
-                        material.MaterialControls.textButton((functions.Function0) onClick, unblockModifier, enabled, null, null, null,
+                        material.MaterialControls.textButton((kotlin.jvm.functions.Function0) onClick, unblockModifier, enabled, null, null, null,
                                 runtimeinternal.ComposableLambdas.rememberLambda(-161753328, new app.onboarding.UnblockButtonContent(user, pendingState), composer), composer, 805306368, 504);
                         // Ends the row node here, so the divider below is drawn after the row and
                         // not inside it.

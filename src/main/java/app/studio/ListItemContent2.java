@@ -25,7 +25,7 @@ import errors.ErrorLog;
 import fonts.TextStyles;
 import functions.Callback;
 import functions.FourArgFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import geometry.Shape;
 import graphics.Color2;
 import graphics.ColorFactory;

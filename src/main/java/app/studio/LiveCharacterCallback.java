@@ -7,12 +7,12 @@ import ai.eldebex.pocketlive.feature.creator.CreatorProgress;
  * Routes a chosen stage. Live opens the character's studio room through callback. Any other stage
  * calls createCharacter with the character id and the stage's rank.
  */
-public final class LiveCharacterCallback implements ad.Function1 {
-  public final ad.Function1 callback;
+public final class LiveCharacterCallback implements kotlin.jvm.functions.Function1 {
+  public final kotlin.jvm.functions.Function1 callback;
   public final CreatorCharacter creatorCharacter;
-  public final ad.Function2 createCharacter;
+  public final kotlin.jvm.functions.Function2 createCharacter;
 
-  public LiveCharacterCallback(ad.Function1 callback, CreatorCharacter creatorCharacter, ad.Function2 createCharacter) {
+  public LiveCharacterCallback(kotlin.jvm.functions.Function1 callback, CreatorCharacter creatorCharacter, kotlin.jvm.functions.Function2 createCharacter) {
     this.callback = callback;
     this.creatorCharacter = creatorCharacter;
     this.createCharacter = createCharacter;

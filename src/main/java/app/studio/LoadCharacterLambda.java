@@ -8,7 +8,7 @@ import java.util.Collection;
  * Coroutine body that copies the view model's current character into the editor states, or resets
  * the page counters when there is none.
  */
-public final class LoadCharacterLambda extends sc.SuspendLambda implements ad.Function2 {
+public final class LoadCharacterLambda extends sc.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CreatorCharacter character;
     public final k2.MutableState draft;
     public final k2.MutableState greeting;
@@ -40,7 +40,7 @@ public final class LoadCharacterLambda extends sc.SuspendLambda implements ad.Fu
         this.pageCount = counter2;
     }
 
-    @Override // ad.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy through create and runs it at once. The body never suspends, so all
         // writes are done before invoke returns.

@@ -12,7 +12,7 @@ import app.settings.ButtonComponent;
 import app.settings.MenuItemComponent;
 
 import base.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.ItemContentFunction;
 import layout.ContentColorProvider;
 import runtime.Composer;

@@ -1,13 +1,13 @@
 package app.studio;
 
-public final class NoticeAction implements ad.Function0 {
+public final class NoticeAction implements kotlin.jvm.functions.Function0 {
   public final int mode;
-  public final ad.Function1 callback;
+  public final kotlin.jvm.functions.Function1 callback;
   public final LookPicks formValues;
   public final String value;
-  public final ad.Function0 onNext;
+  public final kotlin.jvm.functions.Function0 onNext;
 
-  public NoticeAction(ad.Function1 callback, LookPicks formValues, String value, ad.Function0 onNext, int mode) {
+  public NoticeAction(kotlin.jvm.functions.Function1 callback, LookPicks formValues, String value, kotlin.jvm.functions.Function0 onNext, int mode) {
     this.mode = mode;
     this.callback = callback;
     this.formValues = formValues;

@@ -12,7 +12,7 @@ import kotlin.Pair;
 import core.Unit;
 import functions.Callback;
 import functions.FourArgFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import material.MenuItems;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.studio;
 
-import ad.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.media3.exoplayer.ExoPlayer;
 import k2.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +11,7 @@ import sc.SuspendLambda;
 
 public final class PlayerSuspendLambda
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final int index;
     public final Object player;
     public final boolean playing;

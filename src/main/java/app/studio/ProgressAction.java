@@ -2,8 +2,8 @@ package app.studio;
 
 import ad.Callback;
 import ad.FourArgFunction;
-import ad.Function0;
-import ad.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ai.eldebex.pocketlive.feature.creator.CreatorCharacter;
 import ai.eldebex.pocketlive.feature.creator.StudioDocument;
 import k2.Counter;

@@ -7,7 +7,7 @@ import app.settings.h8;
  * Mode 0 draws the dialog title, mode 1 draws the body with the reason field, and any other mode
  * handles a drag delta. In modes 0 and 1, flag picks take-down wording over reject wording.
  */
-public final class ReasonDialogContent implements ad.Function2 {
+public final class ReasonDialogContent implements kotlin.jvm.functions.Function2 {
   public final int mode;
   public final Object target;
   public final boolean flag;
@@ -70,7 +70,7 @@ public final class ReasonDialogContent implements ad.Function2 {
             onValueChange = new app.chat.StateSetterAction(14, text);
             composer.f0(onValueChange);
           }
-          c6_2.a(value, (ad.Function1) onValueChange, reasonModifier, false, null, ComposableSlots.reasonLabel, null, null, null, null, null, false, 0, 0, null, null, composer, 1572912, 0, 8388536);
+          c6_2.a(value, (kotlin.jvm.functions.Function1) onValueChange, reasonModifier, false, null, ComposableSlots.reasonLabel, null, null, null, null, null, false, 0, 0, null, null, composer, 1572912, 0, 8388536);
           // Closes the column node opened above.
           composer.p(true);
         } else {

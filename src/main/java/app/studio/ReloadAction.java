@@ -2,7 +2,7 @@ package app.studio;
 
 import base.Unit;
 import focus.ChatHost;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.Counter;
 import runtime.MutableState;
 
@@ -27,7 +27,7 @@ public final class ReloadAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {
                 Counter counter2 = this.$loadToken;

@@ -16,7 +16,7 @@ import app.settings.TextComponent;
 import base.Unit;
 import errors.Preconditions;
 import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.ItemContentFunction;
 import intrinsics.Intrinsics;
 import layout.Arrangements;
@@ -50,7 +50,7 @@ import java.util.List;
  */
 public final class ReviewRowContent implements ItemContentFunction {
     public final CreatorItem $_host_row;
-    public final Callback $onAssetClick;
+    public final kotlin.jvm.functions.Function1 $onAssetClick;
     public final ContextScope $onApprove;
     public final MutableState $pending$delegate;
     public final MutableState $selection$delegate;
@@ -60,7 +60,7 @@ public final class ReviewRowContent implements ItemContentFunction {
     public final MutableState $reviewFlow$delegate;
     public final MutableState $onDismiss$delegate;
 
-    public ReviewRowContent(CreatorItem item, Callback callback, ContextScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public ReviewRowContent(CreatorItem item, kotlin.jvm.functions.Function1 callback, ContextScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.$_host_row = item;
         this.$onAssetClick = callback;
         this.$onApprove = coroutineScope;
@@ -107,7 +107,7 @@ public final class ReviewRowContent implements ItemContentFunction {
                     long j = HazeColors.paleBlue;
                     long size = DimensionHelper.sp(13.5d);
                     Modifier modifierE = androidx.compose.foundation.layout.d_2.e(modifierBase, 1.0f);
-                    Callback callback = this.$onAssetClick;
+                    kotlin.jvm.functions.Function1 callback = this.$onAssetClick;
                     // The click action is rebuilt only when the callback or the asset changes.
                     // Otherwise the remembered instance is reused.
                     boolean zF = composer.changed(callback) | composer.changed(studioAsset);

@@ -6,8 +6,8 @@ import compose.Composer;
 import core.Unit;
 import functions.Callback;
 import functions.FourArgFunction;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for StudioScreen so the screen can be composed again later with the same

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Lazy-list item content that puts the suggest button and, when saveEnabled is true, the save
  * button side by side in one row.
  */
-public final class StudioActionsContent implements ad.Function3 {
+public final class StudioActionsContent implements kotlin.jvm.functions.Function3 {
   public final DocumentAction suggestAction;
   public final boolean suggestEnabled;
   public final boolean saveEnabled;

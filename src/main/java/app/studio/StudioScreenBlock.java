@@ -3,7 +3,7 @@ package app.studio;
 import app.feed.cache.KeyLambda;
 import app.feed.cache.Strings;
 import ad.Callback;
-import ad.Function0;
+import kotlin.jvm.functions.Function0;
 import ae.ArityLambda;
 import ai.eldebex.pocketlive.feature.creator.CreatorCharacter;
 import ai.eldebex.pocketlive.feature.creator.CreatorProgress;

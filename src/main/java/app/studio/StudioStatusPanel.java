@@ -9,15 +9,15 @@ import app.settings.h8;
  * Status section of the studio. It shows a pending notice, or submit and publish buttons when the
  * build is ready and not yet published, followed by an optional live button.
  */
-public final class StudioStatusPanel implements ad.Function3 {
+public final class StudioStatusPanel implements kotlin.jvm.functions.Function3 {
   public final StudioDocument doc;
   public final StudioState studioState;
   public final boolean owner;
   public final app.chat.ActionHandler studioActions;
   public final String liveUrl;
-  public final ad.Function1 onOpenChat;
+  public final kotlin.jvm.functions.Function1 onOpenChat;
 
-  public StudioStatusPanel(StudioDocument doc, StudioState studioState, boolean owner, app.chat.ActionHandler studioActions, String liveUrl, ad.Function1 onOpenChat) {
+  public StudioStatusPanel(StudioDocument doc, StudioState studioState, boolean owner, app.chat.ActionHandler studioActions, String liveUrl, kotlin.jvm.functions.Function1 onOpenChat) {
     this.doc = doc;
     this.studioState = studioState;
     this.owner = owner;
@@ -83,7 +83,7 @@ public final class StudioStatusPanel implements ad.Function3 {
             submitAction = new StudioActionTrigger(studioActions, 0);
             composer.f0(submitAction);
           }
-          app.nav.ConsentScreensKt.consentButton(livePhrasing, submitModifier, enabled, false, (ad.Function0) submitAction, composer, 48, 8);
+          app.nav.ConsentScreensKt.consentButton(livePhrasing, submitModifier, enabled, false, (kotlin.jvm.functions.Function0) submitAction, composer, 48, 8);
           // The publish button appears only for admins, below the submit button.
           if (doc.isAdmin) {
             composer.V(1973478275);
@@ -95,7 +95,7 @@ public final class StudioStatusPanel implements ad.Function3 {
               publishAction = new StudioActionTrigger(studioActions, 1);
               composer.f0(publishAction);
             }
-            g2.h4_2.f((ad.Function0) publishAction, publishModifier, publishEnabled, null, null, null, null, ComposableSlots.publishLabel, composer, 805306416, 504);
+            g2.h4_2.f((kotlin.jvm.functions.Function0) publishAction, publishModifier, publishEnabled, null, null, null, null, ComposableSlots.publishLabel, composer, 805306416, 504);
           } else {
             // The empty branches still open a group, so every close below has a matching open.
             composer.V(1934259400);
@@ -113,7 +113,7 @@ public final class StudioStatusPanel implements ad.Function3 {
       // An empty liveUrl hides the live button entirely.
       if (url.length() > 0) {
         composer.V(1726236998);
-        ad.Function1 callback = onOpenChat;
+        kotlin.jvm.functions.Function1 callback = onOpenChat;
         // The live handler captures both url and onOpenChat, so it is rebuilt when either one
         // changes.
         boolean liveChanged = composer.f(callback) | composer.f(url);
@@ -123,7 +123,7 @@ public final class StudioStatusPanel implements ad.Function3 {
           composer.f0(liveAction);
         }
         w2.Modifier liveModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.e(w2.n_2.a, 1.0F), "studio-live");
-        g2.h4_2.f((ad.Function0) liveAction, liveModifier, false, null, null, null, null, ComposableSlots.liveLabel, composer, 805306416, 508);
+        g2.h4_2.f((kotlin.jvm.functions.Function0) liveAction, liveModifier, false, null, null, null, null, ComposableSlots.liveLabel, composer, 805306416, 508);
       } else {
         composer.V(1934259400);
       }

@@ -1,8 +1,8 @@
 package app.studio;
 
 import ad.Callback;
-import ad.Function0;
-import ad.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ai.eldebex.pocketlive.feature.creator.StudioDraft;
 import ai.eldebex.pocketlive.feature.host.HostPhoto;
 import ai.eldebex.pocketlive.feature.voice.VoiceRoom;

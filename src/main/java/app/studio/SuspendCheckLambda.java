@@ -4,7 +4,7 @@ import ai.eldebex.pocketlive.core.Me;
 
 import api.MultiActionCoroutine;
 
-public final class SuspendCheckLambda extends sc.i_2 implements ad.e_2 {
+public final class SuspendCheckLambda extends sc.i_2 implements ad.e_2<Object, Object, Object> {
 	public final CreatorViewModel host;
 	public final k2.w0_2 state;
 

@@ -8,8 +8,8 @@ import compose.MutableState;
 import core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.settings.Button;
 import ui.ModifierBase;
 

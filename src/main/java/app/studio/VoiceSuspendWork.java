@@ -32,7 +32,7 @@ import java.util.regex.Pattern;
  * missing entries, 4 counts playlist segments, 5 may ask for notification permission, and any
  * other value launches two jobs.
  */
-public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2 {
+public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2<Object, Object, Object> {
    public final int state;
    public final Object context;
    public Object input;

@@ -10,7 +10,7 @@ import k2.w0_2;
 
 import md.u_2;
 
-public final class ShowHintEffect extends sc.i_2 implements ad.e_2 {
+public final class ShowHintEffect extends sc.i_2 implements ad.e_2<Object, Object, Object> {
     public final Context context;
     public final SwipeItem card;
     public final boolean showHint;

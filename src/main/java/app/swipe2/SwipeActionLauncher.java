@@ -4,7 +4,7 @@ import app.flow.Animatable;
 import app.windowing.ListUtils;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import lang.Unit;
 import runtime.MutableState;

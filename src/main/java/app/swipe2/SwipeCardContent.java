@@ -2,8 +2,8 @@ package app.swipe2;
 
 import app.swipe.SwipeUiKt;
 import function.Callback;
-import function.Function0;
-import function.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import runtime.ComposeConstants;
 import runtime.Composer;

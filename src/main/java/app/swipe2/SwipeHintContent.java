@@ -1,7 +1,7 @@
 package app.swipe2;
 
 import app.swipe.SwipeUiKt;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 import runtime.ComposeConstants;
 import runtime.Composer;

@@ -2,15 +2,15 @@ package app.room.ui;
 
 public final class ActionLambda implements ad.e_2 {
     public final int $$default;
-    public final ad.c_2 $title;
-    public final ad.a_2 $onBack;
+    public final kotlin.jvm.functions.Function1 $title;
+    public final kotlin.jvm.functions.Function0 $onBack;
     public final int $subtitleSize;
 
     /**
      * Constructor order differs from field order: the first int becomes the flags and the second
      * picks the target.
      */
-    public ActionLambda(int i, int i10, ad.a_2 function0, ad.c_2 callback) {
+    public ActionLambda(int i, int i10, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 callback) {
         this.$$default = i10;
         this.$title = callback;
         this.$onBack = function0;

@@ -2,8 +2,8 @@ package app.room.ui;
 
 import core.Unit;
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeConstants;
 import runtime.Composer;
 

@@ -16,7 +16,7 @@ import composables.CompositionLocalMap;
 import core.Unit;
 import draw.GameIcons;
 import functions.Callback;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.ItemContentFunction;
 import geometry.RectShape;
 import graphics.Color2;

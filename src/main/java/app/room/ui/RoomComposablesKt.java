@@ -40,8 +40,8 @@ import errors.ErrorLog;
 import fonts.FontWeights;
 
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import geometry.IconCache;
 

@@ -160,7 +160,7 @@ public abstract class RoomComposablesKt2 {
         }
     }
 
-    public static final void userHeader(j3.f_2 icon, String label, String testTag, w2.q_2 modifier, ad.a_2 onClick, k2.p_2 composer, int changed) {
+    public static final void userHeader(j3.f_2 icon, String label, String testTag, w2.q_2 modifier, kotlin.jvm.functions.Function0 onClick, k2.p_2 composer, int changed) {
         composer.X(241224947);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.f(modifier) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
         if ((dirty & 0x2493) == 9362 && composer.B()) {

@@ -56,7 +56,7 @@ public abstract class RoomScreens {
      * In changed, bits 0x6 carry the state of action and bits 0x30 carry onDismiss; 0 means
      * compare here, 4/32 means changed, 2/16 means unchanged.
      */
-    public static final void ActionButton(int changed, ad.a_2 onDismiss, ad.c_2 action, k2.p_2 composer) {
+    public static final void ActionButton(int changed, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 action, k2.p_2 composer) {
         k2.r0_2 policy = k2.r0_2.f;
         action.getClass();
         onDismiss.getClass();
