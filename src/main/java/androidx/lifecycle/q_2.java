@@ -88,7 +88,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2<Object, Object, Object> 
                         if (lifecycle.b().compareTo(o_2.INITIALIZED) >= 0) {
                             lifecycle.a(boundScope);
                         } else {
-                            md.x0_2 job = (md.x0_2) scope.p().x(md.r_2.b);
+                            md.x0_2 job = (md.x0_2) scope.p().get(md.r_2.b);
                             if (job != null) {
                                 job.a(null);
                             }

@@ -11,7 +11,7 @@ public final class r_2 implements u_2, md.u_2 {
         // A scope built on a lifecycle that is already DESTROYED has its job given a(null) at
         // once.
         if (lifecycle.b() == o_2.DESTROYED) {
-            md.x0_2 job = (md.x0_2) coroutineContext.x(md.r_2.b);
+            md.x0_2 job = (md.x0_2) coroutineContext.get(md.r_2.b);
             if (job != null) {
                 job.a(null);
             }
@@ -25,7 +25,7 @@ public final class r_2 implements u_2, md.u_2 {
             // The scope stops observing before its job gets a(null), so no further events reach
             // it.
             lifecycle.e(this);
-            md.x0_2 job = (md.x0_2) this.b.x(md.r_2.b);
+            md.x0_2 job = (md.x0_2) this.b.get(md.r_2.b);
             if (job != null) {
                 job.a(null);
             }
