@@ -11,9 +11,6 @@ object b_2 {
     @JvmStatic fun q(): j3.f_2 = j3.f_2(Icons.Filled.CallEnd)
     /** Offset(x, y) */
     @JvmStatic fun a(x: Float, y: Float): Long = d3.pack(x, y)
-    /** WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows) */
-    @JvmStatic fun E(window: android.view.Window, decorFitsSystemWindows: Boolean) =
-        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
     /** bundleOf(pairs) */
     @JvmStatic fun g(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
     /** androidx.core WindowCompat.setDecorFitsSystemWindows (edge-to-edge when false) */
