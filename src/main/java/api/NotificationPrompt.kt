@@ -14,11 +14,14 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
+typealias PromptReason = CallEvent
+
 object NotificationPrompt {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    var appContext: Context? = null
-    val pendingPrompt = MutableStateFlow<PromptReason?>(null)
-    val notificationsEnabled = MutableStateFlow(true)
+    @JvmField val instance = this
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField var appContext: Context? = null
+    @JvmField val pendingPrompt = MutableStateFlow<PromptReason?>(null)
+    @JvmField val notificationsEnabled = MutableStateFlow(true)
     private var promptShown = false
 
     fun maybeShowPrompt(context: Context, reason: PromptReason) {
@@ -79,6 +82,17 @@ object NotificationPrompt {
         }
     }
 
+    /** Hands the push token to the server with whether notifications may show; failures are dropped. */
+    suspend fun register(token: String) {
+        try {
+            ApiClient.instance.post("/api/live/push/register", buildJsonObject {
+                put("token", JsonPrimitive(token))
+                put("enabled", JsonPrimitive(notificationsEnabled.value))
+            })
+        } catch (_: Throwable) {
+        }
+    }
+
     suspend fun reportPushOpened(rid: String) {
         try {
             ApiClient.instance.post("/api/live/push/opened", buildJsonObject { put("rid", JsonPrimitive(rid)) })
@@ -86,7 +100,7 @@ object NotificationPrompt {
         }
     }
 
-    fun hasNotificationPermission(context: Context): Boolean {
+    @JvmStatic fun hasNotificationPermission(context: Context): Boolean {
         // Below Android 13 there is no runtime notification permission to check.
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
             ContextCompat.checkSelfPermission(context, android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
