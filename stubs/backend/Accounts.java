@@ -158,6 +158,11 @@ public final class Accounts {
             r.me().pushPreview = r.json().optBoolean("preview", r.me().pushPreview);
             return o("recall", r.me().pushRecall, "preview", r.me().pushPreview);
         });
+        route("POST", "/api/live/push/register", r -> {
+            r.me().pushToken = r.str("token");
+            r.me().pushEnabled = r.json().optBoolean("enabled");
+            return o("ok", true);
+        });
         for (String path : new String[]{"/api/live/push/opened", "/api/live/push/declined", "/api/live/iap/clientlog",
                 "/api/live/tabs/clientlog", "/api/vidu/clientlog", "/api/vidu/fallback_voice", "/api/chat/call/diag"}) {
             route("POST", path, r -> {

@@ -314,6 +314,9 @@ public final class Backend {
         double consentAt;
         boolean pushRecall = true;
         boolean pushPreview = true;
+        /** The device's push token and whether it may show notifications, as the app last reported. */
+        String pushToken = "";
+        boolean pushEnabled;
         final Set<String> follows = new LinkedHashSet<>();
         /** Blocked room commenters: author id to the time of the block. */
         final Map<String, Double> blocked = new LinkedHashMap<>();
