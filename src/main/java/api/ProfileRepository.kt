@@ -31,12 +31,12 @@ object ProfileRepository {
         val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
         // Same lookup as getCountryCode, but with Locale.ROOT in place of the device default
         // locale.
-        return CountryCodes.resolveCountryCode(tm?.simCountryIso, tm?.networkCountryIso, Locale.ROOT)
+        return RegionUtils.resolveCountryCode(tm?.simCountryIso, tm?.networkCountryIso, Locale.ROOT)
     }
 
     fun getCountryCode(context: Context): String {
         val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
-        return CountryCodes.resolveCountryCode(tm?.simCountryIso, tm?.networkCountryIso, Locale.getDefault())
+        return RegionUtils.resolveCountryCode(tm?.simCountryIso, tm?.networkCountryIso, Locale.getDefault())
     }
 
     suspend fun checkOnboarding() {
