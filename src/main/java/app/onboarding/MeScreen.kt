@@ -471,19 +471,19 @@ fun renderMeScreen(
                                 title = LocaleManager.getText("\u670d\u52a1\u6761\u6b3e", "Terms of Service"),
                                 subtitle = "",
                                 tag = "me-terms",
-                                onClick = { UrlHelper.openTerms(context) },
+                                onClick = { UrlHelper.openCustomTab(context, "terms") },
                             )
                             renderMenuItem(
                                 title = LocaleManager.getText("\u9690\u79c1\u653f\u7b56", "Privacy Policy"),
                                 subtitle = "",
                                 tag = "me-privacy",
-                                onClick = { UrlHelper.openPrivacy(context) },
+                                onClick = { UrlHelper.openCustomTab(context, "privacy") },
                             )
                             renderMenuItem(
                                 title = LocaleManager.getText("\u8054\u7cfb\u6211\u4eec", "Contact us"),
                                 subtitle = "",
                                 tag = "me-support",
-                                onClick = { UrlHelper.openSupport(context) },
+                                onClick = { UrlHelper.openCustomTab(context, "support") },
                             )
                             renderMenuItem(
                                 title = LocaleManager.getText("AI 处理授权", "AI data processing"),
