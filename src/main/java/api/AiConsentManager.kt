@@ -1,7 +1,7 @@
 package api
 
-import ai.eldebex.pocketlive.core.AIConsent.Status
-import focus.errorText
+import ai.eldebex.pocketlive.core.`AIConsent$Status` as Status
+import app.focus.errorText
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,7 +20,7 @@ object AiConsentManager {
     val stateFlow: StateFlow<ConsentState> get() = state
     private var lastUpdatedMillis: Long = 0L
     private var consentVersion: String = ""
-    private var agreedAt: Double? = null
+    var agreedAt: Double? = null
     private var accountKey: String = ""
     private var grantedScopes: Set<String> = emptySet()
     private val liveConsentMutex = Mutex()
@@ -32,14 +32,14 @@ object AiConsentManager {
     private var generation: Int = 0
 
     // 授权保存流程进行中的状态标记
-    private val agreeInProgress = MutableStateFlow(false)
+    @JvmField val agreeInProgress = MutableStateFlow(false)
     val agreeInProgressFlow: StateFlow<Boolean> get() = agreeInProgress
-    private val revokeInProgress = MutableStateFlow(false)
+    @JvmField val revokeInProgress = MutableStateFlow(false)
     val revokeInProgressFlow: StateFlow<Boolean> get() = revokeInProgress
 
     // 收敛因并发刷新导致的重复授权保存
     private val saveMutex = Mutex()
-    private var pendingSave: CompletableDeferred<Boolean>? = null
+    @JvmField var pendingSave: CompletableDeferred<Boolean>? = null
 
     private fun saveLocalConsent(accountKey: String) {
         val agreedAtSeconds = (System.currentTimeMillis().toDouble() / 1000.0).toString()
@@ -148,7 +148,7 @@ object AiConsentManager {
         // A plain flag, not a lock. A second call while one is running gets a message back and
         // does not run its operation.
         if (isSaving) {
-            return CallState.text("正在保存授权, 请稍候", "Saving your consent. Please wait")
+            return LocaleManager.getText("正在保存授权, 请稍候", "Saving your consent. Please wait")
         }
         isSaving = true
         return try {
@@ -158,7 +158,7 @@ object AiConsentManager {
         }
     }
 
-    private var isSaving: Boolean = false
+    @JvmField var isSaving: Boolean = false
 
     private suspend fun ensureScopeGranted(scope: String, installLocal: Boolean): Boolean {
         clearIfAccountChanged()
@@ -171,7 +171,7 @@ object AiConsentManager {
         return try {
             val raw = ApiClient.request("/api/live/consent/ai", method = "GET", body = null)
             try {
-                ApiClient.json.decodeFromString(Status.serializer(), raw)
+                ApiClient.json.decodeFromString<Status>(raw)
             } catch (e: Exception) {
                 // A body that fails to decode is turned into status 0, so it takes the same
                 // recovery path as a failed request.
@@ -201,7 +201,7 @@ object AiConsentManager {
         try {
             val raw = ApiClient.request("/api/live/consent/ai", method = "GET", body = null)
             val data = try {
-                ApiClient.json.decodeFromString(Status.serializer(), raw)
+                ApiClient.json.decodeFromString<Status>(raw)
             } catch (e: Exception) {
                 throw HttpException(0, e, "decoding")
             }
@@ -231,14 +231,14 @@ object AiConsentManager {
         return try {
             ApiClient.request("/api/live/consent/ai", method = "DELETE", body = null)
             if (currentAccountKey() != accountKey) {
-                return CallState.text("账号已切换, 请重试", "Your account changed. Please try again")
+                return LocaleManager.getText("账号已切换, 请重试", "Your account changed. Please try again")
             }
             AppPrefs.prefs?.edit()?.remove("ai_consent_local:" + accountKey)?.apply()
             applyConsent(false, null, accountKey, emptyList())
             null
         } catch (e: HttpException) {
             if (currentAccountKey() != accountKey) {
-                return CallState.text("账号已切换, 请重试", "Your account changed. Please try again")
+                return LocaleManager.getText("账号已切换, 请重试", "Your account changed. Please try again")
             }
             // 404 is treated as already revoked, so the local record is cleared as well.
             if (e.statusCode == 404) {
@@ -260,7 +260,7 @@ object AiConsentManager {
         if (state.value != ConsentState.AGREED || this@AiConsentManager.accountKey != accountKey ||
             consentVersion.isEmpty() || consentVersion == "local"
         ) {
-            return CallState.text(
+            return LocaleManager.getText(
                 "请先刷新授权状态后重试",
                 "Refresh your consent status and try again"
             )
@@ -279,7 +279,7 @@ object AiConsentManager {
         return try {
             val raw = ApiClient.request("/api/live/consent/ai", method = "POST", body = body)
             val data = try {
-                ApiClient.json.decodeFromString(Status.serializer(), raw)
+                ApiClient.json.decodeFromString<Status>(raw)
             } catch (e: Exception) {
                 throw HttpException(0, e, "decoding")
             }
@@ -288,7 +288,7 @@ object AiConsentManager {
             if (currentAccountKey() != accountKey || !(data.agreed &&
                     data.scopes.contains("volcengine_live"))
             ) {
-                return CallState.text("直播授权未保存, 请重试", "Live consent was not saved. Please try again")
+                return LocaleManager.getText("直播授权未保存, 请重试", "Live consent was not saved. Please try again")
             }
             consentVersion = data.version
             applyConsent(data.agreed, data.agreedAt, accountKey, data.scopes)
@@ -299,7 +299,7 @@ object AiConsentManager {
             null
         } catch (e: HttpException) {
             if (currentAccountKey() != accountKey) {
-                return CallState.text("账号已切换, 请重试", "Your account changed. Please try again")
+                return LocaleManager.getText("账号已切换, 请重试", "Your account changed. Please try again")
             }
             // 409 means the notice version changed. The status is fetched again and the user is
             // asked to agree once more.
@@ -307,14 +307,14 @@ object AiConsentManager {
                 return errorText(e)
             }
             fetchRemoteConsent()
-            CallState.text(
+            LocaleManager.getText(
                 "说明刚更新了, 请再点一次「同意」",
                 "The notice was just updated — tap Agree again"
             )
         }
     }
 
-    private suspend fun refresh(): String? {
+    suspend fun refresh(): String? {
         clearIfAccountChanged()
         val accountKey = currentAccountKey()
         val body = buildJsonObject {
@@ -335,19 +335,19 @@ object AiConsentManager {
         try {
             val raw = ApiClient.request("/api/live/consent/ai", method = "POST", body = body)
             val data = try {
-                ApiClient.json.decodeFromString(Status.serializer(), raw)
+                ApiClient.json.decodeFromString<Status>(raw)
             } catch (e: Exception) {
                 throw HttpException(0, e, "decoding")
             }
             if (currentAccountKey() != accountKey) {
-                return CallState.text("账号已切换, 请重试", "Your account changed. Please try again")
+                return LocaleManager.getText("账号已切换, 请重试", "Your account changed. Please try again")
             }
             consentVersion = data.version
             saveLocalConsent(accountKey)
             applyConsent(true, data.agreedAt ?: (System.currentTimeMillis().toDouble() / 1000.0), accountKey, data.scopes)
         } catch (e: HttpException) {
             if (currentAccountKey() != accountKey) {
-                return CallState.text("账号已切换, 请重试", "Your account changed. Please try again")
+                return LocaleManager.getText("账号已切换, 请重试", "Your account changed. Please try again")
             }
             when {
                 // With no server endpoint, consent is recorded locally only and has no scopes.
@@ -358,7 +358,7 @@ object AiConsentManager {
                 }
                 e.statusCode == 409 -> {
                     fetchRemoteConsent()
-                    return CallState.text(
+                    return LocaleManager.getText(
                         "说明刚更新了, 请再点一次「同意」",
                         "The notice was just updated — tap Agree again"
                     )
@@ -377,7 +377,7 @@ object AiConsentManager {
         isAgreed: Boolean,
         agreedAtVal: Double?,
         accountKey: String,
-        scopes: List<String>,
+        scopes: List<*>,
     ) {
         // A result that arrives after the account switched is dropped, so one account's consent is
         // never stored under another.
@@ -395,12 +395,12 @@ object AiConsentManager {
         this@AiConsentManager.accountKey = accountKey
         lastUpdatedMillis = System.currentTimeMillis()
         grantedScopes = when {
-            isAgreed -> scopes.toSet()
+            isAgreed -> scopes.filterIsInstance<String>().toSet()
             else -> emptySet()
         }
     }
 
-    private fun clearIfAccountChanged() {
+    fun clearIfAccountChanged() {
         val currentAccountKey = currentAccountKey()
         if (accountKey == currentAccountKey) return
         generation++

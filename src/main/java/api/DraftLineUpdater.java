@@ -29,7 +29,7 @@ public final class DraftLineUpdater implements ad.c_2 {
      * Kinds 0 and 1 record epoch and job so that a late completion can tell whether it still owns
      * the controller's field.
      */
-    public DraftLineUpdater(int epoch, int kind, SessionController sessionController, md.b0_2 job) {
+    public DraftLineUpdater(int epoch, int kind, SessionController sessionController, kotlinx.coroutines.Job job) {
         this.kind = kind;
         this.target = sessionController;
         this.value = epoch;
@@ -41,19 +41,19 @@ public final class DraftLineUpdater implements ad.c_2 {
         switch (this.kind) {
             case 0:
                 SessionController sessionController = (SessionController) this.target;
-                md.b0_2 job = (md.b0_2) this.extra;
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) this.extra;
                 Throwable cause = (Throwable) obj;
                 // Both checks are needed. A newer epoch or a replacement job means another job
                 // owns the field, and clearing it would drop that reference.
-                if (sessionController.epoch == this.value && sessionController.statusJob == job) {
+                if (sessionController.getEpoch() == this.value && sessionController.statusJob == job) {
                     sessionController.statusJob = null;
                 }
                 return mc.x_2.a;
             case 1:
                 SessionController sessionController2 = (SessionController) this.target;
-                md.b0_2 job2 = (md.b0_2) this.extra;
+                kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) this.extra;
                 Throwable cause2 = (Throwable) obj;
-                if (sessionController2.epoch == this.value && sessionController2.plusFetchJob == job2) {
+                if (sessionController2.getEpoch() == this.value && sessionController2.plusFetchJob == job2) {
                     sessionController2.plusFetchJob = null;
                 }
                 return mc.x_2.a;

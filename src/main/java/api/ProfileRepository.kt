@@ -19,13 +19,20 @@ import java.util.Locale
  */
 object ProfileRepository {
     private val _profile = MutableStateFlow<Profile?>(null)
-    val profileState = _profile
+    @JvmField val profileState = _profile
     private var _sessionToken = ""
 
     // Set once a sync has started; cleared only when no profile could be loaded.
     private var _syncing = false
 
     suspend fun loadProfile(): Profile? = fetchProfile()
+
+    /** Forgets the profile on sign-out, so the next user never sees it. */
+    fun reset() {
+        _profile.value = null
+        _sessionToken = ""
+        _syncing = false
+    }
 
     fun getLocaleCountryCode(context: Context): String {
         val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
@@ -34,20 +41,20 @@ object ProfileRepository {
         return RegionUtils.resolveCountryCode(tm?.simCountryIso, tm?.networkCountryIso, Locale.ROOT)
     }
 
-    fun getCountryCode(context: Context): String {
+    @JvmStatic fun getCountryCode(context: Context): String {
         val tm = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
         return RegionUtils.resolveCountryCode(tm?.simCountryIso, tm?.networkCountryIso, Locale.getDefault())
     }
 
     suspend fun checkOnboarding() {
-        StartupSync.awaitReady()
+        ApiClient.ensureConnected()
         val profile = fetchProfile(true) ?: return
         // An incomplete profile sets initialized false and a missing required gender sets it true;
         // both raise agreedState. A completed profile with a gender changes nothing.
         if (!profile.completed) {
             AgreementState.initialized = false
             AgreementState.agreedState.value = true
-        } else if (profile.genderRequired && profile.gender.isEmpty()) {
+        } else if (profile.askGender && profile.gender.isEmpty()) {
             AgreementState.initialized = true
             AgreementState.agreedState.value = true
         }
@@ -62,12 +69,12 @@ object ProfileRepository {
             return
         }
 
-        val agreed = AgreementState.agreedState.value
+        val agreed = AgreementState.agreedState.value as Boolean
         // Once agreedState is true, nothing is changed. Unlike checkOnboarding, the onboarding
         // step also needs resumeOnboarding.
         val step = if (agreed) "" else when {
             p.resumeOnboarding && !p.completed -> "onboarding"
-            p.genderRequired && p.gender.isEmpty() -> "gender"
+            p.askGender && p.gender.isEmpty() -> "gender"
             else -> ""
         }
 
@@ -87,7 +94,7 @@ object ProfileRepository {
         return try {
             val body = ApiClient.fetchCached("/api/live/me/profile")
             val p = try {
-                ApiClient.json.decodeFromString(Profile.serializer(), body)
+                ApiClient.json.decodeFromString<Profile>(body)
             } catch (e: Exception) {
                 // Decode failures become status 0, so the catch below returns null and keeps the
                 // cache.
@@ -128,7 +135,7 @@ object ProfileRepository {
         }
         val resp = ApiClient.requestJson("/api/live/me/profile", "PUT", body)
         val p = try {
-            ApiClient.json.decodeFromString(Profile.serializer(), resp)
+            ApiClient.json.decodeFromString<Profile>(resp)
         } catch (e: Exception) {
             throw HttpException(0, e, "decoding")
         }
@@ -142,7 +149,7 @@ object ProfileRepository {
         val url = json["avatar"]?.jsonPrimitive?.content ?: ""
         // A missing "avatar" key still writes "" here. Nothing is written when no profile is
         // cached.
-        _profile.value = _profile.value?.copy(avatar = url)
+        _profile.value = _profile.value?.run { Profile(pocketId, nick, url, gender, prefer, birthday, country, completed, inviteCode, askGender, resumeOnboarding, ageRange, birthMd) }
         return url
     }
 
@@ -157,7 +164,7 @@ object ProfileRepository {
                 val currentUser = currentMe.user
                 if (currentUser != null) {
                     // Keeps id, email and credits and replaces only the nick.
-                    AuthManager.userState.value = Me(user = Me.User(id = currentUser.id, email = currentUser.email, nick = n), credits = currentMe.credits)
+                    AuthManager.userState.value = Me(Me.User(currentUser.id, currentUser.email, n), currentMe.credits)
                 }
             }
         }

@@ -7,9 +7,9 @@ public final class SessionCleanup implements ad.c_2 {
     public final SessionController controller;
     public final int epoch;
     public final int version;
-    public final md.b0_2 job;
+    public final kotlinx.coroutines.Job job;
 
-    public SessionCleanup(int epoch, int version, SessionController sessionController, md.b0_2 job) {
+    public SessionCleanup(int epoch, int version, SessionController sessionController, kotlinx.coroutines.Job job) {
         this.controller = sessionController;
         this.epoch = epoch;
         this.version = version;
@@ -24,7 +24,7 @@ public final class SessionCleanup implements ad.c_2 {
     public final Object a(Object obj) {
         Throwable cause = (Throwable) obj;
         SessionController sessionController = this.controller;
-        if (sessionController.epoch == this.epoch && sessionController.lastSyncedVersion == this.version && sessionController.syncJob == this.job) {
+        if (sessionController.getEpoch() == this.epoch && sessionController.lastSyncedVersion == this.version && sessionController.syncJob == this.job) {
             sessionController.syncJob = null;
         }
         return mc.x_2.a;

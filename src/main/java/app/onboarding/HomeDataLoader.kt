@@ -27,7 +27,7 @@ internal class HomeDataLoader(
 
     suspend fun loadOnboardingWithProfile(onboarding: MutableState<OnboardingInfo?>, loaded: MutableState<Boolean>) {
         // The profile is fetched only when none has been loaded yet.
-        if (ProfileRepository.profile.value == null) {
+        if (ProfileRepository.profileState.value == null) {
             ProfileRepository.fetchProfile()
         }
         val countryCode = ProfileRepository.getLocaleCountryCode(context)

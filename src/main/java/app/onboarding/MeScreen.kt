@@ -126,12 +126,12 @@ fun renderMenuItemContent(
 @Composable
 fun renderConsentSettings(onAction: () -> Unit) {
     val scope = rememberCoroutineScope()
-    val consent by AiConsentManager.consent.collectAsState()
+    val consent by AiConsentManager.stateFlow.collectAsState()
     var showWithdrawDialog by remember { mutableStateOf(false) }
     var agreeing by remember { mutableStateOf(false) }
     var error by remember { mutableStateOf<String?>(null) }
     // Consent is re-read from the manager each time this screen enters composition.
-    LaunchedEffect(Unit) { AiConsentManager.refresh() }
+    LaunchedEffect(Unit) { AiConsentManager.fetchRemoteConsent() }
     Column(
         modifier = Modifier.fillMaxSize().background(Palette.background).navigationBarsPadding()
             .testTag("consent-settings"),
@@ -186,7 +186,7 @@ fun renderConsentSettings(onAction: () -> Unit) {
                             error = null
                             // A failure stores the exception's message. Success, or an exception
                             // with no message, leaves error null.
-                            error = runCatching { AiConsentManager.agree() }.exceptionOrNull()?.message
+                            error = AiConsentManager.refresh()
                             agreeing = false
                         }
                     },
@@ -205,7 +205,7 @@ fun renderConsentSettings(onAction: () -> Unit) {
                         scope.launch {
                             // The dialog is closed before the request starts. The result replaces
                             // any earlier error, and success clears it.
-                            error = runCatching { AiConsentManager.withdraw() }.exceptionOrNull()?.message
+                            error = AiConsentManager.revokeConsent()
                         }
                     },
                 ) {
@@ -288,7 +288,7 @@ fun renderMeScreen(
         onDispose { lifecycle.removeObserver(observer) }
     }
     val membership by MembershipStore.state.collectAsState()
-    val consent by AiConsentManager.consent.collectAsState()
+    val consent by AiConsentManager.stateFlow.collectAsState()
     val sections by ClientConfig.meSections.collectAsState()
     var showDeleteDialog by remember { mutableStateOf(false) }
     var showSignOutDialog by remember { mutableStateOf(false) }

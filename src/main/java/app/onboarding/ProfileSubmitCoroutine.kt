@@ -37,7 +37,7 @@ suspend fun submitProfile(
       val prefer = if ("prefer" in profileRequest.fields) preferenceFlow.value else null
       ProfileRepository.putProfile(nick, gender, birthday, country, prefer, inviteEnabled)
     } else {
-      ProfileRepository.putProfile(null, nicknameFlow.value, null, null, null, false, null)
+      ProfileRepository.putProfile(null, nicknameFlow.value, null, null, null, false, true)
     }
     // Reached only after the profile save succeeds; a failed save jumps to the catch and no invite
     // is claimed.

@@ -1763,7 +1763,7 @@ public abstract class ScreensKt {
             rd.c_2 scope = ((k2.x_2) (remembered == empty
                     ? com.alivc.component.capture.h_2.m(k2.d_2.A(composer), composer) : remembered)).a;
             ProfileRepository repository = ProfileRepository.INSTANCE;
-            Profile profile = (Profile) k2.d_2.x(ProfileRepository.profile, composer).getValue();
+            Profile profile = (Profile) k2.d_2.x(ProfileRepository.profileState, composer).getValue();
             // The repository's live profile is preferred. info.profile is used only while the
             // repository holds none.
             if (profile == null) {
@@ -1867,9 +1867,9 @@ public abstract class ScreensKt {
             Object regionValue = composer.K();
             if (regionKeyChanged || regionValue == empty) {
                 String region = profile.region;
-                // An empty stored region is replaced by ProfileRepository.defaultCountry(context).
+                // An empty stored region is replaced by ProfileRepository.getCountryCode(context).
                 // A saved region is never overwritten.
-                regionValue = k2.d_2.P(region.length() == 0 ? ProfileRepository.defaultCountry(context) : region,
+                regionValue = k2.d_2.P(region.length() == 0 ? ProfileRepository.getCountryCode(context) : region,
                         structuralPolicy);
                 composer.f0(regionValue);
             }

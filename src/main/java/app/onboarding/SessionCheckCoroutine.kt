@@ -19,7 +19,7 @@ suspend fun loadConsentState(state: MutableState<String?>) {
 suspend fun checkSession(subscriptions: MutableState<Map<*, *>>, profile: MutableState<Profile?>) {
   PlusStatusRepository.refreshStatus()
   if (subscriptions.value.isEmpty()) {
-    IapManager.querySubscriptions(u_2.M("plus_monthly"))
+    IapManager.querySubscriptions(listOf("plus_monthly"))
   }
   if (profile.value != null) {
     return

@@ -24,22 +24,22 @@ import java.net.URI
 
 object AuthManager {
 
-    private val userState = MutableStateFlow<Me?>(null)
-    val userStateFlow: StateFlow<Me?> = userState
+    val userState = MutableStateFlow<Me?>(null)
+    @JvmField val userStateFlow: StateFlow<Me?> = userState
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
      * A Me whose user is null still counts as signed out.
      */
-    fun isLoggedIn(): Boolean {
+    @JvmStatic fun isLoggedIn(): Boolean {
         return (userStateFlow.value as? Me)?.user != null
     }
 
     fun updateLevel(level: Int) {
         val me = userStateFlow.value as? Me ?: return
         // Keeps the user and replaces only the level; does nothing when no Me is set.
-        userState.value = Me(user = me.user, level = level)
+        userState.value = Me(me.user, level)
     }
 
     private var sessionVersion = 0
@@ -50,7 +50,7 @@ object AuthManager {
     }
 
     /** Called on logout to clear session. Increments version to invalidate pending refreshCurrentUser. */
-    fun clearSession() {
+    @JvmStatic fun clearSession() {
         sessionVersion++
         Application.prefs?.edit()?.remove("aistore_session")?.apply()
         val jar = ApiClient.jar
@@ -61,7 +61,7 @@ object AuthManager {
             jar.prefs.edit().clear().apply()
         }
         userState.value = null
-        AppScopeHolder.store.setUserId(null)
+        AppScopeHolder.store.setSession(null)
         ChatSessionStore.reset()
         ProfileRepository.reset()
         FeedViewModel.selection.value = null
@@ -133,14 +133,14 @@ object AuthManager {
         // so older requests in flight are discarded.
         if (sessionAtStart == null) {
             userState.value = null
-            AppScopeHolder.store.setUserId(null)
+            AppScopeHolder.store.setSession(null)
             ChatSessionStore.reset()
             return
         }
         try {
             val responseBody = ApiClient.request("/api/auth/me", method = "GET", body = null)
             val resp = try {
-                ApiClient.json.decodeFromString(Me.serializer(), responseBody)
+                ApiClient.json.decodeFromString<Me>(responseBody)
             } catch (e: Exception) {
                 // Decode failures become status 0, which the catch below ignores, leaving the
                 // current user state as it was.
@@ -153,7 +153,7 @@ object AuthManager {
             if (currentSession != sessionAtStart) return
 
             userState.value = resp
-            AppScopeHolder.store.setUserId(resp.user?.id)
+            AppScopeHolder.store.setSession(resp.user?.id)
             if (resp.user != null) {
                 LoginGate.finishLoginCheck(true)
             }
@@ -167,7 +167,7 @@ object AuthManager {
                 && (currentSession == sessionAtStart || currentSession == null)
             ) {
                 userState.value = null
-                AppScopeHolder.store.setUserId(null)
+                AppScopeHolder.store.setSession(null)
                 ChatSessionStore.reset()
             }
         }

@@ -1,8 +1,8 @@
 package ai.eldebex.pocketlive.core
 
 import api.AiConsentManager
+import api.DraftLineUpdater
 import api.SessionCleanup
-import api.SyncJobCleanup
 import api.UrlHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -18,7 +18,7 @@ import app.onboarding.ClaimResult
  * snapshot.
  */
 class SessionController(private val scope: CoroutineScope) {
-    val sessionStore = CheckinViewModel()
+    @JvmField internal val sessionStore = CheckinViewModel()
 
     // Generation incremented when session changes — lets stale jobs detect invalidation.
     var epoch: Int = 0
@@ -42,14 +42,14 @@ class SessionController(private val scope: CoroutineScope) {
     internal var lastFetchTime: Long = 0
 
     // Individual jobs; callers join a running Job instead of starting another.
-    private var plusFetchJob: Job? = null
+    @JvmField var plusFetchJob: Job? = null
     // Session-exclusive jobs: cancelled on user change before new jobs start.
-    private var statusJob: Job? = null
-    private var syncJob: Job? = null
+    @JvmField var statusJob: Job? = null
+    @JvmField var syncJob: Job? = null
     /**
      * A wealthRevision equal to this starts no new sync. It is reset to 0 on session change.
      */
-    private var lastSyncedVersion = 0
+    @JvmField var lastSyncedVersion = 0
 
     // ---- Session management (local) ----
 
@@ -113,7 +113,7 @@ class SessionController(private val scope: CoroutineScope) {
             runSessionStatus()
         }
         statusJob = startJob
-        startJob.invokeOnCompletion(SessionCleanup(expectation, 1, this, startJob))
+        startJob.invokeOnCompletion(DraftLineUpdater(expectation, 0, this, startJob) as (Throwable?) -> Unit)
         startJob.start()
         startJob.join()
     }
@@ -141,7 +141,7 @@ class SessionController(private val scope: CoroutineScope) {
             runSessionSync(this@SessionController, uid, epochSnapshot)
         }
         plusFetchJob = job
-        job.invokeOnCompletion(SessionCleanup(epochSnapshot, 0, this, job))
+        job.invokeOnCompletion(DraftLineUpdater(epochSnapshot, 1, this, job) as (Throwable?) -> Unit)
         job.start()
         job.join()
     }
@@ -161,7 +161,7 @@ class SessionController(private val scope: CoroutineScope) {
         val expectation = epoch
         val startJob = scope.launch(start = CoroutineStart.LAZY) { syncSessionState() }
         syncJob = startJob
-        startJob.invokeOnCompletion(SyncJobCleanup(expectation, g, this, startJob))
+        startJob.invokeOnCompletion(SessionCleanup(expectation, g, this, startJob) as (Throwable?) -> Unit)
         startJob.start()
         startJob.join()
     }
@@ -180,4 +180,10 @@ class SessionController(private val scope: CoroutineScope) {
         if (isSessionCurrent(expectation, uid)) awaitSyncJob()
     }
 
+    companion object {
+        /** Reset on sign-out (AuthManager.clearSession). */
+        var activeId: String? = null
+        var startedAt: Long = 0L
+        val sessionState = MutableStateFlow<Any?>(null)
+    }
 }

@@ -33,3 +33,15 @@ internal suspend fun CoroutineScope.runSessionSync(owner: SessionController, uid
             WealthLevelStore.wealthLevelFlow.value != null &&
             owner.sessionStore.state.value.error == null) owner.lastFetchTime = System.currentTimeMillis()
 }
+
+/** The check-in status of the session (the controller's status job). */
+internal suspend fun SessionController.runSessionStatus() = sessionStore.refreshStatus()
+
+/** The wealth level, fetched again after a check-in changed it (the controller's sync job). */
+internal suspend fun syncSessionState() = WealthLevelStore.refreshWealthLevel()
+
+/** The Plus membership status, synced beside the status job. */
+internal suspend fun SyncMailboxCounts() = PlusStatusRepository.refreshStatus()
+
+/** The signed-in user and wallet, synced beside the status job. */
+internal suspend fun SyncSessionStore() = AuthManager.refreshCurrentUser()
