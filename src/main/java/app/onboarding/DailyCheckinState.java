@@ -25,6 +25,11 @@ public final class DailyCheckinState {
                 (mask & 32) != 0 ? 60000L : refreshDelayMillis, (mask & 64) != 0 ? 0 : wealthRevision);
     }
 
+    /** The state before anything is loaded: every field at its default. */
+    public DailyCheckinState() {
+        this(null, null, 0, 0L, 0, 121);
+    }
+
     /**
      * A set mask bit keeps the old field: 2 loading, 4 busy, 8 error, 16 revision. Status and
      * wealthRevision are always kept. With mask 58 every field is kept except busy, which takes

@@ -56,12 +56,12 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import api.AiConsentManager
 import api.ApiClient
 import api.AppPrefs
-import api.AppServices
+import api.AppScopeHolder
 import api.ClientConfig
 import api.ConsentState
 import api.LocaleManager
 import api.MembershipStore
-import api.NotificationSettings
+import api.NotificationPrompt
 import api.UpdateManager
 import api.UpdateState
 import api.UrlHelper
@@ -72,10 +72,10 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.nav.ConsentDisclosure
 import app.nav.Palette
-import app.nav.PrimaryButton
+import app.nav.consentButton
 import app.nav.dialogFrame
 import app.nav.keyboardPadding
-import app.focus.describeError
+import app.focus.errorText
 
 @Composable
 fun renderTopBar(title: String, onBack: () -> Unit) {
@@ -174,7 +174,7 @@ fun renderConsentSettings(onAction: () -> Unit) {
                 ) {
                     Text(text = LocaleManager.getText("撤回授权", "Withdraw consent"))
                 }
-                ConsentState.NOT_AGREED -> PrimaryButton(
+                ConsentState.NOT_AGREED -> consentButton(
                     text = LocaleManager.getText("\u540c\u610f", "Agree"),
                     modifier = Modifier.testTag("consent-agree-settings"),
                     loading = agreeing,
@@ -263,25 +263,25 @@ fun renderMeScreen(
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val me by AuthManager.userState.collectAsState()
-    val checkInStore = AppServices.checkInStore()
+    val checkInStore = AppScopeHolder.store.sessionStore
     val checkInState by checkInStore.state.collectAsState()
     // Check-in data belongs to whoever was signed in when it was loaded.
-    val checkIn = if (checkInStore.userId == me?.user?.id) checkInState else CheckInState()
+    val checkIn = if (checkInStore.userId == me?.user?.id) checkInState else DailyCheckinState()
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     LaunchedEffect(me?.user?.id) {
-        if (me?.user != null) AuthManager.refreshMe()
+        if (me?.user != null) AuthManager.refreshCurrentUser()
     }
     // Keyed on the user and the check-in day, this loads check-in only while day is null. If a
     // refresh leaves day null, the keys do not change, so it does not loop.
-    LaunchedEffect(me?.user?.id, checkIn.day) {
-        if (me?.user != null && checkIn.day == null) AppServices.checkInStore().refresh()
+    LaunchedEffect(me?.user?.id, checkIn.status) {
+        if (me?.user != null && checkIn.status == null) AppScopeHolder.store.sessionStore.refreshStatus()
     }
     // The user is refreshed on every ON_RESUME, in addition to the per-user refresh above. The
     // observer is removed on dispose and added again if the lifecycle owner changes.
     DisposableEffect(lifecycle) {
         val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
-                scope.launch { AuthManager.refreshMe() }
+                scope.launch { AuthManager.refreshCurrentUser() }
             }
         }
         lifecycle.addObserver(observer)
@@ -289,7 +289,7 @@ fun renderMeScreen(
     }
     val membership by MembershipStore.state.collectAsState()
     val consent by AiConsentManager.stateFlow.collectAsState()
-    val sections by ClientConfig.meSections.collectAsState()
+    val sections by ClientConfig.meSectionsState.collectAsState()
     var showDeleteDialog by remember { mutableStateOf(false) }
     var showSignOutDialog by remember { mutableStateOf(false) }
     var deleteConfirmText by remember { mutableStateOf("") }
@@ -297,7 +297,7 @@ fun renderMeScreen(
     var message by remember { mutableStateOf<String?>(null) }
     // Notification settings are refreshed once when the screen is first composed, and membership
     // is refreshed on each user change.
-    LaunchedEffect(Unit) { NotificationSettings.refresh() }
+    LaunchedEffect(Unit) { NotificationPrompt.refreshStatus(context) }
     LaunchedEffect(me?.user?.id) { MembershipStore.refresh() }
     // The state is rebuilt for each user id, starting from the cached "is_admin:<id>" preference,
     // which must equal "1". This lets the admin item appear before the server answers.
@@ -375,7 +375,7 @@ fun renderMeScreen(
                 for (section in sections) {
                     when (section) {
                         "wallet" -> if (user != null) {
-                            WalletCard(me?.wallet, checkIn.points, onPlusClick, onTopUp)
+                            WalletCard(me?.credits, checkIn.status, onPlusClick, onTopUp)
                         }
                         "features" -> if (user != null) {
                             Column(
@@ -439,8 +439,8 @@ fun renderMeScreen(
                             // If the code is not in supportedLanguages, the raw code is shown
                             // instead.
                             val languageLabel = LocaleManager.supportedLanguages
-                                .firstOrNull { it.first == LocaleManager.currentLanguage }?.second
-                                ?: LocaleManager.currentLanguage
+                                .firstOrNull { it.first == LocaleManager.getAppLanguage() }?.second as String?
+                                ?: LocaleManager.getAppLanguage()
                             renderMenuItem(
                                 title = LocaleManager.getText(
                                     "\u5df2\u5c4f\u853d\u7684\u516c\u5f00\u7528\u6237",
@@ -456,7 +456,7 @@ fun renderMeScreen(
                                 tag = "me-language",
                                 onClick = onLanguageClick,
                             )
-                            val notificationsOn by NotificationSettings.enabled.collectAsState()
+                            val notificationsOn by NotificationPrompt.notificationsEnabled.collectAsState()
                             renderMenuItem(
                                 title = LocaleManager.getText("\u901a\u77e5", "Notifications"),
                                 subtitle = if (notificationsOn) {
@@ -529,23 +529,23 @@ fun renderMeScreen(
                 message?.let {
                     Text(text = it, modifier = Modifier.testTag("me-msg"), color = Palette.error, fontSize = 13.sp)
                 }
-                val updateState by UpdateManager.state.collectAsState()
+                val updateState by UpdateManager.stateFlow.collectAsState()
                 // The two trailing values fill {0} and {1} in whichever template LocaleManager
                 // picks.
                 val versionText = LocaleManager.getText("版本 {0} ({1})", "Version {0} ({1})", "0.1.0", 19)
                 // The second value tells whether tapping the version line does anything.
                 val (versionLabel, actionable) = when (updateState) {
-                    UpdateState.AVAILABLE -> LocaleManager.getText(
+                    UpdateState.Available -> LocaleManager.getText(
                         "{0} \u00b7 \u6709\u65b0\u7248\u672c, \u70b9\u6b64\u66f4\u65b0",
                         "{0} \u00b7 Update available",
                         versionText,
                     ) to true
-                    UpdateState.DOWNLOADING -> LocaleManager.getText(
+                    UpdateState.Downloading -> LocaleManager.getText(
                         "{0} \u00b7 \u65b0\u7248\u672c\u4e0b\u8f7d\u4e2d\u2026",
                         "{0} \u00b7 Downloading update\u2026",
                         versionText,
                     ) to false
-                    UpdateState.DOWNLOADED -> LocaleManager.getText(
+                    UpdateState.Downloaded -> LocaleManager.getText(
                         "{0} \u00b7 \u65b0\u7248\u672c\u5df2\u4e0b\u8f7d, \u70b9\u6b64\u91cd\u542f\u5b8c\u6210\u66f4\u65b0",
                         "{0} \u00b7 Tap to restart and update",
                         versionText,
@@ -554,7 +554,7 @@ fun renderMeScreen(
                 }
                 Text(
                     text = versionLabel,
-                    modifier = Modifier.fillMaxWidth().clickable(enabled = actionable) { UpdateManager.handleTap() }
+                    modifier = Modifier.fillMaxWidth().clickable(enabled = actionable) { UpdateManager.completeUpdate() }
                         .padding(vertical = 10.dp).testTag("me-version"),
                     color = if (actionable) Palette.accent else Palette.textTertiary,
                     fontSize = 12.sp,
@@ -573,7 +573,7 @@ fun renderMeScreen(
                 TextButton(
                     onClick = {
                         showSignOutDialog = false
-                        AuthManager.signOut()
+                        AuthManager.clearSession()
                     },
                 ) {
                     Text(text = LocaleManager.getText("退出", "Sign out"), color = Palette.error)
@@ -593,7 +593,7 @@ fun renderMeScreen(
     // deletion, the dialog disappears even when the flag is still true.
     if (showDeleteDialog && deletingUser != null) {
         // The user confirms by typing the local part of the e-mail, the username, or "delete".
-        val expected = (deletingUser.email?.substringBefore("@") ?: deletingUser.username ?: "").trim()
+        val expected = (deletingUser.email?.substringBefore("@") ?: deletingUser.displayName ?: "").trim()
             .ifEmpty { "delete" }
         // Matching trims the input and ignores case, so " ANN " matches "ann". It is also blocked
         // while a deletion is already running.
@@ -645,7 +645,7 @@ suspend fun deleteAccount(): String? {
     val user = AuthManager.userState.value?.user ?: return null
     // Both requests send the same confirm value, which is umiUserId when present and id otherwise.
     // An empty value returns a message before any request is made.
-    val confirm = user.umiUserId ?: user.id
+    val confirm = user.id
     if (confirm.isEmpty()) {
         return LocaleManager.getText(
             "没拿到账号信息, 请稍后再试",
@@ -661,7 +661,7 @@ suspend fun deleteAccount(): String? {
         return LocaleManager.getText(
             "\u6ce8\u9500\u6ca1\u6709\u5b8c\u6210 (\u5220\u9664\u4f60\u7684\u6570\u636e\u65f6\u51fa\u9519), \u8d26\u53f7\u672a\u5220\u9664\u3002\u8bf7\u7a0d\u540e\u91cd\u8bd5\u3002{0}",
             "Account deletion didn't finish (we couldn't delete your data), so your account was not deleted. Please try again. {0}",
-            describeError(e),
+            e.errorText(),
         )
     }
     try {
@@ -673,12 +673,12 @@ suspend fun deleteAccount(): String? {
         return LocaleManager.getText(
             "\u4f60\u7684\u6570\u636e\u5df2\u5220\u9664, \u4f46\u8d26\u53f7\u672c\u8eab\u6ca1\u5220\u6210\u3002\u8bf7\u518d\u70b9\u4e00\u6b21\u300c\u6ce8\u9500\u8d26\u53f7\u300d\u3002{0}",
             "Your data was deleted, but the account itself wasn't. Please tap Delete account again. {0}",
-            describeError(e),
+            e.errorText(),
         )
     }
     // Sign-out happens only after both requests succeed. Clearing the user hides every user-only
     // section and closes the delete dialog.
-    AuthManager.signOut()
+    AuthManager.clearSession()
     return null
 }
 
