@@ -21,10 +21,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 
-import ad.Function0;
-import ad.Function1;
-import ad.Function2;
-import ad.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import api.ApiClient;
 import api.ApiConfig;
@@ -71,7 +71,6 @@ import app.action.ViewProvider;
 import c4.Role;
 
 import camera.lifecycle.ActionHandlerFactory;
-import camera.lifecycle.MultiFunctionTask;
 
 import h6.DefaultLoadControl;
 import h6.ExoPlayerImpl;
@@ -520,7 +519,7 @@ public abstract class VideoPlayerKt {
                 ConcurrentHashMap caches = PlayerCaches.entries;
                 ErrorLog errorLog = new ErrorLog(2);
                 ActionHandlerFactory upstreamFactory = new ActionHandlerFactory(16, dataSourceFactory, errorLog);
-                MultiFunctionTask dataSourceTask = new MultiFunctionTask(28, upstreamFactory);
+                androidx.media3.datasource.DataSource.Factory dataSourceTask = () -> new CachingDataSource(upstreamFactory.createSource());
                 HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(dataSourceTask);
                 hlsMediaSourceFactory.setAllowChunklessPreparation(true);
                 playerBuilder.b(hlsMediaSourceFactory);
