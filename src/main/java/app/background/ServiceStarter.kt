@@ -11,7 +11,7 @@ import app.focus.errorText
 suspend fun startSequenceOrchestrator(token: String, unit: Int) {
     when (unit) {
         0 -> try {
-            AuthManager.signIn(token)
+            AuthManager.exchangeTicket(token)
         } catch (e: Exception) {
             UiEventBus.show(e.errorText())
             // The in-progress flag is reset only on failure, leaving it as it was after a

@@ -262,7 +262,7 @@ public abstract class CreatorScreens {
             dd.a_2.h(navController, hostModifier, null, null, null, null, null, (ad.c_2) graphBuilder, composer, 48);
             // The overlays are drawn after the nav host so they sit above every route.
             NavComponents.BannerOverlay(false, false, composer, 0, 3);
-            OnboardingScreens.OnboardingOverlay(0, composer);
+            OnboardingScreens.OnboardingOverlay(composer, 0);
             NavComponents.PromptOverlay(0, composer);
             NavComponents.ToastOverlay(0, composer);
         }
