@@ -25,7 +25,7 @@ class ConfirmAction(
         spec.hasMore = true
         if (expectsEnabled) {
             val displayName = mode.displayName()
-            val desc = mode.desc
+            val desc = mode.avatar
             val bool = spec.isWebTransport
             listener(name, displayName, desc, bool)
         } else {

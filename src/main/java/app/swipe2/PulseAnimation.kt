@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import app.swipe.animateSwipeOut
 import app.onboarding.StateSetter
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PulseAnimation(
     private val anim: Animatable<Offset, AnimationVector2D>,
@@ -17,6 +18,11 @@ class PulseAnimation(
     private val callback: k2.w0_2,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java click handler builds: animatables under their wrapper names, and its continuation slot. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(anim: app.flow.Animatable, gesture: SwipeItem, toAnim: app.flow.Animatable, spec: SwipeViewModel, callback: k2.w0_2, completion: Continuation<*>?, kind: Int) :
+        this((anim as i1.d_2).real as Animatable<Offset, AnimationVector2D>, gesture, (toAnim as i1.d_2).real as Animatable<Float, AnimationVector1D>, spec, callback, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Short nudge before the card is swiped out.

@@ -1,17 +1,18 @@
 package app.swipe2;
 
+import app.feed.FeedPage;
 import app.feed.cache.HashHelper;
 import app.host.HostCard;
 import intrinsics.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
 import text.StringUtils;
 
 /**
  * Immutable record for one swipe card. equals and hashCode cover all eleven fields, and only card
  * may be null.
  */
-public final class SwipeItem {
+public final class SwipeItem extends FeedPage {
    public static final SwipeItemParser Companion = new SwipeItemParser();
-   public final String id;
    public final String name;
    public final String cover;
    public final String avatar;
@@ -24,7 +25,7 @@ public final class SwipeItem {
    public final String greet;
 
    public SwipeItem(String id, String name, String cover, String avatar, HostCard card, boolean voiceEnabled, boolean videoEnabled, int voicePrice, int videoPrice, String loop, String greet) {
-      this.id = id;
+      super(id);
       this.name = name;
       this.cover = cover;
       this.avatar = avatar;
@@ -35,6 +36,11 @@ public final class SwipeItem {
       this.videoPrice = videoPrice;
       this.loop = loop;
       this.greet = greet;
+   }
+
+   /** The card read from one feed entry, or null when the entry has no id. */
+   public static SwipeItem fromJson(JsonObject obj) {
+      return SwipeItemParser.fromJson(obj);
    }
 
    /**

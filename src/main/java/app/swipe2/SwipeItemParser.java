@@ -1,7 +1,7 @@
 package app.swipe2;
 
 import app.host.HostCard;
-import app.host.HostCardParser;
+import app.host.HostCardJsonKt;
 import json.JsonElements;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -41,7 +41,7 @@ public final class SwipeItemParser {
       String avatar = readString("avatar", obj);
       Object cardValue = obj.get("card");
       JsonObject cardJson = cardValue instanceof JsonObject ? (JsonObject)cardValue : null;
-      HostCard card = HostCardParser.fromJson(cardJson);
+      HostCard card = HostCardJsonKt.parseHostCard(cardJson);
       Object voiceValue = obj.get("voice");
       JsonPrimitive voicePrimitive;
       if (voiceValue instanceof JsonPrimitive) {

@@ -27,6 +27,10 @@ public final class SwipeViewModel extends ViewModel {
     public final j0 errorMessage;
     public final j0 selectedItem;
     public final j0 loading;
+    /** The deck's cards under the name the swipe task reads: the same flow as items. */
+    public final j0 cards;
+    /** "login" or "topup" when the last swipe needs sign-in or credits first; null otherwise. */
+    public final j0 requiredAction;
     public boolean hasMore;
     public boolean isWebTransport;
 
@@ -42,6 +46,8 @@ public final class SwipeViewModel extends ViewModel {
         this.errorMessage = a0_2.b(null);
         this.selectedItem = a0_2.b(null);
         this.loading = a0_2.b(Boolean.FALSE);
+        this.cards = this.items;
+        this.requiredAction = a0_2.b(null);
         fetchItems();
     }
 
@@ -67,7 +73,7 @@ public final class SwipeViewModel extends ViewModel {
                 element = null;
             }
             JsonObject itemObject = (JsonObject) element;
-            SwipeItem swipeItem = itemObject != null ? SwipeItem.Companion.parseSwipeItem(itemObject) : null;
+            SwipeItem swipeItem = itemObject != null ? SwipeItem.fromJson(itemObject) : null;
             if (swipeItem != null) {
                 arrayList.add(swipeItem);
             }

@@ -8,30 +8,32 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.action.ActionLambda
 import app.chat.OnboardingLambda
-import fc.ListPair
+import fc.w
 import app.room.ui.OnboardingCallback
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Installs the drag handlers for a swipe card. All four share the pair created below.
  */
 class SwitchSequence(
-    private val anim: Animatable<Offset, AnimationVector2D>,
+    private val anim: i1.d_2,
     private val amplitude: Float,
     private val scope: CoroutineScope,
     private val state: SwipeItem,
-    private val toAnim: Animatable<Float, AnimationVector1D>,
+    private val toAnim: i1.d_2,
     private val spec: SwipeViewModel,
     private val onEnd: k2.w0_2,
-    private val callback: k2.w0_2
+    private val callback: k2.w0_2,
+    completion: Continuation<*>?
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(pointerScope: PointerInputScope) {
         // Shared between the drag callbacks below.
-        val pair = ListPair()
+        val pair = w()
         val onDragStart = ActionLambda(12, pair)
         // Only the end handler gets the swipe state and onEnd. Cancel only sees the scope and the
         // offset animation.
-        val onDragEnd = SwipeCardTask(pair, anim, amplitude, scope, state, toAnim, spec, onEnd)
+        val onDragEnd = SwipeRelease(pair, anim, amplitude, scope, state, toAnim, spec, onEnd)
         val onDragCancel = OnboardingCallback(3, scope, anim)
         val onDrag = OnboardingLambda(pair, scope, onEnd, callback, anim)
         // detectDragGestures keeps handling drags and does not return until this pointer input is

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import app.swipe.animateSwipeOut
 import app.onboarding.StateSetter
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Ends a swipe. A decided checked value swipes the card out, and null returns it to rest.
@@ -22,6 +23,11 @@ class ToggleAnimation(
     private val spec: SwipeViewModel,
     private val callback: k2.w0_2
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form SwipeRelease builds: animatables under their wrapper name, and its continuation slot. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(checked: Boolean?, state: SwipeItem, delay: Long, threshold: Float, fromAnim: i1.d_2, toAnim: i1.d_2, spec: SwipeViewModel, callback: k2.w0_2, completion: Continuation<*>?) :
+        this(checked, state, delay, threshold, fromAnim.real as Animatable<Offset, AnimationVector2D>, toAnim.real as Animatable<Float, AnimationVector1D>, spec, callback)
     override suspend fun invoke(scope: CoroutineScope) {
         // Only a non-null checked value swipes out. The delay is turned into the spec handed to
         // the swipe-out.
