@@ -12,12 +12,14 @@ import app.flow.StateFactory;
 /**
  * Starts loading the feed on construction. cards begins as LoadingState and loading as false.
  */
-public final class FeedViewModel extends ViewModel {
+public class FeedViewModel extends ViewModel {
     public final ErrorSink cardsState = StateFactory.create(LoadingState.INSTANCE);
     /**
      * cards and loading are the same objects as the backing sinks, exposed under second names.
      */
     public final ErrorSink cards = cardsState;
+    /** The same state, under the name the home screen and the refresh loop read. */
+    public final ErrorSink uiState = cardsState;
     public final ErrorSink loadingState = StateFactory.create(Boolean.FALSE);
     public final ErrorSink loading = loadingState;
     public long lastRefresh;
