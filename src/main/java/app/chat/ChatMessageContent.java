@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import base.Unit;
 import boxes.Boxes;
 import checks.Intrinsics;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.ItemContentFunction;
 import app.feed.cache.HashHelper;
 import host.ChatHost;
@@ -167,7 +167,7 @@ public final class ChatMessageContent implements ItemContentFunction {
                     c.skipToGroupEnd();
                 } else {
                     ModifierBase modifier = ModifierBase.INSTANCE;
-                    Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0f);
                     BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.DEFAULT, false);
                     int keyHash = c.currentGroup;
                     LocalsMap locals = c.compositionLocalScope();

@@ -3,7 +3,7 @@ package app.host;
 import ai.eldebex.pocketlive.feature.live.FeedItem;
 import ai.eldebex.pocketlive.feature.live.FeedResponse;
 
-import androidx.compose.foundation.layout.FillElement;
+import composefoundation.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -43,8 +43,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import flows.StateCollector;
 import fonts.TextStyles;
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import geometry.Offsets;
 
 import graphics.Color2;
