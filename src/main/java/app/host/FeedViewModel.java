@@ -18,10 +18,12 @@ public class FeedViewModel extends ViewModel {
      * cards and loading are the same objects as the backing sinks, exposed under second names.
      */
     public final ErrorSink cards = cardsState;
-    /** The same state, under the name the home screen and the refresh loop read. */
+    /** The same state, under the names the home screen, the feed screen and its loader read. */
     public final ErrorSink uiState = cardsState;
+    public final ErrorSink state = cardsState;
     public final ErrorSink loadingState = StateFactory.create(Boolean.FALSE);
     public final ErrorSink loading = loadingState;
+    public final ErrorSink refreshing = loadingState;
     public long lastRefresh;
 
     public FeedViewModel() {

@@ -36,21 +36,21 @@ import coil.imageLoader
 import coil.request.ImageRequest
 import coil.size.Scale
 import api.ApiClient
-import common.AppConfig
+import api.ClientConfig
 import common.CallGate
 import api.HttpException
 import api.LocaleManager
-import common.MediaUrls
+import api.ApiConfig
 import common.PosterKit
 import common.PurchaseStep
 import common.ReloadStudio
 import api.ShareLinkInfo
 import common.SignInGate
 import app.nav.UiEventBus
-import feed.FeedCache
-import feed.FeedFailed
-import feed.FeedLoaded
-import feed.FeedViewModel
+import app.host.FeedItemCache as FeedCache
+import app.host.ErrorState as FeedFailed
+import app.host.ReadyState as FeedLoaded
+import app.host.FeedViewModel
 import feed.RoomTap
 import feed.StaleEntry
 import gesture.DragEvent
@@ -67,6 +67,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
@@ -85,7 +86,7 @@ import nodes.Nodes
 import okhttp3.Headers.Companion.toHeaders
 import okhttp3.Request
 import pointer.PointerScope
-import preview.PreviewWarmer
+import app.focus.CacheStore as PreviewWarmer
 import preview.VideoCache
 import rail.RailViewModel
 import room.GiftRoom
@@ -114,7 +115,38 @@ import watch.ChangeCollector
 import watch.OwnerCollector
 import watch.OwnerReader
 
-class FeedLoaderJob {
+/**
+ * Suspending blocks started from many screens, as one class: a block is built with its captured
+ * values and [kind] (as the callers number them), and runs when launched. The blocks are the
+ * members below.
+ */
+class FeedLoaderJob private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor() : this(-1, null, null, null)
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, null)
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, third)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            7 -> toggleVoice(first as VoicePicker, second as Context, third as String)
+            9 -> saveVoice(first as String, second as StudioSession, third as StateBox<StudioDraft>)
+            14 -> notifyHost(first as (String, Any?) -> Unit, second as String, third as HostProfile)
+            15 -> loadFeed(first as FeedViewModel, second as () -> Unit)
+            23 -> addCredits(first as CreditPack, second as Activity, third as StateBox<String?>)
+            24 -> followUser(first as SnapshotList<FollowItem>, second as FollowItem)
+            25 -> saveWallItem(first as WallItem, second as () -> Unit, third as StateBox<Any?>)
+            27 -> loadTags(first as GiftRoom, second as StateBox<List<*>>)
+            else -> error("FeedLoaderJob has no block $kind")
+        }
+    }
 
     suspend fun sendEvent(scope: PointerScope, handler: GestureHandler, state: GestureState) {
         // Drag thresholds come from the layout node's view configuration.
@@ -746,7 +778,7 @@ class FeedLoaderJob {
             // Only "self" and "vidu" items are kept, both on screen and in FeedCache. The cache is
             // keyed by item key, so a later item with the same key replaces an earlier one.
             val service = body.items.filter { it.kind == "self" || it.kind == "vidu" }
-            val feed = body.copy(items = service)
+            val feed = FeedResponse(service, body.categories, body.partial)
             service.forEach { FeedCache.items[it.key] = it }
             state.value = FeedLoaded(feed)
         } catch (e: Exception) {
@@ -774,22 +806,22 @@ class FeedLoaderJob {
         // with neither are dropped, and at most AppConfig.feed.warmCount URLs are kept, in item
         // order.
         val urls = items.filter { ids.contains(it.key) }
-            .mapNotNull { if (it.kind == "self") it.streamUrl("hls") else it.previewUrl }
-            .take(AppConfig.feed.warmCount)
+            .mapNotNull { if (it.kind == "self") it.getStringValue("hls") else it.preview }
+            .take(ClientConfig.config.prewarmAssets)
         // Re-warms every 20 s until cancelled; URLs warmed within 20 s or already in flight are skipped.
         while (urls.isNotEmpty()) {
             val now = System.currentTimeMillis()
-            val warmed = PreviewWarmer.warmed
+            val warmed = PreviewWarmer.cache
             // Entries that StaleEntry matches at this moment are pruned before each pass.
             warmed.entries.removeIf(StaleEntry(now)::test)
             for (url in urls) {
                 if (VideoCache.isCached(url)) continue
-                val resolved = MediaUrls.resolve(url, null)
-                val entry = warmed[resolved]
+                val resolved = ApiConfig.resolveUrl(url, null)
+                val entry = warmed[resolved] as app.focus.CacheEntry?
                 // A URL warmed less than 20 s ago is skipped before add() runs. Otherwise add()
                 // both checks and claims the in-flight slot, so a URL already being fetched is
                 // never requested twice.
-                if (entry != null && now - entry.fetchedAt < 20_000L || !PreviewWarmer.inFlight.add(resolved)) {
+                if (entry != null && now - entry.cachedAtMs < 20_000L || !PreviewWarmer.keys.add(resolved)) {
                     continue
                 }
                 // The Authorization header is removed for preview fetches; all other headers are
