@@ -9,9 +9,13 @@ import api.AgreementState
 import api.ApiClient
 import api.UrlHelper
 import app.background.BackgroundLoop
+import app.feed.FeedFlowHolder
+import app.feed.cache.FeedLoaderJob
 import app.swipe2.SwipeItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import rail.RailViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -23,25 +27,47 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import java.util.concurrent.CancellationException
 
-class SwipeFeedViewModel : ViewModel() {
+open class SwipeFeedViewModel : ViewModel(), FeedFlowHolder {
 
-    private val itemsState = mutableStateOf(emptyList<SwipeItem>())
+    @JvmField val itemsState = mutableStateOf(emptyList<SwipeItem>())
     private val mutex = Mutex()
-    private var nextCursor: String? = null
+    @JvmField var nextCursor: String? = null
     private var isWebTransport: Boolean = false
     private val seenIds = LinkedHashSet<String>()
-    private var prefetchJob: Job? = null
+    @JvmField var prefetchJob: Job? = null
 
     val currentItemId: MutableStateFlow<String?> = MutableStateFlow(null)
     private val viewedState = MutableStateFlow(emptyList<String>())
-    private val unseenCount = mutableIntStateOf(0)
-    private val selectionState = MutableStateFlow(emptySet<String>())
-    private var prefetchThreshold: Int = 0
+    @JvmField val unseenCount = k2.d_2.mutableIntStateOf(0)
+    @JvmField val likedIds = pd.j0(emptySet<String>())
+    @JvmField var prefetchThreshold: Int = 0
 
-    private var pageSize: Int = 10
-    private var initialJob: Job? = null
+    var pageSize: Int = 10
+    @JvmField var initialJob: Job? = null
+
+    /** The feed's cards under the state names the home screen reads; index is the page on screen. */
+    @JvmField val items = k2.d1_2(itemsState)
+    @JvmField val index = k2.d_2.mutableIntStateOf(0)
+    @JvmField val currentIndex = index
+
+    /** The hosts the user talked with lately, for the "Recent" avatar. */
+    private val rail = RailViewModel()
+    @JvmField val hostsFlow: StateFlow<List<Any?>> = rail.items
+
+    /** Hosts the user follows (liked from a card); the follow request rolls this back when it fails. */
+    @JvmField val followedFlow = likedIds
+    @Suppress("UNCHECKED_CAST")
+    override val selectionState: MutableStateFlow<Set<String>>
+        get() = likedIds as MutableStateFlow<Set<String>>
+
+    /** The text of a failed load, shown over the feed. */
+    @JvmField val bannerFlow = currentItemId
+
+    /** Where calls opened from this feed come from. */
+    val source = "home"
 
     init {
+        viewModelScope.launch { FeedLoaderJob().loadCallList(rail) }
         initialJob = viewModelScope.launch {
             val response = ApiClient.fetchCached("/api/live/swipe?home=1")
             val obj = ApiClient.json.parseToJsonElement(response).jsonObject
@@ -57,7 +83,7 @@ class SwipeFeedViewModel : ViewModel() {
         prefetchThreshold = AgreementState.dismissCountRef.value
     }
 
-    private suspend fun fetchPage(): List<SwipeItem>? = mutex.withLock {
+    suspend fun fetchPage(): List<SwipeItem>? = mutex.withLock {
         // Waits for the first load so nextCursor comes from its response; a null cursor means no
         // further page and returns null.
         initialJob?.join()
@@ -81,11 +107,11 @@ class SwipeFeedViewModel : ViewModel() {
         }
     }
 
-    private fun ensurePrefetch() {
+    fun ensurePrefetch() {
         val job = prefetchJob
         // At most one prefetch runs at a time.
         if (job != null && job.isActive) return
-        prefetchJob = viewModelScope.launch { BackgroundLoop() }
+        prefetchJob = viewModelScope.launch { BackgroundLoop(this@SwipeFeedViewModel, 5).run() }
     }
 
     suspend fun loadMore(): Int {
@@ -116,11 +142,30 @@ class SwipeFeedViewModel : ViewModel() {
         ensurePrefetch()
     }
 
-    fun sendEvent(imageId: String, event: String) {
-        viewModelScope.launch { ApiClient.postEvent(imageId, event, event) }
+    fun parseItems(obj: JsonObject): List<SwipeItem> = parseResponse(obj)
+
+    /** An engagement signal for a card (view, chat, call, swipe...). */
+    fun track(id: String, kind: String) = sendEvent(id, kind)
+
+    fun logSwipe(id: String, kind: String) = sendEvent(id, kind)
+
+    /**
+     * Asks for the first page again and puts the cards not seen yet in front, as a page is;
+     * returns how many came. A failed request brings none.
+     */
+    suspend fun refreshPending(): Int {
+        val fresh = parseResponse(ApiClient.getJson("/api/live/swipe?home=1&page_size=$pageSize"))
+        val known = itemsState.value.mapTo(HashSet()) { it.id }
+        val added = fresh.filter { it.id !in known }
+        if (added.isNotEmpty()) appendItems(added)
+        return added.size
     }
 
-    private fun countPending(): Int {
+    fun sendEvent(imageId: String, event: String) {
+        viewModelScope.launch { FeedLoaderJob().sendSwipeSignal(imageId, event) }
+    }
+
+    fun countPending(): Int {
         val job = prefetchJob
         if (job != null && job.isActive) return 0
         val items = itemsState.value

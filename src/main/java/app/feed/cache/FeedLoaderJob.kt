@@ -31,7 +31,7 @@ import android.text.Layout
 import android.text.StaticLayout
 import android.text.TextUtils
 import android.text.format.DateFormat
-import call.CallListItem
+import app.swipe2.SwipeItem as CallListItem
 import coil.imageLoader
 import coil.request.ImageRequest
 import coil.size.Scale
