@@ -15,6 +15,8 @@ import vector.ImageVector;
  * to Modifier.
  */
 public final class HomeAction implements Function2 {
+    /** The home card actions by key. */
+    public static final HomeActions Companion = HomeActions.INSTANCE;
     public final int type;
     public final ImageVector icon;
     public final long color;

@@ -29,7 +29,7 @@ import app.chat.ListContentLambda;
 import app.chat.ModifierRestartLambda;
 import app.chat.OffsetLayerLambda;
 
-import app.common.IntRestartLambda;
+import app.background.ScreenLambda;
 
 import app.feed.cache.ActionCoroutine;
 import app.feed.cache.HashHelper;
@@ -630,7 +630,7 @@ public abstract class HomeScreenKt {
                 composer.f0(mainSlot);
             }
             w2.q_2 barModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(barFilled,
-                    false, null, null, (ad.a_2) mainSlot, 7), 18, 0.0F, 2), action.testTag);
+                    false, null, null, (ad.a_2) mainSlot, 7), 18, 0.0F, 2), action.subtitle);
             v0_2 barPolicy = u0_2.a(o1.j_2.h(spacing), verticalAlign, composer, 54);
             int barHash = composer.P;
             s2.d_2 barLocals = composer.m();
@@ -647,7 +647,7 @@ public abstract class HomeScreenKt {
                 HashHelper.updateKeyHash(barHash, composer, barHash, setHash);
             }
             k2.d_2.X(setModifier, barMaterialized, composer);
-            w3_2.b(action.icon, null, androidx.compose.foundation.layout.d_2.o(base, 22), white, composer, 3504, 0);
+            w3_2.b((j3.f_2) action.icon, null, androidx.compose.foundation.layout.d_2.o(base, 22), white, composer, 3504, 0);
             String displayName = item.displayName();
             // "video" and "chat" get their own texts. Every other mode, including an unknown one,
             // falls back to the call text. {0} is filled with the item's display name.
@@ -839,9 +839,9 @@ public abstract class HomeScreenKt {
                 for (String key : (List<String>) actions) {
                     HomeAction.Companion.getClass();
                     HomeAction action = HomeActions.of(key);
-                    j3.f_2 icon = action.icon;
-                    String label = action.label;
-                    String tag = action.testTag;
+                    j3.f_2 icon = (j3.f_2) action.icon;
+                    String label = action.title;
+                    String tag = action.subtitle;
                     boolean actionChanged = (dirty & 0x1c00000) == 8388608 | composer.f(key);
                     Object actionSlot = composer.K();
                     if (actionChanged || actionSlot == empty) {
@@ -1896,7 +1896,7 @@ public abstract class HomeScreenKt {
         }
         k1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new IntRestartLambda(changed, 28);
+            restartScope.d = new ScreenLambda(changed, 28);
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.action.ActionLambda
 import app.chat.OnboardingLambda
+import app.home.SuspendBlock
 import fc.w
 import app.room.ui.OnboardingCallback
 import kotlinx.coroutines.CoroutineScope
@@ -26,8 +27,8 @@ class SwitchSequence(
     private val onEnd: k2.w0_2,
     private val callback: k2.w0_2,
     completion: Continuation<*>?
-) : suspend (PointerInputScope) -> Unit {
-    override suspend fun invoke(pointerScope: PointerInputScope) {
+) : SuspendBlock<PointerInputScope>() {
+    override suspend fun run(pointerScope: PointerInputScope) {
         // Shared between the drag callbacks below.
         val pair = w()
         val onDragStart = ActionLambda(12, pair)

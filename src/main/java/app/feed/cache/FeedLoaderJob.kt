@@ -51,6 +51,7 @@ import app.host.FeedItemCache as FeedCache
 import app.host.ErrorState as FeedFailed
 import app.host.ReadyState as FeedLoaded
 import app.host.FeedViewModel
+import app.home.SuspendBlock
 import feed.RoomTap
 import feed.StaleEntry
 import gesture.DragEvent
@@ -125,7 +126,7 @@ class FeedLoaderJob private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) : suspend (CoroutineScope) -> Unit {
+) : SuspendBlock<CoroutineScope>() {
 
     constructor() : this(-1, null, null, null)
 
@@ -134,7 +135,7 @@ class FeedLoaderJob private constructor(
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, third)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun run(receiver: CoroutineScope) {
         when (kind) {
             7 -> toggleVoice(first as VoicePicker, second as Context, third as String)
             9 -> saveVoice(first as String, second as StudioSession, third as StateBox<StudioDraft>)
