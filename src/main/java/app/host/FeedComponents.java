@@ -28,7 +28,7 @@ import app.feed.cache.ActionCoroutine;
 import app.feed.cache.HashHelper;
 import app.nav.HazeColors;
 import app.studio.ActionButtonContent;
-import app.ui.CommonViews;
+import app.focus.VideoPlayerKt;
 
 import borders.Borders;
 import branches.WhenBranches;
@@ -215,7 +215,7 @@ public abstract class FeedComponents {
             ComposeConstants.set(setModifier, rowModifier, composer);
             // avatarUrl's bits are shifted from slot 1 down to slot 0, where the avatar call takes
             // its URL.
-            CommonViews.avatar(avatarUrl, 44, GameIcons.clip(companion, CornerShapes.circle), false, composer, dirty >> 3 & 0xe | 0x30, 8);
+            VideoPlayerKt.coverImage(avatarUrl, 44, GameIcons.clip(companion, CornerShapes.circle), false, (k2.ComposerImpl) composer, dirty >> 3 & 0xe | 0x30, 8);
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.s(companion, padding));
             // The weight must be positive. A weight of zero or less reports an illegal argument
             // and returns before the text column is emitted.
@@ -361,8 +361,8 @@ public abstract class FeedComponents {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.b(GameIcons.clip(companion,
                     shape), HazeColors.indigo, ColorFactory.RECTANGLE), 0.72F, false), false, null, null, onClick, 7);
-            String id = item.id;
-            int price = item.pricePerMinute;
+            String id = item.key;
+            int price = item.pricePerMin;
             int heat = item.heat;
             Modifier cardModifier = com.alivc.component.capture.h_2.s("card-", id, clickable);
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
@@ -388,13 +388,13 @@ public abstract class FeedComponents {
             ComposeConstants.set(setModifier, boxModifier, composer);
             // A missing cover opens an empty group under a key different from the image branch.
             // Switching between the two therefore never reuses the image's slots.
-            String cover = item.attribute("cover");
+            String cover = item.getStringValue("cover");
             if (cover == null) {
                 composer.startReplaceGroup(-654135868);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-654135867);
-                CommonViews.remoteImage(cover, androidx.compose.foundation.layout.d_2.c, false, true, null, composer, 3120, 20);
+                VideoPlayerKt.cardImage(cover, androidx.compose.foundation.layout.d_2.c, false, true, null, (k2.ComposerImpl) composer, 3120, 20);
                 composer.end(false);
             }
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
@@ -467,17 +467,17 @@ public abstract class FeedComponents {
                 HashHelper.applyKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             ComposeConstants.set(setModifier, infoMaterialized, composer);
-            String title = item.displayName();
+            String title = item.getDisplayTitle();
             long white = Color2.WHITE;
             TextStyles semiBold = TextStyles.SEMI_BOLD;
             Texts.text(title, null, white, DimensionHelper.sp(16), null, semiBold, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120,
                     120786);
-            String quote = item.attribute("quote");
+            String quote = item.getStringValue("quote");
             // A missing or blank quote shows no line. The attribute is read a second time for
             // display, with null mapped to "".
             if (!StringUtils.isBlank(quote == null ? "" : quote)) {
                 composer.startReplaceGroup(291104849);
-                String quoteText = item.attribute("quote");
+                String quoteText = item.getStringValue("quote");
                 Texts.text(quoteText == null ? "" : quoteText, null, ColorFactory.fromArgb(4291875030L), DimensionHelper.sp(12), null, null, 0L, null, 0L, 2, false,
                         1, 0, null, null, composer, 3456, 3120, 120818);
             } else {
@@ -591,7 +591,7 @@ public abstract class FeedComponents {
             // closing its group.
             if (value instanceof LoadingState) {
                 composer.startReplaceGroup(705919541);
-                CommonViews.loading(0, composer);
+                VideoPlayerKt.loadingIndicator(0, (k2.ComposerImpl) composer);
                 composer.end(false);
             } else if (value instanceof ErrorState) {
                 composer.startReplaceGroup(705920974);
@@ -603,7 +603,7 @@ public abstract class FeedComponents {
                     retry = new ViewModelInitAction(feedViewModel, 1);
                     composer.updateRememberedValue(retry);
                 }
-                CommonViews.errorView(error, (Function0) retry, composer, 0);
+                VideoPlayerKt.errorMessage(error, (Function0) retry, (k2.ComposerImpl) composer, 0);
                 composer.end(false);
             } else {
                 if (!(value instanceof ReadyState)) {
@@ -613,14 +613,14 @@ public abstract class FeedComponents {
                     return;
                 }
                 composer.startReplaceGroup(408879690);
-                FeedResponse response = ((ReadyState) value).response;
+                FeedResponse response = ((ReadyState) value).feed;
                 List categories = response.categories;
                 // The chip row is given the resolved category, so a stored value shows through
                 // resolveCategory rather than raw.
-                String selected = response.resolveCategory((String) category.getValue());
+                String selected = response.findCategoryId((String) category.getValue());
                 // When some sources failed, the items that did load are still shown, with this
                 // notice above them.
-                if (!((Collection) response.failures).isEmpty()) {
+                if (!((Collection) response.partial).isEmpty()) {
                     composer.startReplaceGroup(408945999);
                     String notice = LocaleManager.getText("\u6709\u4e00\u90e8\u5206\u76f4\u64ad\u95f4\u6682\u65f6\u53d6\u4e0d\u5230, \u4e0b\u62c9\u5237\u65b0\u8bd5\u8bd5",
                             "Some rooms are unavailable right now \u2014 pull to refresh");
@@ -659,7 +659,7 @@ public abstract class FeedComponents {
                 }
                 composer.end(false);
                 String current = (String) categoryState.getValue();
-                String resolved = response.resolveCategory(current);
+                String resolved = response.findCategoryId(current);
                 int length = resolved.length();
                 List items = response.items;
                 // An empty resolved category shows every item. Otherwise only items whose
@@ -696,7 +696,7 @@ public abstract class FeedComponents {
                 // as an effect key only a change in the ids or their order restarts that effect.
                 ArrayList ids = new ArrayList<>(CollectionUtils.sizeOrDefault(visible, 10));
                 for (FeedItem visibleItem : (Iterable<FeedItem>) visible) {
-                    ids.add(visibleItem.id);
+                    ids.add(visibleItem.key);
                 }
                 boolean idsListChanged = composer.changed(listState);
                 Object idsWatcher = composer.rememberedValue();
@@ -740,8 +740,8 @@ public abstract class FeedComponents {
     public static final void featuredCard(FeedItem item, HostCard card, Function0 onClick, Composer composer, int changed) {
         // card is dereferenced before the restart group opens, so it must not be null; feedCard
         // calls here only with a parsed card.
-        String activity = card.currentActivity;
-        String badge = card.badge;
+        String activity = card.now;
+        String badge = card.world;
         composer.startRestartGroup(-1665191518);
         // card is compared by equality, while item and onClick are compared by instance.
         int dirty = (composer.changedInstance(item) ? 4 : 2) | changed | (composer.changed(card) ? 32 : 16);
@@ -749,7 +749,7 @@ public abstract class FeedComponents {
         if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long accent = ColorFactory.fromArgb(card.accentArgb);
+            long accent = ColorFactory.fromArgb(card.accent);
             RoundedShape shape = CornerShapes.rounded(14);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier clipped = GameIcons.clip(companion, shape);
@@ -759,8 +759,8 @@ public abstract class FeedComponents {
             float borderWidth = 1;
             Modifier clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.d(Borders.border(withBackground, borderWidth,
                     Color2.withAlpha(accent, 0.38F), shape), 0.72F, false), false, null, null, onClick, 7);
-            String id = item.id;
-            int price = item.pricePerMinute;
+            String id = item.key;
+            int price = item.pricePerMin;
             int heat = item.heat;
             Modifier cardModifier = com.alivc.component.capture.h_2.s("card-", id, clickable);
             BoxAlignment topStart = Alignments.TOP_START;
@@ -785,13 +785,13 @@ public abstract class FeedComponents {
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposeConstants.set(setModifier, boxModifier, composer);
-            String cover = item.attribute("cover");
+            String cover = item.getStringValue("cover");
             if (cover == null) {
                 composer.startReplaceGroup(810871614);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(810871615);
-                CommonViews.remoteImage(cover, androidx.compose.foundation.layout.d_2.c, false, true, null, composer, 3120, 20);
+                VideoPlayerKt.cardImage(cover, androidx.compose.foundation.layout.d_2.c, false, true, null, (k2.ComposerImpl) composer, 3120, 20);
                 composer.end(false);
             }
             FillElement fill = androidx.compose.foundation.layout.d_2.c;
@@ -944,7 +944,7 @@ public abstract class FeedComponents {
                 HashHelper.applyKeyHash(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
             }
             ComposeConstants.set(setModifier, nameRowModifier, composer);
-            String name = StringUtils.trimAt(item.displayName(), " \u00b7 ");
+            String name = StringUtils.trimAt(item.getDisplayTitle(), " \u00b7 ");
             long white = Color2.WHITE;
             TextStyles semiBold = TextStyles.SEMI_BOLD;
             long nameSize = DimensionHelper.sp(18);
@@ -957,7 +957,7 @@ public abstract class FeedComponents {
             // fill.
             Texts.text(name, new LayoutWeightElement(1.0F, false), white, nameSize, null, semiBold, letterSpacing, null, 0L, 2, false, 1, 0, null, null,
                     composer, 12782976, 3120, 120656);
-            String subtitle = card.subtitle();
+            String subtitle = card.getMeasurements();
             // Only a null subtitle is left out; an empty string is still emitted.
             if (subtitle == null) {
                 composer.startReplaceGroup(-322303051);
@@ -977,7 +977,7 @@ public abstract class FeedComponents {
             if (!StringUtils.isBlank(activity)) {
                 composer.startReplaceGroup(159942336);
                 StyledTextBuilder builder = new StyledTextBuilder();
-                int dotStyle = builder.pushStyle(new SpanStyle(item.online ? ColorFactory.fromArgb(4281780618L) : ColorFactory.fromInt(1946157055), DimensionHelper.sp(8), null, null,
+                int dotStyle = builder.pushStyle(new SpanStyle(item.live ? ColorFactory.fromArgb(4281780618L) : ColorFactory.fromInt(1946157055), DimensionHelper.sp(8), null, null,
                         null, null, null, 0L, null, null, null, 0L, null, null, 65532));
                 // pop sits in finally so the builder's style stack stays balanced even if append
                 // throws.
@@ -1010,9 +1010,9 @@ public abstract class FeedComponents {
                 composer.startReplaceGroup(145606820);
             }
             composer.end(false);
-            if (!StringUtils.isBlank(card.footer())) {
+            if (!StringUtils.isBlank(card.getTagline())) {
                 composer.startReplaceGroup(160587074);
-                String footer = card.footer();
+                String footer = card.getTagline();
                 long footerColor = ColorFactory.fromArgb(2499805183L);
                 long footerSize = DimensionHelper.sp(11);
                 Texts.text(footer, androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 3, 0.0F, 0.0F, 13), footerColor, footerSize, null, null, 0L,
@@ -1038,12 +1038,12 @@ public abstract class FeedComponents {
         } else {
             // Only a JSON object under "card" is parsed. Any other value, or a missing key, passes
             // null, and the result of fromJson picks the layout below.
-            Object cardJson = item.extras.get("card");
+            Object cardJson = item.room.get("card");
             kotlinx.serialization.json.JsonObject json = cardJson instanceof kotlinx.serialization.json.JsonObject
                     ? (kotlinx.serialization.json.JsonObject) cardJson : null;
-            HostCard card = HostCardCompanion.fromJson(json);
+            HostCard card = HostCardJsonKt.parseHostCard(json);
             // tier must equal "gold" exactly; any other value gives the plain modifier.
-            boolean gold = Intrinsics.areEqual(item.tier, "gold");
+            boolean gold = Intrinsics.areEqual(item.getStringValue("tier"), "gold");
             // The group opens before the branch and is closed inside each branch, so both paths
             // end it before the box starts.
             composer.startReplaceGroup(1018137468);

@@ -86,4 +86,9 @@ public abstract class HazeColors {
     public static final long getSteelGray() {
         return steelGray;
     }
+
+    /** The heat, price and highlight tints of the live feed and the loaders, under the names they read. */
+    public static final long hotTint = peach;
+    public static final long priceTint = lightYellow;
+    public static final long highlight = lightBlue;
 }
