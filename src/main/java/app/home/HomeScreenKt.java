@@ -10,11 +10,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import api.AppConfig;
+import api.ClientConfig;
 import api.LocaleManager;
 import api.PrefsStore;
 import api.PurchaseRestoreCoroutine;
-import api.UsageTracker;
+import api.AgreementState;
 
 import app.chat.ActionButtonRestartLambda;
 import app.chat.AlphaLayerLambda;
@@ -212,7 +212,7 @@ public abstract class HomeScreenKt {
         if ((((composer.f(item) ? 4 : 2) | changed) & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            HostCard host = item.host;
+            HostCard host = item.card;
             // A card with no host draws nothing. A restart with tag 0 is registered, and the
             // method returns before any node is emitted or closed.
             if (host == null) {
@@ -223,8 +223,8 @@ public abstract class HomeScreenKt {
                 }
                 return;
             }
-            String nowText = host.nowText;
-            long themeColor = r0_2.d(host.themeColor);
+            String nowText = host.now;
+            long themeColor = r0_2.d(host.accent);
             // Lighten the host's theme colour by a quarter toward white
             float red = d3.x_2.i(themeColor);
             float one = 1;
@@ -292,9 +292,9 @@ public abstract class HomeScreenKt {
             }
             composer.p(false);
             // An empty summary emits no text. The summary is fetched again for the text itself.
-            if (host.summary().length() > 0) {
+            if (host.getTagline().length() > 0) {
                 composer.V(372558185);
-                h8.b(host.summary(), null, d3.x_2.c(d3.x_2.c, 0.62F), le.l_2.n(13.5), null, null, 0L, null, 0L, 0,
+                h8.b(host.getTagline(), null, d3.x_2.c(d3.x_2.c, 0.62F), le.l_2.n(13.5), null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3456, 0, 131058);
             } else {
                 composer.V(-1382356350);
@@ -428,7 +428,7 @@ public abstract class HomeScreenKt {
                     HashHelper.updateKeyHash(liveHash, composer, liveHash, setHash);
                 }
                 k2.d_2.X(setModifier, liveMaterialized, composer);
-                String avatar = item.avatarUrl;
+                String avatar = item.avatar;
                 float avatarSize = 40;
                 float ringWidth = 2;
                 d3.x_2[] ringColors = new d3.x_2[4];
@@ -445,9 +445,9 @@ public abstract class HomeScreenKt {
                 // on one colour.
                 a1_2 ringBrush = new a1_2(9205357640488583168L, ringList);
                 v1.d_2 circle = v1.e_2.a;
-                VideoPlayerKt.avatar(avatar, avatarSize,
+                VideoPlayerKt.coverImage(avatar, avatarSize,
                         n3.c_2.g(androidx.compose.foundation.layout.a_2.k(o0.d_2.G(base, ringWidth, ringBrush, circle), (float) 2.5), circle),
-                        false, composer, 48, 8);
+                        false, (k2.ComposerImpl) composer, 48, 8);
                 showSectionTitle(LocaleManager.text("AI\u76f4\u64ad", "AI Live"), r0_2.d(4294916971L), null, composer, 48);
                 composer.p(true);
                 o1.c_2.b(composer, androidx.compose.foundation.layout.d_2.s(base, 9));
@@ -482,9 +482,9 @@ public abstract class HomeScreenKt {
             k2.d_2.X(setModifier, nameMaterialized, composer);
             if (liveId == null) {
                 composer.V(727259452);
-                VideoPlayerKt.avatar(item.avatarUrl, 40,
+                VideoPlayerKt.coverImage(item.avatar, 40,
                         n3.c_2.g(androidx.compose.foundation.layout.a_2.k(base, (float) 2.5), v1.e_2.a), false,
-                        composer, 48, 8);
+                        (k2.ComposerImpl) composer, 48, 8);
                 o1.c_2.b(composer, androidx.compose.foundation.layout.d_2.s(base, 9));
             } else {
                 composer.V(683988071);
@@ -525,7 +525,7 @@ public abstract class HomeScreenKt {
             }
             k2.d_2.X(setModifier, titleMaterialized, composer);
             String name = item.displayName();
-            HostCard host = item.host;
+            HostCard host = item.card;
             long white = d3.x_2.c;
             long nameSize = le.l_2.n(15.5);
             j4.k_2 semiBold = j4.k_2.g;
@@ -534,7 +534,7 @@ public abstract class HomeScreenKt {
             String headline;
             // No host means no headline. A host whose headline() is null also draws nothing here.
             if (host != null) {
-                headline = host.headline();
+                headline = host.getMeasurements();
             } else {
                 headline = null;
             }
@@ -551,7 +551,7 @@ public abstract class HomeScreenKt {
             String caption;
             // A missing host and an empty caption both leave caption null, which skips the caption
             // text.
-            if (host == null || (caption = host.caption).length() <= 0) {
+            if (host == null || (caption = host.world).length() <= 0) {
                 caption = null;
             }
             if (caption == null) {
@@ -799,12 +799,12 @@ public abstract class HomeScreenKt {
                         HashHelper.updateKeyHash(recentHash, composer, recentHash, setHash);
                     }
                     k2.d_2.X(setModifier, recentMaterialized, composer);
-                    String avatar = recent.avatarUrl;
+                    String avatar = recent.avatar;
                     long accent = AppColors.accent;
                     v1.d_2 circle = v1.e_2.a;
-                    VideoPlayerKt.avatar(avatar, 40,
+                    VideoPlayerKt.coverImage(avatar, 40,
                             n3.c_2.g(androidx.compose.foundation.layout.a_2.k(o0.d_2.F(base, 2, accent, circle), (float) 2.5), circle),
-                            false, composer, 48, 8);
+                            false, (k2.ComposerImpl) composer, 48, 8);
                     showSectionTitle(LocaleManager.text("\u6700\u8fd1", "Recent"), accent, null, composer, 48);
                     composer.p(true);
                     composer.p(false);
@@ -981,7 +981,7 @@ public abstract class HomeScreenKt {
         if ((dirty & 0x2493) == 9362 && composer.B()) {
             composer.P();
         } else {
-            String loopUrl = item.loopUrl;
+            String loopUrl = item.loop;
             String id = item.id;
             boolean loopChanged = composer.f(loopUrl);
             Object loopSlot = composer.K();
@@ -1069,11 +1069,11 @@ public abstract class HomeScreenKt {
             k2.d_2.X(v3.i_2.c, boxModifier, composer);
             if (visible) {
                 composer.V(486599430);
-                String cover = item.coverUrl;
+                String cover = item.cover;
                 // An empty coverUrl falls back to the avatar URL. The face focus is looked up for
                 // whichever URL ends up being used.
                 if (cover.length() == 0) {
-                    cover = item.avatarUrl;
+                    cover = item.avatar;
                 }
                 FaceFocusRepository repository = FaceFocusRepository.INSTANCE;
                 FaceBox focus = FaceFocusRepository.focusFor(cover);
@@ -1095,7 +1095,7 @@ public abstract class HomeScreenKt {
                     composer.p(false);
                     onCoverLoaded = null;
                 }
-                VideoPlayerKt.coverImage(cover, fill, false, false, onCoverLoaded, composer, 48, 12);
+                VideoPlayerKt.cardImage(cover, fill, false, false, onCoverLoaded, (k2.ComposerImpl) composer, 48, 12);
                 LinkedHashMap players = PlayerPool.players;
                 ExoPlayer player = PlayerPool.playerFor(loopUrl);
                 // With no pooled player for loopUrl, no loop layer is drawn and the cover stays
@@ -1122,7 +1122,7 @@ public abstract class HomeScreenKt {
                         clearSlot = new FlagClearLambda(14, loopReadyState);
                         composer.f0(clearSlot);
                     }
-                    VideoPlayerKt.loopPlayer(player, layered, focus, (ad.a_2) clearSlot, composer, 0);
+                    VideoPlayerKt.videoSurface(player, layered, focus, (ad.a_2) clearSlot, (k2.ComposerImpl) composer, 0);
                     composer.p(false);
                 }
                 if ((Boolean) greetVisible.getValue()) {
@@ -1131,7 +1131,7 @@ public abstract class HomeScreenKt {
                     // alpha reaches 1 only once greetShown is true.
                     f2_2 greetAlpha = i1.f_2.a(((Boolean) greetShown.getValue()).booleanValue() ? 1.0F : 0.0F,
                             i1.e_2.s(200, 0, null, 6), "greet", composer, 3120, 20);
-                    String greeting = item.greetingUrl;
+                    String greeting = item.greet;
                     boolean alphaChanged = composer.f(greetAlpha);
                     Object alphaSlot = composer.K();
                     if (alphaChanged || alphaSlot == empty) {
@@ -1155,8 +1155,8 @@ public abstract class HomeScreenKt {
                         finishSlot = new CallSideEffectLambda(item, greetVisible, greetShown, 9);
                         composer.f0(finishSlot);
                     }
-                    VideoPlayerKt.greetingVideo(greeting, muted, layered, focus, onGreetingStarted, (ad.a_2) finishSlot,
-                            composer, shifted & 0x70);
+                    VideoPlayerKt.videoPlayer(greeting, muted, layered, focus, onGreetingStarted, (ad.a_2) finishSlot,
+                            (k2.ComposerImpl) composer, shifted & 0x70);
                 } else {
                     composer.V(453073426);
                 }
@@ -1429,7 +1429,7 @@ public abstract class HomeScreenKt {
             boolean contextChanged = composer.h(context);
             Object disposeSlot = composer.K();
             if (contextChanged || disposeSlot == empty) {
-                disposeSlot = new ContextEffectLambda(context, 0);
+                disposeSlot = new ContextFactory(context, 0);
                 composer.f0(disposeSlot);
             }
             ad.c_2 disposeEffect = (ad.c_2) disposeSlot;
@@ -1473,7 +1473,7 @@ public abstract class HomeScreenKt {
                 composer.f0(hostWork);
             }
             k2.d_2.g((ad.e_2) hostWork, unit, composer);
-            f2_2 countState = a.a_2.s(UsageTracker.count, composer);
+            f2_2 countState = a.a_2.s(AgreementState.dismissCount, composer);
             Integer countKey = ((Number) countState.getValue()).intValue();
             boolean countChanged = composer.h(feed) | composer.f(countState);
             Object countWork = composer.K();
@@ -1498,11 +1498,11 @@ public abstract class HomeScreenKt {
             if (trackerSlot == empty) {
                 // One PressTracker is kept per screen. onTouchDown stores the delta and the
                 // launched job in it, and onTapFeedback drops the job.
-                trackerSlot = new PressTracker();
+                trackerSlot = new PagerScrollRequest();
                 composer.f0(trackerSlot);
             }
-            PressTracker tracker = (PressTracker) trackerSlot;
-            w0_2 settingsState = a.a_2.s(AppConfig.changes, composer);
+            PagerScrollRequest tracker = (PagerScrollRequest) trackerSlot;
+            w0_2 settingsState = a.a_2.s(ClientConfig.INSTANCE.getHomeActionsState(), composer);
             o1.c_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                     AppColors.background, r0_2.a), "home-screen"), null,
                     s2.f_2.b(-757409240,
@@ -1584,7 +1584,7 @@ public abstract class HomeScreenKt {
      * Ends a press. The tracker's job and the pressed flag are cleared first, so they reset even
      * when delta is 0 and nothing else happens.
      */
-    public static final void onTapFeedback(PressTracker tracker, rd.c_2 scope, View view, w0_2 pressedState,
+    public static final void onTapFeedback(PagerScrollRequest tracker, rd.c_2 scope, View view, w0_2 pressedState,
             i1.d_2 offset, FeedFlow feed, int delta) {
         tracker.job = null;
         pressedState.setValue(Boolean.FALSE);
@@ -1594,8 +1594,7 @@ public abstract class HomeScreenKt {
         // A non-zero delta launches the move on the given offset, then plays feedback chosen by
         // the haptics setting in AppConfig.current.
         md.x_2.s(scope, null, new PurchaseRestoreCoroutine(offset, feed, delta, null, 2), 3);
-        AppConfig config = AppConfig.INSTANCE;
-        String haptics = AppConfig.current.haptics;
+        String haptics = ClientConfig.INSTANCE.getConfig().homeHaptic;
         int hashCode = haptics.hashCode();
         // hashCode only narrows the choice, and equals confirms the string, so another string with
         // a colliding hash still reaches the default. "heavy" maps to
@@ -1904,12 +1903,12 @@ public abstract class HomeScreenKt {
      * Starts a press. It marks the press, records delta in tracker.index, and stores the launched
      * fling job so onTapFeedback can drop it.
      */
-    public static final void onTouchDown(PressTracker tracker, rd.c_2 scope, w0_2 pressedState, i1.d_2 offset,
+    public static final void onTouchDown(PagerScrollRequest tracker, rd.c_2 scope, w0_2 pressedState, i1.d_2 offset,
             float threshold, View view, FeedFlow feed, int delta) {
         // The pressed flag is set before the coroutine is launched, so it is already true when the
         // fling starts.
         pressedState.setValue(Boolean.TRUE);
-        tracker.index = delta;
+        tracker.page = delta;
         tracker.job = md.x_2.s(scope, null, new FlingAnimationCoroutine(offset, delta, threshold, tracker, scope, view,
                 pressedState, feed, null), 3);
     }
