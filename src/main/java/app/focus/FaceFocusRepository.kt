@@ -12,7 +12,7 @@ import kotlinx.serialization.json.jsonPrimitive
 object FaceFocusRepository {
     private val cache: MutableState<Map<String, FaceBox>> = mutableStateOf(emptyMap())
 
-    fun findFocusForUrl(imageUrl: String?): FaceBox? {
+    @JvmStatic fun findFocusForUrl(imageUrl: String?): FaceBox? {
         if (imageUrl == null) return null
         val path = run {
             val u = imageUrl.substringBefore('#').substringBefore('?')

@@ -1076,7 +1076,7 @@ public abstract class HomeScreenKt {
                     cover = item.avatar;
                 }
                 FaceFocusRepository repository = FaceFocusRepository.INSTANCE;
-                FaceBox focus = FaceFocusRepository.focusFor(cover);
+                FaceBox focus = FaceFocusRepository.findFocusForUrl(cover);
                 ad.a_2 onCoverLoaded;
                 // onCoverLoaded is supplied only when loopUrl is empty. With a loop URL, the cover
                 // gets null.
