@@ -1,0 +1,26 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of HomeScreenKt.showAiBadge: composes it again with the same arguments. */
+public final class ModifierRestartLambda implements Function2 {
+    public final w2.q_2 modifier;
+    public final int changed;
+    public final int kind;
+
+    public ModifierRestartLambda(w2.q_2 modifier, int changed, int kind) {
+        this.modifier = modifier;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        k2.p_2 c = (k2.p_2) composer;
+        int b = k2.d_2.b0(changed | 1);
+        app.home.HomeScreenKt.showAiBadge(modifier, c, b);
+        return Unit.INSTANCE;
+    }
+}
