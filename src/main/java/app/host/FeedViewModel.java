@@ -12,14 +12,18 @@ import app.flow.StateFactory;
 /**
  * Starts loading the feed on construction. cards begins as LoadingState and loading as false.
  */
-public final class FeedViewModel extends ViewModel {
+public class FeedViewModel extends ViewModel {
     public final ErrorSink cardsState = StateFactory.create(LoadingState.INSTANCE);
     /**
      * cards and loading are the same objects as the backing sinks, exposed under second names.
      */
     public final ErrorSink cards = cardsState;
+    /** The same state, under the names the home screen, the feed screen and its loader read. */
+    public final ErrorSink uiState = cardsState;
+    public final ErrorSink state = cardsState;
     public final ErrorSink loadingState = StateFactory.create(Boolean.FALSE);
     public final ErrorSink loading = loadingState;
+    public final ErrorSink refreshing = loadingState;
     public long lastRefresh;
 
     public FeedViewModel() {
