@@ -21,14 +21,47 @@ import java.net.SocketTimeoutException
 
 object ApiClient {
 
-    private lateinit var client: OkHttpClient
-    private lateinit var backupClient: OkHttpClient
+    @JvmStatic lateinit var client: OkHttpClient
+    lateinit var wsClient: OkHttpClient
 
     fun getScope() = json
-    private val json = Json { ignoreUnknownKeys = true }
-    private lateinit var mediaClient: OkHttpClient
-    var authStore: AuthStore? = null
-    val ready = CompletableDeferred<Unit>()
+    @JvmField val json = Json { ignoreUnknownKeys = true }
+    lateinit var videoClient: OkHttpClient
+    @JvmField var authStore: AuthStore? = null
+    @JvmField val completedDeferred = CompletableDeferred<Unit>()
+
+    // The same objects under the other names their callers use.
+    @JvmField val instance: ApiClient = this
+    @JvmField val scope = json
+    @JvmField val jsonApi = json
+    @JvmField val API_JSON = json
+    val connected get() = completedDeferred
+    val slowClient get() = videoClient
+    val jar: AuthStore get() = authStore ?: throw UninitializedPropertyAccessException("jar")
+
+    /** Asked when the server answers 428 "ai_consent_required"; true lets the request go again. */
+    var aiConsentHandler: (suspend (String?) -> Boolean)? = null
+    val bootstrap get() = aiConsentHandler
+
+    suspend fun ensureConnected() = completedDeferred.await()
+
+    @JvmStatic fun httpClient(): de.v_2 = client as de.v_2
+
+    @JvmStatic fun headers(): MutableMap<String, String> = buildHeaders()
+
+    fun defaultHeaders(): MutableMap<String, String> = buildHeaders()
+
+    @JvmStatic fun headersFor(url: String): Map<String, String> = authHeadersFor(url)
+
+    fun absoluteUrl(url: String, base: String? = null): String = ApiConfig.config.resolve(url, base)
+
+    fun bodyString(response: Response): String = readBody(response) ?: throw HttpException(0, null, "transport")
+
+    suspend fun fetchCached(url: String): String = getCached(url)
+
+    suspend fun fetchJson(url: String): JsonObject = getJson(url)
+
+    suspend fun requestJson(url: String, method: String, body: JsonObject?): String = request(url, method, body)
 
     /**
      * Returns "" when there is no body and null on a read failure, so callers can tell the two
@@ -80,18 +113,18 @@ object ApiClient {
             BaseUrlResolver.isApiHost(httpUrl)
     }
 
-    fun getMediaClient(): OkHttpClient = mediaClient
+    @JvmStatic fun getMediaClient(): OkHttpClient = videoClient
 
-    fun extractScope(body: String): String? {
+    fun extractScope(body: String?): String? {
         return try {
-            val obj = json.parseToJsonElement(body).jsonObject
+            val obj = json.parseToJsonElement(body ?: return null).jsonObject
             (obj["scope"] as? JsonPrimitive)?.takeIf { it.isString }?.content
         } catch (_: Exception) { null }
     }
 
-    fun extractErrorDetail(body: String): String? {
+    fun extractErrorDetail(body: String?): String? {
         return try {
-            val obj = json.parseToJsonElement(body).jsonObject
+            val obj = json.parseToJsonElement(body ?: return null).jsonObject
             // Keys are tried in this order; a non-primitive value makes jsonPrimitive throw, which
             // yields null.
             val detail = obj["detail"] ?: obj["message"] ?: obj["error"]
@@ -101,7 +134,6 @@ object ApiClient {
 
     fun resolveUrl(url: String): String = ApiConfig.resolve(url)
 
-    fun getClient(): OkHttpClient = client
 
     /**
      * Any failure, including a non-object body, yields an empty object, so callers can't tell an
@@ -115,7 +147,7 @@ object ApiClient {
         }
     }
 
-    suspend fun postJson(url: String, body: JsonObject): JsonObject {
+    suspend fun postJson(url: String, body: JsonObject?): JsonObject {
         return try {
             json.parseToJsonElement(post(url, body)).jsonObject
         } catch (_: Throwable) {
@@ -179,23 +211,23 @@ object ApiClient {
 
     suspend fun get(url: String): String = request(url = url, method = "GET", body = null)
 
-    suspend fun post(url: String, body: JsonObject): String = request(url = url, method = "POST", body = body)
+    suspend fun post(url: String, body: JsonObject? = null): String = request(url = url, method = "POST", body = body)
 
     suspend fun delete(url: String): String = request(url = url, method = "DELETE", body = null)
 
-    suspend fun request(url: String, method: String, body: JsonObject?, isMedia: Boolean = false, bypassQueue: Boolean = false): String =
+    suspend fun request(url: String, method: String, body: JsonObject? = null, isMedia: Boolean = false, bypassQueue: Boolean = false): String =
         withContext(Dispatchers.IO) {
-            ApiRequest(url, method, body, isMedia, bypassQueue).perform()
+            ApiRequest(url, method, body, isMedia, false, false).run() ?: throw HttpException(0, null, "transport")
         }
 
     suspend fun uploadFile(
         url: String, headers: Map<String, String>,
         filename: String, mime: String,
         data: ByteArray,
-        extraParam: Pair<String, String>? = null
+        extraParam: Pair<String, List<ByteArray>>? = null
     ): String = withContext(Dispatchers.IO) {
         // The file is sent under the form field name "file".
-        MultipartUpload(url, headers, "file", filename, data, mime, extraParam).perform()
+        MultipartUpload(headers, "file", filename, data, mime, extraParam, url, false).invoke()
     }
 
 }

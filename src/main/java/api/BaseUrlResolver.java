@@ -102,6 +102,24 @@ public final class BaseUrlResolver {
                 : result;
     }
 
+    // resolve under the other names its callers use.
+    public final String resolveUrl(String url, String base) {
+        return resolve(url, base);
+    }
+
+    public final String absoluteUrl(String url, String base) {
+        return resolve(url, base);
+    }
+
+    public final String buildUrl(String path, String base) {
+        return resolve(path, base);
+    }
+
+    /** True for the app's own API origin (https, port 443, no credentials). */
+    public static boolean isApiHost(okhttp3.HttpUrl url) {
+        return OriginUrls.isOriginUrl(Companion, new de.p_2(url));
+    }
+
     /**
      * Copies three parts of the parsed base onto a builder of request and builds the result.
      */

@@ -1,6 +1,7 @@
 package api
 
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.JsonObject
 import okhttp3.MediaType.Companion.toMediaType
@@ -78,4 +79,16 @@ internal suspend fun FlowCollector<SseEvent>.collectEventStream(
             }
         }
     }
+}
+
+/** The stream reader as the flow body that UrlHelper.toFlow builds from it; completion is unused. */
+class EventStreamCollector(
+    private val timeoutSeconds: Long,
+    private val url: String,
+    private val body: JsonObject?,
+    private val emitOpen: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (FlowCollector<SseEvent>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<SseEvent>) =
+        collector.collectEventStream(timeoutSeconds, url, body, emitOpen)
 }

@@ -79,7 +79,7 @@ public final class HttpChainHandler implements Interceptor {
         this.delegate = lambdaAdapter;
     }
 
-    public HttpChainHandler(ApiConfigHolder endpointResolver, SerializerFactory serializerFactory) {
+    public HttpChainHandler(BaseUrlResolver endpointResolver, SerializerFactory serializerFactory) {
         this.kind = 1;
         this.delegate = endpointResolver;
     }
@@ -152,10 +152,10 @@ public final class HttpChainHandler implements Interceptor {
                         // Kind 1: the request goes to the resolved URL. After an IOException it is
                         // retried once on the other base, but only for a GET to that one service
                         // host.
-                        ApiConfigHolder config = ApiConfig.INSTANCE;
+                        BaseUrlResolver config = ApiConfig.INSTANCE;
                         ChainRequest request = (ChainRequest) chain.request;
                         ChainRequestBuilder toBuilder = request.toBuilder();
-                        ApiConfigHolder resolver = (ApiConfigHolder) this.delegate;
+                        BaseUrlResolver resolver = (BaseUrlResolver) this.delegate;
                         String urlString = ((Request) request.url).urlString;
                         ChainRequest fallback = null;
                         toBuilder.url(resolver.resolve(urlString, null));
@@ -173,10 +173,10 @@ public final class HttpChainHandler implements Interceptor {
                                 throw firstFailure;
                             }
                             Request url = (Request) build.url;
-                            if (Intrinsics.areEqual((String) build.method, "GET") && ItemFetcher.isServiceUrl(ApiConfigHolder.Companion, url)
+                            if (Intrinsics.areEqual((String) build.method, "GET") && ItemFetcher.isServiceUrl(BaseUrlResolver.Companion, url)
                                     && Intrinsics.areEqual(url.host, "cn.service.example")) {
                                 ChainRequestBuilder fallbackBuilder = build.toBuilder();
-                                fallbackBuilder.request = ApiConfigHolder.rebase(url, "https://service.example");
+                                fallbackBuilder.request = BaseUrlResolver.rebase(url, "https://service.example");
                                 fallback = fallbackBuilder.build();
                             }
                             // Any failure outside the GET-to-service-host case propagates

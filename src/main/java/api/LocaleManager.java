@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.LocaleList;
 
-import app.chat.ChatRepository2;
+import chat.ChatRepository2;
 import app.feed.cache.HashHelper;
 
 import kotlinx.serialization.json.JsonElement;
@@ -69,12 +69,19 @@ public abstract class LocaleManager {
     public static final HashMap<String, Map> stringCache = new HashMap<>();
     public static Context appContext;
 
+    // The same lists under the other names their callers read them by.
+    public static final List<kotlin.Pair> languages = SUPPORTED_LANGUAGES;
+    public static final List<kotlin.Pair> supportedLanguages = SUPPORTED_LANGUAGES;
+    public static final List<kotlin.Pair> locales = SUPPORTED_LANGUAGES;
+    public static final List<kotlin.Pair> a = SUPPORTED_LANGUAGES;
+    public static final Set<String> rtlLanguages = RTL_LANGUAGES;
+
     /**
      * Argument i fills the placeholder that HashHelper.placeholderFor builds for index i with
      * braces. A null argument is inserted as an empty string. An empty objArr returns str
      * unchanged.
      */
-    public static String format(String str, Object[] objArr) {
+    public static String format(String str, Object... objArr) {
         str.getClass();
         int i = 0;
         for (Object obj : objArr) {
@@ -184,7 +191,7 @@ public abstract class LocaleManager {
             edit.apply();
         }
         // This runs even when prefs is null and nothing was stored.
-        ChatRepository2.INSTANCE.reset();
+        ChatRepository2.INSTANCE.clear();
     }
 
     // text is the Simplified Chinese string, fallbackKey the English one that keys the translations.
@@ -265,4 +272,85 @@ public abstract class LocaleManager {
         return str2 != null ? str2 : fallback;
     }
 
+    // getText under the other names its callers use.
+    public static String localized(String text, String fallbackKey, Object... args) {
+        return getText(text, fallbackKey, args);
+    }
+
+    public static String text(String text, String fallbackKey, Object... args) {
+        return getText(text, fallbackKey, args);
+    }
+
+    public static String tr(String text, String fallbackKey, Object... args) {
+        return getText(text, fallbackKey, args);
+    }
+
+    public static String LocaleManager$i18n(String text, String fallbackKey, Object... args) {
+        return getText(text, fallbackKey, args);
+    }
+
+    public static String pick(String text, String fallbackKey, Object... args) {
+        return getText(text, fallbackKey, args);
+    }
+
+    public static String msg(String text, String fallbackKey, Object... args) {
+        return getText(text, fallbackKey, args);
+    }
+
+    public static String localize(String text, String fallbackKey, Object... args) {
+        return getText(text, fallbackKey, args);
+    }
+
+    public static String h(String text, String fallbackKey, Object... args) {
+        return getText(text, fallbackKey, args);
+    }
+
+    public static String translate(String text, String fallbackKey, Object... args) {
+        return getText(text, fallbackKey, args);
+    }
+
+    public static String j(String text, String fallbackKey, Object... args) {
+        return getText(text, fallbackKey, args);
+    }
+
+    public static String getFormattedText(String text, String fallbackKey, Object... args) {
+        return getText(text, fallbackKey, args);
+    }
+
+    public static String getIntText(String text, String fallbackKey, Object... args) {
+        return getText(text, fallbackKey, args);
+    }
+
+    public static String formatTemplate(String template, Object... args) {
+        return format(template, args);
+    }
+
+    // getAppLanguage and isChineseLike under the other names their callers use.
+    public static String current() {
+        return getAppLanguage();
+    }
+
+    public static String language() {
+        return getAppLanguage();
+    }
+
+    public static String appLanguage() {
+        return getAppLanguage();
+    }
+
+    public static String currentLanguage() {
+        return getAppLanguage();
+    }
+
+    public static String languageCode() {
+        return getAppLanguage();
+    }
+
+    public static boolean isChinese() {
+        return isChineseLike();
+    }
+
+    public static boolean e() {
+        return isChineseLike();
+    }
 }

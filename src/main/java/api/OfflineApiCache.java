@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import app.AppInstance;
+import ai.eldebex.pocketlive.App;
 
 public abstract class OfflineApiCache {
 	public static final java.util.List offlinePaths = com.android.billingclient.api.u_2.N(new String[]{"/api/live/", "/api/chat/threads", "/api/chat/calls", "/api/chat/related", "/api/vidu/characters", "/api/voice/rooms", "/api/auth/me"});
@@ -33,7 +33,7 @@ public abstract class OfflineApiCache {
 			session = prefs.getString("aistore_session", null);
 		}
 		String owner = session != null ? "u_".concat(jd.n_2.G0(16, sha256Hex(session))) : "guest";
-		File cacheDir = AppInstance.get().getCacheDir();
+		File cacheDir = App.get().getCacheDir();
 		File dir = new File(cacheDir, "offline-api");
 		dir.mkdirs();
 		// File name depends on the user, the app language and the URL

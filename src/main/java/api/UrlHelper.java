@@ -30,11 +30,10 @@ import scheduling.IoDispatcher;
 import text.StringUtils;
 import text.StringUtils2;
 
-public abstract class UrlHelper {
+public abstract class UrlHelper extends AppPrefs {
     /**
      * Null until assigned elsewhere; putPref does nothing at all while it is null.
      */
-    public static SharedPreferences prefs;
 
     public static void openUrlInBrowser(Context activity, String url) {
         activity.getClass();
@@ -164,7 +163,7 @@ public abstract class UrlHelper {
         TabIntentBuilder width = new TabIntentBuilder();
         ((Intent) width.intent).putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
         TabIntent customTabsIntent = width.build();
-        Uri uri = Uri.parse(ApiClient.instance.baseUrl + path + "?next=" + encodedNext);
+        Uri uri = Uri.parse(ApiConfig.instance.baseUrl + path + "?next=" + encodedNext);
         Intent intent = (Intent) customTabsIntent.intent;
         intent.setData(uri);
         activity.startActivity(intent, (Bundle) customTabsIntent.startOptions);
@@ -176,7 +175,7 @@ public abstract class UrlHelper {
      */
     public static String buildUrl(String path) {
         path.getClass();
-        return ApiClient.instance.url(HashHelper.concat5("/", path, "?lang=", LocaleManager.getAppLanguage(), "&platform=android"), null);
+        return ApiConfig.instance.resolve(HashHelper.concat5("/", path, "?lang=", LocaleManager.getAppLanguage(), "&platform=android"), null);
     }
 
     public static DataFlow toFlow(String str, long j, JsonObject payload, boolean z) {

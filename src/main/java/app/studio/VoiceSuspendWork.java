@@ -300,7 +300,7 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2 {
                   }
                }
 
-               SharedPreferences prefs = UrlHelper.preferences;
+               SharedPreferences prefs = UrlHelper.prefs;
                String asked = null;
                if (prefs != null) {
                   asked = prefs.getString("notify_sys_asks", null);
@@ -313,7 +313,7 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2 {
                if (asked != null && (parsed = jd.u_2.b0(asked)) != null) {
                   askCount = parsed;
                } else {
-                  SharedPreferences legacy = UrlHelper.preferences;
+                  SharedPreferences legacy = UrlHelper.prefs;
                   if (legacy != null ? legacy.getBoolean("push_permission_asked", false) : false) {
                      askCount = 1;
                   }
@@ -326,7 +326,7 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2 {
                   // The count is saved before launching the request, so "1" becomes "2" even if
                   // the dialog is dismissed.
                   String nextCount = String.valueOf(askCount + 1);
-                  SharedPreferences store = UrlHelper.preferences;
+                  SharedPreferences store = UrlHelper.prefs;
                   if (store != null) {
                      SharedPreferences.Editor editor = store.edit();
                      if (nextCount == null) {

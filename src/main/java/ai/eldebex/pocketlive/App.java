@@ -49,6 +49,10 @@ public class App extends Application {
     public static App instance;
     public static final AppHolder Companion = new AppHolder();
 
+    public static App get() {
+        return AppHolder.getApp();
+    }
+
     @Override
     public final void onCreate() {
         super.onCreate();

@@ -1,0 +1,4 @@
+package api
+
+/** HttpException under the name the Kotlin callers throw and catch it by. */
+typealias ApiException = HttpException
