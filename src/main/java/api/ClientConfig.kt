@@ -113,68 +113,68 @@ object ClientConfig {
         val auth = root["auth"] as? JsonObject
 
         val cfg = ConfigSnapshot(
-            startupLimitSeconds = vidu.optDouble("startup_limit_seconds", 90.0),
-            watchdogSeconds = vidu.optDouble("watchdog_seconds", 25.0),
-            retryBudget = vidu.optInt("retry_budget", 4),
-            voiceMinSegments = voice.optInt("min_segments", 3),
-            playlistWaitSeconds = voice.optDouble("playlist_wait_seconds", 45.0),
-            voiceWatchdogSeconds = voice.optDouble("watchdog_seconds", 10.0),
-            voiceRetryBudget = voice.optInt("retry_budget", 3),
-            requestSeatQuietSeconds = voice.optDouble("seat_quiet_seconds", 20.0),
-            prewarmAssets = prewarm.optInt("assets", 6),
-            quickPhrases = room.optStringList(
+            vidu.optDouble("startup_limit_seconds", 90.0),
+            vidu.optDouble("watchdog_seconds", 25.0),
+            vidu.optInt("retry_budget", 4),
+            voice.optInt("min_segments", 3),
+            voice.optDouble("playlist_wait_seconds", 45.0),
+            voice.optDouble("watchdog_seconds", 10.0),
+            voice.optInt("retry_budget", 3),
+            voice.optDouble("seat_quiet_seconds", 20.0),
+            prewarm.optInt("assets", 6),
+            room.optStringList(
                 "quick_phrases",
                 listOf("\uD83D\uDC4D你好棒", "泰酷啦", "❤️比心", "5G冲浪\uD83C\uDF0A", "哈基米")
             ),
-            quickPhrasesEn = room.optStringList(
+            room.optStringList(
                 "quick_phrases_en",
                 listOf("\uD83D\uDC4B Hi all", "\uD83D\uDC4D Nice", "❤️ Love it", "\uD83D\uDE02 LOL", "\uD83D\uDD25 So cool")
             ),
-            facebookLoginEnabled = auth?.get("facebook")?.jsonPrimitive?.booleanOrNull ?: false,
-            loginWallEnabled = auth?.get("login_wall")?.jsonPrimitive?.booleanOrNull ?: true,
+            auth?.get("facebook")?.jsonPrimitive?.booleanOrNull ?: false,
+            auth?.get("login_wall")?.jsonPrimitive?.booleanOrNull ?: true,
             // The Android-specific flag wins over the generic create_host.
-            createHostEnabled = (root["features"] as? JsonObject)
+            (root["features"] as? JsonObject)
                 ?.get("create_host_android")?.jsonPrimitive?.booleanOrNull
                 ?: (root["features"] as? JsonObject)
                     ?.get("create_host")?.jsonPrimitive?.booleanOrNull
                 ?: true,
-            inviteCredits = auth.optInt("invite_credits", 500),
-            inviteClaimDays = auth.optInt("invite_claim_days", 7),
-            callInviteAfterS = (root["features"] as? JsonObject).optInt("call_invite_after_s", 60),
-            callUi = (root["call_ui"] as? JsonObject)?.let { ui ->
+            auth.optInt("invite_credits", 500),
+            auth.optInt("invite_claim_days", 7),
+            (root["features"] as? JsonObject).optInt("call_invite_after_s", 60),
+            (root["call_ui"] as? JsonObject)?.let { ui ->
                 CallUi(
                     // JSON array -> List<String>; keyOptions filter drops anything off the menu.
-                    rows = runCatching { (ui["rows"] as? JsonArray)?.map { it.jsonPrimitive.content } }.getOrNull()
+                    runCatching { (ui["rows"] as? JsonArray)?.map { it.jsonPrimitive.content } }.getOrNull()
                         ?.filter { it in keyOptions }?.distinct()?.takeIf { it.isNotEmpty() }
                         ?: CallUi().rows,
-                    keysOpenDefault = ui.optBoolean("keys_open_default", CallUi().keysOpenDefault),
-                    keysCollapseOnChoices = ui.optBoolean(
+                    ui.optBoolean("keys_open_default", CallUi().keysOpenDefault),
+                    ui.optBoolean(
                         "keys_collapse_on_choices", CallUi().keysCollapseOnChoices),
-                    maxChoices = ui.optIntClamped("max_choices", CallUi().maxChoices, 0, 3),
-                    captionsWithPlay = ui.optIntClamped(
+                    ui.optIntClamped("max_choices", CallUi().maxChoices, 0, 3),
+                    ui.optIntClamped(
                         "captions_with_play", CallUi().captionsWithPlay, 1, 10),
-                    questDoneCardS = ui.optIntClamped(
+                    ui.optIntClamped(
                         "quest_done_card_s", CallUi().questDoneCardS, 2, 60),
                 )
             } ?: CallUi(),
-            review = (root["review_prompt"] as? JsonObject)?.let { r ->
+            (root["review_prompt"] as? JsonObject)?.let { r ->
                 ReviewConfig(
-                    minCallS = r.optIntInRange("min_call_s", 60, 0, 3600),
-                    cooldownDays = r.optIntInRange("cooldown_days", 30, 1, 365),
-                    maxAsks = r.optIntInRange("max_asks", 3, 0, 20),
-                    enabled = r.optBoolean("enabled", true),
+                    r.optIntInRange("min_call_s", 60, 0, 3600),
+                    r.optIntInRange("cooldown_days", 30, 1, 365),
+                    r.optIntInRange("max_asks", 3, 0, 20),
+                    r.optBoolean("enabled", true),
                 )
             } ?: ReviewConfig(),
-            swipeTab = (root["features"] as? JsonObject)?.get("swipe_tab")?.jsonPrimitive?.booleanOrNull ?: true,
+            (root["features"] as? JsonObject)?.get("swipe_tab")?.jsonPrimitive?.booleanOrNull ?: true,
             // Order kept, unknowns and duplicates dropped, capped at 3.
-            tabs = filterTabs((root["tabs"] as? JsonObject).optStringList("items", liveModes)),
+            filterTabs((root["tabs"] as? JsonObject).optStringList("items", liveModes)),
             // Home actions are accepted only as a reordering of the default set.
-            homeActions = root.optStringList("home_actions", defaultHomeActions)
+            root.optStringList("home_actions", defaultHomeActions)
                 .takeIf { it.toSet() == defaultHomeActions.toSet() } ?: defaultHomeActions,
-            profileSetup = FormSpec.parseProfileForm(root["profile_setup"] as? JsonObject, isSetup = true),
-            profileEdit = FormSpec.parseProfileForm(root["profile_edit"] as? JsonObject, isSetup = false),
-            meSections = filterMeSections(runCatching { root["me_sections"]?.jsonArray?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p !is JsonNull }?.contentOrNull } }.getOrNull()),
-            homeHapticLevel = (root["home_haptic"] as? JsonPrimitive)?.contentOrNull?.let { lvl -> if (lvl in setOf("tick", "click", "heavy", "strong", "max")) lvl else "strong" } ?: "strong",
+            (root["home_haptic"] as? JsonPrimitive)?.contentOrNull?.let { lvl -> if (lvl in setOf("tick", "click", "heavy", "strong", "max")) lvl else "strong" } ?: "strong",
+            FormSpec.parseProfileForm(root["profile_setup"] as? JsonObject, isSetup = true),
+            FormSpec.parseProfileForm(root["profile_edit"] as? JsonObject, isSetup = false),
+            filterMeSections(runCatching { root["me_sections"]?.jsonArray?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p !is JsonNull }?.contentOrNull } }.getOrNull()),
         )
         // Written before the flows are updated, so a collector that calls getConfig() sees the new
         // snapshot.

@@ -14,12 +14,31 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
+/** The reasons a notification prompt is raised for. */
+typealias PromptReason = CallEvent
+
 object NotificationPrompt {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    var appContext: Context? = null
-    val pendingPrompt = MutableStateFlow<PromptReason?>(null)
-    val notificationsEnabled = MutableStateFlow(true)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField var appContext: Context? = null
+    @JvmField val pendingPrompt = MutableStateFlow<PromptReason?>(null)
+    @JvmField val notificationsEnabled = MutableStateFlow(true)
     private var promptShown = false
+    @JvmField val instance = this
+
+    // The members below under the other names their callers use.
+    @JvmStatic fun startRequest(rid: String) = onPushOpened(rid)
+
+    @JvmStatic fun isPostNotificationsGranted(context: Context) = hasNotificationPermission(context)
+
+    @JvmStatic fun show(context: Context, reason: PromptReason) = maybeShowPrompt(context, reason)
+
+    fun maybePrompt(context: Context, reason: PromptReason) = maybeShowPrompt(context, reason)
+
+    /** A new push token: records the permission state it was reported with, as fetchFcmToken does. */
+    fun register(@Suppress("UNUSED_PARAMETER") token: String) {
+        val context = appContext ?: return
+        PersistenceStorage.prefs?.edit()?.putString("notify_reported", if (notificationsAllowed(context)) "1" else "0")?.apply()
+    }
 
     fun maybeShowPrompt(context: Context, reason: PromptReason) {
         // promptShown lives only in memory, so at most one prompt is raised per process.
@@ -86,6 +105,7 @@ object NotificationPrompt {
         }
     }
 
+    @JvmStatic
     fun hasNotificationPermission(context: Context): Boolean {
         // Below Android 13 there is no runtime notification permission to check.
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||

@@ -11,4 +11,6 @@ public abstract class SharedStates {
     public static final ErrorSink loadingState = StateFactory.create(null);
     public static final ErrorSink pendingState = StateFactory.create(null);
     public static final ErrorSink resultState = StateFactory.create(null);
+    /** The host id of the last pocketlive://host link, which opens that host's profile. */
+    public static final ErrorSink hostState = StateFactory.create(null);
 }

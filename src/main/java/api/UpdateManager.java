@@ -15,10 +15,15 @@ public abstract class UpdateManager {
      * Maps each reported install status into stateFlow.
      */
     public static final UpdateInstallListener installStateUpdater;
+    // The two above under the other names their callers read them by.
+    public static final pd.j0 state;
+    public static final UpdateInstallListener stateListener;
 
     static {
         stateFlow = pd.a0_2.b(UpdateState.None);
         installStateUpdater = new UpdateInstallListener();
+        state = stateFlow;
+        stateListener = installStateUpdater;
     }
 
     /**
@@ -69,5 +74,14 @@ public abstract class UpdateManager {
             } catch (Throwable unused) {
             }
         }
+    }
+
+    // completeUpdate under the other names its callers use: a tap on the version row installs.
+    public static void completeUpdate2() {
+        completeUpdate();
+    }
+
+    public static void handleTap() {
+        completeUpdate();
     }
 }

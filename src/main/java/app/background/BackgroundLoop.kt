@@ -12,7 +12,9 @@ import api.ApiClient
 import app.home.SwipeFeedViewModel
 import app.host.HostViewModel
 import input.HandlerNode
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -48,11 +50,21 @@ import tasks.ScopedTask
 class BackgroundLoop(
     private val arg: Any?,
     private val switchIndex: Int
-) {
+) : ad.e_2 {
     /**
      * The wrapped lambda is stored as arg, and index 4 runs it by invoking that lambda.
      */
     constructor(block: suspend () -> Any?) : this(block, 4)
+
+    // The forms Java builds it in, as a coroutine body; the completion is unused.
+    constructor(arg: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, switchIndex: Int) : this(arg, switchIndex)
+
+    constructor(block: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(block, 4)
+
+    /** Runs the body in the coroutine of [completion], as a launched or effect block. */
+    @Suppress("UNCHECKED_CAST")
+    override fun j(scope: Any?, completion: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
 
     suspend fun run(): Any? {
         // Any index other than 0 through 17, including negatives, falls through to case18.

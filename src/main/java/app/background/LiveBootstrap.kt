@@ -5,6 +5,7 @@ import ai.eldebex.pocketlive.core.IapManager
 import api.AiConsentManager
 import api.ApiClient
 import api.ProfileRepository
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -29,4 +30,15 @@ suspend fun CoroutineScope.job(entry: Int, arg: String?): Any? {
         }
     }
     return Unit
+}
+
+/** The entry as a coroutine body, as MainActivity and AuthManager launch it; arity and completion are unused. */
+class LiveBootstrap(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val entry: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.job(entry, null)
+    }
 }

@@ -84,7 +84,7 @@ public final class ScreenLambda implements ad.e_2 {
                         // The sign-in gate runs before the terms check. With signInRequired on,
                         // having no user and no stored aistore_session shows the sign-in screen
                         // even after terms were accepted.
-                        if (ClientConfig.flags.signInRequired) {
+                        if (ClientConfig.INSTANCE.getConfig().loginWall) {
                             // Re-reads the flow value rather than reusing me; both come from the
                             // same userState here.
                             Me current = (Me) userState.getValue();

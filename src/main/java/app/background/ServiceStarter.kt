@@ -6,6 +6,8 @@ import api.LoginGate
 import api.NotificationPrompt
 import app.nav.UiEventBus
 import app.focus.errorText
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** 按 unit 分派对 token 的处理；登录失败时提示错误并复位登录状态。 */
 suspend fun startSequenceOrchestrator(token: String, unit: Int) {
@@ -20,5 +22,16 @@ suspend fun startSequenceOrchestrator(token: String, unit: Int) {
         }
         1 -> NotificationPrompt.register(token)
         else -> AiConsentManager.submit(token)
+    }
+}
+
+/** The token's handling as a coroutine body, as MainActivity and CallEventHandler launch it; completion is unused. */
+class ServiceStarter(
+    private val token: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val unit: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        startSequenceOrchestrator(token, unit)
     }
 }

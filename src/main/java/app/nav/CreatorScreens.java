@@ -18,7 +18,7 @@ import api.ClientConfig;
 import api.CoroutineTask;
 import api.ForceUpdate;
 import api.NotificationPrompt;
-import api.PromptRequest;
+import api.CallEvent;
 import api.SharedStates;
 import api.Texts;
 
@@ -27,7 +27,7 @@ import app.background.BackgroundTask;
 import app.home.ContextFactory;
 import app.chat.DeferredRender;
 import app.chat.RestartWithText;
-import app.chat.RouteTable;
+import app.chat.ActionHandler;
 import app.conversation.ConversationFlow;
 import app.live.FlagToggler;
 import app.live.LiveCoroutine;
@@ -242,7 +242,7 @@ public abstract class CreatorScreens {
             }
             k2.d_2.g((ad.e_2) backgroundEffect, unit, composer);
             k2.w0_2 promptState = k2.d_2.x(NotificationPrompt.pendingPrompt, composer);
-            PromptRequest prompt = (PromptRequest) promptState.getValue();
+            CallEvent prompt = (CallEvent) promptState.getValue();
             // Rebuilt when the prompt, the context or the launcher changes, because the work uses
             // all three.
             boolean promptChanged = composer.f(promptState) | composer.h(activityContext) | composer.h(launcher);
@@ -256,7 +256,7 @@ public abstract class CreatorScreens {
             boolean graphChanged = composer.h(navController) | composer.f(meState) | composer.h(creatorViewModel);
             Object graphBuilder = composer.K();
             if (graphChanged || graphBuilder == empty) {
-                graphBuilder = new RouteTable(navController, meState, creatorViewModel, 16);
+                graphBuilder = new ActionHandler(navController, meState, creatorViewModel, 16);
                 composer.f0(graphBuilder);
             }
             dd.a_2.h(navController, hostModifier, null, null, null, null, null, (ad.c_2) graphBuilder, composer, 48);
@@ -479,7 +479,7 @@ public abstract class CreatorScreens {
         Me me = (Me) meState.getValue();
         if ((me != null ? me.user : null) != null) {
             ClientConfig config = ClientConfig.INSTANCE;
-            if (ClientConfig.features.createHostEnabled) {
+            if (ClientConfig.INSTANCE.getConfig().createHostEnabled) {
                 StudioViewModel messages = creatorViewModel.messages;
                 CharacterPortraitLoader studioStore = creatorViewModel.studioStore;
                 pd.j0 mutableState = studioStore.mutableState;
@@ -557,5 +557,26 @@ public abstract class CreatorScreens {
         StringBuilder route = a2.l_2.p("vcall/", targetEncode, "/", strEncode, "?avatar=");
         route.append(strEncode2);
         j8.e0_2.j(navController, route.toString(), null, 6);
+    }
+
+    // The screens and helpers above under the other names their callers use.
+    public static final void CreatorChatScreen(int changed, k2.p_2 composer) {
+        AppRoot(changed, composer);
+    }
+
+    public static final void ChatInputContent(int changed, ad.a_2 onBack, CreatorViewModel creatorViewModel, j8.e0_2 navController, k2.p_2 composer) {
+        HostsRoute(changed, onBack, creatorViewModel, navController, composer);
+    }
+
+    public static final void ChatListContent(int changed, ad.a_2 onBack, CreatorViewModel creatorViewModel, j8.e0_2 navController, k2.p_2 composer) {
+        MainTabsScreen(changed, onBack, creatorViewModel, navController, composer);
+    }
+
+    public static final void openVoiceOrLive(j8.e0_2 navController, String target) {
+        openLive(navController, target);
+    }
+
+    public static final void open(j8.e0_2 navController, String target, String name, String avatar, boolean web) {
+        openVoiceCall(navController, target, name, avatar, web);
     }
 }

@@ -86,4 +86,20 @@ public abstract class HazeColors {
     public static final long getSteelGray() {
         return steelGray;
     }
+
+    // The palette's roles, under the names the theme and the screens read them by; declared after
+    // the static block so they take its values.
+    public static final long background = black;
+    public static final long onBackground = ivory;
+    public static final long surface = indigo;
+    public static final long surfaceVariant = darkSlate;
+    public static final long onSurfaceVariant = silver;
+    public static final long primary = lightBlue;
+    public static final long secondary = paleBlue;
+    public static final long error = blush;
+    public static final long textPrimary = ivory;
+    public static final long textSecondary = silver;
+    public static final long textMuted = steelGray;
+    public static final long iconTint = ivory;
+    public static final long noticeText = silver;
 }

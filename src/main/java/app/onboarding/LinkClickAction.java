@@ -54,4 +54,8 @@ public final class LinkClickAction implements ad.a_2 {
                 return unit;
         }
     }
+
+    public final void run() {
+        b();
+    }
 }

@@ -296,7 +296,7 @@ public final class MainActivity extends k_2 {
         // Handles the launch intent after all startup state above is assigned. Later intents
         // arrive through onNewIntent.
         this.handleDeepLink(this.getIntent());
-        r.e_2.a(this, ScreenLambdas.mainContent);
+        r.e_2.a(this, ScreenLambdas.themedRoot);
     }
 
     @Override
