@@ -21,12 +21,12 @@ public final class ConfigSnapshot {
     public final CallUi callUi;
     public final ReviewConfig reviewPrompt;
     public final boolean swipeTab;
-    public final List tabs;
-    public final List homeActions;
+    public final List<String> tabs;
+    public final List<String> homeActions;
     public final String homeHaptic;
     public final ProfileFormSpec profileSetup;
     public final ProfileFormSpec profileEdit;
-    public final List meSections;
+    public final List<String> meSections;
 
     /**
      * callUi, reviewPrompt and homeHaptic are not null-checked here. hashCode calls

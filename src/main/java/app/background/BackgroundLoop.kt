@@ -50,7 +50,7 @@ import tasks.ScopedTask
 class BackgroundLoop(
     private val arg: Any?,
     private val switchIndex: Int
-) : ad.e_2 {
+) : ad.e_2<Any?, Any?, Any?> {
     /**
      * The wrapped lambda is stored as arg, and index 4 runs it by invoking that lambda.
      */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * A coroutine body that the Java UI code keys as an effect (ad.e_2): [run] runs in the coroutine
  * of the continuation it is invoked with.
  */
-abstract class EffectBlock : ad.e_2 {
+abstract class EffectBlock : ad.e_2<Any?, Any?, Any?> {
     abstract suspend fun run(scope: CoroutineScope)
 
     @Suppress("UNCHECKED_CAST")
