@@ -50,6 +50,9 @@ object AiConsentManager {
         return checkConsent(null)
     }
 
+    /** checkConsent under the name the server's consent requests are handed on by. */
+    suspend fun submit(scope: String): Boolean = checkConsent(scope)
+
     suspend fun checkConsent(scope: String?): Boolean {
         return when (scope) {
             "volcengine_live" -> fetchScopeConsent("volcengine_live", installLocal = true)

@@ -84,6 +84,7 @@ object ApiClient {
      * A new map on each call, so callers can add headers without affecting others; Authorization
      * is set only when a session token is stored.
      */
+    @JvmStatic
     fun buildHeaders(): MutableMap<String, String> {
         val headers = mutableMapOf<String, String>()
         val presetHeaders = listOf(
@@ -97,10 +98,12 @@ object ApiClient {
         return headers
     }
 
+    @JvmStatic
     fun authHeadersFor(url: String): Map<String, String> =
         if (isAllowedUrl(ApiConfig.resolve(url))) buildHeaders() else emptyMap()
 
     // Only URLs without credentials that point to the app's own host get auth headers.
+    @JvmStatic
     fun isAllowedUrl(url: String): Boolean {
         val httpUrl = try {
             url.toHttpUrl()
@@ -112,6 +115,9 @@ object ApiClient {
             httpUrl.password.isEmpty() &&
             BaseUrlResolver.isApiHost(httpUrl)
     }
+
+    /** isAllowedUrl under the name App's header interceptor refers to it by. */
+    fun isFirstParty(url: String): Boolean = isAllowedUrl(url)
 
     @JvmStatic fun getMediaClient(): OkHttpClient = videoClient
 
@@ -132,6 +138,7 @@ object ApiClient {
         } catch (_: Exception) { null }
     }
 
+    @JvmStatic
     fun resolveUrl(url: String): String = ApiConfig.resolve(url)
 
 

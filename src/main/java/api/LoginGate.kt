@@ -41,4 +41,9 @@ object LoginGate {
         loginFlowHandler?.complete(success)
         loginFlowHandler = null
     }
+
+    /** Raises or drops the login flow's in-progress state (the sheet). */
+    fun setInProgress(value: Boolean) {
+        _loggedInFlow.value = value
+    }
 }

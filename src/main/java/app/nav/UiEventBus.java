@@ -14,4 +14,13 @@ public final class UiEventBus {
         ErrorSink errorSink = events;
         errorSink.updateState(null, action);
     }
+
+    // post under the other names its callers use.
+    public static void show(String action) {
+        post(action);
+    }
+
+    public static void toast(String action) {
+        post(action);
+    }
 }

@@ -24,18 +24,26 @@ import java.net.URI
 
 object AuthManager {
 
-    private val userState = MutableStateFlow<Me?>(null)
-    val userStateFlow: StateFlow<Me?> = userState
+    val userState = MutableStateFlow<Me?>(null)
+    @JvmField val userStateFlow: StateFlow<Me?> = userState
+
+    // The user state under the other names its Java callers read it by.
+    @JvmField val me: StateFlow<Me?> = userState
+    @JvmField val meFlow: StateFlow<Me?> = userState
+
+    @JvmStatic fun meFlow(): StateFlow<Me?> = userState
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
      * A Me whose user is null still counts as signed out.
      */
+    @JvmStatic
     fun isLoggedIn(): Boolean {
         return (userStateFlow.value as? Me)?.user != null
     }
 
+    @JvmStatic
     fun updateLevel(level: Int) {
         val me = userStateFlow.value as? Me ?: return
         // Keeps the user and replaces only the level; does nothing when no Me is set.
@@ -50,6 +58,7 @@ object AuthManager {
     }
 
     /** Called on logout to clear session. Increments version to invalidate pending refreshCurrentUser. */
+    @JvmStatic
     fun clearSession() {
         sessionVersion++
         Application.prefs?.edit()?.remove("aistore_session")?.apply()
@@ -124,6 +133,9 @@ object AuthManager {
      * Fetch current user from GET /api/auth/me and update state.
      * Uses sessionVersion to prevent late responses from restoring session after logout.
      */
+    /** exchangeTicket under the name the sign-in link's handling calls it by. */
+    suspend fun signIn(ticket: String) = exchangeTicket(ticket)
+
     suspend fun refreshCurrentUser() {
         val sessionAtStart = Application.prefs?.getString("aistore_session", null)
         // Every refresh takes a new version, so a later refresh or a clearSession makes this call

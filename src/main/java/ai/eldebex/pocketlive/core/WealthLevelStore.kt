@@ -61,7 +61,7 @@ object WealthLevelStore {
         val myVersion = ++sessionVersion
         try {
             val body = ApiClient.request(
-                path = "/api/live/me/level",
+                url = "/api/live/me/level",
                 method = "GET",
                 body = null,
             )
