@@ -8,4 +8,14 @@ public class Coroutines extends md.x_2 {
             kotlin.jvm.functions.Function2 block, int mask) {
         return s(scope, context, block, mask);
     }
+
+    /** SupervisorJob() */
+    public static md.m1_2 supervisorJob() {
+        return d();
+    }
+
+    /** CoroutineScope(context) */
+    public static rd.c_2 scope(kotlin.coroutines.CoroutineContext context) {
+        return b(context);
+    }
 }

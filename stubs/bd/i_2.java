@@ -20,6 +20,11 @@ public class i_2 extends l_2 {
         this.reference = new FunctionReferenceImpl(arity, receiver, owner, name, signature, flags);
     }
 
+    /** An adapted reference (AdaptedFunctionReference); the adapt flags take no part in its calls. */
+    public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int adaptFlags) {
+        this(arity, receiver, owner, name, signature, flags);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof i_2 && reference.equals(((i_2) other).reference);

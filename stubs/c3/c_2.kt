@@ -6,6 +6,8 @@ open class c_2(@JvmField val a: Long) {
     override fun hashCode(): Int = a.hashCode()
 
     companion object {
+        /** An Offset under this name, from the real Offset that Compose boxes itself (an Animatable's value). */
+        @JvmStatic fun of(value: Any): c_2 = value as? c_2 ?: (value as androidx.compose.ui.geometry.Offset).let { c_2(d3.pack(it.x, it.y)) }
         @JvmStatic fun d(offset: Long): Float = Float.fromBits((offset ushr 32).toInt())
         @JvmStatic fun e(offset: Long): Float = Float.fromBits(offset.toInt())
         /** Offset.times(operand) */

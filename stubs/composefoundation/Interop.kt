@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntOffset
 fun densityAlias(d: Density): Any = d as? q4.b_2 ?: q4.b_2(d)
 
 /** An IntOffset the code's lambdas return boxed. */
-fun intOffset(x: Any?): IntOffset = x as? IntOffset ?: IntOffset.Zero
+fun intOffset(x: Any?): IntOffset = (x as? q4.h_2)?.let { IntOffset((it.a shr 32).toInt(), it.a.toInt()) } ?: x as? IntOffset ?: IntOffset.Zero
 
 /** A real measure policy under the code's MeasurePolicy names. */
 fun policy(p: androidx.compose.ui.layout.MeasurePolicy): t3.h0_2 = t3.h0_2.of(p)
@@ -21,7 +21,7 @@ fun horizontal(a: Any?): androidx.compose.ui.Alignment.Horizontal = (a as? w2.g_
 fun vertical(a: Any?): androidx.compose.ui.Alignment.Vertical = (a as? w2.h_2)?.alignment ?: (a ?: androidx.compose.ui.Alignment.Top) as androidx.compose.ui.Alignment.Vertical
 
 /** The accessibility role the code passes (a boxed Role, or null). */
-fun role(r: Any?): androidx.compose.ui.semantics.Role? = r as androidx.compose.ui.semantics.Role?
+fun role(r: Any?): androidx.compose.ui.semantics.Role? = (r as? c4.Role)?.role ?: r as androidx.compose.ui.semantics.Role?
 
 /** The real alignment (of any kind) behind a value the code passes under its Alignment names. */
 fun alignmentAny(a: Any?): Any = (a as? w2.i_2)?.alignment ?: (a as? w2.g_2)?.alignment ?: (a as? w2.h_2)?.alignment ?: a ?: androidx.compose.ui.Alignment.TopStart
@@ -29,9 +29,9 @@ fun alignmentAny(a: Any?): Any = (a as? w2.i_2)?.alignment ?: (a as? w2.g_2)?.al
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun sp(packed: Long): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(packed)
 
-fun fontStyle(x: Any?): androidx.compose.ui.text.font.FontStyle? = x as androidx.compose.ui.text.font.FontStyle?
+fun fontStyle(x: Any?): androidx.compose.ui.text.font.FontStyle? = (x as? fonts.FontSlant)?.style ?: x as androidx.compose.ui.text.font.FontStyle?
 fun fontWeight(x: Any?): androidx.compose.ui.text.font.FontWeight? = (x as? j4.k_2)?.weight ?: x as androidx.compose.ui.text.font.FontWeight?
-fun textAlign(x: Any?): androidx.compose.ui.text.style.TextAlign? = x as androidx.compose.ui.text.style.TextAlign?
+fun textAlign(x: Any?): androidx.compose.ui.text.style.TextAlign? = (x as? p4.i_2)?.align ?: x as androidx.compose.ui.text.style.TextAlign?
 fun textStyle(x: Any?): androidx.compose.ui.text.TextStyle? = (x as? e4.m0_2)?.style ?: x as androidx.compose.ui.text.TextStyle?
 fun annotated(x: Any): androidx.compose.ui.text.AnnotatedString = (x as? e4.AnnotatedString)?.annotated ?: x as androidx.compose.ui.text.AnnotatedString
 fun imageVector(x: Any): androidx.compose.ui.graphics.vector.ImageVector = (x as? j3.ImageVector)?.vector ?: x as androidx.compose.ui.graphics.vector.ImageVector
@@ -44,5 +44,5 @@ fun checkboxColors(x: Any?): androidx.compose.material3.CheckboxColors? = (x as?
 /** A real State under the code's State names. */
 @Suppress("UNCHECKED_CAST")
 fun state(s: androidx.compose.runtime.State<*>): k2.d1_2 = k2.d1_2(s as androidx.compose.runtime.State<Any?>)
-fun colorFilter(x: Any?): androidx.compose.ui.graphics.ColorFilter? = x as androidx.compose.ui.graphics.ColorFilter?
+fun colorFilter(x: Any?): androidx.compose.ui.graphics.ColorFilter? = (x as? graphics.ColorFilterWrapper)?.filter ?: x as androidx.compose.ui.graphics.ColorFilter?
 fun brush(x: Any?): androidx.compose.ui.graphics.Brush? = x as androidx.compose.ui.graphics.Brush?

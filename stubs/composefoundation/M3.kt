@@ -129,7 +129,7 @@ fun icon(imageVector: Any, contentDescription: String?, modifier: Modifier?, tin
 private class ButtonExtras(extras: Array<out Any?>) {
     val shape = extras.firstOrNull { it is Shape } as Shape?
     val colors = extras.firstNotNullOfOrNull { buttonColors(it) }
-    val border = extras.firstOrNull { it is BorderStroke } as BorderStroke?
+    val border = extras.firstNotNullOfOrNull { (it as? j1.n_2)?.real ?: it as? BorderStroke }
     val padding = extras.firstOrNull { it is PaddingValues } as PaddingValues?
 }
 

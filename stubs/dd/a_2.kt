@@ -10,7 +10,6 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import kotlin.math.roundToInt
@@ -33,7 +32,7 @@ object a_2 {
         val pager: @Composable () -> Unit = {
             HorizontalPager(state, modifier ?: Modifier) { page -> content.invoke(this, page, androidx.compose.runtime.currentComposer, 0) }
         }
-        (pager as (Composer, Int) -> Unit).invoke(composer, 1)
+        (pager as (Composer, Int) -> Unit).invoke(k2.p_2.real(composer), 1)
     }
 
     /** NavHost(navController, startDestination = "tabs", modifier, builder) with the transitions at their defaults */
@@ -43,9 +42,9 @@ object a_2 {
         exitTransition: Any?, sizeTransform: Any?, builder: Function1<*, *>, composer: Composer, changed: Int,
     ) {
         val host: @Composable () -> Unit = {
-            NavHost(navController, "tabs", modifier ?: Modifier, builder = builder as NavGraphBuilder.() -> Unit)
+            NavHost(navController, "tabs", modifier ?: Modifier, builder = navigation.NavGraphBuilder.builder(builder))
         }
-        (host as (Composer, Int) -> Unit).invoke(composer, 1)
+        (host as (Composer, Int) -> Unit).invoke(k2.p_2.real(composer), 1)
     }
 
     @JvmStatic fun H(value: Double): Int = value.roundToInt()

@@ -3,6 +3,6 @@ package fonts
 
 import androidx.compose.ui.text.font.FontStyle
 
-class FontSlant(value: Int) {
+open class FontSlant(value: Int) {
     val style: FontStyle = FontStyle(value)
 }

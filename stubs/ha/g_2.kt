@@ -1,7 +1,8 @@
-// androidx.compose.ui.graphics.Shape under the names the code uses (with an R8-merged copyOfRange)
+// androidx.compose.ui.graphics.Shape under the names the code uses (with okio's ByteString.of R8-merged in)
 package ha
 
 import androidx.compose.ui.graphics.Shape
+import okio.ByteString.Companion.toByteString
 
 open class g_2(@JvmField val shape: Shape) : Shape by shape, ha.Shape, graphics.Shape, geometry.Shape, geometry.RectShape,
     outline.Shape, outline.RectShape, shapes.Shape, shapes.PlainShape, shape.ShapeModel {
@@ -9,7 +10,7 @@ open class g_2(@JvmField val shape: Shape) : Shape by shape, ha.Shape, graphics.
     override fun hashCode(): Int = shape.hashCode()
 
     companion object {
-        /** ByteArray.copyOfRange(from, to) */
-        @JvmStatic fun v(from: Int, to: Int, bytes: ByteArray): ByteArray = bytes.copyOfRange(from, to)
+        /** okio ByteString.of(bytes, offset, byteCount) */
+        @JvmStatic fun v(offset: Int, byteCount: Int, bytes: ByteArray): okio.ByteString = bytes.toByteString(offset, byteCount)
     }
 }

@@ -16,7 +16,7 @@ object a_2 {
     @JvmStatic fun G(): j3.f_2 = j3.f_2(Icons.Filled.WorkspacePremium)
     @JvmStatic fun w(): j3.f_2 = j3.f_2(Icons.Filled.Bedtime)
     /** KSerializer.nullable */
-    @JvmStatic fun C(serializer: KSerializer<Any>): KSerializer<Any?> = serializer.nullable
+    @JvmStatic fun <T : Any> C(serializer: KSerializer<T>): KSerializer<T?> = serializer.nullable
     /** setOf(element) */
     @JvmStatic fun O(element: Any?): Set<Any?> = setOf(element)
 }

@@ -77,7 +77,7 @@ public class d_2 {
 
     // ---- LaunchedEffect ----
     private static Function2 block(Object block) {
-        return block instanceof Function2 ? (Function2) block : (scope, continuation) -> s2.a_2.call(block, scope, continuation);
+        return (scope, continuation) -> s2.a_2.call(block, rd.c_2.of(scope), continuation);
     }
 
     public static void g(Object block, Object key, Composer composer) { EffectsKt.LaunchedEffect(key, block(block), p_2.real(composer), 0); }

@@ -73,6 +73,7 @@ public class p_2 implements Composer {
     public s2.d_2 m() { return getCurrentCompositionLocalMap(); }
     public s2.d_2 x() { return m(); }
     public Object k(g2_2 local) { return composer.consume(local.local); }
+    public Object k(androidx.compose.runtime.CompositionLocal local) { return composer.consume(local); }
     public void R() { startDefaults(); }
     public boolean z() { return composer.getDefaultsInvalid(); }
     public void q() { endDefaults(); }

@@ -37,23 +37,23 @@ public class k_2 {
     }
 
     /** chunked(size) */
-    public static List l0(Iterable items, int size) {
-        return CollectionsKt.chunked(items, size);
+    public static java.util.ArrayList l0(Iterable items, int size) {
+        return new java.util.ArrayList(CollectionsKt.chunked(items, size));
     }
 
     /** plus(elements) */
-    public static List C0(Collection items, Iterable more) {
-        return CollectionsKt.plus(items, more);
+    public static java.util.ArrayList C0(Collection items, Iterable more) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, more));
     }
 
     /** plus(element) */
-    public static List D0(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static java.util.ArrayList D0(Collection items, Object element) {
+        return new java.util.ArrayList(CollectionsKt.plus(items, element));
     }
 
     /** toMutableList() */
-    public static List M0(Collection items) {
-        return CollectionsKt.toMutableList(items);
+    public static java.util.ArrayList M0(Collection items) {
+        return new java.util.ArrayList(items);
     }
 
     /** withIndex(): indexed values under the name the code reads them by */

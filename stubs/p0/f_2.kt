@@ -33,6 +33,9 @@ object f_2 {
     /** BitmapPainter(image) */
     @JvmStatic fun F(image: d3.h_2, @Suppress("UNUSED_PARAMETER") filterQuality: Int): i3.a_2 = i3.a_2(image)
 
+    /** BorderStroke(width, color) */
+    @JvmStatic fun G(color: Long, width: Float): j1.n_2 = j1.n_2(androidx.compose.foundation.BorderStroke(width.dp, color.asColor()))
+
     @JvmStatic fun g0(): j3.f_2 = j3.f_2(Icons.Filled.Close)
     @JvmStatic fun k0(): j3.f_2 = j3.f_2(Icons.Filled.PhotoCamera)
 
@@ -64,19 +67,19 @@ object f_2 {
      * userScrollEnabled, content); reverseLayout was shrunk away, the defaults mask has the original positions */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun H(
-        columns: GridCells, modifier: Modifier?, state: LazyGridState?, contentPadding: PaddingValues?,
+        columns: GridCells, modifier: Modifier?, state: Any?, contentPadding: PaddingValues?,
         verticalArrangement: Arrangement.Vertical?, horizontalArrangement: Arrangement.Horizontal?, flingBehavior: FlingBehavior?,
         userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int, defaults: Int,
     ) {
         val grid: @Composable () -> Unit = {
             LazyVerticalGrid(
-                columns, modifier ?: Modifier, state ?: rememberLazyGridState(), contentPadding ?: PaddingValues(0.dp), false,
+                columns, modifier ?: Modifier, (state as? q1.t_2)?.real ?: state as LazyGridState? ?: rememberLazyGridState(), contentPadding ?: PaddingValues(0.dp), false,
                 verticalArrangement ?: Arrangement.Top, horizontalArrangement ?: Arrangement.Start,
                 flingBehavior ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
                 if (defaults and 256 != 0) true else userScrollEnabled, content as LazyGridScope.() -> Unit,
             )
         }
-        (grid as (Composer, Int) -> Unit).invoke(composer, 1)
+        (grid as (Composer, Int) -> Unit).invoke(k2.p_2.real(composer), 1)
     }
 
     /** Closeable.closeFinally(cause) */

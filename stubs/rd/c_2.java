@@ -11,6 +11,11 @@ public class c_2 implements md.u_2, LaunchScope, CoroutineScope, scopes.ContextS
         this.context = context;
     }
 
+    /** A real scope (one that Kotlin, Compose or lifecycle made) under this name. */
+    public static md.u_2 of(Object scope) {
+        return scope instanceof md.u_2 ? (md.u_2) scope : new c_2(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
+    }
+
     @Override
     public CoroutineContext p() {
         return context;

@@ -57,7 +57,7 @@ object t_2 {
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, mask: Int,
     ) = composer.run {
         AsyncImage(
-            state.model, null, state.imageLoader, modifier.orEmpty(),
+            (state.model as? c9.i_2)?.request ?: state.model, null, state.imageLoader, modifier.orEmpty(),
             transform?.let { f -> { s: AsyncImagePainter.State -> composefoundation.Fn.call(f, s) as AsyncImagePainter.State } } ?: AsyncImagePainter.DefaultTransform,
             onState?.let { f -> { s: AsyncImagePainter.State -> composefoundation.Fn.call(f, h_2.of(s)); Unit } },
             alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit, alpha, colorFilter,

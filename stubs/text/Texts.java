@@ -1,4 +1,4 @@
-// Material3 Text under the name text.Texts.
+// Material3 Text under the name text.Texts, with kotlin.text's take, trim and isBlank (R8-merged).
 package text;
 
 import androidx.compose.runtime.Composer;
@@ -23,5 +23,20 @@ public final class Texts {
             Object style, Composer composer, int changed, int changed1, int mask) {
         M3.annotatedText(text, modifier, color, fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines,
                 minLines, inlineContent, onTextLayout, style, composer, mask);
+    }
+
+    /** take(n) */
+    public static String take(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
+
+    /** trim() */
+    public static String trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
+    /** isBlank() */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
     }
 }

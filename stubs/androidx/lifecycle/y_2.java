@@ -9,7 +9,7 @@ import java.util.Map;
 public class y_2 extends p_2 {
     private final w owner;
     private final Lifecycle lifecycle;
-    private final Map<v_2, LifecycleObserver> observers = new HashMap<>();
+    private final Map<LifecycleObserver, LifecycleObserver> observers = new HashMap<>();
 
     public y_2(w owner) {
         super(0);
@@ -29,7 +29,7 @@ public class y_2 extends p_2 {
     }
 
     @Override
-    public final void a(v_2 observer) {
+    public final void a(LifecycleObserver observer) {
         LifecycleObserver real = observer instanceof u_2
                 ? (LifecycleEventObserver) (source, event) -> ((u_2) observer).h(owner, n_2.of(event)) : observer;
         observers.put(observer, real);
@@ -42,7 +42,7 @@ public class y_2 extends p_2 {
     }
 
     @Override
-    public final void e(v_2 observer) {
+    public final void e(LifecycleObserver observer) {
         LifecycleObserver real = observers.remove(observer);
         lifecycle.removeObserver(real != null ? real : observer);
     }

@@ -25,12 +25,12 @@ public final class ListUtils extends nc.k_2 {
         return kotlin.collections.CollectionsKt.drop(items, n);
     }
 
-    public static java.util.List plus(java.util.Collection items, Iterable more) {
-        return kotlin.collections.CollectionsKt.plus(items, more);
+    public static java.util.ArrayList plus(java.util.Collection items, Iterable more) {
+        return nc.k_2.C0(items, more);
     }
 
-    public static java.util.List plus(java.util.Collection items, Object element) {
-        return kotlin.collections.CollectionsKt.plus(items, element);
+    public static java.util.ArrayList plus(java.util.Collection items, Object element) {
+        return nc.k_2.D0(items, element);
     }
 
     public static Object firstItem(java.util.List list) {

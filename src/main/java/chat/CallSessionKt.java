@@ -146,7 +146,7 @@ public abstract class CallSessionKt {
                 k2.d_2.X(v3.i_2.c, cardMaterialized, composer);
                 String imageUrl = card.imageUrl;
                 v1.d_2 shape = v1.e_2.a;
-                VideoPlayerKt.coverImage(imageUrl, 64, o0.d_2.F(n3.c_2.g(base, shape), 1, d3.r0_2.c(1090519039), shape), true, composer, 3120, 0);
+                VideoPlayerKt.coverImage(imageUrl, 64, o0.d_2.F(n3.c_2.g(base, shape), 1, d3.r0_2.c(1090519039), shape), true, (k2.ComposerImpl) composer, 3120, 0);
                 String name = jd.n_2.I0(jd.n_2.E0(card.name, "·")).toString();
                 long white = d3.x_2.c;
                 long fontSize = le.l_2.o(13);

@@ -8,7 +8,6 @@ import ai.eldebex.pocketlive.feature.chat.ChapterItem;
 import ai.eldebex.pocketlive.feature.chat.ChatGift;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -19,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * class, which the code names under several packages (the others extend this one). Most kinds
  * build the list serializer of one wire-class element; the numbers are the callers'.
  */
-public class SerializerFactory implements Function0<Object> {
+public class SerializerFactory implements ad.a_2<Object> {
     public final int kind;
 
     public SerializerFactory(int kind) {
@@ -28,6 +27,11 @@ public class SerializerFactory implements Function0<Object> {
 
     private static KSerializer listOf(KSerializer element) {
         return new ArrayListSerializer(element);
+    }
+
+    @Override
+    public Object b() {
+        return invoke();
     }
 
     @Override
@@ -56,7 +60,7 @@ public class SerializerFactory implements Function0<Object> {
                 return listOf(CreditPack.$serializer.INSTANCE);
             case 16:
                 // ReviewPrompter's scope: the review flow runs on the main thread.
-                return CoroutineScopeKt.MainScope();
+                return new rd.c_2(CoroutineScopeKt.MainScope().getCoroutineContext());
             case 17:
                 // WealthLevel.sources
                 return listOf(WealthSource.$serializer.INSTANCE);

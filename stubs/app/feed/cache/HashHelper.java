@@ -151,6 +151,11 @@ public final class HashHelper {
         return l_2.p(a, b, c, d, e);
     }
 
+    /** The two-int shape (the labels after the values), as builderOfInts. */
+    public static StringBuilder builderOf(String a, int b, int d, String c, String e) {
+        return l_2.p(a, b, c, d, e);
+    }
+
     public static StringBuilder begin(String a, Object b, String c, Object d, String e) {
         return l_2.p(a, b, c, d, e);
     }

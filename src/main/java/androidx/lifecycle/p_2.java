@@ -22,7 +22,7 @@ public abstract class p_2 {
         this.a = data;
     }
 
-    public abstract void a(v_2 observer);
+    public abstract void a(LifecycleObserver observer);
 
     public abstract o_2 b();
 
@@ -30,7 +30,7 @@ public abstract class p_2 {
 
     public abstract Object d();
 
-    public abstract void e(v_2 observer);
+    public abstract void e(LifecycleObserver observer);
 
     public abstract void f(Object value);
 

@@ -351,7 +351,7 @@ public final class ActionHandler implements functions.Callback {
                 android.support.v4.media.session.b_2.j(navController, "voice/{rid}?trial={trial}", list7, new compose.ComposableLambda(-1029942996, navRoute2, true), 252);
                 // "call" and "edge" are declared together because this route's query part carries
                 // both.
-                List list9 = com.android.billingclient.api.u_2.N(new navigation.NamedNavArgument[]{navigation.NavArguments.navArgument("call", new navargs.ArgumentSpec(18)), navigation.NavArguments.navArgument("edge", new navargs.ArgumentSpec(9))});
+                List list9 = com.android.billingclient.api.u_2.N(new androidx.navigation.NamedNavArgument[]{navigation.NavArguments.navArgument("call", new navargs.ArgumentSpec(18)), navigation.NavArguments.navArgument("edge", new navargs.ArgumentSpec(9))});
                 app.nav.NavRouteLambda navRoute3 = new app.nav.NavRouteLambda(nav, 4);
                 int threadKey = 900287853;
                 android.support.v4.media.session.b_2.j(navController, "thread/{cid}?call={call}&edge={edge}", list9, new compose.ComposableLambda(threadKey, navRoute3, true), 180);

@@ -110,7 +110,7 @@ public final class CallSessionLambda implements ad.e_2 {
     ad.a_2 onTopUp = (ad.a_2) secondArg;
     k2.p_2 composer9 = (k2.p_2) obj;
     ((Integer) obj2).intValue();
-    MeScreenComponents.WalletPanel(expBalance, checkin, callback, onTopUp, composer9, k2.d_2.b0(flags | 1));
+    MeScreenComponents.WalletPanel(expBalance, checkin, callback, onTopUp, (runtime.Composer) composer9, k2.d_2.b0(flags | 1));
     return mc.x_2.a;
             default:
     ExoPlayer exo = (ExoPlayer) firstArg;

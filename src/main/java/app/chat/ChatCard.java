@@ -34,7 +34,7 @@ public final class ChatCard implements ad.e_2 {
         k2.p_2 composer = (k2.p_2) obj;
         // $$changed is ORed with 1 before it goes through k2.d_2.b0, so the low bit is always set.
         // $$default is passed unchanged.
-        CallControls.LabeledActionButton(this.$source, this.$title, this.$subtitle, this.$accent, this.$selectedAccent, this.$enabled, this.$modifier, this.$onClick, composer, k2.d_2.b0(this.$$changed | 1), this.$$default);
+        CallControls.LabeledActionButton(this.$source, this.$title, this.$subtitle, this.$accent, this.$selectedAccent, this.$enabled, this.$modifier, this.$onClick, (runtime.Composer) composer, k2.d_2.b0(this.$$changed | 1), this.$$default);
         return mc.x_2.a;
     }
 }

@@ -618,7 +618,7 @@ public final class ScreenLambda implements Function2 {
                         boolean changed = composer.changedInstance(coroutineScope);
                         Object onConfirm = composer.rememberedValue();
                         if (changed || onConfirm == empty) {
-                            onConfirm = new StateUpdateAction(coroutineScope, firstState, secondState, 1);
+                            onConfirm = new StateUpdateAction((rd.c_2) coroutineScope, firstState, secondState, 1);
                             composer.updateRememberedValue(onConfirm);
                         }
                         Buttons.textButton((Function0) onConfirm, androidx.compose.ui.platform.a_2.a(modifierRoot, "consent-withdraw-confirm"),

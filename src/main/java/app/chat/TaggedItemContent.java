@@ -35,7 +35,7 @@ public final class TaggedItemContent implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is always forced on in changed before the flags are passed on.
         int b02 = k2.d_2.b0(this.changed | 1);
-        CallControls.LocalizedActionPanel(this.title, this.subtitle, this.leading, this.trailing, this.shape, this.tag, composer, b02, this.defaultFlags);
+        CallControls.LocalizedActionPanel(this.title, this.subtitle, this.leading, this.trailing, this.shape, this.tag, (runtime.Composer) composer, b02, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ public final class ThreadRowComposable extends FunctionImpl implements FourArgFu
         // scrollState and loading are not part of this check. A new state object for either keeps
         // the old OpenThreadAction until some checked input changes.
         if (changed6 || nextSlot2 == composerKeys) {
-            OpenThreadAction openThreadAction = new OpenThreadAction(row, sessionContext, coroutineScope, mutableState4, mutableState2, mutableState3, mutableState, mutableState5);
+            OpenThreadAction openThreadAction = new OpenThreadAction(row, sessionContext, (rd.c_2) coroutineScope, mutableState4, mutableState2, mutableState3, mutableState, mutableState5);
             composer.updateValue(openThreadAction);
             nextSlot2 = openThreadAction;
         }

@@ -1313,7 +1313,7 @@ public abstract class HomeScreenKt {
                 composer.f0(resumedSlot);
             }
             f2_2 resumedState = (w0_2) resumedSlot;
-            androidx.lifecycle.p_2 lifecycle = ((androidx.lifecycle.w) composer.k(t5.b_2.a)).f();
+            androidx.lifecycle.p_2 lifecycle = androidx.lifecycle.w.of(composer.k(t5.b_2.a)).f();
             boolean lifecycleChanged = composer.h(lifecycle);
             Object observerSlot = composer.K();
             if (lifecycleChanged || observerSlot == empty) {

@@ -72,7 +72,7 @@ public final class CategoryListItem extends Lambda implements Function4 {
                     action = new CategorySelectAction(category, this.onSelect, 0);
                     composer.f0(action);
                 }
-                FeedComponents.selectableChip(label, isSelected, key, (Function0) action, composer, 0);
+                FeedComponents.selectableChip(label, isSelected, key, (Function0) action, (runtime.Composer) composer, 0);
                 composer.p(false);
                 return Unit.INSTANCE;
             default:
@@ -106,7 +106,7 @@ public final class CategoryListItem extends Lambda implements Function4 {
                     otherAction = new CategorySelectAction(otherCategory, selectState, 1);
                     otherComposer.f0(otherAction);
                 }
-                FeedComponents.selectableChip(otherLabel, otherSelected, otherKey, (Function0) otherAction, otherComposer, 0);
+                FeedComponents.selectableChip(otherLabel, otherSelected, otherKey, (Function0) otherAction, (runtime.Composer) otherComposer, 0);
                 otherComposer.p(false);
                 return Unit.INSTANCE;
         }

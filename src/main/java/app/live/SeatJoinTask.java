@@ -41,11 +41,11 @@ public final class SeatJoinTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                VoiceRoomUiKt.onSeatClicked(this.isLocal, this.scope, this.roomState, this.micState, this.seatsState, this.ownerState, (Seat) this.seat);
+                VoiceRoomUiKt.onSeatClicked(this.isLocal, rd.c_2.of(this.scope), this.roomState, this.micState, this.seatsState, this.ownerState, (Seat) this.seat);
                 break;
             default:
                 // get(0) throws on an empty list. Only the first seat is used.
-                VoiceRoomUiKt.onSeatClicked(this.isLocal, this.scope, this.roomState, this.micState, this.seatsState, this.ownerState, (Seat) ((ArrayList) this.seat).get(0));
+                VoiceRoomUiKt.onSeatClicked(this.isLocal, rd.c_2.of(this.scope), this.roomState, this.micState, this.seatsState, this.ownerState, (Seat) ((ArrayList) this.seat).get(0));
                 break;
         }
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class ServiceStopper implements Disposer {
                 if (seats == null || !seats.isEmpty()) {
                     ListIterator listIterator = seats.listIterator();
                     while (true) {
-                        IteratorAdapter iteratorAdapter = (IteratorAdapter) listIterator;
+                        IteratorAdapter iteratorAdapter = IteratorAdapter.of(listIterator);
                         if (iteratorAdapter.hasNext()) {
                             // Only the first seat marked me triggers a request, because the loop
                             // stops right after launching.

@@ -1156,7 +1156,7 @@ public abstract class VoiceRoomUiKt {
                 Iterator participantIterator = participants.iterator();
                 Object found;
                 do {
-                    oc.a_2 listIterator = (oc.a_2) participantIterator;
+                    oc.a_2 listIterator = oc.a_2.of(participantIterator);
                     if (!listIterator.hasNext()) {
                         found = null;
                         break;

@@ -424,7 +424,7 @@ public abstract class CreatorScreens {
             }
             // Runs again whenever the selected tab or the tab list changes.
             k2.d_2.h(selectedValue, currentTabs, (ad.e_2) saveEffect, composer);
-            androidx.lifecycle.w lifecycleOwner = (androidx.lifecycle.w) composer.k(t5.b_2.a);
+            androidx.lifecycle.w lifecycleOwner = androidx.lifecycle.w.of(composer.k(t5.b_2.a));
             boolean ownerChanged = composer.h(lifecycleOwner);
             Object ownerEffect = composer.K();
             if (ownerChanged || ownerEffect == empty) {

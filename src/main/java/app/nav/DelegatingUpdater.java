@@ -61,7 +61,7 @@ public final class DelegatingUpdater implements Function2 {
                 w2.q_2 modifier = (w2.q_2) this.extra;
                 k2.p_2 composer = (k2.p_2) obj;
                 int b0 = k2.d_2.b0(this.changed | 1);
-                VideoPlayerKt.cardImage(this.label, modifier, this.first, this.second, this.action, composer, b0, this.defaults);
+                VideoPlayerKt.cardImage(this.label, modifier, this.first, this.second, this.action, (k2.ComposerImpl) composer, b0, this.defaults);
                 break;
             }
             default: {

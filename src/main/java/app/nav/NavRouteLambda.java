@@ -28,10 +28,10 @@ public final class NavRouteLambda implements Function4 {
 
     public final j8.e0_2 router;
 
-    public NavRouteLambda(j8.e0_2 router, int kind) {
+    public NavRouteLambda(androidx.navigation.NavHostController router, int kind) {
         this.kind = kind;
 
-        this.router = router;
+        this.router = (j8.e0_2) router;
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class NavRouteLambda implements Function4 {
                     composer.f0(cached3);
                 }
                 ad.f_2 contentLambda = (ad.f_2) cached3;
-                CallControls.LocalizedActionPanel(cid, contactName, primaryAction, switchAction, contentLambda, rid, composer, 0, 0);
+                CallControls.LocalizedActionPanel(cid, contactName, primaryAction, switchAction, contentLambda, rid, (runtime.Composer) composer, 0, 0);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }

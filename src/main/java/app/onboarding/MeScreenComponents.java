@@ -290,7 +290,7 @@ public abstract class MeScreenComponents {
                 composer.updateRememberedValue(rememberedPlayer);
             }
             ExoPlayer player = (ExoPlayer) rememberedPlayer;
-            androidx.lifecycle.p_2 lifecycle = ((androidx.lifecycle.w) composer.consume(LifecycleLocals.owner)).f();
+            androidx.lifecycle.p_2 lifecycle = androidx.lifecycle.w.of(composer.consume(LifecycleLocals.owner)).f();
             // The effect is keyed on both the player and the lifecycle. A new player from a URL
             // change, or a new lifecycle owner, disposes the old effect and starts a new one.
             boolean effectChanged = composer.changedInstance(player) | composer.changedInstance(lifecycle);

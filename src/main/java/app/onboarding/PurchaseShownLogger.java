@@ -49,7 +49,7 @@ public final class PurchaseShownLogger {
         boolean hasNext = iterable instanceof Collection && ((Collection) iterable).isEmpty();
         if (!hasNext) {
             for (Object obj: iterable) {
-                com.android.billingclient.api.m_2 holder = (com.android.billingclient.api.m_2) inAppProducts.get(((CreditPack) obj).id);
+                com.android.billingclient.api.m_2 holder = com.android.billingclient.api.m_2.of(inAppProducts.get(((CreditPack) obj).id));
                 String priceValue = null;
 
                 if (holder != null) {

@@ -380,7 +380,7 @@ public abstract class ScreensKt {
                     // Prices come from the product map keyed by pack id. A pack whose id is
                     // missing, or whose details have no offer, has a null price and cannot be
                     // tapped.
-                    com.android.billingclient.api.m_2 details = (com.android.billingclient.api.m_2) products.get(packId);
+                    com.android.billingclient.api.m_2 details = com.android.billingclient.api.m_2.of(products.get(packId));
                     com.android.billingclient.api.i_2 offer;
                     String price;
                     if (details != null && (offer = details.a()) != null) {

@@ -68,7 +68,7 @@ public final class ListStateContent implements functions.Callback {
                 int size = value.size();
                 helpers.ItemKeyLambda itemKey = new helpers.ItemKeyLambda(9, keyFactory, value);
                 app.chat.ItemCallbackList contentType = new app.chat.ItemCallbackList(value, 5);
-                CreatorListItem itemContent = new CreatorListItem(value, editErrorState, this.$onSelect, this.$scope, deletingState, this.$refreshing$delegate, refreshErrorState, firstListState, blockedUsersState, this.$blockedLoading$delegate, visibleState);
+                CreatorListItem itemContent = new CreatorListItem(value, editErrorState, this.$onSelect, (rd.c_2) this.$scope, deletingState, this.$refreshing$delegate, refreshErrorState, firstListState, blockedUsersState, this.$blockedLoading$delegate, visibleState);
                 listScope.items(size, itemKey, contentType, new runtimeinternal.ComposableLambdaHolder(-632812321, itemContent, true));
             } else {
                 if (((List) blockedUsersState.getValue()).isEmpty()) {

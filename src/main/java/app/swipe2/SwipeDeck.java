@@ -120,7 +120,7 @@ public final class SwipeDeck implements ad.f_2 {
                 // Card stack. Index 0 is the top card and the only one that gets a gesture block.
                 composer.V(1087819166);
                 List visibleCards = nc.k_2.H0((Iterable) this.cards.getValue(), 3);
-                float offsetX = c3.c_2.d(((c3.c_2) animatable.d()).a);
+                float offsetX = c3.c_2.d(c3.c_2.of(animatable.d()).a);
                 SwipeItem topItem = (SwipeItem) nc.k_2.s0((List) this.cards.getValue());
                 String topId = topItem != null ? topItem.id : null;
                 for (v_2 indexedValue : (List<v_2>) nc.k_2.E0(nc.k_2.P0((Iterable) visibleCards))) {

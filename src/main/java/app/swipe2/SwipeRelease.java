@@ -34,7 +34,7 @@ public final class SwipeRelease implements ad.a_2 {
     @Override
     public final Object b() {
         long velocity = this.context.d(n3.c_2.c(Float.MAX_VALUE, Float.MAX_VALUE));
-        float offsetX = c3.c_2.d(((c3.c_2) this.swipeOffset.d()).a);
+        float offsetX = c3.c_2.d(c3.c_2.of(this.swipeOffset.d()).a);
         float velocityX = q4.o_2.b(velocity);
         // With a width of 1000, an offset of 301 commits by position. An offset of 100 with a
         // same-direction velocity of 600 commits by velocity. Offsets of 12 or less, or opposite

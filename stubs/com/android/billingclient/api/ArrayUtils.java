@@ -2,7 +2,6 @@
 package com.android.billingclient.api;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.List;
 
 public final class ArrayUtils {
@@ -20,7 +19,7 @@ public final class ArrayUtils {
     }
 
     /** Icons.Filled.Videocam */
-    public static ImageVector videoIcon() {
-        return androidx.compose.material.icons.filled.VideocamKt.getVideocam(Icons.Filled.INSTANCE);
+    public static j3.f_2 videoIcon() {
+        return new j3.f_2(androidx.compose.material.icons.filled.VideocamKt.getVideocam(Icons.Filled.INSTANCE));
     }
 }

@@ -1,4 +1,4 @@
-// R8-merged holder under the name the code uses: Compose foundation's LazyColumn/LazyRow, material icon getters,
+// R8-merged holder under the name the code uses: Compose foundation's LazyColumn/LazyRow, navigation's NavHostController, material icon getters,
 // kotlin collection helpers (listOf, lastIndex, listOfNotNull, plus, overflow throws), KClass.qualifiedName,
 // androidx.core Preconditions.checkState and the swipe progress outline
 package com.android.billingclient.api;
@@ -28,19 +28,29 @@ public final class u_2 {
     }
 
     /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content) */
-    public static void c(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+    public static void c(Modifier modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
-        LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
-                userScrollEnabled, composefoundation.ListScope.content(content), composer, changed, defaults);
+        LazyDslKt.LazyColumn(modifier, listState(state), contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, composefoundation.ListScope.content(content), k2.p_2.real(composer), changed, defaults);
     }
 
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content); reverseLayout was shrunk away */
-    public static void d(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Horizontal horizontalArrangement,
+    public static void d(Modifier modifier, Object state, PaddingValues contentPadding, Arrangement.Horizontal horizontalArrangement,
             Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer,
             int changed, int defaults) {
-        LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
-                composefoundation.ListScope.content(content), composer, changed, defaults);
+        LazyDslKt.LazyRow(modifier, listState(state), contentPadding, false, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled,
+                composefoundation.ListScope.content(content), k2.p_2.real(composer), changed, defaults);
+    }
+
+    /** The real LazyListState behind the state the code passes (under p1.s_2 or real), or null for the default. */
+    private static LazyListState listState(Object state) {
+        return state instanceof p1.s_2 ? ((p1.s_2) state).real : (LazyListState) state;
+    }
+
+    /** rememberNavController's controller: a NavHostController with the Compose and dialog navigators */
+    public static j8.e0_2 j(android.content.Context context) {
+        return new j8.e0_2(context);
     }
 
     /** KClass.qualifiedName */

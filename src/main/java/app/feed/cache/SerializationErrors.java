@@ -1,16 +1,34 @@
 package app.feed.cache;
 
 import android.util.Log;
+import androidx.activity.result.ActivityResultCallback;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Helpers the shrinker merged into one class: the generated serializers' error for an element
  * index the descriptor does not have, the report of a failed decode or transport step, and the
- * refusal of an option that is not supported.
+ * refusal of an option that is not supported. Its instances are two listeners told apart by kind:
+ * 6 the in-app update flow's result (the install state listener follows the update), 12 the
+ * billing client's purchase updates.
  */
-public final class SerializationErrors {
-    private SerializationErrors() {
+public final class SerializationErrors implements PurchasesUpdatedListener, ActivityResultCallback<Object> {
+    public final int kind;
+
+    public SerializationErrors(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+    }
+
+    @Override
+    public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
     }
 
     /** An element index the descriptor does not have: kotlinx.serialization's own error. */
