@@ -29,7 +29,7 @@ fun alignmentAny(a: Any?): Any = (a as? w2.i_2)?.alignment ?: (a as? w2.g_2)?.al
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun sp(packed: Long): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(packed)
 
-fun fontStyle(x: Any?): androidx.compose.ui.text.font.FontStyle? = (x as? fonts.FontSlant)?.style ?: x as androidx.compose.ui.text.font.FontStyle?
+fun fontStyle(x: Any?): androidx.compose.ui.text.font.FontStyle? = (x as? fontstyles.FontSlant)?.style ?: x as androidx.compose.ui.text.font.FontStyle?
 fun fontWeight(x: Any?): androidx.compose.ui.text.font.FontWeight? = (x as? j4.k_2)?.weight ?: x as androidx.compose.ui.text.font.FontWeight?
 fun textAlign(x: Any?): androidx.compose.ui.text.style.TextAlign? = (x as? p4.i_2)?.align ?: x as androidx.compose.ui.text.style.TextAlign?
 fun textStyle(x: Any?): androidx.compose.ui.text.TextStyle? = (x as? e4.m0_2)?.style ?: x as androidx.compose.ui.text.TextStyle?

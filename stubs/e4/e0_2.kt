@@ -19,7 +19,7 @@ open class e0_2(
         color = if (mask and 1 != 0) Color.Unspecified else color.asColor(),
         fontSize = if (mask and 2 != 0) TextUnit.Unspecified else fontSize.asTextUnit(),
         fontWeight = (fontWeight as? j4.k_2)?.weight,
-        fontStyle = (fontStyle as? fonts.FontSlant)?.style,
+        fontStyle = (fontStyle as? fontstyles.FontSlant)?.style,
         fontFeatureSettings = fontFeatureSettings,
         letterSpacing = if (mask and 128 != 0) TextUnit.Unspecified else letterSpacing.asTextUnit(),
         background = if (mask and 2048 != 0) Color.Unspecified else background.asColor(),

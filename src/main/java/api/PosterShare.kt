@@ -31,7 +31,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import io.nayuki.qrcodegen.QrCode
 
 import app.focus.FaceFocusRepository
-import fonts.FontsHelper
+import fontstyles.FontsHelper
 
 class PosterShare {
     // ═══════════ share poster ═══════════

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.nav.HazeColors;
-import fonts.FontSlant;
+import fontstyles.FontSlant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.regex.Pattern;

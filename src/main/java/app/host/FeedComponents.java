@@ -41,7 +41,7 @@ import errors.ErrorLog;
 import extras.EmptyExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import flows.StateCollector;
-import fonts.TextStyles;
+import fontstyles.TextStyles;
 import functions.Callback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

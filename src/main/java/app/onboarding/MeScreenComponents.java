@@ -51,7 +51,7 @@ import drawing.DrawUtils;
 
 import exoimpl.PlayerImpl;
 
-import fonts.FontWeight;
+import fontstyles.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -22,7 +22,7 @@ import compose.State;
 import kotlin.Unit;
 import draw.GameIcons;
 import errors.ErrorLog;
-import fonts.TextStyles;
+import fontstyles.TextStyles;
 import functions.Callback;
 import functions.FourArgFunction;
 import kotlin.jvm.functions.Function0;

@@ -37,7 +37,7 @@ import draw.GameIcons;
 
 import errors.ErrorLog;
 
-import fonts.FontWeights;
+import fontstyles.FontWeights;
 
 import functions.Callback;
 import kotlin.jvm.functions.Function0;

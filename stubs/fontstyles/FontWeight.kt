@@ -1,5 +1,5 @@
 // androidx.compose.ui.text.font.FontWeight under the name the code uses
-package fonts
+package fontstyles
 
 import androidx.compose.ui.text.font.FontWeight
 

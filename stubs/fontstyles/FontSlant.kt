@@ -1,5 +1,5 @@
 // androidx.compose.ui.text.font.FontStyle (a value class, held here boxed) under the name the code uses
-package fonts
+package fontstyles
 
 import androidx.compose.ui.text.font.FontStyle
 
