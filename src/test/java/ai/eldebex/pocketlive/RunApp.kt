@@ -1,0 +1,53 @@
+package ai.eldebex.pocketlive
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import backend.Backend
+import java.io.File
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The run command (README, "Run"), not a test: boots App and MainActivity under Robolectric
+ * against the backend stand-in, optionally with the link given as -Dlink, writes a screenshot
+ * (-Dshot, default target/run/screen.png) and prints what the screen shows. Its name is outside
+ * surefire's test patterns, so a plain `mvn test` leaves it out; `-Dtest=RunApp` picks it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class RunApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun run() {
+        val link = System.getProperty("link")?.takeIf { it.isNotEmpty() }
+        StartRun.launch(link).use {
+            StartRun.settle(compose)
+            val shot = File(System.getProperty("shot") ?: "target/run/screen.png").absoluteFile
+            shot.parentFile.mkdirs()
+            val bitmap = compose.onRoot().captureToImage().asAndroidBitmap()
+            shot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            println("== pocketlive" + (link?.let { " $it" } ?: ""))
+            StartRun.screenTexts(compose).forEach(::println)
+            println("== screenshot: $shot")
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+}

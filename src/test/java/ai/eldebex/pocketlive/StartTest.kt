@@ -1,0 +1,132 @@
+package ai.eldebex.pocketlive
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithText
+import api.AppPrefs
+import api.SharedStates
+import backend.Accounts
+import backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job A1 (the start reaches its first screen, drawn from the server's client config) and the
+ * links MainActivity takes (chat, call, room, host, auth), through the real App and MainActivity
+ * against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun clearLinks() {
+        listOf(SharedStates.errorState, SharedStates.pendingState, SharedStates.loadingState, SharedStates.hostState)
+            .forEach { it.value = null }
+    }
+
+    private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun startShowsSignInFromTheServersConfig() {
+        val auth = Accounts.config().getJSONObject("auth")
+        auth.put("facebook", true)
+        try {
+            StartRun.launch().use {
+                compose.waitUntil(20_000) { has("login-facebook") }
+                compose.onNodeWithText("Sign in to Lumora").assertExists()
+                compose.onNodeWithText("Continue with Google").assertExists()
+            }
+        } finally {
+            auth.put("facebook", false)
+        }
+    }
+
+    @Test
+    fun chatLinkOpensTheThreadWithItsRid() {
+        StartRun.launch("pocketlive://chat/h_1?rid=rc_7").use {
+            compose.waitForIdle()
+            assertEquals(Pair("h_1", "rc_7"), SharedStates.errorState.value)
+        }
+    }
+
+    @Test
+    fun callLinkOpensTheCallWithItsName() {
+        StartRun.launch("pocketlive://call/h-2?rid=rc_8&name=Mia").use {
+            compose.waitForIdle()
+            assertEquals(Triple("h-2", "rc_8", "Mia"), SharedStates.pendingState.value)
+        }
+    }
+
+    @Test
+    fun roomLinkOpensTheRoomAndOtherKindsAreRefused() {
+        StartRun.launch("pocketlive://room/voice:r9").use {
+            compose.waitForIdle()
+            assertEquals("voice:r9", SharedStates.loadingState.value)
+        }
+        SharedStates.loadingState.value = null
+        StartRun.launch("pocketlive://room/tv:r9").use {
+            compose.waitForIdle()
+            assertEquals(null, SharedStates.loadingState.value)
+        }
+    }
+
+    @Test
+    fun hostLinkOpensTheHostsProfile() {
+        StartRun.launch("pocketlive://host/h3").use {
+            compose.waitForIdle()
+            assertEquals("h3", SharedStates.hostState.value)
+        }
+    }
+
+    @Test
+    fun authLinkExchangesTheTicketAndSignsIn() {
+        val ticket = browserTicket("mia@example.com")
+        StartRun.launch("pocketlive://auth?ticket=$ticket").use {
+            compose.waitUntil(20_000) { has("terms") }
+            assertEquals(true, AppPrefs.prefs.getString("aistore_session", null) != null)
+        }
+    }
+
+    /** Signs in by e-mail code as the browser would and takes the ticket the hand-off gives the app. */
+    private fun browserTicket(email: String): String {
+        post("/api/auth/email/send", JSONObject().put("email", email), null)
+        val login = post("/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)), null)
+        val cookie = login.getHeaderField("Set-Cookie").substringBefore(';')
+        val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
+        handoff.instanceFollowRedirects = false
+        handoff.setRequestProperty("Cookie", cookie)
+        return handoff.getHeaderField("Location").substringAfter("ticket=")
+    }
+
+    private fun post(path: String, body: JSONObject, cookie: String?): HttpURLConnection {
+        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        cookie?.let { connection.setRequestProperty("Cookie", it) }
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        connection.responseCode
+        return connection
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            // The start's classes compile only once the parts they join (the areas' screens) do.
+            assumeTrue("MainActivity is not built yet", runCatching { Class.forName("ai.eldebex.pocketlive.MainActivity") }.isSuccess)
+            Backend.start()
+        }
+    }
+}
