@@ -37,7 +37,7 @@ import codec.PluginGeneratedSerialDescriptor;
 public final class ThreadsWire {
     public static final Companion Companion = new Companion();
     public final List library;
-    public final List threads;
+    public final List<ThreadRow> threads;
     public final List liked;
     public final List rail;
     /**
