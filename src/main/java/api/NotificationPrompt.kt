@@ -98,6 +98,17 @@ object NotificationPrompt {
         }
     }
 
+    /** Hands the push token to the server with whether notifications may show; failures are dropped. */
+    suspend fun register(token: String) {
+        try {
+            ApiClient.instance.post("/api/live/push/register", buildJsonObject {
+                put("token", JsonPrimitive(token))
+                put("enabled", JsonPrimitive(notificationsEnabled.value))
+            })
+        } catch (_: Throwable) {
+        }
+    }
+
     suspend fun reportPushOpened(rid: String) {
         try {
             ApiClient.instance.post("/api/live/push/opened", buildJsonObject { put("rid", JsonPrimitive(rid)) })

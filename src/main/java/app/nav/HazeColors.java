@@ -87,6 +87,10 @@ public abstract class HazeColors {
         return steelGray;
     }
 
+    /** The heat, price and highlight tints of the live feed and the loaders, under the names they read. */
+    public static final long hotTint = peach;
+    public static final long priceTint = lightYellow;
+    public static final long highlight = lightBlue;
     // The palette's roles, under the names the theme and the screens read them by; declared after
     // the static block so they take its values.
     public static final long background = black;

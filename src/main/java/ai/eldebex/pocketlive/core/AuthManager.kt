@@ -47,7 +47,7 @@ object AuthManager {
     fun updateLevel(level: Int) {
         val me = userStateFlow.value as? Me ?: return
         // Keeps the user and replaces only the level; does nothing when no Me is set.
-        userState.value = Me(user = me.user, level = level)
+        userState.value = Me(me.user, level)
     }
 
     private var sessionVersion = 0
@@ -70,7 +70,7 @@ object AuthManager {
             jar.prefs.edit().clear().apply()
         }
         userState.value = null
-        AppScopeHolder.store.setUserId(null)
+        AppScopeHolder.store.setSession(null)
         ChatSessionStore.reset()
         ProfileRepository.reset()
         FeedViewModel.selection.value = null
@@ -145,14 +145,14 @@ object AuthManager {
         // so older requests in flight are discarded.
         if (sessionAtStart == null) {
             userState.value = null
-            AppScopeHolder.store.setUserId(null)
+            AppScopeHolder.store.setSession(null)
             ChatSessionStore.reset()
             return
         }
         try {
             val responseBody = ApiClient.request("/api/auth/me", method = "GET", body = null)
             val resp = try {
-                ApiClient.json.decodeFromString(Me.serializer(), responseBody)
+                ApiClient.json.decodeFromString<Me>(responseBody)
             } catch (e: Exception) {
                 // Decode failures become status 0, which the catch below ignores, leaving the
                 // current user state as it was.
@@ -165,7 +165,7 @@ object AuthManager {
             if (currentSession != sessionAtStart) return
 
             userState.value = resp
-            AppScopeHolder.store.setUserId(resp.user?.id)
+            AppScopeHolder.store.setSession(resp.user?.id)
             if (resp.user != null) {
                 LoginGate.finishLoginCheck(true)
             }
@@ -179,7 +179,7 @@ object AuthManager {
                 && (currentSession == sessionAtStart || currentSession == null)
             ) {
                 userState.value = null
-                AppScopeHolder.store.setUserId(null)
+                AppScopeHolder.store.setSession(null)
                 ChatSessionStore.reset()
             }
         }
