@@ -203,17 +203,4 @@ public abstract class UrlHelper extends AppPrefs {
      * Delay before each attempt: the first is immediate, then 1.5 s, then 4 s.
      */
     public static final long[] retryDelaysMs = {0L, 1500L, 4000L};
-
-    // openCustomTab and startOAuth under the other names their callers use.
-    public static void showPage(Context context, String page) {
-        openCustomTab(context, page);
-    }
-
-    public static void openPage(Context context, String page) {
-        openCustomTab(context, page);
-    }
-
-    public static void signIn(Activity activity, String provider) {
-        startOAuth(activity, provider);
-    }
 }

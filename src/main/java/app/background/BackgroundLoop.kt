@@ -14,7 +14,6 @@ import app.host.HostViewModel
 import input.HandlerNode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -37,6 +36,7 @@ import settings.SettingsSyncTask
 import api.CallEvent
 import api.NotificationPrompt
 import api.UpdateFlows
+import app.home.SuspendBlock
 import state.BoolState
 import state.Counter
 import state.frameClockOf
@@ -50,7 +50,7 @@ import tasks.ScopedTask
 class BackgroundLoop(
     private val arg: Any?,
     private val switchIndex: Int
-) : ad.e_2<Any?, Any?, Any?> {
+) : SuspendBlock<Any?>() {
     /**
      * The wrapped lambda is stored as arg, and index 4 runs it by invoking that lambda.
      */
@@ -61,10 +61,10 @@ class BackgroundLoop(
 
     constructor(block: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(block, 4)
 
-    /** Runs the body in the coroutine of [completion], as a launched or effect block. */
-    @Suppress("UNCHECKED_CAST")
-    override fun j(scope: Any?, completion: Any?): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    /** The body as a launched or effect block; the receiver is not used. */
+    override suspend fun run(receiver: Any?) {
+        run()
+    }
 
     suspend fun run(): Any? {
         // Any index other than 0 through 17, including negatives, falls through to case18.

@@ -1,3 +1,6 @@
+@file:JvmName("ConsentScreensKt")
+@file:JvmMultifileClass
+
 package app.nav
 
 import androidx.compose.foundation.layout.Arrangement
@@ -15,6 +18,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -75,8 +79,8 @@ fun SignInGate() {
                 onCheckedChange = { accepted.value = it },
                 modifier = Modifier.testTag("login-agree"),
             )
-            LinkButton(LocaleManager.getText("《服务条款》", "Terms of Service"), "login-terms", LinkClickAction(context, 4))
-            LinkButton(LocaleManager.getText("《隐私政策》", "Privacy Policy"), "login-privacy", LinkClickAction(context, 5))
+            linkButton(LocaleManager.getText("《服务条款》", "Terms of Service"), "login-terms", LinkClickAction(context, 4))
+            linkButton(LocaleManager.getText("《隐私政策》", "Privacy Policy"), "login-privacy", LinkClickAction(context, 5))
         }
     }
     val action = pending.value
@@ -97,6 +101,9 @@ fun SignInGate() {
     }
 }
 
+/** The sign-in gate in the (changed, composer) form the Java root lambda calls it in. */
+fun signInScreen(changed: Int, composer: Composer) = SignInCall.run(composer, changed)
+
 /** A full-width sign-in button whose content is the code's own slot (25 Google, 26 Facebook). */
 @Composable
 private fun GateButton(tag: String, slot: Int, background: Color, onClick: () -> Unit) {
@@ -115,7 +122,7 @@ private fun GateButton(tag: String, slot: Int, background: Color, onClick: () ->
  * records the agreement and goes on with [onAccept].
  */
 @Composable
-fun TermsGate(onAccept: () -> Unit) {
+fun acceptScreen(onAccept: () -> Unit) {
     val context = LocalContext.current
     val accepted = remember { k2.d_2.Q(false) }
     val dialog = remember { k2.d_2.Q(null) }
@@ -132,8 +139,8 @@ fun TermsGate(onAccept: () -> Unit) {
             color = color(HazeColors.ivory), fontSize = 16.sp,
         )
         Row {
-            LinkButton(LocaleManager.getText("《服务条款》", "Terms of Service"), "terms-terms", LinkClickAction(context, 0))
-            LinkButton(LocaleManager.getText("《隐私政策》", "Privacy Policy"), "terms-privacy", LinkClickAction(context, 1))
+            linkButton(LocaleManager.getText("《服务条款》", "Terms of Service"), "terms-terms", LinkClickAction(context, 0))
+            linkButton(LocaleManager.getText("《隐私政策》", "Privacy Policy"), "terms-privacy", LinkClickAction(context, 1))
         }
         Button(
             onClick = { AcceptTermsAction(onAccept, accepted, dialog, 1).invoke() },
@@ -145,7 +152,7 @@ fun TermsGate(onAccept: () -> Unit) {
 
 /** A text link that runs [onClick]; [tag] is its test tag. */
 @Composable
-fun LinkButton(label: String, tag: String = "", onClick: () -> Any?) {
+fun linkButton(label: String, tag: String = "", onClick: () -> Any?) {
     TextButton(onClick = { onClick() }, modifier = Modifier.testTag(tag)) {
         Text(label, color = color(HazeColors.paleBlue))
     }

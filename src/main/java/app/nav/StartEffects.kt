@@ -5,23 +5,11 @@ import android.net.Uri
 import api.AppScopeHolder
 import api.NotificationPrompt
 import api.SharedStates
+import app.home.SuspendBlock
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-
-/**
- * A coroutine body that the Java UI code keys as an effect (ad.e_2): [run] runs in the coroutine
- * of the continuation it is invoked with.
- */
-abstract class EffectBlock : ad.e_2<Any?, Any?, Any?> {
-    abstract suspend fun run(scope: CoroutineScope)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun j(scope: Any?, completion: Any?): Any? =
-        suspend { run(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
-}
 
 /**
  * Opens the screens that links ask for while the app root is shown. Kind 0 takes chat links
@@ -33,10 +21,10 @@ class NavigatorEffect(
     private val navController: j8.e0_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : EffectBlock() {
-    override suspend fun run(scope: CoroutineScope) {
+) : SuspendBlock<CoroutineScope>() {
+    override suspend fun run(receiver: CoroutineScope) {
         if (kind == 0) {
-            scope.launch {
+            receiver.launch {
                 take(SharedStates.hostState) { id: String -> navController.navigate("host/" + Uri.encode(id)) }
             }
             take(SharedStates.errorState) { (id, rid): Pair<String, String> ->
@@ -61,8 +49,8 @@ class StateNavigationEffect(
     private val state: k2.f2_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : EffectBlock() {
-    override suspend fun run(scope: CoroutineScope) {
+) : SuspendBlock<CoroutineScope>() {
+    override suspend fun run(receiver: CoroutineScope) {
         val target = state.value as String? ?: return
         if (kind == 0) {
             CreatorScreens.openLive(navController, target)
@@ -78,8 +66,8 @@ class StateNavigationEffect(
 class UserIdFetcher(
     private val meState: k2.f2_2,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : EffectBlock() {
-    override suspend fun run(scope: CoroutineScope) {
+) : SuspendBlock<CoroutineScope>() {
+    override suspend fun run(receiver: CoroutineScope) {
         AppScopeHolder.store.switchSession((meState.value as Me?)?.user?.id)
     }
 }

@@ -60,8 +60,4 @@ public final class LinkClickAction implements ad.a_2, Runnable {
                 return unit;
         }
     }
-
-    public final void run() {
-        b();
-    }
 }
