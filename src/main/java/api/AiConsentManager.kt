@@ -439,4 +439,5 @@ object AiConsentManager {
         if (state.value == ConsentState.AGREED) state.value = ConsentState.UNKNOWN
     }
 
+    suspend fun ensureScope(scope: String, installLocal: Boolean): Boolean = ensureScopeGranted(scope, installLocal)
 }

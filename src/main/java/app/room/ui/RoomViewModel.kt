@@ -2,8 +2,9 @@ package app.room.ui
 
 import ai.eldebex.pocketlive.core.AuthManager
 import ai.eldebex.pocketlive.feature.room.Gift
-import ai.eldebex.pocketlive.feature.room.MeRole
-import ai.eldebex.pocketlive.feature.room.OnlineOne
+import ai.eldebex.pocketlive.feature.room.GiftsWire
+import ai.eldebex.pocketlive.feature.room.RoomMe as MeRole
+import ai.eldebex.pocketlive.feature.room.RoomViewer as OnlineOne
 import ai.eldebex.pocketlive.feature.room.OnlinePage
 import ai.eldebex.pocketlive.feature.room.RoomEvent
 import ai.eldebex.pocketlive.feature.room.RoomHost
@@ -28,10 +29,12 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 class RoomViewModel(
-    private val roomId: String,
+    val roomId: String,
     private val scope: CoroutineScope
-) {
-    private val chatRouter = mutableStateListOf<RoomEvent>()
+) : room.GiftSender {
+    @JvmField val events = u2.p_2()
+    @Suppress("UNCHECKED_CAST")
+    private val chatRouter = events as MutableList<RoomEvent>
     private var lastEventTime = 0.0
     private val hostState = androidx.compose.runtime.mutableStateOf<RoomHost?>(null)
     val hostFlow: androidx.compose.runtime.MutableState<RoomHost?>
@@ -53,7 +56,30 @@ class RoomViewModel(
     private var refreshJob: Job? = null
     private var refreshCount = 0
     private var hostJob: Job? = null
-    private var liveProvider = ""
+    @JvmField var r = ""
+    private var liveProvider by this::r
+    private val giftsState = androidx.compose.runtime.mutableStateOf<List<Gift>>(emptyList())
+
+    // The states under the names the Java screens read them by.
+    @JvmField val b: CoroutineScope = scope
+    @JvmField val d = hostState
+    @JvmField val currentHost = hostState
+    @JvmField val roomState = hostState
+    val host get() = hostState
+    val roomHost get() = hostState
+    @JvmField val e = onlineState
+    @JvmField val onlineCount = onlineState
+    @JvmField val f = popState
+    @JvmField val g = meState
+    @JvmField val me = meState
+    @JvmField val h = giftsState
+    @JvmField val gifts = giftsState
+    @JvmField val i = topOnlineItems
+    @JvmField val hosts = topOnlineItems
+    @JvmField val k = galleryHave
+    @JvmField val l = galleryTotal
+    @JvmField val o = sendError
+    @JvmField val p = blockUntil
 
     fun ensureStarted() {
         // This is idempotent: only the first call starts the poll loop and the one-time online
@@ -70,8 +96,19 @@ class RoomViewModel(
         scope.launch {
             onlineItems.value = fetchOnline()
         }
+        scope.launch { loadGifts() }
     }
 
+    /** The room's gift list; a failure keeps the current one. Gifts with pk set are never shown. */
+    suspend fun loadGifts() {
+        try {
+            val body = ApiClient.get("/api/live/gifts?room=${Uri.encode(roomId)}")
+            giftsState.value = ApiClient.json.decodeFromString(GiftsWire.serializer(), body).gifts.filterIsInstance<Gift>().filterNot { it.pk }
+        } catch (_: Exception) {
+        }
+    }
+
+    @JvmName("loadSession")
     suspend fun refreshState() {
         try {
             val body = ApiClient.get(
@@ -88,42 +125,43 @@ class RoomViewModel(
             val contribution = json.online
             // A missing or non-string provider becomes "", which turns off the volcengine_live
             // paths.
-            liveProvider = (json.provider as? JsonPrimitive)?.takeIf { it.isString }?.content ?: ""
+            liveProvider = (json.aiLiveScope as? JsonPrimitive)?.takeIf { it.isString }?.content ?: ""
             json.host?.let { hostState.value = it }
             // A null count keeps the last shown number.
-            onlineState.value = contribution?.count ?: onlineState.value
+            onlineState.value = contribution?.onlineCount ?: onlineState.value
             if (contribution != null) {
-                topOnlineItems.value = contribution.top.take(3)
+                topOnlineItems.value = contribution.topItems.filterIsInstance<OnlineOne>().take(3)
             }
             // A position of 0 or below is treated as no rank.
-            rankHour.value = rank?.position?.takeIf { it > 0 }
+            rankHour.value = rank?.hour?.takeIf { it > 0 }
             json.gallery?.let { progress ->
-                galleryHave.value = progress.unlocked
+                galleryHave.value = progress.have
                 galleryTotal.value = progress.total
             }
             json.chest?.let { chest ->
                 chestReward.value = chest.reward
-                chestSeconds.value = chest.seconds
+                chestSeconds.value = chest.secondsLeft
                 System.currentTimeMillis()
             }
-            popState.value = rank?.popularity ?: popState.value
+            popState.value = rank?.pop ?: popState.value
             // This is always overwritten, so a missing me clears the role.
             meState.value = json.me
-            val events = json.events
+            val events = json.events.filterIsInstance<RoomEvent>()
             mergeEvents(events)
             // lastEventTime only moves forward. It follows the newest event ts, or takes
             // serverTime when the first polls return no events, so polling does not start from 0
             // again.
             if (events.isNotEmpty()) {
-                lastEventTime = maxOf(lastEventTime, events.maxOf { it.ts })
+                lastEventTime = maxOf(lastEventTime, events.maxOf { it.t })
             } else if (lastEventTime == 0.0) {
-                lastEventTime = json.serverTime
+                lastEventTime = json.now
             }
         } catch (_: Exception) {
             // A failed poll keeps the last known room state; the next poll tries again.
         }
     }
 
+    @JvmName("loadName")
     suspend fun sendComment(text: String): Boolean {
         val trimmed = text.trim()
         // Blank input returns false without clearing sendError or contacting the server.
@@ -152,7 +190,7 @@ class RoomViewModel(
                     "This message wasn't sent: it breaks our community rules"
                 )
                 "too_fast" -> LocaleManager.getText("说太快了, 歇 20 秒", "Too fast — wait 20s")
-                else -> error.errorText
+                else -> error.errorText()
             }
             false
         }
@@ -162,7 +200,7 @@ class RoomViewModel(
      * The result is null on success, "" when login is declined, "topup" when credits run out, and
      * error text otherwise. Only HttpException is caught.
      */
-    suspend fun sendGift(gift: Gift): String? {
+    override suspend fun sendGift(gift: Gift): String? {
         if (!LoginGate.awaitLogin()) return ""
         if (liveProvider == "volcengine_live") {
             AiConsentManager.ensureScope("volcengine_live", true)
@@ -177,18 +215,19 @@ class RoomViewModel(
             }
             UiEventBus.post(
                 if (liveProvider == "volcengine_live") {
-                    LocaleManager.getText("送出了「{0}」", "Sent {0}", gift.displayName)
+                    LocaleManager.getText("送出了「{0}」", "Sent {0}", gift.displayName())
                 } else {
-                    LocaleManager.getText("送出了「{0}」, 马上叫你的名字", "Sent {0} — your name is next", gift.displayName)
+                    LocaleManager.getText("送出了「{0}」, 马上叫你的名字", "Sent {0} — your name is next", gift.displayName())
                 }
             )
             refreshState()
             null
         } catch (error: HttpException) {
-            if (error.statusCode == 402 || error.body == "insufficient_credits") "topup" else error.errorText
+            if (error.statusCode == 402 || error.body == "insufficient_credits") "topup" else error.errorText()
         }
     }
 
+    @JvmName("bindState")
     suspend fun reportHost(hostId: String, reason: String?) {
         try {
             ApiClient.post("/api/live/reports", buildJsonObject {
@@ -199,7 +238,7 @@ class RoomViewModel(
             })
             UiEventBus.post(LocaleManager.getText("已举报", "Reported"))
         } catch (error: Exception) {
-            UiEventBus.post(error.errorText)
+            UiEventBus.post(error.errorText())
         }
     }
 
@@ -211,6 +250,7 @@ class RoomViewModel(
         }
     }
 
+    @JvmName("resetState")
     suspend fun fetchOnline(): List<OnlineOne> {
         return try {
             val body = ApiClient.get("/api/live/room/${Uri.encode(roomId)}/online")
@@ -219,12 +259,13 @@ class RoomViewModel(
             } catch (error: Exception) {
                 throw HttpException(0, error, "decoding")
             }
-            page.items
+            page.items.filterIsInstance<OnlineOne>()
         } catch (_: Throwable) {
             emptyList()
         }
     }
 
+    @JvmName("loadHost")
     suspend fun syncFollowState() {
         // host is a snapshot, so the toggle and fan fallback are based on the state when the call
         // began.
@@ -239,12 +280,13 @@ class RoomViewModel(
             val nextFollowed = !host.followed
             // When the response has no fans count, the previous count is kept.
             val nextFans = result["fans"]?.jsonPrimitive?.intOrNull ?: host.fans
-            hostState.value = host.copy(followed = nextFollowed, fans = nextFans)
+            hostState.value = RoomHost.withFansAndFollowed(host, nextFans, nextFollowed)
         } catch (error: Exception) {
-            UiEventBus.post(error.errorText)
+            UiEventBus.post(error.errorText())
         }
     }
 
+    @JvmName("updateName")
     suspend fun followHost(targetId: String) {
         if (targetId.isEmpty()) return
         if (!LoginGate.awaitLogin()) return
@@ -252,10 +294,11 @@ class RoomViewModel(
             ApiClient.post("/api/live/follow/${Uri.encode(targetId)}?room=${Uri.encode(roomId)}", null)
             UiEventBus.post(LocaleManager.getText("已关注", "Following"))
         } catch (error: Exception) {
-            UiEventBus.post(error.errorText)
+            UiEventBus.post(error.errorText())
         }
     }
 
+    @JvmName("handleEvent")
     suspend fun blockAuthor(event: RoomEvent) {
         try {
             ApiClient.post("/api/live/block", buildJsonObject {
@@ -268,10 +311,11 @@ class RoomViewModel(
             chatRouter.removeAll { it.author == event.author }
             UiEventBus.post(LocaleManager.getText("已屏蔽", "Blocked"))
         } catch (error: Exception) {
-            UiEventBus.post(error.errorText)
+            UiEventBus.post(error.errorText())
         }
     }
 
+    @JvmName("processEvent")
     suspend fun reportComment(event: RoomEvent) {
         try {
             ApiClient.post("/api/live/reports", buildJsonObject {
@@ -283,7 +327,7 @@ class RoomViewModel(
             chatRouter.removeAll { it.id == event.id }
             UiEventBus.post(LocaleManager.getText("已举报", "Reported"))
         } catch (error: Exception) {
-            UiEventBus.post(error.errorText)
+            UiEventBus.post(error.errorText())
         }
     }
 

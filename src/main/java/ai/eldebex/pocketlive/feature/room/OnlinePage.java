@@ -32,6 +32,9 @@ import zd.m0_2;
  */
 public final class OnlinePage {
     public static final Companion Companion = new Companion();
+    /** The serializer under the static name Kotlin callers use. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<OnlinePage> serializer() { return (KSerializer<OnlinePage>) (KSerializer) $serializer.INSTANCE; }
     // Serializers of the fields, created on first use.
     public static final Lazy[] serializers;
     public final List items;

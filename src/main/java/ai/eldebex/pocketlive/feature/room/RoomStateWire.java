@@ -37,6 +37,9 @@ import serializers.StringSerializer;
  */
 public final class RoomStateWire {
     public static final Companion Companion = new Companion();
+    /** The serializer under the static name Kotlin callers use. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RoomStateWire> serializer() { return (KSerializer<RoomStateWire>) (KSerializer) $serializer.INSTANCE; }
     // Only the "events" slot needs a serializer built on first use.
     public static final Lazy[] serializers = {null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(26)), null, null, null, null};
     public final String key;
