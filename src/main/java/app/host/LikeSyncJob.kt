@@ -2,18 +2,26 @@ package app.host
 
 import android.net.Uri
 import api.ApiClient
+import app.home.SuspendBlock
 import app.room.ui.RoomViewModel
 import json.asPrimitive
 import json.toNumber
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.Continuation
 
 // Kind 2: debounced push of the pending likes; the reply's "likes" total updates likeCount.
 class LikeSyncJob(
     private val room: RoomViewModel,
     private val kind: Int,
-) {
+) : SuspendBlock<CoroutineScope>() {
+    /** The form the Java callers build it in: a continuation slot before the kind. */
+    constructor(room: RoomViewModel, completion: Continuation<*>?, kind: Int) : this(room, kind)
+
+    override suspend fun run(receiver: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             // Kinds 0 and 1 both just refresh.

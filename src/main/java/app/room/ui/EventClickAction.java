@@ -38,14 +38,14 @@ public final class EventClickAction implements ad.a_2 {
                     // The flag is set synchronously, before the launch, so it is false whatever
                     // the job later does.
                     flag.setValue(Boolean.FALSE);
-                    md.x_2.s(scope, null, new EventActionJob(state, event, null, 0), 3);
+                    md.x_2.s(scope, null, new RoomEventTask(state, event, null, 0), 3);
                     return unit;
                 }
             default:
                 {
                     int marker = RoomEventRows.initMarker;
                     flag.setValue(Boolean.FALSE);
-                    md.x_2.s(scope, null, new EventActionJob(state, event, null, 1), 3);
+                    md.x_2.s(scope, null, new RoomEventTask(state, event, null, 1), 3);
                     return unit;
                 }
         }

@@ -80,6 +80,14 @@ class RoomViewModel(
     @JvmField val l = galleryTotal
     @JvmField val o = sendError
     @JvmField val p = blockUntil
+    /** Likes tapped since the last push (LikeSyncJob sends them); the room's like total. */
+    var pendingLikes = 0
+    val likeCount get() = popState
+
+    suspend fun refreshAll() = refreshState()
+
+    /** An AI seat of a voice room is reported as a host. */
+    suspend fun reportAi(hostId: String, reason: String?) = reportHost(hostId, reason)
 
     fun ensureStarted() {
         // This is idempotent: only the first call starts the poll loop and the one-time online
