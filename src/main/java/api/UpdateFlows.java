@@ -19,4 +19,9 @@ public abstract class UpdateFlows {
     public static pd.j0 getDownloadFlow() {
         return downloadFlow;
     }
+
+    /** True while the activity is in picture-in-picture, when a live room shows its video alone. */
+    public static pd.j0 blocked() {
+        return downloadFlow;
+    }
 }

@@ -5,10 +5,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import api.ApiClient
 import api.LocaleManager
+import app.home.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull
@@ -29,7 +31,15 @@ internal class CaptionFetcher(
     private val roomId: String,
     private val lastCaption: MutableState<String?>,
     private val captionState: MutableState<String?>,
-) {
+) : SuspendBlock<CoroutineScope>() {
+    /** The form the live room screen builds it in (its caption loader): a continuation slot last. */
+    constructor(
+        ready: MutableState<Boolean>, mode: String, roomId: String, lastCaption: MutableState<String?>,
+        captionState: MutableState<String?>, completion: Continuation<*>?,
+    ) : this(ready, mode, roomId, lastCaption, captionState)
+
+    override suspend fun run(receiver: CoroutineScope) = fetch(receiver)
+
     /**
      * Caption cursor sent as since; kept across polls and replaced only by a server seq that
      * parses as an integer.

@@ -24,9 +24,9 @@ class LikeSyncJob(
 
     suspend fun run() {
         when (kind) {
-            // Kinds 0 and 1 both just refresh.
-            0 -> room.refreshAll()
-            1 -> room.refreshAll()
+            // Kinds 0 and 1 both toggle the follow of the room's host (the room menu's Follow).
+            0 -> room.syncFollowState()
+            1 -> room.syncFollowState()
             else -> {
                 // The wait lets taps pile up; cancelling during it sends nothing.
                 delay(1_200)

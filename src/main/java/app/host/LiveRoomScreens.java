@@ -51,7 +51,7 @@ import app.settings.h4_2;
 import app.settings.h8;
 import app.settings.o6_2;
 
-import room.MusicLabels;
+import app.room.ui.MusicSettings;
 import room.RoomExtras;
 import room.RoomPanels;
 import app.room.ui.RoomViewModel;
@@ -355,7 +355,7 @@ public abstract class LiveRoomScreens {
                     | composer.f(playingState);
             Object streamLoader = composer.K();
             if (streamChanged || streamLoader == empty) {
-                streamLoader = new StreamLoader(trialMessage, kind, trialId, id, playingState, hlsUrlState,
+                streamLoader = new RoomJoiner(trialMessage, kind, trialId, id, playingState, hlsUrlState,
                         feedItemState, fatalErrorState, attemptCounter, streamInfoState, firstFrameState,
                         statusTextState, endedState, null);
                 composer.f0(streamLoader);
@@ -366,7 +366,7 @@ public abstract class LiveRoomScreens {
             if (captionKeysChanged || captionLoader == empty) {
                 // Rebuilt when the playing state, kind or id changes. It writes into both the
                 // caption cache and the shown caption.
-                captionLoader = new CaptionLoader(playingState, kind, id, captionCacheState, captionState, null);
+                captionLoader = new CaptionFetcher(playingState, kind, id, captionCacheState, captionState, null);
                 composer.f0(captionLoader);
             }
             k2.d_2.h(kind, id, (ad.e_2) captionLoader, composer);
@@ -385,7 +385,7 @@ public abstract class LiveRoomScreens {
             Object firstFrameEffect = composer.K();
             if (firstFrameEffect == empty) {
                 // Built once. It runs keyed on both the first-frame flag and the fatal error text.
-                firstFrameEffect = new FirstFrameEffect(firstFrameState, fatalErrorState, null, 0);
+                firstFrameEffect = new SaveLambda(firstFrameState, fatalErrorState, null, 0);
                 composer.f0(firstFrameEffect);
             }
             k2.d_2.h(firstFrameShown, fatalError, (ad.e_2) firstFrameEffect, composer);
@@ -1232,7 +1232,7 @@ public abstract class LiveRoomScreens {
                 boolean followToggleChanged = composer.h(scope) | composer.h(viewModel);
                 Object toggleFollow = composer.K();
                 if (followToggleChanged || toggleFollow == empty) {
-                    toggleFollow = new be.o_2(19, scope, viewModel);
+                    toggleFollow = new app.action.ActionTask(19, scope, viewModel);
                     composer.f0(toggleFollow);
                 }
                 kotlin.Pair followItem = mc.a_2.f(followLabel, (ad.a_2) toggleFollow);
@@ -1246,7 +1246,7 @@ public abstract class LiveRoomScreens {
                 kotlin.Pair musicItem;
                 if ((RoomMusicInfo) musicInfoState.getValue() != null) {
                     composer.V(-380270380);
-                    String musicLabel = MusicLabels.musicMenuLabel();
+                    String musicLabel = MusicSettings.musicLabel();
                     Object musicAction = composer.K();
                     if (musicAction == empty) {
                         musicAction = new StaticActions(9);

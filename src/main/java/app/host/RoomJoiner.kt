@@ -4,13 +4,14 @@ import ai.eldebex.pocketlive.core.AuthManager
 import ai.eldebex.pocketlive.feature.live.FeedItem
 import ai.eldebex.pocketlive.feature.live.RoomTick
 import android.net.Uri
-import androidx.compose.runtime.MutableIntState
+import k2.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import api.ApiClient
 import api.ClientConfig
 import api.HttpException
 import api.LocaleManager
+import app.home.SuspendBlock
 import app.focus.ErrorMessages
 import app.focus.SignedUrls
 import app.focus.errorText
@@ -18,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 /**
  * Drives the join for one room by mode and reports the outcome through the shared states: play
@@ -37,7 +39,18 @@ internal class RoomJoiner(
     private val joining: MutableState<Boolean>,
     private val statusText: MutableState<String?>,
     private val outOfCredits: MutableState<Boolean>,
-) {
+) : SuspendBlock<CoroutineScope>() {
+    /** The form the live room screen builds it in (its stream loader): a continuation slot last. */
+    constructor(
+        hlsUrl: String?, mode: String, token: String, roomId: String, ready: MutableState<Boolean>,
+        playUrl: MutableState<String?>, feedItem: MutableState<FeedItem?>, errorMessage: MutableState<String?>,
+        sessionState: MutableIntState, tickState: MutableState<RoomTick?>, joining: MutableState<Boolean>,
+        statusText: MutableState<String?>, outOfCredits: MutableState<Boolean>, completion: Continuation<*>?,
+    ) : this(hlsUrl, mode, token, roomId, ready, playUrl, feedItem, errorMessage, sessionState, tickState, joining,
+        statusText, outOfCredits)
+
+    override suspend fun run(receiver: CoroutineScope) = join(receiver)
+
     /**
      * Start of the join attempt; the join timeout is measured from here.
      */

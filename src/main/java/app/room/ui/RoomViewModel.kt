@@ -84,8 +84,6 @@ class RoomViewModel(
     var pendingLikes = 0
     val likeCount get() = popState
 
-    suspend fun refreshAll() = refreshState()
-
     /** An AI seat of a voice room is reported as a host. */
     suspend fun reportAi(hostId: String, reason: String?) = reportHost(hostId, reason)
 
