@@ -53,9 +53,9 @@ import app.settings.o6_2;
 
 import app.room.ui.MusicSettings;
 import room.RoomExtras;
-import room.RoomPanels;
+import app.room.ui.RoomComposablesKt;
 import app.room.ui.RoomViewModel;
-import room.RoomWidgets;
+import app.room.ui.RoomComposablesKt2;
 
 import player.LiveQuality;
 import player.UrlChecks;
@@ -552,7 +552,7 @@ public abstract class LiveRoomScreens {
                 composer.f0(musicLoader);
             }
             k2.d_2.g((ad.e_2) musicLoader, currentItem, composer);
-            RoomExtras.MusicPlayer((RoomMusicInfo) musicInfoState.getValue(), getPlayer(playerState),
+            app.room.ui.RoomScreens.MusicPlayer((RoomMusicInfo) musicInfoState.getValue(), getPlayer(playerState),
                     (String) fatalErrorState.getValue() == null && trialMessage == null, composer, 0);
             composer.V(-380593294);
             float screenWidth = ((q4.b_2) composer.k(e1_2.c()))
@@ -763,7 +763,7 @@ public abstract class LiveRoomScreens {
                 boolean isTrial = trialId.length() > 0;
                 // dirty << 9 & 0xe000 moves the onBack field to the fifth position, where onBack
                 // is passed. For example, 32 << 9 = 16384.
-                RoomWidgets.RoomHeader(viewModel, shownName, (ad.a_2) selectHost, (ad.a_2) openViewers, onBack,
+                RoomComposablesKt2.hostSection(viewModel, shownName, (ad.a_2) selectHost, (ad.a_2) openViewers, onBack::invoke,
                         isTrial, composer, dirty << 9 & 0xe000 | 0xc00);
                 w2.q_2 middleModifier = androidx.compose.foundation.layout.d_2.f(o1.w.b());
                 t3.h0_2 middlePolicy = o1.p_2.e(topStart, false);
@@ -943,13 +943,13 @@ public abstract class LiveRoomScreens {
                         openExtraSheet = new ScopedStateActions(scope, extraSheetState, 4);
                         composer.f0(openExtraSheet);
                     }
-                    RoomWidgets.SideButton(viewModel, (ad.a_2) openExtraSheet, composer, 0);
+                    RoomComposablesKt2.giftActionsList(viewModel, (ad.a_2) openExtraSheet, composer, 0);
                 } else {
                     composer.V(1631065638);
                 }
                 composer.s();
-                RoomPanels.ChatMessages(viewModel, androidx.compose.foundation.layout.d_2.e(modifier, 0.74F), true,
-                        null, composer, 432, 8);
+                RoomComposablesKt.eventList(viewModel, androidx.compose.foundation.layout.d_2.e(modifier, 0.74F), true,
+                        null, (runtime.Composer) composer, 432, 8);
                 composer.r();
                 composer.r();
                 if (isCommentInputVisible(commentInputState)) {
@@ -959,7 +959,7 @@ public abstract class LiveRoomScreens {
                         closeInput = new StateActions(15, commentInputState);
                         composer.f0(closeInput);
                     }
-                    RoomWidgets.CommentInput(viewModel, (ad.a_2) closeInput, composer, 48);
+                    RoomComposablesKt2.chatComposer(viewModel, (ad.a_2) closeInput, composer, 48);
                     composer.s();
                 } else {
                     composer.V(-1690424908);
@@ -1112,7 +1112,7 @@ public abstract class LiveRoomScreens {
                         openMore = new StateActions(4, moreMenuState);
                         composer.f0(openMore);
                     }
-                    RoomWidgets.BottomBar(viewModel, myName, (ad.a_2) openInput, (ad.a_2) barAction,
+                    RoomComposablesKt2.roomContent(viewModel, myName, (ad.a_2) openInput, (ad.a_2) barAction,
                             (ad.a_2) callAction, (ad.a_2) openExtra, (ad.a_2) openMore, null, composer, 1572864, 128);
                     composer.s();
                 }
@@ -1141,7 +1141,7 @@ public abstract class LiveRoomScreens {
                 // shifted is dirty >> 6, so shifted & 0x380 is the onExit field. For example,
                 // 16384 >> 6 = 256 lands in that mask, matching onExit's position as the third
                 // argument.
-                RoomPanels.ExtraSheet(viewModel, (ad.a_2) closeExtra, onExit, composer, shifted & 0x380 | 0x30);
+                RoomComposablesKt.bottomSheet(viewModel, (ad.a_2) closeExtra, onExit, (runtime.Composer) composer, shifted & 0x380 | 0x30);
                 composer.s();
             } else {
                 composer.V(1070809051);
@@ -1154,7 +1154,7 @@ public abstract class LiveRoomScreens {
                     closeViewers = new StateActions(6, viewersSheetState);
                     composer.f0(closeViewers);
                 }
-                RoomWidgets.ViewersSheet(viewModel, (ad.a_2) closeViewers, composer, 48);
+                RoomComposablesKt2.bindHostState(viewModel, (ad.a_2) closeViewers, composer, 48);
             } else {
                 composer.V(1070809051);
             }
@@ -1201,7 +1201,7 @@ public abstract class LiveRoomScreens {
                     composer.f0(openUserProfile);
                 }
                 boolean trialMode = trialId.length() > 0;
-                RoomWidgets.UserCardSheet(selectedUser, viewModel, (ad.a_2) closeUser, (ad.a_2) userSheetAction,
+                RoomComposablesKt2.hostSheet(selectedUser, viewModel, (ad.a_2) closeUser, (ad.a_2) userSheetAction,
                         (ad.c_2) chatWithUser, (ad.c_2) callUser, (ad.c_2) openUserProfile, trialMode, composer, 384);
                 composer.s();
             }
@@ -1309,7 +1309,7 @@ public abstract class LiveRoomScreens {
                     closeMenu = new StateActions(12, moreMenuState);
                     composer.f0(closeMenu);
                 }
-                RoomPanels.ActionMenu(menuItems, (ad.a_2) closeMenu, null, composer, 48, 4);
+                RoomComposablesKt.optionsSheet(menuItems, (ad.a_2) closeMenu, null, (runtime.Composer) composer, 48, 4);
             } else {
                 composer.V(1070809051);
             }
@@ -1374,8 +1374,8 @@ public abstract class LiveRoomScreens {
                     closeQuality = new StateActions(14, qualitySheetState);
                     composer.f0(closeQuality);
                 }
-                RoomPanels.ActionMenu(qualityItems, (ad.a_2) closeQuality,
-                        Localization.pick("\u6e05\u6670\u5ea6", "Quality"), composer, 48, 0);
+                RoomComposablesKt.optionsSheet(qualityItems, (ad.a_2) closeQuality,
+                        Localization.pick("\u6e05\u6670\u5ea6", "Quality"), (runtime.Composer) composer, 48, 0);
             } else {
                 composer.V(1070809051);
             }
