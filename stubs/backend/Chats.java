@@ -1,6 +1,7 @@
 // Part of the stand-in of the app's own backend server (see Backend): chat threads and messages
-// (the AI reply is streamed as server-sent events and made from the user's own message), chat
-// gifts, read-aloud audio, call info, story chapters, pictures and the video-call session.
+// (the AI reply is streamed as server-sent events and made from the user's own message), photos
+// and videos sent in a chat (kept with the pictures), chat gifts, read-aloud audio, call info, story
+// chapters, pictures and the video-call session.
 package backend;
 
 import static backend.Backend.Fail;
@@ -85,6 +86,17 @@ public final class Chats {
                 throw new Fail(404, "not_found");
             }
             return request;
+        });
+        route("POST", "/api/chat/threads/([^/]+)/media", r -> {
+            Conversation t = thread(r.me(), r.arg(1), false);
+            String kind = r.q("kind").equals("video") ? "video" : "image";
+            byte[] file = Backend.filePart(r);
+            String key = Backend.newId(kind);
+            Backend.images.put(key, file);
+            JSONObject m = add(t, "user", r.q("caption"));
+            Backend.put(m, "media", o("id", key, "kind", kind, "url", "/api/chat/avatar/" + key,
+                    "thumb", "/api/chat/avatar/" + key, "duration", r.q("duration").isEmpty() ? 0 : Double.parseDouble(r.q("duration"))));
+            return o("ok", true, "items", List.of(m));
         });
         route("GET", "/api/chat/threads/([^/]+)/ideas", r -> o("ideas", ideas(thread(r.me(), r.arg(1), false))));
         route("POST", "/api/chat/threads/([^/]+)/gift", r -> {

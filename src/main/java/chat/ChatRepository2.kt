@@ -1,11 +1,16 @@
 package chat
 
 import ai.eldebex.pocketlive.feature.chat.MessagesWire
+import ai.eldebex.pocketlive.feature.chat.ThreadRow
 import ai.eldebex.pocketlive.feature.chat.ThreadsWire
 import api.AppPrefs
 import api.HttpException
 import api.LocaleManager
 import api.ThreadsApi
+import app.chat.ChatState as ThreadEntry
+import app.chat.ChatThread
+import app.chat.Flight
+import app.chat.SessionContext as Sess
 import java.security.MessageDigest
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
@@ -23,7 +28,7 @@ import source.MessagesSource
 object ChatRepository2 {
     private const val MAX_ENTRIES = 20
 
-    private val lock = Any()
+    val lock = Any()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
@@ -36,7 +41,7 @@ object ChatRepository2 {
 
     private var threadsRevision = 0L
     private var cachedThreads: ThreadsWire? = null
-    private var pendingThreads: Flight<ThreadsWire>? = null
+    private var pendingThreads: Flight? = null
 
     // Access-ordered, so the least recently used thread is evicted first
     private val entries = LinkedHashMap<String, ThreadEntry>(MAX_ENTRIES, 0.75f, true)
@@ -70,11 +75,11 @@ object ChatRepository2 {
         entries[threadId]?.let { return it }
         if (entries.size >= MAX_ENTRIES) {
             val iterator = entries.entries.iterator()
-            iterator.next().value.inflight?.job?.cancel()
+            iterator.next().value.paging?.task?.cancel()
             iterator.remove()
         }
         val created = ThreadEntry()
-        created.thread = thread
+        created.cursor = thread
         entries[threadId] = created
         return created
     }
@@ -85,18 +90,18 @@ object ChatRepository2 {
             val e = getOrCreateEntry(threadId, ChatThread(threadId, "", "", "", false))
             // A load started before this bump sees a different revision, so it neither stores nor
             // returns its result.
-            e.revision += 1
+            e.lastUpdated += 1
             e.messages = null
-            e.inflight?.job?.cancel()
-            e.inflight = null
+            e.paging?.task?.cancel()
+            e.paging = null
             bumpThreadsRev()
             if (markRead) {
                 // The cached list is patched rather than dropped. bumpThreadsRev has already
                 // cancelled any pending fetch, so a stale fetch cannot overwrite this.
                 cachedThreads = cachedThreads?.let { wire ->
-                    wire.copy(threads = wire.threads.map { row ->
-                        if (row.id == threadId) row.copy(unread = false) else row
-                    })
+                    ThreadsWire.withThreads(wire, ArrayList(wire.threads.map { row -> row as ThreadRow
+                        if (row.id == threadId) ThreadRow(row.id, row.characterId, row.name, row.avatar, row.last, row.updated, 0, row.blocked) else row
+                    }))
                 }
             }
         }
@@ -112,7 +117,7 @@ object ChatRepository2 {
      */
     fun bumpThreadsRev() {
         threadsRevision += 1
-        pendingThreads?.job?.cancel()
+        pendingThreads?.task?.cancel()
         pendingThreads = null
     }
 
@@ -123,7 +128,7 @@ object ChatRepository2 {
             cachedThreads = null
             ids.forEach { id ->
                 val removed = entries.remove(id) ?: return@forEach
-                removed.inflight?.job?.cancel()
+                removed.paging?.task?.cancel()
             }
         }
     }
@@ -149,7 +154,7 @@ object ChatRepository2 {
             if (isActive(s)) {
                 // Only accept data fetched against the current threads revision
                 if (revision != null && revision == threadsRevision) {
-                    getOrCreateEntry(thread.id, thread).thread = thread
+                    getOrCreateEntry(thread.id, thread).cursor = thread
                 }
             }
         }
@@ -160,11 +165,11 @@ object ChatRepository2 {
             if (!isActive(s)) return
             bumpThreadsRev()
             cachedThreads = cachedThreads?.let { wire ->
-                wire.copy(threads = wire.threads.filterNot { it.id in ids })
+                ThreadsWire.withThreads(wire, ArrayList(wire.threads.filterNot { (it as ThreadRow).id in ids }))
             }
             ids.forEach { id ->
                 val removed = entries.remove(id) ?: return@forEach
-                removed.inflight?.job?.cancel()
+                removed.paging?.task?.cancel()
             }
         }
     }
@@ -179,10 +184,10 @@ object ChatRepository2 {
         generation += 1
         threadsRevision += 1
         cachedThreads = null
-        pendingThreads?.job?.cancel()
+        pendingThreads?.task?.cancel()
         pendingThreads = null
         for (entry in entries.values) {
-            entry.inflight?.job?.cancel()
+            entry.paging?.task?.cancel()
         }
         entries.clear()
     }
@@ -193,12 +198,12 @@ object ChatRepository2 {
             bumpThreadsRev()
             val entry = entries[threadId]
             if (entry != null) {
-                entry.thread = entry.thread.copy(blocked = value)
+                entry.cursor = entry.cursor.let { ChatThread(it.id, it.characterId, it.name, it.avatar, value) }
             }
             cachedThreads = cachedThreads?.let { wire ->
-                wire.copy(threads = wire.threads.map { row ->
-                    if (row.id == threadId) row.copy(blocked = value) else row
-                })
+                ThreadsWire.withThreads(wire, ArrayList(wire.threads.map { row -> row as ThreadRow
+                    if (row.id == threadId) ThreadRow.copy\$default(row, value, 0) else row
+                }))
             }
         }
     }
@@ -208,10 +213,10 @@ object ChatRepository2 {
             if (!isActive(s)) return null
             // Iterating values does not count as access, so this lookup leaves the eviction order
             // unchanged.
-            val entry = entries.values.firstOrNull { it.thread.characterId == characterId }
-            if (entry != null) return entry.thread
-            val thread = cachedThreads?.threads?.firstOrNull { it.characterId == characterId } ?: return null
-            return ChatThread(thread.id, thread.characterId, thread.name, thread.avatarUrl, thread.blocked)
+            val entry = entries.values.firstOrNull { it.cursor.characterId == characterId }
+            if (entry != null) return entry.cursor
+            val thread = cachedThreads?.threads?.firstOrNull { (it as ThreadRow).characterId == characterId } as ThreadRow? ?: return null
+            return ChatThread(thread.id, thread.characterId, thread.name, thread.avatar, thread.blocked)
         }
     }
 
@@ -221,54 +226,54 @@ object ChatRepository2 {
 
     suspend fun loadMessages(s: Sess, threadId: String, cursor: String, source: MessagesSource): MessagesWire? {
         val entry: ThreadEntry
-        val flight: Flight<MessagesWire>
+        val flight: Flight
         // Single flight per thread: a caller arriving while a load runs joins it, and its own
         // cursor is not used.
         synchronized(lock) {
             if (!isActive(s)) return null
             entry = getOrCreateEntry(threadId, ChatThread(threadId, "", "", "", false))
-            val running = entry.inflight
+            val running = entry.paging
             if (running != null) {
                 flight = running
             } else {
-                val revision = entry.revision
+                val revision = entry.lastUpdated
                 // The job runs in the repository scope, so cancelling a waiting caller does not
                 // cancel the shared load. A failure is rethrown by await to every waiter.
                 val job = scope.async {
                     val wire = source.load(threadId, cursor)
                     synchronized(lock) {
-                        if (isActive(s) && entry.revision == revision) entry.messages = wire
+                        if (isActive(s) && entry.lastUpdated == revision) entry.messages = wire
                     }
                     wire
                 }
                 val created = Flight(revision, job)
-                entry.inflight = created
+                entry.paging = created
                 // The identity check keeps a newer flight from being cleared by an older one.
                 job.invokeOnCompletion {
                     synchronized(lock) {
-                        if (entry.inflight === created) entry.inflight = null
+                        if (entry.paging === created) entry.paging = null
                     }
                 }
                 flight = created
             }
         }
         try {
-            val result = flight.job.await()
+            val result = flight.task.await() as MessagesWire
             synchronized(lock) {
                 // Drop the result if the session, the entry or its revision changed meanwhile
-                return if (isActive(s) && entries[threadId] === entry && entry.revision == flight.revision) result else null
+                return if (isActive(s) && entries[threadId] === entry && entry.lastUpdated == flight.revision) result else null
             }
         } finally {
             synchronized(lock) {
                 // The isCompleted check keeps a caller cancelled mid-wait from detaching a load
                 // that others still await.
-                if (entry.inflight === flight && flight.job.isCompleted) entry.inflight = null
+                if (entry.paging === flight && flight.task.isCompleted) entry.paging = null
             }
         }
     }
 
     suspend fun loadThreads(s: Sess, api: ThreadsApi): ThreadsWire? {
-        val flight: Flight<ThreadsWire>
+        val flight: Flight
         synchronized(lock) {
             if (!isActive(s)) return null
             val running = pendingThreads
@@ -296,13 +301,13 @@ object ChatRepository2 {
             }
         }
         try {
-            val result = flight.job.await()
+            val result = flight.task.await() as ThreadsWire
             synchronized(lock) {
                 return if (isActive(s) && threadsRevision == flight.revision) result else null
             }
         } finally {
             synchronized(lock) {
-                if (pendingThreads === flight && flight.job.isCompleted) pendingThreads = null
+                if (pendingThreads === flight && flight.task.isCompleted) pendingThreads = null
             }
         }
     }
@@ -322,7 +327,7 @@ object ChatRepository2 {
         } catch (e: HttpException) {
             // Only a 404 with error "no_such_thread" in a still-current session leads to recovery.
             // Everything else propagates.
-            if (e.code != 404 || e.error != "no_such_thread" || !isCurrent(s)) throw e
+            if (e.statusCode != 404 || e.body != "no_such_thread" || !isCurrent(s)) throw e
         }
         // The thread no longer exists on the server: drop it locally, run the recovery, then retry once
         removeThreads(s, setOf(threadId))

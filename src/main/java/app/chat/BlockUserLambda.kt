@@ -9,6 +9,22 @@ import app.nav.UiEventBus
 import app.focus.VideoPlayerKt
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The launched form of the three functions below: 1 loads the chapter list, 2 refreshes the chat, 3 blocks. */
+class BlockUserLambda(
+    private val characterId: String,
+    private val chatState: MutableState<Any?>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        1 -> loadChatList(characterId, chatState)
+        2 -> refreshChatLambda(characterId, chatState)
+        else -> blockUserLambda(characterId, chatState)
+    }
+}
 
 suspend fun loadChatList(characterId: String, chatState: MutableState<Any?>) {
     // A null result leaves the previous chat state unchanged.
@@ -40,6 +56,6 @@ suspend fun blockUserLambda(characterId: String, chatState: MutableState<Any?>) 
     } catch (exception: Exception) {
         // Failures go to the event bus instead of being rethrown, and chatState keeps its old
         // value.
-        UiEventBus.post(VideoPlayerKt.errorMessage(exception))
+        UiEventBus.post(VideoPlayerKt.errorText(exception))
     }
 }

@@ -55,7 +55,7 @@ object ChatIdeas {
     suspend fun fetchIdeas(threadId: String): List<Phrase> = try {
         // Encoding keeps a threadId containing "/" or "?" inside one path segment.
         val path = "/api/chat/threads/${Uri.encode(threadId)}/ideas?auto=1"
-        val resp = ApiClient.fetch(path, null)
+        val resp = ApiClient.get(path)
         // A root that is not an object throws here, which ends up as an empty list.
         val root = ApiClient.json.parseToJsonElement(resp).jsonObject
         ((root["ideas"] as? JsonArray) ?: emptyList()).mapIndexedNotNull { i, el ->
@@ -74,12 +74,10 @@ object ChatIdeas {
     // Plain text of a message; empty for media, calls and not yet confirmed messages.
     private fun messageText(m: ChatMessage): String = when {
         // Media and call messages are skipped when looking for the latest text.
-        m.image != null -> ""
-        m.video != null -> ""
-        m.audio != null -> ""
+        m.media != null -> ""
         m.call != null -> ""
         pendingIdPattern.containsMatchIn(m.id) -> ""
-        else -> MessageSegments.parse(m.text)
+        else -> (MarkdownParser.parseActions(m.text) as List<Pair<String, Boolean>>)
             .filter { part -> !part.second }
             .joinToString(" ") { it.first }
             .trim()

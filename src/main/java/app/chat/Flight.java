@@ -5,9 +5,9 @@ package app.chat;
  */
 public final class Flight {
     public final long revision;
-    public final md.b0_2 task;
+    public final kotlinx.coroutines.Deferred task;
 
-    public Flight(long revision, md.b0_2 task) {
+    public Flight(long revision, kotlinx.coroutines.Deferred task) {
         this.revision = revision;
         this.task = task;
     }

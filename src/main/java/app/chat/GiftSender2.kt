@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
 import api.ApiClient
 import api.HttpException
 import api.LocaleManager
-import app.focus.errorText
+import app.focus.VideoPlayerKt.errorText
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -27,7 +27,7 @@ class GiftSender2 internal constructor() {
      */
     suspend fun sendGift(gift: Gift, characterId: String, onMessage: (String) -> Unit): Boolean {
         // errorMessage doubles as the progress text while sending.
-        errorMessage = LocaleManager.getText("正在送出「{0}」…", "Sending {0}…", gift.displayName)
+        errorMessage = LocaleManager.getText("正在送出「{0}」…", "Sending {0}…", gift.displayName())
         sending = true
         try {
             val response = ApiClient.post(
@@ -46,7 +46,7 @@ class GiftSender2 internal constructor() {
                 buildJsonObject { put("gift", gift.id) },
             )
             errorMessage = null
-            onMessage(LocaleManager.getText("我送了你「{0}」", "I sent you a {0}", gift.displayName))
+            onMessage(LocaleManager.getText("我送了你「{0}」", "I sent you a {0}", gift.displayName()))
             return false
         } catch (e: HttpException) {
             // true tells the caller to show top-up; the progress text is cleared so no stale

@@ -4,8 +4,10 @@ import ai.eldebex.pocketlive.feature.chat.sendMedia
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import api.getText
-import app.focus.errorText
+import api.LocaleManager.getText
+import app.chat.SessionContext as ChatSession
+import app.chat.VideoLoadResult as VideoPayload
+import app.focus.VideoPlayerKt.errorText
 import java.util.Locale
 import k2.a1_2
 import k2.b1_2
@@ -57,7 +59,7 @@ class SendMediaCoroutine(
     private suspend fun sendPhoto() {
         statusData.value = getText("\u6b63\u5728\u53d1\u9001\u56fe\u7247\u2026", "Sending photo\u2026")
         try {
-            val bytes = withContext(Dispatchers.IO, MediaLoader(this.context, this.uri, 0)) as ByteArray?
+            val bytes = withContext(Dispatchers.IO, MediaLoader(this.context, this.uri, null, 0) as suspend CoroutineScope.() -> Any?) as ByteArray?
             if (bytes != null) {
                 // Falls back to image/jpeg when the resolver reports no type. The file name stays
                 // "photo.jpg" whatever the type is.
@@ -76,7 +78,7 @@ class SendMediaCoroutine(
     private suspend fun sendVideo() {
         statusData.value = getText("\u6b63\u5728\u5904\u7406\u89c6\u9891\u2026", "Preparing video\u2026")
         try {
-            val payload = withContext(Dispatchers.IO, MediaLoader(this.context, this.uri, 1)) as VideoPayload
+            val payload = withContext(Dispatchers.IO, MediaLoader(this.context, this.uri, null, 1) as suspend CoroutineScope.() -> Any?) as VideoPayload
             // A non-null caption on the loaded payload is treated as a load error: it is shown in
             // videoStatusData and nothing is sent. The finally block still clears the status text.
             val loadError = payload.caption

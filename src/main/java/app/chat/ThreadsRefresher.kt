@@ -5,8 +5,12 @@ import ai.eldebex.pocketlive.core.Me
 import ai.eldebex.pocketlive.feature.chat.ThreadsWire
 import api.ApiClient
 import api.SessionPrefs
-import app.focus.errorText
+import app.focus.VideoPlayerKt.errorText
+import app.chat.SessionContext as ChatSessionContext
+import chat.ChatRepository2 as ChatSessionStore
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal class ThreadsRefresher(
     private val session: ChatSessionContext,
@@ -14,7 +18,10 @@ internal class ThreadsRefresher(
     private val threadsState: androidx.compose.runtime.MutableState<ThreadsWire?>,
     private val errorState: androidx.compose.runtime.MutableState<Throwable?>,
     private val fallbackState: androidx.compose.runtime.MutableState<String?>,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
+
     suspend fun refresh() {
         if (userState.value?.user == null) return
         val cached = ChatSessionStore.threadsFor(session)
@@ -22,7 +29,7 @@ internal class ThreadsRefresher(
         if (cached != null) threadsState.value = cached
         try {
             // A null result leaves every state as it was.
-            val fresh = ChatSessionStore.loadThreads(session) { ApiClient.fetchThreads() } ?: return
+            val fresh = ChatSessionStore.loadThreads(session) { ApiClient.json.decodeFromString(ThreadsWire.Companion.serializer(), ApiClient.fetchCached("/api/chat/threads")) } ?: return
             if (ChatSessionStore.isCurrent(session)) {
                 threadsState.value = fresh
                 errorState.value = null

@@ -28,7 +28,7 @@ object VoicePlayer {
         if (playingId.value == id || loadingId.value == id) { stopPlayback(); return null }
         stopPlayback(); loadingId.value = id
         return try {
-            val file = withContext(Dispatchers.IO) { fetchVoice(context, id) }
+            val file = withContext(Dispatchers.IO, androidx.lifecycle.q_2(context, id, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> java.io.File)
             // If another call or stopPlayback changed loadingId during the download, this call
             // yields.
             if (loadingId.value != id) return null // superseded while downloading

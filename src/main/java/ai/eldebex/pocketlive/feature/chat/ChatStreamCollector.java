@@ -12,7 +12,7 @@ import core.Done;
 import kotlin.Result.Failure;
 import kotlin.Pair;
 
-import errors.ErrorText;
+import app.focus.VideoPlayerKt;
 
 import flow.Collector;
 
@@ -39,12 +39,12 @@ import lang.ObjectHolder;
 
 import observable.StateList;
 
-import suspend.SuspendContext;
+import kotlin.coroutines.Continuation;
 
 import text.Texts;
 
 import app.chat.ChatMessageMatcher;
-import app.chat.ChatSessionStore;
+import chat.ChatRepository2;
 import app.chat.Phrase;
 import app.chat.SessionContext;
 
@@ -84,10 +84,10 @@ public final class ChatStreamCollector implements Collector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendContext continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         StreamEvent streamEvent = (StreamEvent) value;
         // Throwing cancellation stops collecting once another session has become current.
-        if (!ChatSessionStore.isCurrent(this.$session)) {
+        if (!ChatRepository2.INSTANCE.isCurrent(this.$session)) {
             throw new CancellationException("Chat session changed");
         }
         // Any event, including "open", ends the loading indicator.
@@ -135,9 +135,9 @@ public final class ChatStreamCollector implements Collector {
                         if (index >= 0) {
                             ChatMessage current = (ChatMessage) $listNow.get(index);
                             String accumulatedText = (String) $accumulated.value;
-                            $listNow.set(index, new ChatMessage(current.id, current.role, accumulatedText, current.time,
-                                    current.media, current.callMeta, current.gift, current.callLog, current.status,
-                                    current.chapter));
+                            $listNow.set(index, new ChatMessage(current.id, current.role, accumulatedText, current.created,
+                                    current.media, current.call, current.gift, current.callLog, current.speech,
+                                    current.chapterCard));
                         }
                         ChatStateUpdates.requestScroll($scrollTick$delegate, false);
                     }
@@ -311,7 +311,7 @@ public final class ChatStreamCollector implements Collector {
                     if (errorMessage != null) {
                         // A streamed error is shown as if it were an HTTP 502 failure carrying
                         // that text.
-                        String text = ErrorText.messageOf(new HttpException(502, null, errorMessage));
+                        String text = VideoPlayerKt.errorText(new HttpException(502, null, errorMessage));
                         $errorText.value = text;
                     }
                 }

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.jsonPrimitive
 object ChatSync {
 
     /** Decodes the `items` array of [response]; entries that fail to decode are skipped. */
-    fun parseMessages(response: JsonObject): List<ChatMessage> = ((response["items"] as? JsonArray) ?: emptyList()).mapNotNull { element -> runCatching { ApiClient.json.decodeFromJsonElement(ChatMessage.serializer(), element) }.getOrNull() }
+    fun parseMessages(response: JsonObject): List<ChatMessage> = ((response["items"] as? JsonArray) ?: emptyList()).mapNotNull { element -> runCatching { ApiClient.json.decodeFromJsonElement(ChatMessage.Companion.serializer(), element) as ChatMessage }.getOrNull() }
 
     /** Adds the [incoming] cards whose ids are not yet in [into], skipping [activeTurnId]
      * and, once [into] holds a user card, [userTurnId]; the result is sorted. */
@@ -32,7 +32,7 @@ object ChatSync {
         // does not appear twice.
         val optimistic = into.any { it.role == "user" }
         val adopted = incoming.filter { it.id != activeTurnId && it.id !in known && (!optimistic || it.id != userTurnId) }
-        return (adopted + into).sortedWith(ChatMessageComparator)
+        return (adopted + into).sortedWith(ChatMessageComparator(0))
     }
 
     /** Polls [request] every 2 s until the status settles, the call is unauthorized,
@@ -53,8 +53,8 @@ object ChatSync {
             try {
                 val c = request() as JsonObject
                 when (c["status"]?.jsonPrimitive?.contentOrNull) {
-                    "complete" -> return Settled(parseMessages(c), failed = false)
-                    "failed" -> return Settled(parseMessages(c), failed = true)
+                    "complete" -> return Settled(ArrayList(parseMessages(c)), false)
+                    "failed" -> return Settled(ArrayList(parseMessages(c)), true)
                 }
                 // A non-final status resets the 404 count, so only back-to-back 404s end the poll.
                 four = 0
