@@ -202,7 +202,7 @@ object ChatRepository2 {
             }
             cachedThreads = cachedThreads?.let { wire ->
                 ThreadsWire.withThreads(wire, ArrayList(wire.threads.map { row -> row as ThreadRow
-                    if (row.id == threadId) ThreadRow.copy\$default(row, value, 0) else row
+                    if (row.id == threadId) ThreadRow.`copy$default`(row, value, 0) else row
                 }))
             }
         }

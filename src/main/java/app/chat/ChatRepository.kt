@@ -1,6 +1,6 @@
 package app.chat
 
-import ai.eldebex.pocketlive.feature.chat.RelatedHosts
+import ai.eldebex.pocketlive.feature.chat.`RelatedHosts$Wire`
 import android.net.Uri
 import api.ApiClient
 import api.HttpException
@@ -48,14 +48,14 @@ class ChatRepository {
             val body = ApiClient.instance.fetchCached(url)
             body.trim()
             val wire = try {
-                ApiClient.scope.decodeFromString(RelatedHosts.Wire.serializer(), body)
+                ApiClient.scope.decodeFromString(`RelatedHosts$Wire`.serializer(), body)
             } catch (e: Exception) {
                 // Decode errors become HttpException with status 0, which runCatching turns into
                 // an empty list.
                 throw HttpException(0, e, "decoding")
             }
             // Keeps at most three even when the server sends more.
-            wire.items.take(3)
+            (wire.items as List<String>).take(3)
         }.getOrElse { emptyList() }
     }
 

@@ -44,8 +44,8 @@ object ChatThreads {
         val r = try { ApiClient.json.decodeFromString(DeletionReply.serializer(), raw) } catch (e: Exception) { SerializationErrors.fail(0, e, "decoding"); return null }
         // Success needs every requested id confirmed. The result is what the server removed beyond
         // them: ids {a, b} with deletedIds [a, b, c] gives {c}.
-        return if (r.ok && r.deletedIds.containsAll(ids)) {
-            bumpVersion(); r.deletedIds.toSet() - ids
+        return if (r.ok && r.deleted_ids.containsAll(ids)) {
+            bumpVersion(); (r.deleted_ids as List<String>).toSet() - ids
         } else {
             SerializationErrors.fail(0, null, "decoding"); null
         }

@@ -29,7 +29,7 @@ internal class ThreadsRefresher(
         if (cached != null) threadsState.value = cached
         try {
             // A null result leaves every state as it was.
-            val fresh = ChatSessionStore.loadThreads(session) { ApiClient.json.decodeFromString(ThreadsWire.Companion.serializer(), ApiClient.fetchCached("/api/chat/threads")) } ?: return
+            val fresh = ChatSessionStore.loadThreads(session) { ApiClient.json.decodeFromString(ThreadsWire.serializer(), ApiClient.fetchCached("/api/chat/threads")) } ?: return
             if (ChatSessionStore.isCurrent(session)) {
                 threadsState.value = fresh
                 errorState.value = null

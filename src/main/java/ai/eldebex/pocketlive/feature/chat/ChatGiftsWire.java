@@ -34,6 +34,12 @@ public final class ChatGiftsWire {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ChatGiftsWire> serializer() {
+        return (KSerializer<ChatGiftsWire>) (KSerializer) $serializer.INSTANCE;
+    }
+
     public final List gifts;
 
     /** Lazily built serializer for {@link #gifts}. */

@@ -27,6 +27,12 @@ public final class ChatMessage {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ChatMessage> serializer() {
+        return (KSerializer<ChatMessage>) (KSerializer) $serializer.INSTANCE;
+    }
+
     public final String id;
     public final String role;
     public final String text;

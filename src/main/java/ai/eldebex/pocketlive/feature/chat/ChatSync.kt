@@ -20,7 +20,7 @@ import kotlinx.serialization.json.jsonPrimitive
 object ChatSync {
 
     /** Decodes the `items` array of [response]; entries that fail to decode are skipped. */
-    fun parseMessages(response: JsonObject): List<ChatMessage> = ((response["items"] as? JsonArray) ?: emptyList()).mapNotNull { element -> runCatching { ApiClient.json.decodeFromJsonElement(ChatMessage.Companion.serializer(), element) as ChatMessage }.getOrNull() }
+    fun parseMessages(response: JsonObject): List<ChatMessage> = ((response["items"] as? JsonArray) ?: emptyList()).mapNotNull { element -> runCatching { ApiClient.json.decodeFromJsonElement(ChatMessage.serializer(), element) }.getOrNull() }
 
     /** Adds the [incoming] cards whose ids are not yet in [into], skipping [activeTurnId]
      * and, once [into] holds a user card, [userTurnId]; the result is sorted. */

@@ -27,6 +27,12 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class DeletionReply {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<DeletionReply> serializer() {
+        return (KSerializer<DeletionReply>) (KSerializer) $serializer.INSTANCE;
+    }
     /**
      * Indexed by descriptor element index. Only deleted_ids needs a built serializer, so the slots
      * for ok and deleted stay null and must never be read.

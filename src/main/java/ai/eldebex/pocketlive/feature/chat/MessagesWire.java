@@ -34,6 +34,12 @@ import codec.PluginGeneratedSerialDescriptor;
  */
 public final class MessagesWire {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<MessagesWire> serializer() {
+        return (KSerializer<MessagesWire>) (KSerializer) $serializer.INSTANCE;
+    }
     public final List items;
     public final boolean hasMore;
 

@@ -32,6 +32,12 @@ import codec.PluginGeneratedSerialDescriptor;
  */
 public final class RelatedHosts$Wire {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<RelatedHosts$Wire> serializer() {
+        return (KSerializer<RelatedHosts$Wire>) (KSerializer) $serializer.INSTANCE;
+    }
     public final List items;
 
     /**

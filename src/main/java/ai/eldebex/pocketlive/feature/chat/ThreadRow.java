@@ -28,6 +28,12 @@ import codec.StringSerializer;
  */
 public final class ThreadRow {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ThreadRow> serializer() {
+        return (KSerializer<ThreadRow>) (KSerializer) $serializer.INSTANCE;
+    }
     public final String id;
     public final String characterId;
     public final String name;

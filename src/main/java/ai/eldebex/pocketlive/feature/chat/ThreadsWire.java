@@ -36,6 +36,12 @@ import codec.PluginGeneratedSerialDescriptor;
  */
 public final class ThreadsWire {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ThreadsWire> serializer() {
+        return (KSerializer<ThreadsWire>) (KSerializer) $serializer.INSTANCE;
+    }
     public final List library;
     public final List threads;
     public final List liked;
