@@ -8,7 +8,7 @@ import androidx.compose.runtime.setValue
 import api.ApiClient
 import api.HttpException
 import api.LocaleManager
-import app.focus.VideoPlayerKt.errorText
+import app.focus.errorText
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import api.LocaleManager.getText
 import app.chat.SessionContext as ChatSession
 import app.chat.VideoLoadResult as VideoPayload
-import app.focus.VideoPlayerKt.errorText
+import app.focus.errorText
 import java.util.Locale
 import k2.a1_2
 import k2.b1_2

@@ -5,7 +5,7 @@ import ai.eldebex.pocketlive.core.Me
 import ai.eldebex.pocketlive.feature.chat.ThreadsWire
 import api.ApiClient
 import api.SessionPrefs
-import app.focus.VideoPlayerKt.errorText
+import app.focus.errorText
 import app.chat.SessionContext as ChatSessionContext
 import chat.ChatRepository2 as ChatSessionStore
 import kotlin.coroutines.Continuation
