@@ -151,6 +151,11 @@ public final class HashHelper {
         return l_2.p(a, b, c, d, e);
     }
 
+    /** The two-int shape (the labels after the values), as builderOfInts. */
+    public static StringBuilder builderOf(String a, int b, int d, String c, String e) {
+        return l_2.p(a, b, c, d, e);
+    }
+
     public static StringBuilder begin(String a, Object b, String c, Object d, String e) {
         return l_2.p(a, b, c, d, e);
     }
@@ -385,6 +390,10 @@ public final class HashHelper {
 
     public static String concat5(Object a, Object b, Object c, Object d, Object e) {
         return l_2.l(a, b, c, d, e);
+    }
+
+    public static String appendTail(StringBuilder sb, Object value, String end) {
+        return l_2.m(sb, value, end);
     }
 
     public static String h(Object value, String prefix) {

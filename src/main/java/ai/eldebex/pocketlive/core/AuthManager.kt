@@ -24,22 +24,30 @@ import java.net.URI
 
 object AuthManager {
 
-    private val userState = MutableStateFlow<Me?>(null)
-    val userStateFlow: StateFlow<Me?> = userState
+    val userState = MutableStateFlow<Me?>(null)
+    @JvmField val userStateFlow: StateFlow<Me?> = userState
+
+    // The user state under the other names its Java callers read it by.
+    @JvmField val me: StateFlow<Me?> = userState
+    @JvmField val meFlow: StateFlow<Me?> = userState
+
+    @JvmStatic fun meFlow(): StateFlow<Me?> = userState
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
      * A Me whose user is null still counts as signed out.
      */
+    @JvmStatic
     fun isLoggedIn(): Boolean {
         return (userStateFlow.value as? Me)?.user != null
     }
 
+    @JvmStatic
     fun updateLevel(level: Int) {
         val me = userStateFlow.value as? Me ?: return
         // Keeps the user and replaces only the level; does nothing when no Me is set.
-        userState.value = Me(user = me.user, level = level)
+        userState.value = Me(me.user, level)
     }
 
     private var sessionVersion = 0
@@ -50,6 +58,7 @@ object AuthManager {
     }
 
     /** Called on logout to clear session. Increments version to invalidate pending refreshCurrentUser. */
+    @JvmStatic
     fun clearSession() {
         sessionVersion++
         Application.prefs?.edit()?.remove("aistore_session")?.apply()
@@ -61,7 +70,7 @@ object AuthManager {
             jar.prefs.edit().clear().apply()
         }
         userState.value = null
-        AppScopeHolder.store.setUserId(null)
+        AppScopeHolder.store.setSession(null)
         ChatSessionStore.reset()
         ProfileRepository.reset()
         FeedViewModel.selection.value = null
@@ -124,6 +133,9 @@ object AuthManager {
      * Fetch current user from GET /api/auth/me and update state.
      * Uses sessionVersion to prevent late responses from restoring session after logout.
      */
+    /** exchangeTicket under the name the sign-in link's handling calls it by. */
+    suspend fun signIn(ticket: String) = exchangeTicket(ticket)
+
     suspend fun refreshCurrentUser() {
         val sessionAtStart = Application.prefs?.getString("aistore_session", null)
         // Every refresh takes a new version, so a later refresh or a clearSession makes this call
@@ -133,14 +145,14 @@ object AuthManager {
         // so older requests in flight are discarded.
         if (sessionAtStart == null) {
             userState.value = null
-            AppScopeHolder.store.setUserId(null)
+            AppScopeHolder.store.setSession(null)
             ChatSessionStore.reset()
             return
         }
         try {
             val responseBody = ApiClient.request("/api/auth/me", method = "GET", body = null)
             val resp = try {
-                ApiClient.json.decodeFromString(Me.serializer(), responseBody)
+                ApiClient.json.decodeFromString<Me>(responseBody)
             } catch (e: Exception) {
                 // Decode failures become status 0, which the catch below ignores, leaving the
                 // current user state as it was.
@@ -153,7 +165,7 @@ object AuthManager {
             if (currentSession != sessionAtStart) return
 
             userState.value = resp
-            AppScopeHolder.store.setUserId(resp.user?.id)
+            AppScopeHolder.store.setSession(resp.user?.id)
             if (resp.user != null) {
                 LoginGate.finishLoginCheck(true)
             }
@@ -167,7 +179,7 @@ object AuthManager {
                 && (currentSession == sessionAtStart || currentSession == null)
             ) {
                 userState.value = null
-                AppScopeHolder.store.setUserId(null)
+                AppScopeHolder.store.setSession(null)
                 ChatSessionStore.reset()
             }
         }
