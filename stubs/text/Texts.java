@@ -9,11 +9,6 @@ public final class Texts {
     private Texts() {
     }
 
-    /** kotlin.text.StringsKt.isBlank, merged into this holder. */
-    public static boolean isBlank(String text) {
-        return kotlin.text.StringsKt.isBlank(text);
-    }
-
     /** material3 Text(text, ...) */
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
