@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import ai.eldebex.pocketlive.feature.chat.ChatFeature
+import ai.eldebex.pocketlive.feature.chat.refreshChat
 import api.ApiClient
 import api.LocaleManager
 import api.LoginGate
@@ -32,7 +32,7 @@ suspend fun loadChatList(characterId: String, chatState: MutableState<Any?>) {
 }
 
 suspend fun refreshChatLambda(characterId: String, chatState: MutableState<Any?>) {
-    ChatFeature.refreshChat(characterId, chatState)
+    refreshChat(characterId, chatState)
 }
 
 suspend fun blockUserLambda(characterId: String, chatState: MutableState<Any?>) {

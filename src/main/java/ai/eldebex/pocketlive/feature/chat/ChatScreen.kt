@@ -1,0 +1,421 @@
+@file:JvmName("ChatFeature")
+@file:JvmMultifileClass
+
+package ai.eldebex.pocketlive.feature.chat
+
+import ai.eldebex.pocketlive.feature.room.Gift
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import api.ApiClient
+import api.LocaleManager
+import api.StreamEvent
+import api.UrlHelper
+import app.chat.ChatIdeas
+import app.chat.ChatRepository
+import app.chat.ChatThreads
+import app.chat.GiftSender2
+import app.chat.NotFound
+import app.chat.Phrase
+import app.chat.SessionContext
+import app.chat.Settled
+import app.chat.Unauthorized
+import app.focus.errorText
+import chat.ChatRepository2
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import lang.BoolHolder
+import lang.IntHolder
+import lang.ObjectHolder
+import source.MessagesSource
+import java.util.UUID
+
+// The chat feature's thread screen with a host (history, composer, the reply streamed over SSE,
+// reply ideas, gifts, clearing and related hosts) and the send and load steps its pieces call,
+// sendMedia among them.
+
+/**
+ * The thread with host [cid]: [onBack] leaves, [onCall] starts a voice call (id, name),
+ * [onHost] opens a host's page, [onVideoCall] a video call (id, name, avatar, start now),
+ * [autoCall] starts the voice call as soon as the thread is open, [onBuy] opens the top-up.
+ */
+@Composable
+fun chatScreen(
+    cid: String,
+    onBack: () -> Any?,
+    onCall: (String, String) -> Any?,
+    onHost: (String) -> Any?,
+    onVideoCall: (String, String, String, Boolean) -> Any?,
+    autoCall: Boolean,
+    onBuy: () -> Any?,
+) {
+    val scope = rememberCoroutineScope()
+    val chat = remember(cid) { ChatScreenState(cid) }
+    val listState = rememberLazyListState()
+    val menuOpen = remember { mutableStateOf(false) }
+    val giftsOpen = remember { mutableStateOf(false) }
+    val confirmClear = remember { mutableStateOf(false) }
+    LaunchedEffect(cid) {
+        chat.open()
+        val row = chat.thread.value
+        if (autoCall && row != null) onCall(row.id, row.name)
+    }
+    LaunchedEffect(chat.scrollTick.value) {
+        if (chat.messages.size > 0) listState.animateScrollToItem(chat.messages.size - 1)
+    }
+    val row = chat.thread.value
+    val name = row?.name ?: ""
+    Column(Modifier.fillMaxSize().testTag("chat-screen")) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { onBack() }, Modifier.testTag("chat-back")) { Text("<") }
+            Text(name, Modifier.weight(1f).testTag("chat-title").clickable { onHost(cid) },
+                style = MaterialTheme.typography.titleMedium)
+            TextButton(onClick = { if (row != null) onCall(row.id, row.name) }, Modifier.testTag("chat-call")) {
+                Text(LocaleManager.getText("通话", "Call"))
+            }
+            TextButton(onClick = { if (row != null) onVideoCall(row.id, row.name, row.avatar, false) },
+                Modifier.testTag("chat-video")) { Text(LocaleManager.getText("视频", "Video")) }
+            TextButton(onClick = { menuOpen.value = true }, Modifier.testTag("chat-menu")) { Text("…") }
+            DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
+                DropdownMenuItem(text = { Text(LocaleManager.getText("清空聊天记录", "Clear chat history")) },
+                    onClick = { menuOpen.value = false; confirmClear.value = true },
+                    modifier = Modifier.testTag("chat-clear"))
+            }
+        }
+        if (row?.blocked == true) {
+            Text(LocaleManager.getText("已拉黑", "Blocked"), Modifier.padding(horizontal = 16.dp).testTag("chat-blocked"),
+                color = MaterialTheme.colorScheme.error)
+        }
+        if (chat.related.value.isNotEmpty()) {
+            LazyRow(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(chat.related.value) { id ->
+                    AssistChip(onClick = { onHost(id) }, label = { Text(id) }, modifier = Modifier.testTag("chat-related-$id"))
+                }
+            }
+        }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth().testTag("chat-messages"), state = listState) {
+            items(chat.shown(), key = { it.id }) { message ->
+                MessageBubble(message)
+            }
+        }
+        val ideas = chat.ideas()
+        if (ideas.isNotEmpty()) {
+            LazyRow(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(ideas.withIndex().toList()) { (i, idea) ->
+                    val text = LocaleManager.getText(idea.zh, idea.en)
+                    AssistChip(onClick = { scope.launch { chat.send(text) } }, label = { Text(text) },
+                        modifier = Modifier.testTag("chat-idea-$i"))
+                }
+            }
+        }
+        (chat.status.value ?: chat.error.value)?.let {
+            Text(it, Modifier.padding(horizontal = 16.dp).testTag("chat-error"), color = MaterialTheme.colorScheme.error)
+        }
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { giftsOpen.value = true; scope.launch { chat.loadGifts() } },
+                Modifier.testTag("chat-gift")) { Text(LocaleManager.getText("礼物", "Gift")) }
+            OutlinedTextField(chat.input.value, { chat.input.value = it }, Modifier.weight(1f).testTag("chat-input"),
+                placeholder = { Text(LocaleManager.getText("说点什么…", "Say something…")) })
+            TextButton(onClick = {
+                val text = chat.input.value
+                chat.input.value = ""
+                scope.launch { chat.send(text) }
+            }, Modifier.testTag("chat-send"), enabled = !chat.sending.value) {
+                Text(LocaleManager.getText("发送", "Send"))
+            }
+        }
+    }
+    if (giftsOpen.value) {
+        GiftPickerSheet(chat.gifts.value, onDismiss = { giftsOpen.value = false }) { gift ->
+            giftsOpen.value = false
+            scope.launch { if (chat.sendGift(gift)) onBuy() }
+        }
+    }
+    if (confirmClear.value) {
+        AlertDialog(onDismissRequest = { confirmClear.value = false },
+            text = { Text(LocaleManager.getText("清空与她的全部聊天记录?", "Clear all messages with her?")) },
+            confirmButton = {
+                TextButton(onClick = { confirmClear.value = false; scope.launch { chat.clear() } },
+                    Modifier.testTag("chat-clear-confirm")) { Text(LocaleManager.getText("清空", "Clear")) }
+            },
+            dismissButton = {
+                TextButton(onClick = { confirmClear.value = false }) { Text(LocaleManager.getText("取消", "Cancel")) }
+            })
+    }
+}
+
+/** One message: the host's on the left, the user's on the right. */
+@Composable
+fun MessageBubble(message: ChatMessage) {
+    val mine = message.role == "user"
+    val text = when {
+        message.gift != null -> "${message.gift.symbol} " + LocaleManager.getText("送出「{0}」", "Sent {0}", message.gift.name)
+        message.media != null -> (if (message.media.kind == "video") "[video]" else "[photo]") + " " + message.text
+        else -> message.text
+    }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp),
+        horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start) {
+        Surface(shape = MaterialTheme.shapes.medium,
+            color = if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant) {
+            Text(text, Modifier.padding(10.dp).testTag("chat-msg-${message.id}"))
+        }
+    }
+}
+
+/** The gifts the user can send to the host, with their prices. */
+@Composable
+fun GiftPickerSheet(gifts: List<Gift>, onDismiss: () -> Unit, onPick: (Gift) -> Unit) {
+    AlertDialog(onDismissRequest = onDismiss,
+        title = { Text(LocaleManager.getText("送礼物", "Send a gift")) },
+        text = {
+            Column {
+                gifts.forEach { gift ->
+                    Text("${gift.symbol} ${gift.displayName()} · ${gift.credits}",
+                        Modifier.fillMaxWidth().clickable { onPick(gift) }.padding(12.dp).testTag("chat-gift-${gift.id}"))
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(LocaleManager.getText("取消", "Cancel")) } })
+}
+
+/** Reloads the thread's row with host [characterId] into [chatState], e.g. when the screen comes back. */
+suspend fun refreshChat(characterId: String, chatState: MutableState<Any?>) {
+    chatState.value = openThreadRow(characterId)
+}
+
+/** The thread with a host as the server opens (or creates) it. */
+suspend fun openThreadRow(characterId: String): ThreadRow {
+    val raw = ApiClient.post("/api/chat/threads", buildJsonObject { put("character_id", characterId) })
+    return ApiClient.json.decodeFromString(ThreadRow.serializer(), raw)
+}
+
+
+
+/** The state and steps of one open thread. */
+internal class ChatScreenState(private val characterId: String) {
+    private val session: SessionContext = ChatRepository2.currentSession()
+    /** The messages shown, as the reply stream edits them. */
+    val messages = u2.p_2()
+    val thread = mutableStateOf<ThreadRow?>(null)
+    val input = mutableStateOf("")
+    val sending = mutableStateOf(false)
+    val error = mutableStateOf<String?>(null)
+    /** A photo or video on its way. */
+    val status = mutableStateOf<String?>(null)
+    val related = mutableStateOf<List<String>>(emptyList())
+    val gifts = mutableStateOf<List<Gift>>(emptyList())
+    /** Ideas for the next message from the server: the message they follow, and the ideas. */
+    val suggestions = k2.d1_2(mutableStateOf(null))
+    val scrollTick = k2.d1_2(mutableStateOf(0))
+    private val loading = k2.d1_2(mutableStateOf(false))
+    private val lastMessageId = k2.d1_2(mutableStateOf(null))
+    private val hasMoreNewer = k2.d1_2(mutableStateOf(false))
+    private val giftSender = GiftSender2()
+
+    private val threadId get() = thread.value?.id
+
+    suspend fun open() {
+        try {
+            val row = openThreadRow(characterId)
+            thread.value = row
+            val wire = ChatRepository2.loadMessages(session, row.id, "", MessagesSource { id, _ -> fetchMessages(id) })
+            if (wire != null) {
+                messages.clear()
+                messages.addAll(wire.items)
+                scrollTick.value = (scrollTick.value as Int) + 1
+            }
+            related.value = ChatRepository.instance.fetchRelatedHosts(characterId, "chat")
+            if (suggestions.value == null) {
+                val last = messages.lastOrNull() as ChatMessage?
+                val ideas = ChatIdeas.fetchIdeas(row.id)
+                if (last != null && ideas.isNotEmpty()) suggestions.value = Pair(last.id, ideas)
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            error.value = errorText(e)
+        }
+    }
+
+    private suspend fun fetchMessages(id: String): MessagesWire {
+        val raw = ApiClient.get("/api/chat/threads/${Uri.encode(id)}/messages?limit=50&history_revision=${ChatThreads.version.value}")
+        return ApiClient.json.decodeFromString(MessagesWire.serializer(), raw)
+    }
+
+    /** The server's ideas when they follow the last message, else ideas picked from the conversation. */
+    @Suppress("UNCHECKED_CAST")
+    fun shown(): List<ChatMessage> = messages.toList() as List<ChatMessage>
+
+    fun ideas(): List<Phrase> {
+        val list = shown()
+        if (list.isEmpty() || sending.value) return emptyList()
+        val pair = suggestions.value as Pair<String, List<Phrase>>?
+        if (pair != null && pair.first == list.last().id) return pair.second
+        return ChatIdeas.pickSuggestions(list)
+    }
+
+    /**
+     * Sends [raw] and shows the reply as it streams in. A blank message is not sent: that is the
+     * harmless mistake, and it leaves everything as it was.
+     */
+    suspend fun send(raw: String) {
+        val text = raw.trim()
+        val id = threadId ?: return
+        if (text.isEmpty() || sending.value) return
+        sending.value = true
+        error.value = null
+        val requestId = "rc_" + UUID.randomUUID().toString().replace("-", "").take(16)
+        val now = System.currentTimeMillis() / 1000.0
+        val mine = ChatMessage("local-$requestId", "user", text, now)
+        val placeholder = ChatMessage("pending-$requestId", "ai", "", now)
+        messages.add(mine)
+        messages.add(placeholder)
+        scrollTick.value = (scrollTick.value as Int) + 1
+        val sawDone = BoolHolder()
+        val streamError = ObjectHolder()
+        val accumulated = ObjectHolder().apply { value = "" }
+        try {
+            val body = buildJsonObject { put("text", text); put("request_id", requestId) }
+            @Suppress("UNCHECKED_CAST")
+            UrlHelper.toFlow("/api/chat/threads/${Uri.encode(id)}/messages", 120L, body, true).collect(
+                ChatStreamCollector(session, sawDone, IntHolder(), accumulated, messages, ObjectHolder(), loading,
+                    placeholder, scrollTick, lastMessageId, hasMoreNewer, suggestions, streamError) as FlowCollector<StreamEvent>)
+            if (!sawDone.value) settle(id, requestId, placeholder)
+            error.value = streamError.value as String?
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            // Nothing was sent: the message goes back into the input.
+            messages.remove(placeholder)
+            messages.remove(mine)
+            if (input.value.isEmpty()) input.value = text
+            error.value = errorText(e)
+        } finally {
+            sending.value = false
+            ChatRepository2.invalidate(session, id, true)
+        }
+    }
+
+    /** A stream that ended early: the request is polled until the reply is there. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun settle(id: String, requestId: String, placeholder: ChatMessage) {
+        val result = ChatSync.pollUntilDone({
+            ApiClient.json.parseToJsonElement(ApiClient.get("/api/chat/threads/${Uri.encode(id)}/requests/${Uri.encode(requestId)}"))
+        }, true)
+        messages.remove(placeholder)
+        when (result) {
+            is Settled -> {
+                val shown = shown().filterNot { it.id.startsWith("local-") }
+                val merged = ChatSync.mergeMessages(result.items as List<ChatMessage>, shown, "", "")
+                messages.clear()
+                messages.addAll(merged)
+                if (result.failed) error.value = LocaleManager.getText("她没能回复, 再试一次", "No reply came — try again")
+            }
+            Unauthorized, NotFound -> error.value = LocaleManager.getText("没发出去", "Didn't send")
+            else -> error.value = LocaleManager.getText("回复超时了", "The reply timed out")
+        }
+    }
+
+    suspend fun loadGifts() {
+        if (gifts.value.isNotEmpty()) return
+        try {
+            val wire = ApiClient.json.decodeFromString(ChatGiftsWire.serializer(), ApiClient.fetchCached("/api/live/gifts"))
+            @Suppress("UNCHECKED_CAST")
+            gifts.value = wire.gifts as List<Gift>
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            error.value = errorText(e)
+        }
+    }
+
+    /** Sends a gift; true when the credits were not enough and the top-up is to open. */
+    suspend fun sendGift(gift: Gift): Boolean {
+        val lack = giftSender.sendGift(gift, characterId) { line -> sentLine = line }
+        error.value = giftSender.errorMessage
+        val line = sentLine ?: return lack
+        sentLine = null
+        reload()
+        send(line)
+        return lack
+    }
+
+    private var sentLine: String? = null
+
+    private suspend fun reload() {
+        val id = threadId ?: return
+        ChatRepository2.invalidate(session, id, true)
+        val wire = ChatRepository2.loadMessages(session, id, "", MessagesSource { tid, _ -> fetchMessages(tid) }) ?: return
+        messages.clear()
+        messages.addAll(wire.items)
+    }
+
+    suspend fun clear() {
+        val id = threadId ?: return
+        if (ChatThreads.clearThread(id) == null) {
+            error.value = LocaleManager.getText("没清空, 再试一次", "Couldn't clear — try again")
+            return
+        }
+        ChatRepository2.invalidate(session, id, true)
+        messages.clear()
+        suggestions.value = null
+    }
+}
+
+/**
+ * Uploads a photo or video to the thread that [threadIdOf] names, with [caption] and [metadata]
+ * (a video's duration), and shows the message it becomes in [messages]. The photo and the video
+ * path hand the screen's other states on in different orders; only the ones read here matter.
+ */
+@Suppress("UNUSED_PARAMETER")
+suspend fun sendMedia(
+    s1: MutableState<Any?>, s2: MutableState<Any?>, s3: MutableState<Any?>,
+    session: SessionContext, repository: ChatRepository, messages: u2.p_2, threadIdOf: Function0<*>,
+    s8: MutableState<Any?>, s9: MutableState<Any?>, s10: MutableState<Any?>, s11: MutableState<Any?>,
+    s12: MutableState<Any?>, s13: MutableState<Any?>, longs: k2.b1_2, ints: k2.a1_2,
+    s16: MutableState<Any?>, s17: MutableState<Any?>, s18: MutableState<Any?>, s19: MutableState<Any?>,
+    s20: MutableState<Any?>, longs2: k2.b1_2, s22: MutableState<Any?>, caption: String, scrollTick: MutableState<Any?>,
+    kind: String, mimeType: String?, fileName: String, bytes: ByteArray?, metadata: Map<String, String>, tags: List<Any?>?,
+) {
+    val threadId = threadIdOf() as String? ?: return
+    if (bytes == null) return
+    val query = StringBuilder("?kind=").append(kind).append("&caption=").append(Uri.encode(caption))
+    metadata.forEach { (key, value) -> query.append('&').append(Uri.encode(key)).append('=').append(Uri.encode(value)) }
+    val raw = ApiClient.uploadFile("/api/chat/threads/${Uri.encode(threadId)}/media$query", emptyMap(), fileName, mimeType ?: "application/octet-stream", bytes)
+    val sent = ChatSync.parseMessages(ApiClient.json.parseToJsonElement(raw) as JsonObject)
+    @Suppress("UNCHECKED_CAST")
+    val merged = ChatSync.mergeMessages(sent, messages.toList() as List<ChatMessage>, "", "")
+    messages.clear()
+    messages.addAll(merged)
+    ChatRepository2.invalidate(session, threadId, true)
+    scrollTick.value = (scrollTick.value as? Int ?: 0) + 1
+}
