@@ -43,7 +43,7 @@ public final class ThreadsWire {
         return (KSerializer<ThreadsWire>) (KSerializer) $serializer.INSTANCE;
     }
     public final List library;
-    public final List threads;
+    public final List<ThreadRow> threads;
     public final List liked;
     public final List rail;
     /**
