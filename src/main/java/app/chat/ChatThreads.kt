@@ -12,7 +12,7 @@ import kotlinx.serialization.json.buildJsonObject
 /** Shared thread-list state. Every deletion bumps [version]; [withoutLocalIds] drops
  *  locally-created rows that have no server id yet. */
 object ChatThreads {
-    val version = MutableStateFlow(0L)
+    @JvmField val version = MutableStateFlow(0L)
     fun bumpVersion() { version.value = version.value + 1 }
 
     /** Clears one thread's conversation. Returns Unit on success, null otherwise. */
