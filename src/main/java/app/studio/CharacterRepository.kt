@@ -24,8 +24,8 @@ object CharacterRepository {
     }
 
     suspend fun generateImage(characterId: String): CreatorCharacter? {
-        val envelopeText = ApiClient.postJson(
-            path = "/api/vidu/characters/${Uri.encode(characterId)}/generate-image",
+        val envelopeText = ApiClient.request(
+            url = "/api/vidu/characters/${Uri.encode(characterId)}/generate-image",
             method = "POST",
             body = JsonObject(LinkedHashMap()),
         )

@@ -308,7 +308,7 @@ public abstract class CreatorComposables {
                 $composer.p(false);
             } else {
                 $composer.V(827455224);
-                h8.b(jd.n_2.G0(1, character.name), null, HazeColors.textSecondary, le.l_2.o(24), null, j4.k_2.g, 0L,
+                h8.b(jd.n_2.G0(1, character.characterName), null, HazeColors.textSecondary, le.l_2.o(24), null, j4.k_2.g, 0L,
                         null, 0L, 0, false, 0, 0, null, null, $composer, 200064, 0, 131026);
                 $composer.p(false);
             }

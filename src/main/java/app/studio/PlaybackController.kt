@@ -1,5 +1,7 @@
 package app.studio
 
+import ai.eldebex.pocketlive.feature.creator.VoiceLanguage
+import ai.eldebex.pocketlive.feature.creator.VoiceOption
 import ai.eldebex.pocketlive.feature.creator.VoicesByLanguage
 import android.content.Context
 import android.media.MediaPlayer
@@ -7,7 +9,7 @@ import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import api.ApiClient
 import api.ApiException
-import api.getText
+import api.LocaleManager.getText
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,11 +19,11 @@ import java.io.File
  * Holds the voice list state and at most one sample player. playSample and stopSample share
  * currentSample, so only the latest tap ends up playing.
  */
-class PlaybackController {
+class VoicePicker {
 
-    var voices = mutableStateOf<List<VoicesByLanguage>>(emptyList())
+    var voices = mutableStateOf<List<VoiceOption>>(emptyList())
         private set
-    var languages = mutableStateOf<List<String>>(emptyList())
+    var languages = mutableStateOf<List<VoiceLanguage>>(emptyList())
         private set
     var languageCode = mutableStateOf("")
         private set
@@ -49,8 +51,8 @@ class PlaybackController {
                 // with the same retry message as network errors.
                 throw ApiException(0, e, "decoding")
             }
-            voices.value = response.languages
-            languages.value = response.voices
+            voices.value = response.voices
+            languages.value = response.languages
             languageCode.value = response.lang
             error.value = null
         } catch (e: Exception) {

@@ -45,6 +45,11 @@ public final class SerializerProvider implements ad.a_2 {
         this.index = idx;
     }
 
+    /** Case 20: the signed-in user's id, or null. */
+    public final String currentUserId() {
+        return (String) b();
+    }
+
     @Override
     public final Object b() {
         // Indexes 0 to 28 have their own case. Anything else, including negatives, falls to the

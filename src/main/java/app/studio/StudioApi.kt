@@ -18,7 +18,7 @@ import android.media.FaceDetector
 import android.net.Uri
 import api.ApiClient
 import app.feed.cache.SerializationErrors
-import app.swipe.roundFloatToInt
+import kotlin.math.roundToInt as roundFloatToInt
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -57,7 +57,7 @@ class StudioApi {
     /** Saves a host draft; the full document comes back. */
     suspend fun saveDraft(id: String, draft: StudioDraft): StudioDocument? {
         // Lines with blank text are not sent.
-        val clean = draft.copy(lines = draft.lines.filter { it.text.isNotBlank() })
+        val clean = StudioDraft(draft.name, draft.trait, draft.persona, draft.greeting, draft.voice, draft.lang, draft.recordingEngine, draft.videoEngine, draft.lines.filter { it.isNotBlank() }, draft.examples, draft.altGreetings)
         val body = ApiClient.scope.encodeToJsonElement(StudioDraft.serializer(), clean).jsonObject
         return decodeOrNull(ApiClient.instance.request(hostPath(id), "PUT", body), StudioDocument.serializer())
     }
@@ -206,7 +206,9 @@ class StudioApi {
         )
 
     companion object {
+        @JvmField
         val instance = StudioApi()
+        @JvmField
         val altInstance = StudioApi()
 
         /**
@@ -214,6 +216,7 @@ class StudioApi {
          * it to 512x512. Without a face, portrait images get an upper crop
          * unless [preferCenter] is set; otherwise the crop is centred.
          */
+        @JvmStatic
         fun cropToFace(bitmap: Bitmap, preferCenter: Boolean): Bitmap {
             // Detect faces with Android's FaceDetector.
             val source = bitmap

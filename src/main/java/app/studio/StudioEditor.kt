@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-class StudioEditor(
+class StudioSession(
     private val accountSource: SerializerProvider,
-    private val preferences: StudioPreferences,
+    val preferences: StudioPreferences,
 ) {
-    private val mutableState = MutableStateFlow(StudioState())
+    val mutableState = MutableStateFlow(StudioState())
     val state: StateFlow<StudioState> = mutableState
     private var userId: String? = null
-    private var scope = ""
+    var scope = ""
     private var requestGeneration = 0L
 
     /**
@@ -122,15 +122,15 @@ class StudioEditor(
         val document = state.document ?: return
         val revision = document.revision
         val engine = document.recordingEngine
-        if (!state.canSubmit || !isLoggedIn()) return
+        if (!state.canSubmit() || !isLoggedIn()) return
         // A pending request is resent as is, so a retry keeps the same requestId.
         val request = state.pendingRequest ?: run {
             val quote = state.quote?.takeIf { it.isAvailableFor(revision, engine) } ?: return
             StudioBuildRequest(
-                revision = revision,
-                engine = engine,
-                quoteId = quote.quoteId,
-                requestId = UUID.randomUUID().toString(),
+                revision,
+                engine,
+                quote.quoteId,
+                UUID.randomUUID().toString(),
             )
         }
         // Persisted before the call so applyDocument can restore it after a restart, while
@@ -159,7 +159,7 @@ class StudioEditor(
             val document = StudioRepository.fetchHost(newScope)
             if (isLoggedIn()) {
                 updateState {
-                    copy(engines = catalog.engines, voices = availableVoices, defaultEngine = catalog.defaultEngine)
+                    copy(engines = catalog.items, voices = availableVoices, pricing = catalog.pricing)
                 }
                 applyDocument(document)
             }

@@ -124,9 +124,9 @@ class StudioViewModel {
         runCatching {
             val appContext = context.applicationContext
             val bytes = withContext(Dispatchers.IO) {
-                ViduCharacterService.fetchCharacter(appContext, path)
+                ThumbnailEncoder(1, appContext, Uri.parse(ApiClient.resolveUrl(path)))()
             } ?: return
-            val uploaded = ViduCharacterService.uploadAvatar(character.characterId, bytes)
+            val uploaded = CharacterRepository.uploadAvatar(character.characterId, bytes)
             // The portrait upload can finish after the user picked another character; only the
             // still-selected one is replaced.
             if (this.character?.characterId == character.characterId) {
@@ -147,7 +147,7 @@ class StudioViewModel {
         return null
     }
 
-    suspend fun composeCharacter(d3: OptionSource, look: String): Boolean {
+    suspend fun composeCharacter(d3: LookPicks, look: String): Boolean {
         // Sets Composing before the consent check so a second call made meanwhile is rejected
         // here, and every exit below puts the state back to Idle.
         if (state == StudioPhase.Composing) return false
@@ -166,7 +166,7 @@ class StudioViewModel {
                 put("look", look.trim())
             }
             val text = ApiClient.request(
-                path = "/api/vidu/characters/compose",
+                url = "/api/vidu/characters/compose",
                 method = "POST",
                 body = payload,
             )
@@ -186,7 +186,7 @@ class StudioViewModel {
 
             // The price is shown only when it is positive; otherwise the general credit message
             // from toUserMessage is used.
-            val tierPrice = pricing.trialMaxSeconds
+            val tierPrice = pricing.compose
             error = if (
                 e is HttpException &&
                 (e.statusCode == 402 || e.body == "insufficient_credits") &&
@@ -225,7 +225,7 @@ class StudioViewModel {
                 val path = "/api/vidu/characters/" + Uri.encode(c.characterId) + "/generate-image"
                 val payload = JsonObject(mapOf("prompt" to JsonPrimitive(description)))
                 val text = ApiClient.request(
-                    path = path,
+                    url = path,
                     method = "POST",
                     body = payload,
                 )
@@ -297,7 +297,7 @@ class StudioViewModel {
         return try {
             val path = "/api/vidu/characters/${Uri.encode(c.characterId)}/candidates/$index/pick"
             val text = ApiClient.request(
-                path = path,
+                url = path,
                 method = "POST",
                 body = null,
             )
@@ -356,7 +356,7 @@ class StudioViewModel {
         return try {
             val path = "/api/vidu/characters/${Uri.encode(c.characterId)}"
             val text = ApiClient.request(
-                path = path,
+                url = path,
                 method = "PUT",
                 body = patch,
             )

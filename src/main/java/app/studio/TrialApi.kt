@@ -19,7 +19,7 @@ object TrialApi {
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    suspend fun fetchEngines() = StudioApi.listEngines().pricing
+    suspend fun fetchEngines() = StudioRepository.listEngines().pricing
 
     suspend fun startTrial(hostCode: String, buildId: String): TrialStatus? {
         val url = buildUrl(hostCode, "live")
@@ -59,14 +59,14 @@ object TrialApi {
     fun buildStatusLines(status: TrialStatus?): List<String?> {
         if (status == null) return listOf(LocaleManager.msg("试播", "Test"))
         // Negative seconds show as 0:00. Example: 125 seconds shows "2:05".
-        val remaining = status.k.coerceAtLeast(0)
+        val remaining = status.leftSeconds.coerceAtLeast(0)
         val countdown =
             LocaleManager.msg("试播 · 剩 {0}", "Test · {0} left", "${remaining / 60}:${(remaining % 60).toString().padStart(2, '0')}")
         // The rate line is dropped when the rate is zero or below, and the balance line when o is
         // null. In that case the list holds only the countdown.
-        val rate = status.h.takeIf { it > 0 }
+        val rate = status.creditsPerMin.takeIf { it > 0 }
             ?.let { LocaleManager.msg("{0} 积分/分", "{0} credits/min", it) }
-        val balance = status.o?.let {
+        val balance = status.balance?.let {
             LocaleManager.msg("余额 {0}", "Balance {0}", it)
         }
         return listOf(countdown, rate, balance).filterNotNull()

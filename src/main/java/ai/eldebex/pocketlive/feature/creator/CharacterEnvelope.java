@@ -23,6 +23,12 @@ import internal.GeneratedSerializer;
  * decode instead of giving an empty envelope.
  */
 public final class CharacterEnvelope {
+	/** The serializer, as Kotlin callers ask the class for it. */
+	@SuppressWarnings("unchecked")
+	public static kotlinx.serialization.KSerializer<CharacterEnvelope> serializer() {
+		return (kotlinx.serialization.KSerializer<CharacterEnvelope>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+	}
+
 	public static final Companion Companion = new Companion();
 
 	public final CreatorCharacter character;

@@ -31,6 +31,12 @@ import internal.GeneratedSerializer;
  * empty list is still valid and is kept as is.
  */
 public final class CharacterReviews {
+	/** The serializer, as Kotlin callers ask the class for it. */
+	@SuppressWarnings("unchecked")
+	public static kotlinx.serialization.KSerializer<CharacterReviews> serializer() {
+		return (kotlinx.serialization.KSerializer<CharacterReviews>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+	}
+
 	public static final Companion Companion = new Companion();
 	// Lazily created serializer for the "items" list.
 	public static final Lazy[] serializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider(24))};

@@ -23,11 +23,21 @@ import zd.y0_2;
  * defaults to an empty string.
  */
 public final class Composed {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Composed> serializer() {
+        return (kotlinx.serialization.KSerializer<Composed>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final Companion Companion = new Companion();
 
     public final CreatorCharacter character;
 
     public final String image_prompt;
+
+    public final String getImagePrompt() {
+        return this.image_prompt;
+    }
 
     @c_2
     public static final class $serializer implements w {

@@ -38,14 +38,14 @@ import zd.m0_2;
  * and also in equals, hashCode and toString.
  */
 public final class CreatorCharacter {
-    public final List altGreetings;
+    public final List<String> altGreetings;
     public final String avatar;
     public final String characterId;
     public final String characterName;
-    public final List candidates;
+    public final List<String> candidates;
     public final String cover;
     public final String display;
-    public final List examples;
+    public final List<CreatorExample> examples;
     public final String gender;
     public final String greeting;
     public final boolean hasImage;
@@ -173,6 +173,14 @@ public final class CreatorCharacter {
      * Returns display unless it is null or n_2.m0(display) is true; in either of those cases it
      * falls back to characterName.
      */
+    public final String getName() {
+        return this.characterName;
+    }
+
+    public final String displayName() {
+        return getDisplayName();
+    }
+
     public final String getDisplayName() {
         String name = this.display;
         if (name != null) {

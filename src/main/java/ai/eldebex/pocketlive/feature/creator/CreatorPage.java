@@ -29,9 +29,15 @@ import zd.w;
  * A page of creator items with optional limit and credit figures. Only "items" is required.
  */
 public final class CreatorPage {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CreatorPage> serializer() {
+        return (kotlinx.serialization.KSerializer<CreatorPage>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final Companion Companion = new Companion();
     public final Integer imageCredits;
-    public final List items;
+    public final List<CreatorCharacter> items;
     /**
      * Positions line up with descriptor indices. Only items at index 0 has an entry, because the
      * three Integer fields use b0_2.a directly.

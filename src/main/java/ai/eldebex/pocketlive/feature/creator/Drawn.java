@@ -30,9 +30,15 @@ import zd.w;
  * s_2.a.
  */
 public final class Drawn {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Drawn> serializer() {
+        return (kotlinx.serialization.KSerializer<Drawn>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final Companion Companion = new Companion();
     public final CreatorCharacter character;
-    public final List candidates;
+    public final List<String> candidates;
     /**
      * Index 0 is null because character uses CreatorCharacter.$serializer directly. Index 1
      * supplies the serializer for the candidate list.

@@ -29,6 +29,12 @@ import zd.w;
  * Holds the examples list. The list is optional and falls back to s_2.a.
  */
 public final class ExamplesResult {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<ExamplesResult> serializer() {
+        return (kotlinx.serialization.KSerializer<ExamplesResult>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final Companion Companion = new Companion();
     public final List examples;
     public static final f_2[] $childSerializers = {mc.a_2.c(g_2.PUBLICATION, new SerializerProvider(10))};

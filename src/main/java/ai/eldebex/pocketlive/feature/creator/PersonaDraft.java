@@ -36,6 +36,12 @@ import zd.m0_2;
  * </pre>
  */
 public final class PersonaDraft {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PersonaDraft> serializer() {
+        return (kotlinx.serialization.KSerializer<PersonaDraft>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
    public static final PersonaDraft.Companion Companion = new PersonaDraft.Companion();
    public final String name;
    public final String trait;

@@ -28,6 +28,12 @@ import zd.w;
  * two stay consistent.
  */
 public final class PublishedItems {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PublishedItems> serializer() {
+        return (kotlinx.serialization.KSerializer<PublishedItems>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final List items;
 
     public static final Companion Companion = new Companion();

@@ -35,6 +35,12 @@ import zd.y0_2;
  * null, s_2.a, 0.0, 0.0, null) that match the serializer's omission checks.
  */
 public final class StudioBuild {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StudioBuild> serializer() {
+        return (kotlinx.serialization.KSerializer<StudioBuild>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final String id;
 
     public final String characterId;

@@ -25,6 +25,12 @@ import zd.m0_2;
  * all four must be present when decoded.
  */
 public final class StudioBuildRequest {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StudioBuildRequest> serializer() {
+        return (kotlinx.serialization.KSerializer<StudioBuildRequest>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     public static final Companion Companion = new Companion();
     public final int revision;

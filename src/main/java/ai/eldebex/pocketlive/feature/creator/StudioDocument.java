@@ -38,6 +38,12 @@ import zd.m0_2;
  * other five fall back to defaults, which serialize also uses to decide what to leave out.
  */
 public final class StudioDocument {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StudioDocument> serializer() {
+        return (kotlinx.serialization.KSerializer<StudioDocument>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     public static final Companion Companion = new Companion();
 
@@ -48,7 +54,7 @@ public final class StudioDocument {
 
     public final String videoEngine;
 
-    public final List lines;
+    public final List<StudioLine> lines;
 
     public final StudioBuild build;
 

@@ -26,6 +26,12 @@ import kotlinx.serialization.internal.StringSerializer;
  * passed, with no copy, so whoever still holds a list can change it.
  */
 public final class StudioDraft {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StudioDraft> serializer() {
+        return (kotlinx.serialization.KSerializer<StudioDraft>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final String getVoice() {
         return this.voice;
     }
@@ -219,9 +225,27 @@ public final class StudioDraft {
             // character. The two engines and the lines come from the document itself. A null
             // character throws here.
             CreatorCharacter character = document.character;
-            return new StudioDraft(character.name, character.trait, character.persona, character.greeting,
-                    character.voice, character.lang, document.recordingEngine, document.videoEngine, document.lines,
-                    character.examples, character.altGreetings);
+            return new StudioDraft(character.characterName, character.trait, character.persona, character.greeting,
+                    character.voice, character.lang, document.recordingEngine, document.videoEngine, textsOf(document.lines),
+                    examplesOf(character.examples), character.altGreetings);
+        }
+
+        /** The draft sends lines as their text. */
+        static java.util.List<String> textsOf(java.util.List<StudioLine> lines) {
+            java.util.List<String> texts = new ArrayList<>();
+            for (StudioLine line : lines) {
+                texts.add(line.text);
+            }
+            return texts;
+        }
+
+        /** The draft sends an example as the user's line and the reply, a newline between. */
+        static java.util.List<String> examplesOf(java.util.List<CreatorExample> examples) {
+            java.util.List<String> texts = new ArrayList<>();
+            for (CreatorExample example : examples) {
+                texts.add(example.user + "\n" + example.reply);
+            }
+            return texts;
         }
         
         public final kotlinx.serialization.KSerializer<ai.eldebex.pocketlive.feature.creator.StudioDraft> serializer() {

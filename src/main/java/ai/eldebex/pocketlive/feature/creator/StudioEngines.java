@@ -25,6 +25,12 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * come from deserialization.
  */
 public final class StudioEngines {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StudioEngines> serializer() {
+        return (kotlinx.serialization.KSerializer<StudioEngines>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public final java.util.List<ai.eldebex.pocketlive.feature.creator.StudioEngine> items;
     public final boolean isAdmin;
     public final ai.eldebex.pocketlive.feature.creator.StudioPricing pricing;

@@ -30,6 +30,12 @@ import runtime.Intrinsics;
  * Every object has passed the same required-field check the decoder applies.
  */
 public final class StudioQuote {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StudioQuote> serializer() {
+        return (kotlinx.serialization.KSerializer<StudioQuote>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     public static final Companion Companion = new Companion();
     public final Integer credits;
@@ -219,6 +225,14 @@ public final class StudioQuote {
                 this.reason = reason;
             }
         }
+    }
+
+    public final String getQuoteId() {
+        return this.id;
+    }
+
+    public final boolean isAvailableFor(int revision, String engineKey) {
+        return availableFor(revision, engineKey);
     }
 
     // True while the quote is available, has credits, matches the revision and engine and has not expired

@@ -30,6 +30,12 @@ import runtime.Intrinsics;
  * constructor.
  */
 public final class StudioReviews {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StudioReviews> serializer() {
+        return (kotlinx.serialization.KSerializer<StudioReviews>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     public static final Companion Companion = new Companion();
     // Serializer of the items list, created on first use

@@ -27,6 +27,12 @@ import zd.w;
  * Wrapper around one required voices list.
  */
 public final class StudioVoices {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<StudioVoices> serializer() {
+        return (kotlinx.serialization.KSerializer<StudioVoices>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the voices list.
     public static final f_2[] serializers = {mc.a_2.c(g_2.PUBLICATION, new SerializerProvider(22))};

@@ -25,6 +25,12 @@ import zd.y0_2;
  * field that still holds that default.
  */
 public final class TrialStatus {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<TrialStatus> serializer() {
+        return (kotlinx.serialization.KSerializer<TrialStatus>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final Companion Companion = new Companion();
     public final String status;
     public final String reason;

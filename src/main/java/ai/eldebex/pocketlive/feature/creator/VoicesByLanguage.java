@@ -34,6 +34,12 @@ import serial.StringSerializer;
  * both lists fall back to EmptyList.a when they are absent.
  */
 public final class VoicesByLanguage {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<VoicesByLanguage> serializer() {
+        return (kotlinx.serialization.KSerializer<VoicesByLanguage>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final Companion Companion = new Companion();
     // Lazily created element serializers, indexed like the descriptor's elements.
     public static final Lazy[] serializers = {
@@ -44,9 +50,9 @@ public final class VoicesByLanguage {
 
     public final String lang;
 
-    public final List languages;
+    public final List<VoiceLanguage> languages;
 
-    public final List voices;
+    public final List<VoiceOption> voices;
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -1,0 +1,47 @@
+package app.studio
+
+import ai.eldebex.pocketlive.feature.creator.StudioBuildRequest
+import ai.eldebex.pocketlive.feature.creator.StudioDocument
+import ai.eldebex.pocketlive.feature.creator.StudioPricing
+import ai.eldebex.pocketlive.feature.creator.StudioQuote
+import android.content.Context
+import api.ApiClient
+import api.HttpException
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.Request
+
+/** The trial calls under the name the session's helpers use. */
+typealias TrialRepository = TrialApi
+
+/** The Java state class copied the way its Kotlin callers write it, by field name. */
+fun StudioState.copy(
+    document: StudioDocument? = this.document,
+    engines: List<*> = this.engines,
+    voices: List<*> = this.voices,
+    busy: Boolean = this.busy,
+    quote: StudioQuote? = this.quote,
+    pendingRequest: StudioBuildRequest? = this.pendingRequest,
+    error: String? = this.error,
+    pricing: StudioPricing = this.pricing,
+): StudioState = StudioState(document, engines, voices, busy, quote, pendingRequest, error, pricing)
+
+/**
+ * Downloads [url] (the API's own path or a full URL) into the cache once and returns the file;
+ * a later call for the same URL reads the cached copy.
+ */
+suspend fun ApiClient.fetchFile(context: Context, url: String): File = withContext(Dispatchers.IO) {
+    val absolute = resolveUrl(url)
+    val file = File(context.cacheDir, "samples/" + Integer.toHexString(absolute.hashCode()))
+    if (!file.isFile) {
+        val request = Request.Builder().url(absolute)
+        headersFor(absolute).forEach { (name, value) -> request.header(name, value) }
+        client.newCall(request.build()).execute().use { response ->
+            if (!response.isSuccessful) throw HttpException(response.code, null, "HTTP ${response.code}")
+            file.parentFile?.mkdirs()
+            file.writeBytes(response.body!!.bytes())
+        }
+    }
+    file
+}
