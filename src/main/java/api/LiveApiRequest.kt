@@ -1,6 +1,9 @@
 package api
 
 import android.net.Uri
+import app.home.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
@@ -8,7 +11,14 @@ import kotlinx.serialization.json.buildJsonObject
 class LiveApiRequest(
     private val caseId: Int,
     private val targetId: String,
-) {
+) : SuspendBlock<CoroutineScope>() {
+    /** The compiled form the Java side launches: the target, the continuation, then the case. */
+    constructor(targetId: String, completion: Continuation<*>?, caseId: Int) : this(caseId, targetId)
+
+    override suspend fun run(receiver: CoroutineScope) {
+        invoke()
+    }
+
     /**
      * Returns Unit for the two fire-and-forget calls and the fetched result, or null on any
      * failure, for the lookups; no case throws.

@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import api.ApiClient
+import api.NotificationPrompt
 import app.focus.VideoPlayerKt
 import app.home.SuspendBlock
 import app.swipe2.SwipeViewModel
@@ -19,8 +20,13 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
     /** The swipe deck's load. */
     constructor(viewModel: SwipeViewModel, completion: Continuation<*>?) : this(DECK, viewModel)
 
+    /** A new push token (PushService.onNewToken) with whether notifications were allowed then. */
+    constructor(permitted: Boolean?, token: String, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf<Any?>(permitted, token))
+
     override suspend fun run(receiver: CoroutineScope) {
         when (kind) {
+            PUSH_TOKEN -> registerPushToken(target as Array<*>)
             else -> loadDeck(target as SwipeViewModel)
         }
     }
@@ -44,7 +50,14 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         }
     }
 
+    /** The token goes to the server with the permission state; a failure is dropped there. */
+    private suspend fun registerPushToken(args: Array<*>) {
+        (args[0] as Boolean?)?.let { NotificationPrompt.notificationsEnabled.value = it }
+        NotificationPrompt.register(args[1] as String)
+    }
+
     private companion object {
         const val DECK = 0
+        const val PUSH_TOKEN = 3
     }
 }

@@ -82,7 +82,7 @@ public final class IncomingCallLambda implements ad.e_2 {
                                         "decline()V", 0, 0, 1);
                                 composer.f0(onDecline);
                             }
-                            u_2.b(incomingRing, consumeTouchEvents, answerAction, (ad.a_2) onDecline, composer, 0);
+                            IncomingCallScreenKt.IncomingCallCard(incomingRing, consumeTouchEvents, answerAction, (ad.a_2) onDecline, composer, 0);
                         }
                         composer.p(false);
                     }

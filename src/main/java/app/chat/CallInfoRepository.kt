@@ -34,13 +34,13 @@ internal class CallInfoRepository {
             val chapterProgress = getJsonString("progress", chapter)
 
             CallOptions(
-                voice = hasVoice,
-                video = hasVideo,
-                videoWeb = videoWeb,
-                scenes = scenes,
-                chapterNumber = chapterNumber,
-                chapterLabel = chapterLabel,
-                chapterProgress = chapterProgress
+                hasVoice,
+                hasVideo,
+                videoWeb,
+                scenes,
+                chapterNumber,
+                chapterLabel,
+                chapterProgress
             )
         } catch (e: Exception) {
             // Rethrown so coroutine cancellation propagates instead of being turned into the
@@ -48,13 +48,13 @@ internal class CallInfoRepository {
             if (e is CancellationException) throw e
             // Any network, parse or shape failure yields options with every call type unavailable.
             CallOptions(
-                voice = false,
-                video = false,
-                videoWeb = false,
-                scenes = emptyList(),
-                chapterNumber = 0,
-                chapterLabel = "",
-                chapterProgress = ""
+                false,
+                false,
+                false,
+                emptyList<Any>(),
+                0,
+                "",
+                ""
             )
         }
     }

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.SystemClock
 import api.ChapterPoster
 import api.LocaleManager
+import api.HttpException
 import api.ShareLinkInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -129,7 +130,7 @@ object ChapterShare {
         chapterSealHint: String,
         preset: ChapterTexts?,
     ): ShareLinkInfo {
-        val invite = InviteRepository.fetchInviteInfo()
+        val invite = InviteRepository.fetchInviteInfo() ?: throw HttpException(0, null, "decoding")
         // Keeps only the name before the first separator. For example, "Mia · Host" becomes "Mia".
         val agent = agentName.substringBefore(" · ").substringBefore("·").trim()
         // The chapter list is only loaded when the preset texts or the next chapter title are missing.
@@ -145,7 +146,7 @@ object ChapterShare {
         // Preset texts win over the loaded list. Without either, empty templates make every text
         // below use its fallback.
         val copy = preset
-            ?: list?.let { ChapterTexts(it.allDone, it.cta, it.shareText, it.progress, it.next) }
+            ?: list?.let { ChapterTexts(it.allDoneLine, it.shareCta, it.shareText, it.shareProgress, it.shareNext) }
             ?: ChapterTexts("", "", "", "", "")
         val progress = LocaleManager.formatTemplate(copy.progress, cleared, total).stringOrFallback(
             LocaleManager.getText("第 {0} / {1} 章", "Chapter {0} of {1}", cleared, total),
@@ -161,7 +162,7 @@ object ChapterShare {
             LocaleManager.getText("扫码，和{0}一起语音闯关", "Scan to play voice chapters with {0}", agent),
         )
         return InviteRepository.createInviteShare(invite).copy(
-            code = "${invite.inviteCode}-ch-$chapterId-$chapterNo",
+            code = "${invite.code}-ch-$chapterId-$chapterNo",
             kind = "chapter",
             subtitle = "$agent · $label",
             cover = "/api/vidu/cover/${Uri.encode(chapterId)}",
@@ -171,9 +172,9 @@ object ChapterShare {
                 agent,
                 label,
                 storyTitle,
-                invite.inviteReward,
-                invite.inviteCode,
-                invite.url,
+                invite.rewardCredits,
+                invite.code,
+                invite.link,
             ).ifEmpty {
                 // Unlike the poster texts, the message falls back only when empty, not when it
                 // mentions 游戏.
@@ -183,9 +184,9 @@ object ChapterShare {
                     agent,
                     label,
                     storyTitle,
-                    invite.inviteReward,
-                    invite.inviteCode,
-                    invite.url,
+                    invite.rewardCredits,
+                    invite.code,
+                    invite.link,
                 )
             },
             poster = ChapterPoster(
@@ -200,4 +201,18 @@ object ChapterShare {
             ),
         )
     }
+
+    /**
+     * The invite share turned into a chapter share: the chapter's code, kind, texts, cover and
+     * poster over the invite's link and reward (the fields in ShareLinkInfo's order).
+     */
+    private fun ShareLinkInfo.copy(
+        code: String,
+        kind: String,
+        subtitle: String,
+        cover: String,
+        title: String,
+        message: String,
+        poster: ChapterPoster,
+    ) = ShareLinkInfo(code, url, kind, title, cover, inviteCode, inviteReward, subtitle, hint, reward, message, poster)
 }

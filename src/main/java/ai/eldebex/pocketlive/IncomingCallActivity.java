@@ -241,4 +241,37 @@ public final class IncomingCallActivity extends k_2 {
             super.finish();
         }
     }
+
+    /**
+     * The ring's Answer button: on a locked screen the keyguard is dismissed first and the call
+     * opens once it is (KeyguardDismissHandler); otherwise the call opens at once.
+     */
+    public final void answer() {
+        IncomingRing ring = (IncomingRing) this.callState.getValue();
+        if (ring == null) {
+            return;
+        }
+        android.app.KeyguardManager keyguard = super.getSystemService(android.app.KeyguardManager.class);
+        if (keyguard != null && keyguard.isKeyguardLocked()) {
+            keyguard.requestDismissKeyguard(this, new app.background.KeyguardDismissHandler(this, ring));
+            return;
+        }
+        this.openCall(ring);
+    }
+
+    /**
+     * The ring's Decline button: the same broadcast as the notification's Decline action, which
+     * clears the ring notification and tells the server; then the ring screen closes.
+     */
+    public final void decline() {
+        this.handler.removeCallbacks(this.timeoutTask);
+        IncomingRing ring = (IncomingRing) this.callState.getValue();
+        if (ring != null) {
+            Intent intent = new Intent(this, ai.eldebex.pocketlive.core.DeclineCallReceiver.class);
+            intent.setAction("ai.eldebex.pocketlive.DECLINE_CALL");
+            intent.putExtra("rid", ring.rid);
+            super.sendBroadcast(intent);
+        }
+        super.finish();
+    }
 }

@@ -43,7 +43,7 @@ public final class ChapterList {
     public final int total;
     public final int cleared;
     public final boolean lit;
-    public final List items;
+    public final List<ChapterItem> items;
     public final String allDoneLine;
     public final String shareCta;
     public final String shareText;
@@ -362,5 +362,10 @@ public final class ChapterList {
         } else {
             this.shareNext = shareNext;
         }
+    }
+
+    /** The serializer under the static name that Kotlin callers use. */
+    public static KSerializer<ChapterList> serializer() {
+        return $serializer.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ object GalleryStore {
             }
         }.getOrNull() ?: return false
         // With no cached gallery, the hero is not stored, yet the call still returns true.
-        loadGallery(userId)?.let { g -> saveGallery(userId, g.copy(hero = reply.hero), null) }
+        loadGallery(userId)?.let { g -> saveGallery(userId, Gallery(g.lit, g.chapters, g.items, g.total, g.wall, reply.hero, g.goal_lit, g.groups), null) }
         return true
     }
 
