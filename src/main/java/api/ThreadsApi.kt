@@ -2,7 +2,7 @@ package api
 
 import ai.eldebex.pocketlive.feature.chat.ThreadsWire
 
-/** Where the chat cache loads the thread list from. */
-interface ThreadsApi {
+/** The fetch of the chat thread list that ChatRepository2.loadThreads shares between its callers. */
+fun interface ThreadsApi {
     suspend fun threads(): ThreadsWire
 }

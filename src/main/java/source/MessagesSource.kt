@@ -2,7 +2,7 @@ package source
 
 import ai.eldebex.pocketlive.feature.chat.MessagesWire
 
-/** Where the chat cache loads a thread's messages from. */
-interface MessagesSource {
+/** The fetch of one thread's messages that ChatRepository2.loadMessages shares between its callers. */
+fun interface MessagesSource {
     suspend fun load(threadId: String, cursor: String): MessagesWire
 }

@@ -32,7 +32,7 @@ object ChatSync {
         // does not appear twice.
         val optimistic = into.any { it.role == "user" }
         val adopted = incoming.filter { it.id != activeTurnId && it.id !in known && (!optimistic || it.id != userTurnId) }
-        return (adopted + into).sortedWith(ChatMessageComparator)
+        return (adopted + into).sortedWith(ChatMessageComparator(0))
     }
 
     /** Polls [request] every 2 s until the status settles, the call is unauthorized,
@@ -53,8 +53,8 @@ object ChatSync {
             try {
                 val c = request() as JsonObject
                 when (c["status"]?.jsonPrimitive?.contentOrNull) {
-                    "complete" -> return Settled(parseMessages(c), failed = false)
-                    "failed" -> return Settled(parseMessages(c), failed = true)
+                    "complete" -> return Settled(ArrayList(parseMessages(c)), false)
+                    "failed" -> return Settled(ArrayList(parseMessages(c)), true)
                 }
                 // A non-final status resets the 404 count, so only back-to-back 404s end the poll.
                 four = 0
