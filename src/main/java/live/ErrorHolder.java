@@ -1,7 +1,7 @@
 package live;
 
 import android.content.SharedPreferences;
-import api.UrlHelper;
+import api.AppPrefs;
 import flow.ErrorSink;
 import flow.StateFactory;
 
@@ -10,7 +10,7 @@ public final class ErrorHolder {
     public static final ErrorSink sink;
 
     static {
-        SharedPreferences prefs = UrlHelper.prefs;
+        SharedPreferences prefs = AppPrefs.prefs;
         sink = StateFactory.create(prefs != null ? prefs.getString("live_quality", "auto") : "auto");
     }
 
