@@ -1032,7 +1032,7 @@ public abstract class LiveRoomScreens {
                     if (isFollowPromptVisible(followPromptState)) {
                         composer.V(-1689635059);
                         RoomHost promptHost = (RoomHost) viewModel.getHost().getValue();
-                        String hostAvatar = promptHost != null ? promptHost.avatarUrl : null;
+                        String hostAvatar = promptHost != null ? promptHost.avatar : null;
                         String avatarUrl;
                         // A host avatar that is null or empty falls back to "/api/chat/avatar/"
                         // followed by hostKey.
@@ -1065,7 +1065,7 @@ public abstract class LiveRoomScreens {
                     }
                     composer.s();
                     RoomMe roomMe = (RoomMe) viewModel.me.getValue();
-                    String myName = roomMe != null ? roomMe.name : null;
+                    String myName = roomMe != null ? roomMe.nick : null;
                     // The name on the bottom bar falls back from the room's own "me" name to the
                     // signed-in user's nickname, then to the localized "Me".
                     if (myName == null || myName.length() == 0) {
@@ -1333,7 +1333,7 @@ public abstract class LiveRoomScreens {
                 // avatar is passed as an empty string.
                 String shareName = sharedName.length() == 0 ? displayName : sharedName;
                 RoomHost avatarHost = (RoomHost) viewModel.getHost().getValue();
-                String shareAvatar = avatarHost != null ? avatarHost.avatarUrl : null;
+                String shareAvatar = avatarHost != null ? avatarHost.avatar : null;
                 if (shareAvatar == null) {
                     shareAvatar = "";
                 }

@@ -1,0 +1,80 @@
+package app.chat
+
+import api.ShareLinkInfo
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.dp
+import app.feed.cache.FeedLoaderJob
+import app.home.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlin.math.abs
+
+/**
+ * Two blocks the room screens start. The share sheet's loader: asks [share] for the share link,
+ * then renders its poster (failed flags any error; a retry bumps the sheet's key). The live room's
+ * gestures: outside a trial, a vertical swipe opens the host's profile (up) or chat (down); a
+ * horizontal swipe clears the screen (right) or brings it back (left). Nothing while the comment
+ * input is open.
+ */
+class MultiStepTask private constructor(private val kind: Int, private val parts: Array<Any?>) : SuspendBlock<Any?>() {
+    constructor(
+        share: Function1<*, *>, context: Context, failed: MutableState<Boolean>, poster: MutableState<Bitmap?>,
+        shareLink: MutableState<ShareLinkInfo?>, completion: Continuation<*>?,
+    ) : this(SHARE, arrayOf(share, context, failed, poster, shareLink))
+
+    constructor(
+        inputOpen: MutableState<Boolean>, trialId: String, onSwipeUp: Function1<Any?, *>, hostKey: String,
+        onSwipeDown: Function1<Any?, *>, clearCounter: k2.a1_2, completion: Continuation<*>?,
+    ) : this(GESTURES, arrayOf(inputOpen, trialId, onSwipeUp, hostKey, onSwipeDown, clearCounter))
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(receiver: Any?) {
+        if (kind == SHARE) {
+            val failed = parts[2] as MutableState<Boolean>
+            val poster = parts[3] as MutableState<Bitmap?>
+            val shareLink = parts[4] as MutableState<ShareLinkInfo?>
+            failed.value = false
+            poster.value = null
+            try {
+                val info = (parts[0] as suspend () -> Any?).invoke() as ShareLinkInfo
+                shareLink.value = info
+                poster.value = FeedLoaderJob().renderSharePoster(info, parts[1] as Context)
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failed.value = true
+            }
+            return
+        }
+        val scope = receiver as PointerInputScope
+        val inputOpen = parts[0] as MutableState<Boolean>
+        val threshold = with(scope) { 72.dp.toPx() }
+        var dx = 0f
+        var dy = 0f
+        scope.detectDragGestures(
+            onDragStart = { dx = 0f; dy = 0f },
+            onDragEnd = {
+                if (!inputOpen.value) {
+                    val clear = parts[5] as k2.a1_2
+                    if (abs(dy) > abs(dx) && abs(dy) > threshold && (parts[1] as String).isEmpty()) {
+                        (parts[if (dy < 0) 2 else 4] as Function1<Any?, *>).invoke(parts[3])
+                    } else if (abs(dx) > threshold) {
+                        clear.setIntValue(if (dx > 0) 1 else 0)
+                    }
+                }
+            },
+        ) { change, amount ->
+            change.consume()
+            dx += amount.x
+            dy += amount.y
+        }
+    }
+
+    private companion object {
+        const val SHARE = 0
+        const val GESTURES = 1
+    }
+}

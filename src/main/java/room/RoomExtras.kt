@@ -1,0 +1,22 @@
+@file:JvmName("RoomExtras")
+
+package room
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import api.PosterShare
+import app.room.ui.RoomScreens
+
+/**
+ * The live room's share sheet: the room's share link as a poster (QR code included) with share and
+ * save buttons, on the shared poster sheet. The given name and avatar stand in where the server
+ * gives none.
+ */
+@Composable
+fun ShareSheet(roomKey: String, name: String, avatar: String, onClose: Function0<*>) {
+    val fetch: suspend () -> Any? = remember(roomKey, name, avatar) {
+        { PosterShare().fetchShareRoom(roomKey, name, avatar) }
+    }
+    RoomScreens.ActionButton(0, { onClose.invoke() }, fetch as Function1<*, *>, k2.p_2.of(currentComposer))
+}
