@@ -59,13 +59,14 @@ class PosterShare {
       error("no share url: ${body.take(200)}")
     }
     return ShareLinkInfo(
-      code = getJsonString("code", json),
-      url = url,
-      tag = getJsonString("kind", json).ifEmpty { "live" },
-      name = fallbackName.ifEmpty { getJsonString("name", host) },
-      avatar = getJsonString("avatar", host).ifEmpty { fallbackAvatar },
-      inviteCode = getJsonString("invite_code", json),
-      reward = getJsonString("invite_reward", json).toIntOrNull() ?: 0,
+      getJsonString("code", json),
+      url,
+      getJsonString("kind", json).ifEmpty { "live" },
+      fallbackName.ifEmpty { getJsonString("name", host) },
+      getJsonString("avatar", host).ifEmpty { fallbackAvatar },
+      getJsonString("invite_code", json),
+      getJsonString("invite_reward", json).toIntOrNull() ?: 0,
+      "", "", "", "", 1920,
     )
   }
 
@@ -105,6 +106,7 @@ class PosterShare {
   }
   companion object {
     val instance = PosterShare()
+    val altInstance get() = instance
 private const val POSTER_WIDTH = 1080
 /**
  * 1080 − 144 = 936px of text width.
@@ -156,7 +158,7 @@ fun computeCropRect(bitmap: Bitmap, coverUrl: String, posterHeight: Int): Rect {
         // Wider than the poster ratio, so full height is kept and the width is cut around the
         // face's X, or the centre. Example: 2000×1000 source, posterHeight 1620, gives target_w ≈
         // 667 and left ≈ 667.
-        val left = (face?.posX ?: 0.5f) * sour_w - target_w / 2
+        val left = (face?.centerX ?: 0.5f) * sour_w - target_w / 2
         val clamped_left = left.coerceIn(0f, sour_w - target_w)
         Rect(clamped_left.toInt(), 0, (clamped_left + target_w).toInt(), sour_h.toInt())
     } else {
@@ -165,7 +167,7 @@ fun computeCropRect(bitmap: Bitmap, coverUrl: String, posterHeight: Int): Rect {
         val target_h = sour_w / target_ar
         // 有人脸时让人脸位于截取区域 38% 高度处，否则从 20% 的多余高度处截取
         val top = if (face != null) {
-            (face.posY * sour_h - target_h * 0.38f).coerceIn(0f, sour_h - target_h)
+            (face.centerY * sour_h - target_h * 0.38f).coerceIn(0f, sour_h - target_h)
         } else {
             (sour_h - target_h) * 0.2f
         }
@@ -207,13 +209,13 @@ fun buildInviteSegments(info: ShareLinkInfo, scale: Float): List<Pair<String, Te
     // Replaces the heavy typeface from createTextPaint, so the code is always monospace bold.
     codePaint.typeface = Typeface.create(Typeface.MONOSPACE, Typeface.BOLD)
     add(info.inviteCode to codePaint)
-    if (info.reward > 0 || info.rewardLabel.length > 0) {
+    if (info.inviteReward > 0 || info.reward.length > 0) {
         add("·" to createTextPaint(labelSize, 0xFF6C6C76.toInt()))
         // A non-empty rewardLabel wins over the templated reward text.
-        val rewardText = if (info.rewardLabel.length == 0) {
-            LocaleManager.getText("注册填码领 {0} 免费积分", "Use it at sign-up for {0} free credits", info.reward)
+        val rewardText = if (info.reward.length == 0) {
+            LocaleManager.getText("注册填码领 {0} 免费积分", "Use it at sign-up for {0} free credits", info.inviteReward)
         } else {
-            info.rewardLabel
+            info.reward
         }
         add(rewardText to createTextPaint(labelSize, 0xFFFFD25E.toInt(), bold = true))
     }
@@ -276,9 +278,10 @@ fun getJsonString(key: String, obj: JsonObject?): String {
 }
 
 // 把海报存入缓存目录并交给系统分享面板；没有自定义分享文案时按房间类型拼出默认文案
+@JvmStatic
 @Throws(IOException::class)
 fun shareBitmap(context: Context, info: ShareLinkInfo, bitmap: Bitmap) {
-    var text = info.shareText
+    var text = info.text
     val dir = File(context.cacheDir, "share")
     dir.mkdirs()
     val code = info.code
@@ -295,8 +298,8 @@ fun shareBitmap(context: Context, info: ShareLinkInfo, bitmap: Bitmap) {
     // then the link.
     if (text.length <= 0) {
         val inviteCode = info.inviteCode
-        val name = info.name
-        text = when (info.tag) {
+        val name = info.hostName
+        text = when (info.kind) {
             "voice" -> LocaleManager.getText("{0} 在微光的语音房, 来一起聊聊吧",
                 "{0} is in a voice room on Glimmer — come join", name)
             "host" -> LocaleManager.getText("我在微光做了 {0}, 来和 Ta 聊聊、打个电话",
@@ -306,7 +309,7 @@ fun shareBitmap(context: Context, info: ShareLinkInfo, bitmap: Bitmap) {
         }
         if (inviteCode.length != 0) {
             val label = LocaleManager.getText("邀请码", "Invite code")
-            val reward = info.reward
+            val reward = info.inviteReward
             text = text + " " + label + " " + inviteCode + (if (reward > 0)
                 " · " + LocaleManager.getText("注册填码领 {0} 免费积分",
                     "Use it at sign-up for {0} free credits", reward) else "")
