@@ -318,7 +318,7 @@ public final class ComposeSheetLambda implements ad.f_2 {
                                 a2.l_2.s(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                             }
                             k2.d_2.X(v3.i_2.c, cellMaterialized, composer);
-                            RoomComposablesKt.GiftIcon(gift.image, gift.emoji(), 48, false, composer, 384, 8);
+                            media.GiftImageKt.GiftImage(gift.image, gift.emoji(), 48, false, composer, 384, 8);
                             String name = gift.displayName();
                             long nameColor = HazeColors.ivory;
                             long nameSize = le.l_2.o(12);

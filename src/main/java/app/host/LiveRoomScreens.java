@@ -225,7 +225,7 @@ public abstract class LiveRoomScreens {
             Object feedLoader = composer.K();
             // Rebuilt when the roomKey field of dirty equals 4, or when the slot is still empty.
             if (keyChanged == 4 || feedLoader == empty) {
-                feedLoader = new androidx.lifecycle.l0_2(roomKey, feedItemState, null, 17);
+                feedLoader = new app.room.ui.RoomTasks(roomKey, feedItemState, null, 17);
                 composer.f0(feedLoader);
             }
             k2.d_2.g((ad.e_2) feedLoader, unit, composer);

@@ -119,7 +119,7 @@ import java.util.ListIterator;
  * change-bit ints. Each one registers itself on its restart scope with the original arguments, so
  * it can be recomposed on its own.
  */
-public abstract class RoomComposablesKt {
+public abstract class RoomComposablesKt extends RoomComposablesKt2 {
     public static final int stableFlag;
 
     static {
@@ -187,7 +187,7 @@ public abstract class RoomComposablesKt {
     }
 
     public static final void eventCallToAction(RoomEvent roomEvent, Callback callback, Composer composer, int i) {
-        String str = roomEvent.ctaAction;
+        String str = roomEvent.action;
         composer.startRestartGroup(-1769224841);
         // roomEvent and callback are always compared here, whatever bits the caller set.
         int i2 = i | (composer.changed(roomEvent) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16);
@@ -256,7 +256,7 @@ public abstract class RoomComposablesKt {
                         HashHelper.updateKeyHash(i3, composer, i3, hashSetter);
                     }
                     ComposeConstants.set(NodeSetters.setModifier, materialized, composer);
-                    String name = roomEvent.name;
+                    String name = roomEvent.nick;
                     long white = Color2.white;
                     long nameSize = DimensionHelper.spDecimal(13.5);
                     FontWeights medium = FontWeights.medium;
@@ -357,7 +357,7 @@ public abstract class RoomComposablesKt {
                 String userId = null;
                 Object next = iterator.next();
                 RoomEvent event = (RoomEvent) next;
-                String targetUserId = event.targetUserId;
+                String targetUserId = event.target;
                 // call-to-action events are only shown to the user they target
                 if (Intrinsics.areEqual(event.type, "cta")) {
                     // A cta event with an empty target is never shown. When me is null, userId
@@ -368,7 +368,7 @@ public abstract class RoomComposablesKt {
                     }
                     RoomMe me = (RoomMe) roomViewModel.me.getValue();
                     if (me != null) {
-                        userId = me.userId;
+                        userId = me.author;
                     }
                     if (!targetUserId.equals(userId)) {
                         continue;
@@ -437,7 +437,7 @@ public abstract class RoomComposablesKt {
         // All four parameters are always compared here, whatever bits the caller set.
         if (((i | (composer.changed(roomEvent) ? 4 : 2) | (composer.changedInstance(list) ? 32 : 16) | (composer.changedBoolean(z10) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024))
                 & 1171) != 1170 || !composer.getSkipping()) {
-            String name = roomEvent.name;
+            String name = roomEvent.nick;
             String type = roomEvent.type;
             String text = roomEvent.text;
             // An empty name shows as the localized "Guest". Outside a Chinese locale, a name with
@@ -459,7 +459,7 @@ public abstract class RoomComposablesKt {
                     break;
                 }
                 next = it.next();
-            } while (!Intrinsics.areEqual(((Gift) next).id, roomEvent.giftId));
+            } while (!Intrinsics.areEqual(((Gift) next).id, roomEvent.gift));
             Gift gift = (Gift) next;
             String giftName;
             if (gift == null || (giftName = gift.displayName()) == null) {
@@ -497,7 +497,7 @@ public abstract class RoomComposablesKt {
                             } finally {
                                 builder.pop(giftStyle);
                             }
-                            Number count = roomEvent.count;
+                            Number count = roomEvent.credits;
                             // A count of zero or less is dropped. A positive count is appended
                             // after two spaces, so count 3 adds "  3".
                             if (count != null) {
@@ -630,7 +630,7 @@ public abstract class RoomComposablesKt {
                 }
                 ButtonComponent.richText(annotated, new LayoutWeightElement(1.0F, false), white, textSize, 0L, 0L, 2, false, maxLines, 0, null, null, null, composer,
                         3456, 48, 251888);
-                if (roomEvent.readOut) {
+                if (roomEvent.replied) {
                     composer.startReplaceGroup(773944746);
                     String readOut = "\ud83c\udf99 ".concat(LocaleManager.localized("\u5ff5\u4e86", "Read out"));
                     long readOutSize = DimensionHelper.sp(10);

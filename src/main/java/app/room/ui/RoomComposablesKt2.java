@@ -34,7 +34,7 @@ import app.host.TextLambda;
 import app.layout.SizeElement;
 import app.nav.AppColors;
 import app.nav.ConsentScreensKt;
-import app.nav.GlassSurface;
+import app.nav.GlassKt;
 import app.studio.SendAction;
 import app.onboarding.SlotContent;
 import app.studio.StudioLineEditor;
@@ -436,7 +436,7 @@ public abstract class RoomComposablesKt2 {
             RoomMe me = (RoomMe) viewModel.g.getValue();
             // A missing RoomMe gives level 0. levelStars draws nothing for levels at or below
             // zero, so the avatar then appears without a badge.
-            int level = me != null ? me.c : 0;
+            int level = me != null ? me.level : 0;
             w2.i_2 bottomCenter = w2.b_2.h;
             levelStars(level, 0, 0, composer,
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a.a(base, bottomCenter), 0, 8));
@@ -447,7 +447,7 @@ public abstract class RoomComposablesKt2 {
             }
             // The pill has weight 1.0 with fill, is 40 high and opens onComposeClick. It shows
             // only a placeholder and takes no text input itself.
-            w2.q_2 composeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(GlassSurface.c(androidx.compose.foundation.layout.d_2.g(new LayoutWeightElement(1.0F,
+            w2.q_2 composeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(GlassKt.glass(androidx.compose.foundation.layout.d_2.g(new LayoutWeightElement(1.0F,
                     true), 40), v1.e_2.a(), 0L, RoomColors.b, 10), false, null, null, onComposeClick, 7), 12, 0.0F, 2), "room-compose");
             o1.v0_2 fieldPolicy = o1.u0_2.a(o1.j_2.a, centerVertically, composer, 48);
             int fieldHash = composer.P;
@@ -596,12 +596,12 @@ public abstract class RoomComposablesKt2 {
                 m6.a_2.o("invalid weight 1.0; must be greater than zero");
                 return;
             }
-            w2.q_2 hostChip = androidx.compose.foundation.a_2.f(GlassSurface.c(new LayoutWeightElement(1.0F, false), v1.e_2.a(), 0L,
+            w2.q_2 hostChip = androidx.compose.foundation.a_2.f(GlassKt.glass(new LayoutWeightElement(1.0F, false), v1.e_2.a(), 0L,
                     RoomColors.b, 10), false, null, null, onHostClick, 7);
             float chipPadding = 3;
             // more end padding when there is no follow button
             w2.q_2 hostChipPadded = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.n(hostChip, chipPadding, chipPadding,
-                    host != null && host.e ? (float) 12 : 4, chipPadding), "room-host");
+                    host != null && host.followed ? (float) 12 : 4, chipPadding), "room-host");
             o1.v0_2 chipPolicy = o1.u0_2.a(o1.j_2.a, centerVertically, composer, 48);
             int chipHash = composer.P;
             s2.d_2 chipLocals = composer.m();
@@ -618,7 +618,7 @@ public abstract class RoomComposablesKt2 {
                 ComposeHelpers.s(chipHash, composer, chipHash, setHash);
             }
             k2.d_2.X(setModifier, chipModifier, composer);
-            String avatarUrl = host != null ? host.c : null;
+            String avatarUrl = host != null ? host.avatar : null;
             float avatarSize = 30;
             v1.d_2 circle = v1.e_2.a;
             w2.q_2 clipped = n3.c_2.g(base, circle);
@@ -651,7 +651,7 @@ public abstract class RoomComposablesKt2 {
                 ComposeHelpers.s(infoHash, composer, infoHash, setHash);
             }
             k2.d_2.X(setModifier, infoModifier, composer);
-            String hostName = host != null ? host.b : null;
+            String hostName = host != null ? host.name : null;
             // An empty host name counts as missing, so both null and "" fall back to fallbackName.
             if (hostName == null || hostName.length() == 0) {
                 hostName = null;
@@ -673,7 +673,7 @@ public abstract class RoomComposablesKt2 {
             composer.p(true);
             // The follow button shows only when a host is loaded and host.e is false. With a null
             // host there is neither a button nor the wider end padding.
-            if (host != null && !host.e) {
+            if (host != null && !host.followed) {
                 composer.V(-1302740806);
                 String followLabel = LocaleManager.h("\u5173\u6ce8", "Follow");
                 long followSize = le.l_2.n(12.5);
@@ -754,7 +754,7 @@ public abstract class RoomComposablesKt2 {
                     ComposeHelpers.s(viewerHash, composer, viewerHash, setViewerHash);
                 }
                 k2.d_2.X(v3.i_2.c, viewerModifier, composer);
-                avatarInitial(viewer.a, 26, composer, 48);
+                avatarInitial(viewer.nick, 26, composer, 48);
                 composer.p(true);
             }
             composer.p(false);
@@ -764,7 +764,7 @@ public abstract class RoomComposablesKt2 {
             long countSize = le.l_2.o(12);
             j4.k_2 countWeight = j4.k_2.g;
             // The online count pill opens onViewersClick too, the same action as the avatar row.
-            h8.b(onlineCount, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.u(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.f(GlassSurface.c(base,
+            h8.b(onlineCount, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.u(androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.a_2.f(GlassKt.glass(base,
                     v1.e_2.a(), 0L, RoomColors.b, 10), false, null, null, onViewersClick, 7), 26, 0.0F, 2), 32, 0.0F, 2), rowPadding, 4),
                     "room-online"), countColor, countSize, null, countWeight, 0L, p4.i_2.a(), 0L, 0, false, 1, 0, null, null, composer, 200064, 3072,
                     122320);
@@ -878,7 +878,7 @@ public abstract class RoomComposablesKt2 {
             for (int index = 0; index < size; index++) {
                 Gift gift = (Gift) animatedGifts.get(index);
                 // Items are 28 in the list form and 22 in the row form.
-                RoomComposablesKt.d(gift.j, gift.a(), 28, false, composer, 384, 8);
+                media.GiftImageKt.GiftImage(gift.image, gift.emoji(), 28, false, composer, 384, 8);
             }
             ComposeHelpers.x(composer, false, true, true);
         }
@@ -972,7 +972,7 @@ public abstract class RoomComposablesKt2 {
             int size = animatedGifts.size();
             for (int index = 0; index < size; index++) {
                 Gift gift = (Gift) animatedGifts.get(index);
-                RoomComposablesKt.d(gift.j, gift.a(), 22, false, composer, 384, 8);
+                media.GiftImageKt.GiftImage(gift.image, gift.emoji(), 22, false, composer, 384, 8);
             }
             ComposeHelpers.x(composer, false, true, true);
         }
@@ -1030,7 +1030,7 @@ public abstract class RoomComposablesKt2 {
             k2.d_2.g((ad.e_2) loadEffect, hostId, composer);
             // room data is used until the profile has loaded, and only for the same host
             RoomHost host = (RoomHost) viewModel.d.getValue();
-            if (host == null || !bd.k_2.a(host.a, hostId)) {
+            if (host == null || !bd.k_2.a(host.id, hostId)) {
                 host = null;
             }
             HostProfile nameProfile = (HostProfile) profileState.getValue();
@@ -1040,7 +1040,7 @@ public abstract class RoomComposablesKt2 {
             // reaches HostCard.
             if (nameProfile == null || (name = nameProfile.f()) == null) {
                 if (host != null) {
-                    name = host.b;
+                    name = host.name;
                 } else {
                     name = null;
                 }
@@ -1055,7 +1055,7 @@ public abstract class RoomComposablesKt2 {
                 avatarUrl = profileAvatar;
             } else {
                 if (host != null) {
-                    roomAvatar = host.c;
+                    roomAvatar = host.avatar;
                 }
                 if (roomAvatar != null) {
                     avatarUrl = roomAvatar;
@@ -1064,9 +1064,9 @@ public abstract class RoomComposablesKt2 {
             HostProfile followProfile = (HostProfile) profileState.getValue();
             // As soon as a profile is present, its values win outright, even where a room value
             // exists. Room values fill in only while it is null, and the defaults are false and 0.
-            boolean following = followProfile != null ? followProfile.p : host != null ? host.e : false;
+            boolean following = followProfile != null ? followProfile.p : host != null ? host.followed : false;
             HostProfile followersProfile = (HostProfile) profileState.getValue();
-            int followers = followersProfile != null ? followersProfile.o : host != null ? host.d : 0;
+            int followers = followersProfile != null ? followersProfile.o : host != null ? host.fans : 0;
             HostProfile galleryProfile = (HostProfile) profileState.getValue();
             HostGallery gallery;
             int galleryCount;
@@ -1612,7 +1612,7 @@ public abstract class RoomComposablesKt2 {
             return;
         }
         MessageSentCallback onSent = new MessageSentCallback(callback, viewModel, input, message, 5);
-        md.x_2.s(viewModel.b, null, new androidx.lifecycle.l0_2(onSent, viewModel, input, null, 23), 3);
+        md.x_2.s(viewModel.b, null, new RoomTasks(onSent, viewModel, input, null, 23), 3);
     }
 
     /**

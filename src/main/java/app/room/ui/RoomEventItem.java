@@ -85,7 +85,7 @@ public final class RoomEventItem extends bd.l_2 implements ad.g_2 {
                     // The copy takes targetHostName in the fourth position and passes every other
                     // field through unchanged.
                     String id = event.id;
-                    double time = event.time;
+                    double time = event.t;
                     String type = event.type;
                     int level = event.level;
                     String text = event.text;
@@ -94,7 +94,7 @@ public final class RoomEventItem extends bd.l_2 implements ad.g_2 {
                     boolean replied = event.replied;
                     String author = event.author;
                     String action = event.action;
-                    String extra = event.extra;
+                    String extra = event.target;
                     // These getClass() calls throw on a null field before the copy is built.
                     id.getClass();
                     type.getClass();

@@ -29,7 +29,7 @@ public final class RoomEventMatcher implements Callback {
                 break;
             default:
                 event.getClass();
-                matches = Intrinsics.areEqual(event.localId, this.$target.localId);
+                matches = Intrinsics.areEqual(event.id, this.$target.id);
                 break;
         }
         return matches;

@@ -83,12 +83,12 @@ public final class ViewerRowLambda extends bd.l_2 implements ad.g_2 {
                     long rankFontSize = le.l_2.o(13);
                     j4.k_2 rankWeight = j4.k_2.h;
                     g2.h8.b(valueOf, androidx.compose.foundation.layout.d_2.s(companion, 24), rankColor, rankFontSize, null, rankWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-                    String str = roomViewer.a;
-                    int c = roomViewer.c;
+                    String str = roomViewer.nick;
+                    int c = roomViewer.credits;
                     RoomComposablesKt.avatarInitial(str, 36, composer, 48);
                     // A viewer with d set gets a localized suffix after the name; others show the
                     // bare name.
-                    String str2 = roomViewer.a + (roomViewer.d ? LocaleManager.getText(" (\u6211)", " (me)") : "");
+                    String str2 = roomViewer.nick + (roomViewer.me ? LocaleManager.getText(" (\u6211)", " (me)") : "");
                     long nameColor = HazeColors.ivory;
                     long nameFontSize = le.l_2.o(14);
                     j4.k_2 nameWeight = j4.k_2.f;
@@ -99,7 +99,7 @@ public final class ViewerRowLambda extends bd.l_2 implements ad.g_2 {
                     }
                     g2.h8.b(str2, namePadding.d(new LayoutWeightElement(1.0f, false)), nameColor, nameFontSize, null, nameWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
                     // Star count comes from field b, with zero flags, mask 2 and a null modifier.
-                    RoomComposablesKt.levelStars(roomViewer.b, 0, 2, composer, null);
+                    RoomComposablesKt.levelStars(roomViewer.level, 0, 2, composer, null);
                     if (!(1.0f > 0.0)) {
                         m6.a_2.o("invalid weight 1.0; must be greater than zero");
                         return null;
