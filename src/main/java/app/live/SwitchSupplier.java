@@ -119,16 +119,16 @@ public final class SwitchSupplier implements Function0 {
             case 6:
                 LoginGate loginGate = LoginGate.INSTANCE;
                 AuthManager authManager = AuthManager.INSTANCE;
-                LoginGate.finishLoginCheck(AuthManager.isLoggedIn());
+                loginGate.finishLoginCheck(AuthManager.isLoggedIn());
                 return unit;
             case 7:
                 // Only runs when no save is in progress. It clears both in-progress flags, then
                 // completes any pending save with false before dropping it, so a waiter gets false
                 // instead of waiting forever.
                 if (!AiConsentManager.isSaving) {
-                    AiConsentManager.agreeInProgress.update(null, Boolean.FALSE);
-                    AiConsentManager.revokeInProgress.update(null, Boolean.FALSE);
-                    JobCore pendingSave = AiConsentManager.pendingSave;
+                    AiConsentManager.agreeInProgress.setValue(Boolean.FALSE);
+                    AiConsentManager.revokeInProgress.setValue(Boolean.FALSE);
+                    kotlinx.coroutines.CompletableDeferred pendingSave = AiConsentManager.pendingSave;
                     if (pendingSave != null) {
                         pendingSave.complete(Boolean.FALSE);
                     }
@@ -168,7 +168,7 @@ public final class SwitchSupplier implements Function0 {
                 return 2;
             case 11:
                 LoginGate loginGate2 = LoginGate.INSTANCE;
-                LoginGate.loggedInFlow.update(null, Boolean.TRUE);
+                loginGate2.getLoggedInState().setValue(Boolean.TRUE);
                 return unit;
             case 12:
                 App.Companion.getClass();
@@ -184,7 +184,7 @@ public final class SwitchSupplier implements Function0 {
                 // below.
                 PathParser httpFactory = new PathParser((HttpClient) SignedUrls.signer.getValue());
                 ApiClient apiClient = ApiClient.instance;
-                HashMap headers = ApiClient.buildHeaders();
+                Map headers = ApiClient.buildHeaders();
                 // Forward the API headers except Authorization.
                 AbstractMap filtered = new LinkedHashMap<>();
                 for (Map.Entry entry : (Set<Map.Entry>) headers.entrySet()) {
