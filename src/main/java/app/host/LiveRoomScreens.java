@@ -45,7 +45,7 @@ import app.studio.InputStates;
 import trial.RoomCallbacks;
 import app.studio.SetStringAction;
 import app.studio.TrialApi;
-import trial.TrialSessions;
+import app.trial.TrialSessions;
 
 import app.settings.h4_2;
 import app.settings.h8;
@@ -59,7 +59,7 @@ import app.room.ui.RoomComposablesKt2;
 
 import player.LiveQuality;
 import player.UrlChecks;
-import app.focus.VideoPlayer;
+import app.focus.VideoPlayerKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,7 +210,7 @@ public abstract class LiveRoomScreens {
                 composer.f0(viewModelSlot);
             }
             RoomViewModel viewModel = (RoomViewModel) viewModelSlot;
-            w0_2 playingState = VideoPlayer.rememberPlayingState(composer);
+            w0_2 playingState = VideoPlayerKt.isStarted((k2.ComposerImpl) composer);
             Boolean playing = (Boolean) playingState.getValue();
             boolean playbackChanged = composer.f(playingState) | composer.h(viewModel);
             Object playbackObserver = composer.K();
@@ -235,10 +235,10 @@ public abstract class LiveRoomScreens {
             // The shift moves the trialId field down into the lowest field for this call. A
             // trialId test that added 256 becomes 256 >> 6 = 4, and the & 0xe keeps only that
             // field.
-            InputStates trialState = TrialSessions.rememberTrial(trialId, "live", composer, shifted & 0xe | 0x30);
+            InputStates trialState = TrialSessions.rememberSession(trialId, "live", composer, shifted & 0xe | 0x30);
             String trialMessage;
             if (trialState != null) {
-                trialMessage = (String) trialState.message.getValue();
+                trialMessage = (String) trialState.reasonState.getValue();
             } else {
                 trialMessage = null;
             }
@@ -641,8 +641,8 @@ public abstract class LiveRoomScreens {
             }
             // dirty << 15 & 0x70000 moves the roomKey field to the sixth position, where roomKey
             // is passed. For example, 4 << 15 = 131072.
-            VideoPlayer.HlsVideo(hlsUrl, videoModifier, false, false, quality, roomKey, showLoading,
-                    (ad.c_2) errorHandler, (ad.a_2) readyAction, (ad.c_2) playerSetter, composer,
+            VideoPlayerKt.hlsPlayer(hlsUrl, videoModifier, false, false, quality, roomKey, showLoading,
+                    (ad.c_2) errorHandler, (ad.a_2) readyAction, (ad.c_2) playerSetter, (k2.ComposerImpl) composer,
                     dirty << 15 & 0x70000 | 0x36c00000, 12);
             FeedItem coverItem = getFeedItem(feedItemState);
             String coverUrl;
@@ -660,7 +660,7 @@ public abstract class LiveRoomScreens {
                 // visible.
                 if (!isFirstFrameShown(firstFrameState)) {
                     composer.V(443523524);
-                    VideoPlayer.CoverImage(coverUrl, videoModifier, false, false, null, composer, 0, 28);
+                    VideoPlayerKt.cardImage(coverUrl, videoModifier, false, false, null, (k2.ComposerImpl) composer, 0, 28);
                 } else {
                     composer.V(845761427);
                 }
@@ -968,7 +968,7 @@ public abstract class LiveRoomScreens {
                     if (trialState != null && trialMessage == null) {
                         composer.V(-1690305031);
                         TrialApi trialApi = TrialApi.INSTANCE;
-                        List priceLines = TrialApi.priceLines((TrialStatus) trialState.status.getValue());
+                        List priceLines = trialApi.buildStatusLines((TrialStatus) trialState.nameState.getValue());
                         w2.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier);
                         v0_2 rowPolicy = u0_2.a(o1.j_2.a, w2.b_2.j, composer, 0);
                         int rowHash = k2.d_2.H(composer);

@@ -8,6 +8,7 @@ import api.ClientConfig
 import api.HttpException
 import api.LocaleManager
 import app.focus.errorText
+import app.home.SuspendBlock
 import app.studio.VoiceSuspendWork
 import k2.w0_2
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import u2.p_2
+import kotlin.coroutines.Continuation
 
 /**
  * Joins [roomId]'s voice channel unless [joinedStream] is already set. It fetches the seats plus
@@ -32,13 +34,21 @@ internal class JoinRoomTask(
     private val musicInfo: w0_2<RoomMusicInfo?>,
     private val bufferStatus: w0_2<String>,
     private val streamUrlState: w0_2<String?>,
-) {
+) : SuspendBlock<CoroutineScope>() {
+    /** The form the voice room screen builds it in (its room loader): a continuation slot last. */
+    constructor(
+        joinedStream: String?, roomId: String, participants: p_2, musicId: String, statusText: w0_2<String>,
+        musicInfo: w0_2<RoomMusicInfo?>, bufferStatus: w0_2<String>, streamUrlState: w0_2<String?>, completion: Continuation<*>?,
+    ) : this(joinedStream, roomId, participants, musicId, statusText, musicInfo, bufferStatus, streamUrlState)
+
+    override suspend fun run(receiver: CoroutineScope) = receiver.invoke()
+
     suspend operator fun CoroutineScope.invoke() {
         if (joinedStream != null) return
         try {
             val rawJson = ApiClient.request("/api/voice/rooms/${Uri.encode(roomId)}/join", "POST", null)
             val joinWire = try {
-                ApiClient.json.decode(rawJson, JoinWire.serializer())
+                ApiClient.json.decodeFromString(JoinWire.serializer(), rawJson)
             } catch (e: Exception) {
                 // Decode failures become HttpException with status 0, so the outer catch reports
                 // them through errorText like any other failure.

@@ -25,10 +25,7 @@ import app.actions.ScreenRestarts;
 import app.common.DialogContents;
 
 import app.effects.ListScrollTask;
-import app.effects.PermissionEffect;
 import app.effects.RefreshIndicatorSlot;
-import app.effects.ReportHostAction;
-import app.effects.SessionActions;
 
 import app.graphics.LayerBlocks;
 
@@ -36,7 +33,7 @@ import app.i18n.Strings;
 
 import app.list.AutoScrollTask;
 
-import app.media.MediaViews;
+import app.focus.VideoPlayerKt;
 
 import app.room.BottomBarExtras;
 import app.room.CaptionTask;
@@ -51,18 +48,18 @@ import app.room.RoomEventHandlers;
 import app.room.RoomKeyEffect;
 import app.room.RoomListItems;
 import app.room.RoomListRestart;
-import app.room.SeatActionItems;
+import app.chat.GiftMessageHandler;
 import app.room.SeatTitleSlots;
 import app.room.SessionHandlers;
 import app.room.StatusClear;
 import app.room.ViewEffects;
 
 import app.roomui.BackgroundTapTask;
-import app.roomui.MusicStrings;
-import app.roomui.RoomExtras;
-import app.roomui.RoomPanels;
+import app.room.ui.MusicSettings;
+import room.RoomExtras;
+import app.room.ui.RoomComposablesKt;
 import app.roomui.RoomSession;
-import app.roomui.RoomWidgets;
+import app.room.ui.RoomComposablesKt2;
 import app.roomui.StateUpdaters;
 
 import app.state.StateActions;
@@ -76,8 +73,8 @@ import app.theme.Toasts;
 import app.trial.HostTapAction;
 import app.trial.LeaveSeatAction;
 import app.trial.SeatNumberTitle;
-import app.trial.TrialLabels;
-import app.trial.TrialSession;
+import app.studio.TrialApi;
+import app.studio.InputStates;
 import app.trial.TrialSessions;
 
 import d3.j0;
@@ -280,11 +277,11 @@ public abstract class VoiceRoomUiKt {
             trial = trialDefault != 0 ? false : trial;
             String name = seat.name;
             int level = seat.level;
-            boolean agent = seat.isAgent;
-            boolean speaking = seat.isSpeaking;
-            int seatNo = seat.seatNo;
-            boolean me = seat.isMe;
-            boolean host = seat.isHost;
+            boolean agent = seat.is_ai;
+            boolean speaking = seat.speaking;
+            int seatNo = seat.index;
+            boolean me = seat.me;
+            boolean host = seat.index == 0;
             // The name is "display name · role" when a role is present
             List parts = jd.n_2.y0(name, new String[]{" \u00b7 "});
             // Example: "Ann · DJ" gives "Ann" and "DJ". A name with no separator keeps the whole
@@ -370,11 +367,11 @@ public abstract class VoiceRoomUiKt {
                 h8.b("+", null, r0_2.d(2164260863L), le.l_2.v(4294967296L, 0.4F * size), null, j4.k_2.c, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composer, 196998, 0, 131026);
                 composer.p(false);
-            } else if (agent && seat.avatarUrl.length() > 0) {
+            } else if (agent && seat.avatar.length() > 0) {
                 composer.V(1387840487);
                 // The trial flag is the fifth slot of SeatItem (0xe000). Shifting right by 3 moves
                 // it to 0x1c00, the fourth slot of Avatar, which is where trial is passed.
-                MediaViews.Avatar(seat.avatarUrl, size, null, trial, composer, dirtyAll >> 3 & 0x1c00 | 0x30, 4);
+                VideoPlayerKt.coverImage(seat.avatar, size, null, trial, (k2.ComposerImpl) composer, dirtyAll >> 3 & 0x1c00 | 0x30, 4);
                 composer.p(false);
             } else {
                 composer.V(73459019);
@@ -443,7 +440,7 @@ public abstract class VoiceRoomUiKt {
                 }
                 k2.d_2.X(setModifier, nameRowMaterialized, composer);
                 // The mic-off icon is for human seats only, and only while not speaking.
-                if (!agent && seat.isMicOff && !speaking) {
+                if (!agent && seat.muted && !speaking) {
                     composer.V(1314300977);
                     j3.f_2 micOffIcon = android.support.v4.media.session.b_2.x();
                     long micOffTint = r0_2.d(3019898879L);
@@ -456,7 +453,7 @@ public abstract class VoiceRoomUiKt {
                 // The level badge appears only for levels above 0.
                 if (level > 0) {
                     composer.V(-650335958);
-                    RoomWidgets.LevelBadge(level, 0, 2, composer, null);
+                    RoomComposablesKt2.levelStars(level, 0, 2, composer, null);
                 } else {
                     composer.V(1275536779);
                 }
@@ -485,7 +482,7 @@ public abstract class VoiceRoomUiKt {
                 j3.f_2 heatIcon = le.l_2.j();
                 long heatTint = r0_2.d(4294930336L);
                 w3_2.b(heatIcon, null, androidx.compose.foundation.layout.d_2.o(base, 10), heatTint, composer, 3504, 0);
-                h8.b(RoomWidgets.formatPopularity(seat.popularity), null, d3.x_2.c, le.l_2.o(11), null, j4.k_2.f, 0L, null, 0L, 0, false, 0, 0, null,
+                h8.b(RoomComposablesKt2.formatCount(seat.gifts), null, d3.x_2.c, le.l_2.o(11), null, j4.k_2.f, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 200064, 0, 131026);
                 composer.p(true);
                 composer.p(false);
@@ -538,13 +535,13 @@ public abstract class VoiceRoomUiKt {
                 boolean keysChanged = (dirtyAll & 0xe) == 4 | composer.h(context) | composer.h(session) | (dirtyAll & 0x70) == 32 | (dirtyAll & 0x1c00) == 2048;
                 Object items = composer.K();
                 if (keysChanged || items == empty) {
-                    SeatActionItems actionItems = new SeatActionItems(context, seat, session, onDismiss, roomId);
+                    GiftMessageHandler actionItems = new GiftMessageHandler(context, seat, session, onDismiss, roomId);
                     composer.f0(actionItems);
                     items = actionItems;
                 }
                 // onDismiss is the fourth slot here (0x1c00). Shifting right by 6 gives 0x70, the
                 // second parameter of SeatActionSheet, which is onDismiss.
-                RoomPanels.SeatActionSheet(dirtyAll >> 6 & 0x70, onDismiss, (ad.c_2) items, composer);
+                RoomComposablesKt.reportReasons(dirtyAll >> 6 & 0x70, onDismiss::b, (functions.Callback) items, (runtime.Composer) composer);
                 composer.p(false);
                 // This branch returns after storing its own restart holder, so the holder at the
                 // end is never reached. The last constructor argument is 0 here and 1 there.
@@ -672,8 +669,8 @@ public abstract class VoiceRoomUiKt {
             w2.q_2 clickable = androidx.compose.foundation.a_2.f(o0.d_2.F(androidx.compose.foundation.a_2.b(clipped, cardColor, rectangle),
                     (float) 0.5, r0_2.c(872415231), cardShape), false, null, null, onClick, 7);
             String id = room.id;
-            int onMicCount = room.onMicCount;
-            String category = room.category;
+            int onMicCount = room.seatsTaken;
+            String category = room.tag;
             w2.q_2 tagged = com.alivc.component.capture.h_2.s("voice-", id, clickable);
             h0_2 boxPolicy = o1.p_2.e(w2.b_2.a, false);
             int boxKey = composer.P;
@@ -697,11 +694,11 @@ public abstract class VoiceRoomUiKt {
             }
             v3.h_2 setModifier = v3.i_2.c;
             k2.d_2.X(setModifier, boxMaterialized, composer);
-            String background = room.backgroundUrl;
+            String background = room.card;
             // An empty background URL falls back to the cover.
-            String image = background.length() == 0 ? room.coverUrl : background;
+            String image = background.length() == 0 ? room.cover : background;
             FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
-            MediaViews.Cover(image, fillMax, false, false, null, composer, 48, 28);
+            VideoPlayerKt.cardImage(image, fillMax, false, false, null, (k2.ComposerImpl) composer, 48, 28);
             // Stops at 0.6 and 1.0: the top 60% stays clear and the shade builds over the last
             // 40%, behind the bottom-aligned title.
             kotlin.Pair[] stops = new kotlin.Pair[2];
@@ -774,12 +771,12 @@ public abstract class VoiceRoomUiKt {
             String categoryLabel;
             // An empty localized label falls back to the raw category id.
             if (Strings.isChinese()) {
-                categoryLabel = room.categoryLabelZh;
+                categoryLabel = room.tagZh;
                 if (categoryLabel.length() == 0) {
                     categoryLabel = category;
                 }
             } else {
-                categoryLabel = room.categoryLabelEn;
+                categoryLabel = room.tagEn;
                 if (categoryLabel.length() == 0) {
                     categoryLabel = category;
                 }
@@ -796,14 +793,14 @@ public abstract class VoiceRoomUiKt {
                 return;
             }
             o1.c_2.b(composer, new LayoutWeightElement(1.0F, true));
-            int listenerCount = room.listenerCount;
+            int listenerCount = room.listeners;
             String countText;
             // Listener count wins. Heat is shown only when there are no listeners, and no badge is
             // shown when both are 0 or less.
             if (listenerCount > 0) {
                 countText = a2.l_2.j("\ud83c\udfa7 ", formatCount(listenerCount));
             } else {
-                int heatCount = room.heatCount;
+                int heatCount = room.heat;
                 if (heatCount > 0) {
                     countText = a2.l_2.j("\ud83d\udd25 ", formatCount(heatCount));
                 } else {
@@ -905,13 +902,13 @@ public abstract class VoiceRoomUiKt {
                 composer.f0(cachedSession);
             }
             RoomSession session = (RoomSession) cachedSession;
-            w0_2 micPermission = MediaViews.rememberMicPermission(composer);
+            w0_2 micPermission = VideoPlayerKt.isStarted((k2.ComposerImpl) composer);
             Boolean permissionGranted = (Boolean) micPermission.getValue();
             permissionGranted.getClass();
             boolean permissionChanged = composer.f(micPermission) | composer.h(session);
             Object permissionEffect = composer.K();
             if (permissionChanged || permissionEffect == empty) {
-                permissionEffect = new PermissionEffect(session, micPermission, 2);
+                permissionEffect = new app.host.PlaybackObserver(session, micPermission, 2);
                 composer.f0(permissionEffect);
             }
             // Keyed on the granted flag, so the permission effect reruns each time the permission
@@ -1058,10 +1055,10 @@ public abstract class VoiceRoomUiKt {
             // ownedRoomTitle's bits (third slot, 0x380) are shifted right by 6 into the first slot
             // (0xe) to match the callee's first parameter. The added 0x30 covers the literal
             // "voice".
-            TrialSession trial = TrialSessions.rememberSession(ownedRoomTitle, "voice", composer, dirty >> 6 & 0xe | 0x30);
+            InputStates trial = TrialSessions.rememberSession(ownedRoomTitle, "voice", composer, dirty >> 6 & 0xe | 0x30);
             String trialEnded;
             if (trial != null) {
-                trialEnded = (String) trial.endedMessage.getValue();
+                trialEnded = (String) trial.reasonState.getValue();
             } else {
                 trialEnded = null;
             }
@@ -1091,7 +1088,7 @@ public abstract class VoiceRoomUiKt {
             // (dirty & 0x380) == 256 tests the ownedRoomTitle slot for "changed". The load task is
             // rebuilt when the trial-ended message, roomId or ownedRoomTitle changes.
             if (loadChanged || loadTask == empty) {
-                loadTask = new RoomLoadTask(trialEnded, roomId, participants, ownedRoomTitle, fatalErrorState, musicInfoState, statusTextState, streamUrlState, null);
+                loadTask = new JoinRoomTask(trialEnded, roomId, participants, ownedRoomTitle, fatalErrorState, musicInfoState, statusTextState, streamUrlState, null);
                 composer.f0(loadTask);
             }
             // The load effect is keyed on both the reload count and trialEnded. A trial ending or
@@ -1126,7 +1123,7 @@ public abstract class VoiceRoomUiKt {
             boolean joinChanged = composer.f(trialEnded) | roomIdBits == 4;
             Object joinTask = composer.K();
             if (joinChanged || joinTask == empty) {
-                JoinRoomTask join = new JoinRoomTask(trialEnded, participants, micLinkState, roomId, streamUrlState, statusTextState, fatalErrorState, null);
+                TrialEndTask join = new TrialEndTask(trialEnded, participants, micLinkState, roomId, streamUrlState, statusTextState, fatalErrorState, null);
                 composer.f0(join);
                 joinTask = join;
             }
@@ -1245,10 +1242,10 @@ public abstract class VoiceRoomUiKt {
                 playerSetter = new StateSetters(10, playerState);
                 composer.f0(playerSetter);
             }
-            MediaViews.AudioPlayer(url, null, onMic, true, null, playerKey, idle, onPlayerError, onPlayerReady, (ad.c_2) playerSetter, composer, 918555648, 18);
+            VideoPlayerKt.hlsPlayer(url, null, onMic, true, null, playerKey, idle, onPlayerError, onPlayerReady, (ad.c_2) playerSetter, (k2.ComposerImpl) composer, 918555648, 18);
             // The music bar is shown or enabled only for a listener off the mic with no fatal
             // error and an unfinished trial.
-            RoomExtras.MusicBar((RoomMusicInfo) musicInfoState.getValue(), player(playerState), !onMic && (String) fatalErrorState.getValue() == null && trialEnded == null, composer,
+            app.room.ui.RoomScreens.MusicPlayer((RoomMusicInfo) musicInfoState.getValue(), player(playerState), !onMic && (String) fatalErrorState.getValue() == null && trialEnded == null, composer,
                     0);
             w2.q_2 safeArea = o1.c_2.e(o1.c_2.g(o1.c_2.h(androidx.compose.foundation.layout.d_2.d(base))));
             float horizontalPadding = 12;
@@ -1274,7 +1271,7 @@ public abstract class VoiceRoomUiKt {
             String title;
             // Title order: the room's display title, then the top seat's name, then the raw roomId
             // when that name is empty.
-            if (room == null || (title = room.getDisplayTitle()) == null) {
+            if (room == null || (title = room.getTitle()) == null) {
                 String hostSeatName = ((Seat) seats.get(0)).getName();
                 title = hostSeatName.length() == 0 ? roomId : hostSeatName;
             }
@@ -1306,7 +1303,7 @@ public abstract class VoiceRoomUiKt {
             // the remembered info-click lambda in one call and the literal "trial-back" tag in the
             // other.
             int backFlags = dirty << 9 & 0xe000 | 0xc00;
-            RoomWidgets.TopBar(session, title, onHostClick, onInfoClick, onBack, trialMode, composer, backFlags);
+            RoomComposablesKt2.hostSection(session, title, onHostClick, onInfoClick, onBack, trialMode, composer, backFlags);
             w2.q_2 seatsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(base), 0.0F,
                     10, 0.0F, 0.0F, 13);
             o1.v_2 seatsPolicy = o1.u_2.a(o1.j_2.g(16), start, composer, 6);
@@ -1349,7 +1346,7 @@ public abstract class VoiceRoomUiKt {
             }
             // defaults 0: the top seat uses the passed values, large true and the trial flag from
             // ownedRoomTitle.
-            SeatItem(hostSeat, hostSeatSize, element, true, hostSeatTrial, onHostSeatClick, (ad.a_2) hostSeatLongClick, composer, 3120, 0);
+            SeatItem(hostSeat, hostSeatSize, w2.q_2.of(element), true, hostSeatTrial, onHostSeatClick, (ad.a_2) hostSeatLongClick, composer, 3120, 0);
             composer.V(-1208910840);
             Iterator rowIterator = ((Iterable) com.android.billingclient.api.u_2.N(new gd.d_2[]{new gd.d_2(1, 4),
                     new gd.d_2(5, 8)})).iterator();
@@ -1398,7 +1395,7 @@ public abstract class VoiceRoomUiKt {
                     }
                     // defaults 24 sets both the large (8) and trial (16) default bits. Row seats
                     // always draw small and without the trial flag, whatever is passed.
-                    SeatItem(rowSeat, rowSeatSize, weightElement, false, false, onRowSeatClick, (ad.a_2) rowSeatLongClick, composer, 48, 24);
+                    SeatItem(rowSeat, rowSeatSize, w2.q_2.of(weightElement), false, false, onRowSeatClick, (ad.a_2) rowSeatLongClick, composer, 48, 24);
                 }
                 composer.s();
                 composer.r();
@@ -1443,8 +1440,8 @@ public abstract class VoiceRoomUiKt {
             // ends, the back-to-studio chip replaces it.
             if (trial != null && trialEnded == null) {
                 composer.V(621851807);
-                TrialLabels labels = TrialLabels.INSTANCE;
-                StatusChip(nc.k_2.y0((Iterable) TrialLabels.describe((TrialStatus) trial.status.getValue()), " \u00b7 ", null, null, null, 62), false,
+                TrialApi labels = TrialApi.INSTANCE;
+                StatusChip(nc.k_2.y0((Iterable) labels.buildStatusLines((TrialStatus) trial.nameState.getValue()), " \u00b7 ", null, null, null, 62), false,
                         false, "voice-trial", null, composer, 3072, 22);
             } else {
                 composer.V(2067664646);
@@ -1533,7 +1530,7 @@ public abstract class VoiceRoomUiKt {
                     panelAction = new ScopedLaunchers(scope, userPanelState, 7);
                     composer.f0(panelAction);
                 }
-                RoomWidgets.PanelButton(session, (ad.a_2) panelAction, composer, 0);
+                RoomComposablesKt2.giftActionsList(session, (ad.a_2) panelAction, composer, 0);
             } else {
                 composer.V(-1347231666);
             }
@@ -1551,7 +1548,7 @@ public abstract class VoiceRoomUiKt {
                 messageHandlers = new SessionHandlers(scope, session, onParticipation, onGift);
                 composer.f0(messageHandlers);
             }
-            RoomPanels.MessageList(session, messagesWidth, false, (ad.c_2) messageHandlers, composer, 48, 4);
+            RoomComposablesKt.eventList(session, messagesWidth, false, (functions.Callback) messageHandlers, (runtime.Composer) composer, 48, 4);
             composer.r();
             composer.r();
             if ((Boolean) chatInputState.getValue()) {
@@ -1561,7 +1558,7 @@ public abstract class VoiceRoomUiKt {
                     hideInput = new StateActions(23, chatInputState);
                     composer.f0(hideInput);
                 }
-                RoomWidgets.ChatInput(session, (ad.a_2) hideInput, composer, 48);
+                RoomComposablesKt2.chatComposer(session, (ad.a_2) hideInput, composer, 48);
                 composer.s();
             } else {
                 composer.V(-1297967314);
@@ -1570,7 +1567,7 @@ public abstract class VoiceRoomUiKt {
                 RoomMe me = (RoomMe) session.me.getValue();
                 String myName;
                 if (me != null) {
-                    myName = me.nickname;
+                    myName = me.nick;
                     if (myName != null) {
                         if (myName.length() == 0) {
                             myName = null;
@@ -1594,7 +1591,7 @@ public abstract class VoiceRoomUiKt {
                 boolean actionSessionChanged = composer.h(session);
                 Object sessionAction = composer.K();
                 if (actionSessionChanged || sessionAction == empty) {
-                    sessionAction = new SessionActions(session, 1);
+                    sessionAction = new app.host.BottomBarAction(session, 1);
                     composer.f0(sessionAction);
                 }
                 ad.a_2 onSessionAction = (ad.a_2) sessionAction;
@@ -1630,7 +1627,7 @@ public abstract class VoiceRoomUiKt {
                 ad.a_2 onOpenMenu = (ad.a_2) openMenu;
                 BottomBarExtras extras = new BottomBarExtras(onMic, scope, seats, mutedState, talkingState, micLinkState, pendingSeatState);
                 s2.a_2 extrasSlot = s2.f_2.b(1565407837, extras, composer);
-                RoomWidgets.BottomBar(session, myName, onOpenInput, onSessionAction, onHostProfile, onOpenPanel, onOpenMenu, extrasSlot, composer, 14155776, 0);
+                RoomComposablesKt2.roomContent(session, myName, onOpenInput, onSessionAction, onHostProfile, onOpenPanel, onOpenMenu, extrasSlot::invoke, composer, 14155776, 0);
                 composer.s();
             }
             composer.r();
@@ -1696,7 +1693,7 @@ public abstract class VoiceRoomUiKt {
                     dismissInfo = new StateActions(28, roomInfoState);
                     composer.f0(dismissInfo);
                 }
-                RoomWidgets.RoomInfoSheet(session, (ad.a_2) dismissInfo, composer, 48);
+                RoomComposablesKt2.bindHostState(session, (ad.a_2) dismissInfo, composer, 48);
             } else {
                 composer.V(-2090094586);
             }
@@ -1743,7 +1740,7 @@ public abstract class VoiceRoomUiKt {
                     agentReport = new ReportHandler(onReport, agentIdState, 3);
                     composer.f0(agentReport);
                 }
-                RoomWidgets.AgentSheet(agentId, session, onDismissAgent, onAgentPanel, onAgentParticipation, onAgentGift, (ad.c_2) agentReport, ownedRoomTitle.length() > 0, composer, 384);
+                RoomComposablesKt2.hostSheet(agentId, session, onDismissAgent, onAgentPanel, onAgentParticipation, onAgentGift, (ad.c_2) agentReport, ownedRoomTitle.length() > 0, composer, 384);
                 composer.s();
             }
             if (isUserPanelShown(userPanelState)) {
@@ -1756,7 +1753,7 @@ public abstract class VoiceRoomUiKt {
                 // onCreateRoom sits in the fourth slot here (0x1c00). Shifting right by 3 lands it
                 // on 0x380, the third slot of UserPanel, which is where onCreateRoom is passed.
                 // The added 0x30 fills the dismiss lambda's slot.
-                RoomPanels.UserPanel(session, (ad.a_2) dismissPanel, onCreateRoom, composer, dirty >> 3 & 0x380 | 0x30);
+                RoomComposablesKt.bottomSheet(session, ((ad.a_2) dismissPanel)::b, onCreateRoom::b, (runtime.Composer) composer, dirty >> 3 & 0x380 | 0x30);
             } else {
                 composer.V(-2090094586);
             }
@@ -1822,7 +1819,7 @@ public abstract class VoiceRoomUiKt {
                 kotlin.Pair musicItem;
                 if ((RoomMusicInfo) musicInfoState.getValue() != null) {
                     composer.V(-2144482775);
-                    String musicLabel = MusicStrings.musicMenuLabel();
+                    String musicLabel = MusicSettings.musicLabel();
                     Object musicAction = composer.K();
                     if (musicAction == empty) {
                         musicAction = new DefaultProviders(4);
@@ -1842,7 +1839,7 @@ public abstract class VoiceRoomUiKt {
                     boolean reportHostChanged = composer.h(scope) | composer.h(session) | composer.f(roomHostId);
                     Object reportHost = composer.K();
                     if (reportHostChanged || reportHost == empty) {
-                        reportHost = new ReportHostAction(scope, session, roomHostId, 1);
+                        reportHost = new app.host.ReportHostAction(scope, session, roomHostId, 1);
                         composer.f0(reportHost);
                     }
                     reportItem = mc.a_2.f(reportLabel, (ad.a_2) reportHost);
@@ -1862,7 +1859,7 @@ public abstract class VoiceRoomUiKt {
                     dismissMenu = new FlagActions(4, menuState);
                     composer.f0(dismissMenu);
                 }
-                RoomPanels.MenuSheet(menuItems, (ad.a_2) dismissMenu, null, composer, 48, 4);
+                RoomComposablesKt.optionsSheet(menuItems, (ad.a_2) dismissMenu, null, (runtime.Composer) composer, 48, 4);
             } else {
                 composer.V(-2090094586);
             }
@@ -1882,7 +1879,7 @@ public abstract class VoiceRoomUiKt {
                 RoomHost avatarHost = (RoomHost) session.host().getValue();
                 String hostAvatar;
                 if (avatarHost != null) {
-                    hostAvatar = avatarHost.avatarUrl;
+                    hostAvatar = avatarHost.avatar;
                 } else {
                     hostAvatar = null;
                 }
@@ -1924,8 +1921,8 @@ public abstract class VoiceRoomUiKt {
         return (String) state.getValue();
     }
 
-    public static final MicLink micLink(w0_2 state) {
-        return (MicLink) state.getValue();
+    public static final VoiceSession micLink(w0_2 state) {
+        return (VoiceSession) state.getValue();
     }
 
     public static final Integer pendingSeat(w0_2 state) {
@@ -1986,14 +1983,14 @@ public abstract class VoiceRoomUiKt {
             }
             return;
         }
-        if (seat.isMe) {
+        if (seat.me) {
             mySeatState.setValue(Boolean.TRUE);
             return;
         }
-        if (seat.isAgent) {
+        if (seat.is_ai) {
             // The agent sheet opens for any non-null id, so this value is what the agentId check
             // in the screen reacts to.
-            agentIdState.setValue(jd.n_2.t0(seat.userId, "ai_"));
+            agentIdState.setValue(jd.n_2.t0(seat.uid, "ai_"));
             return;
         }
         md.x_2.s(scope, null, new OccupiedSeatTask(userPanelState, null, 18), 3);
@@ -2003,10 +2000,10 @@ public abstract class VoiceRoomUiKt {
      * Voice room list with category chips and pull to refresh. Error beats loading, and loading
      * beats the list.
      */
-    public static final void VoiceRoomListScreen(ad.c_2 onRoomClick, VoiceRoomListViewModel viewModel, boolean showTitle, k2.p_2 composer, int changed) {
+    public static final void VoiceRoomListScreen(ad.c_2 onRoomClick, SeatPickerViewModel viewModel, boolean showTitle, k2.p_2 composer, int changed) {
         onRoomClick.getClass();
         composer.X(-597241490);
-        VoiceRoomListViewModel model;
+        SeatPickerViewModel model;
         // The viewModel slot is forced to 16, its unchanged value, so it never stops a skip. Only
         // onRoomClick is compared here; showTitle's slot comes from changed.
         if (((changed | (composer.h(onRoomClick) ? 4 : 2) | 0x10) & 0x93) == 146 && composer.B()) {
@@ -2028,13 +2025,13 @@ public abstract class VoiceRoomUiKt {
                     return;
                 }
                 u5.b_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).d() : u5.a_2.b;
-                c1_2 created = p0.f_2.t0(bd.v_2.a(VoiceRoomListViewModel.class), owner, modelKey, null, extras, composer);
+                c1_2 created = (c1_2) p0.f_2.t0(bd.v_2.a(SeatPickerViewModel.class), owner, modelKey, null, extras, composer);
                 composer.p(false);
-                model = (VoiceRoomListViewModel) created;
+                model = (SeatPickerViewModel) created;
             }
             composer.q();
-            w0_2 roomsState = a.a_2.s(model.rooms, composer);
-            f2_2 categoriesState = a.a_2.s(model.categories, composer);
+            w0_2 roomsState = a.a_2.s(model.selectedRoom, composer);
+            f2_2 categoriesState = a.a_2.s(model.seats, composer);
             Object[] saveKeys = new Object[0];
             Object initialCategory = composer.K();
             k2.r0_2 empty = k2.l_2.a;
@@ -2066,8 +2063,8 @@ public abstract class VoiceRoomUiKt {
             if (selectedCategory == null) {
                 selectedCategory = "";
             }
-            f2_2 errorState = a.a_2.s(model.error, composer);
-            w0_2 refreshingState = a.a_2.s(model.refreshing, composer);
+            f2_2 errorState = a.a_2.s(model.selectedSeat, composer);
+            w0_2 refreshingState = a.a_2.s(model.isLoading, composer);
             FillElement fillMax = androidx.compose.foundation.layout.d_2.c;
             o1.v_2 columnPolicy = o1.u_2.a(o1.j_2.c, w2.b_2.Y, composer, 0);
             int columnKey = composer.P;
@@ -2128,7 +2125,7 @@ public abstract class VoiceRoomUiKt {
                     VoiceRoom room = (VoiceRoom) item;
                     // Filtering uses each room's tags, not its category field. A room only matches
                     // a selected category id that appears in its tags.
-                    if (selectedCategory.length() == 0 || room.tags.contains(selectedCategory)) {
+                    if (selectedCategory.length() == 0 || room.categories.contains(selectedCategory)) {
                         filteredRooms.add(item);
                     }
                 }
@@ -2182,11 +2179,11 @@ public abstract class VoiceRoomUiKt {
                     retry = new RetryHandler(model, 1);
                     composer.f0(retry);
                 }
-                MediaViews.ErrorView(error, (ad.a_2) retry, composer, 0);
+                VideoPlayerKt.errorMessage(error, (ad.a_2) retry, (k2.ComposerImpl) composer, 0);
                 composer.p(false);
             } else if ((List) roomsState.getValue() == null) {
                 composer.V(-1790652127);
-                MediaViews.LoadingView(0, composer);
+                VideoPlayerKt.loadingIndicator(0, (k2.ComposerImpl) composer);
                 composer.p(false);
             } else {
                 composer.V(324452905);
@@ -2216,11 +2213,11 @@ public abstract class VoiceRoomUiKt {
      * equals is called on it.
      */
     public static final void onRemovedFromMic(w0_2 micLinkState, w0_2 notifiedState, String reason) {
-        MicLink link = (MicLink) micLinkState.getValue();
+        VoiceSession link = (VoiceSession) micLinkState.getValue();
         // The link is released before the state is cleared. Clearing first would lose the only
         // reference to release.
         if (link != null) {
-            MicLink.release(link);
+            VoiceSession.release(link);
         }
         micLinkState.setValue(null);
         // Show the notice only once

@@ -28,7 +28,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
-class RoomViewModel(
+open class RoomViewModel(
     val roomId: String,
     private val scope: CoroutineScope
 ) : room.GiftSender {
@@ -83,6 +83,11 @@ class RoomViewModel(
     /** Likes tapped since the last push (LikeSyncJob sends them); the room's like total. */
     var pendingLikes = 0
     val likeCount get() = popState
+
+    /** A tap beside the comment input: the send error goes. */
+    fun dismiss() {
+        sendError.value = null
+    }
 
     /** An AI seat of a voice room is reported as a host. */
     suspend fun reportAi(hostId: String, reason: String?) = reportHost(hostId, reason)

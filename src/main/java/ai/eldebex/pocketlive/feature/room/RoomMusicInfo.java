@@ -33,6 +33,11 @@ import zd.StringSerializer;
 public final class RoomMusicInfo {
     public static final Companion Companion = new Companion();
 
+    /** Companion.fromJson under the static name Kotlin callers use. */
+    public static RoomMusicInfo fromJson(JsonElement element) {
+        return Companion.fromJson(element);
+    }
+
     public final String musicId;
     public final String musicTitle;
     public final String musicUrl;

@@ -39,6 +39,9 @@ import yd.CompositeEncoder;
  */
 public final class JoinWire {
     public static final Companion Companion = new Companion();
+    /** The serializer under the static name Kotlin callers use. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<JoinWire> serializer() { return (kotlinx.serialization.KSerializer<JoinWire>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
     public final String hlsSigned;
     public final List seats;
     public final String error;

@@ -99,7 +99,7 @@ public final class RoomStateUpdater implements f_2 {
                         str = primitive.getContent();
                     }
                     if (str != null) {
-                        VoiceRoomUiKt.showRemovedNotice(this.toaster, this.scope, str);
+                        VoiceRoomUiKt.onRemovedFromMic(this.toaster, this.scope, str);
                     }
                 }
             }

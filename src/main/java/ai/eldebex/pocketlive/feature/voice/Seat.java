@@ -28,6 +28,9 @@ import yd.CompositeEncoder;
  */
 public final class Seat {
     public static final Companion Companion = new Companion();
+    /** The serializer under the static name Kotlin callers use. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<Seat> serializer() { return (kotlinx.serialization.KSerializer<Seat>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
     public final int index;
     public final String uid;
     public final String name;
@@ -112,6 +115,11 @@ public final class Seat {
      */
     public final boolean isUidEmpty(){
         return uid.length() == 0;
+    }
+
+    /** An empty seat (no one on it), as the seat views ask it. */
+    public final boolean isEmpty() {
+        return isUidEmpty();
     }
     /**
      * Gives the same Seat as the bitmask constructor with seen = 1. For example, Seat(3) equals

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonArray
 import app.live.VoiceSession
 import app.nav.UiEventBus
 import app.focus.errorText
-import r.Scheduler
+import r.h_2
 
 /**
  * 上麦登记：POST /seats/{index}，响应体里的座位表立刻重绘。登记成功后才开麦通道。
@@ -23,14 +23,14 @@ suspend fun joinSeat(
     roomId: String,
     index: Int,
     scope: CoroutineScope,
-    permissionLauncher: Scheduler,
+    permissionLauncher: h_2,
     seats: SnapshotStateList<Seat>,
     isJoined: MutableState<Boolean>,
     seatError: MutableState<String?>,
     mic: MutableState<VoiceSession?>
 ) {
     // 未通过同意检查就不上麦
-    if (!AiConsentManager.ensureConsent()) return
+    if (!AiConsentManager.hasValidConsent()) return
     try {
         val resp = ApiClient.postJson("/api/voice/rooms/${Uri.encode(roomId)}/seats/$index", null)
         (resp["seats"] as? JsonArray)?.let { arr ->
@@ -58,7 +58,7 @@ suspend fun joinSeat(
         // skips the rest of this block.
         joinMic.sendMessage("{\"type\":\"open\"}")
         // 点麦即请求麦克风权限（录音权限）
-        permissionLauncher.launch("android.permission.RECORD_AUDIO")
+        permissionLauncher.x("android.permission.RECORD_AUDIO")
     } catch (e: HttpException) {
         // 401 is checked first, so it wins over any error code in the body.
         val message = if (e.statusCode == 401) {

@@ -28,6 +28,9 @@ import zd.w;
  */
 public final class VoiceRoomsWire {
     public static final Companion Companion = new Companion();
+    /** The serializer under the static name Kotlin callers use. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<VoiceRoomsWire> serializer() { return (kotlinx.serialization.KSerializer<VoiceRoomsWire>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE; }
     public final List categories;
     public final List rooms;
 
