@@ -25,37 +25,37 @@ public final class DispatchingContent implements ad.e_2 {
             case 0:
                 {
                     int updated = k2.d_2.b0(1);
-                    RoomSheets.MainSheet(state, action, composer, updated);
+                    RoomComposablesKt2.giftActionsList(state, action, composer, updated);
                     break;
                 }
             case 1:
                 {
                     int updated = k2.d_2.b0(49);
-                    RoomSheets.HostSheet(state, action, composer, updated);
+                    RoomComposablesKt2.chatComposer(state, action, composer, updated);
                     break;
                 }
             case 2:
                 {
                     int updated = k2.d_2.b0(49);
-                    RoomSheets.EventSheet(state, action, composer, updated);
+                    RoomComposablesKt2.bindHostState(state, action, composer, updated);
                     break;
                 }
             case 3:
                 {
                     int updated = k2.d_2.b0(1);
-                    RoomSheets.MenuSheet(state, action, composer, updated);
+                    RoomComposablesKt2.giftActionsRow(state, action, composer, updated);
                     break;
                 }
             case 4:
                 {
                     int updated = k2.d_2.b0(1);
-                    RoomSheets.MenuSheet(state, action, composer, updated);
+                    RoomComposablesKt2.giftActionsRow(state, action, composer, updated);
                     break;
                 }
             default:
                 {
                     int updated = k2.d_2.b0(1);
-                    RoomSheets.MainSheet(state, action, composer, updated);
+                    RoomComposablesKt2.giftActionsList(state, action, composer, updated);
                     break;
                 }
         }

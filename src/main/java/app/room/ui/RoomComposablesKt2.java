@@ -820,7 +820,7 @@ public abstract class RoomComposablesKt2 {
             if (animatedGifts.isEmpty()) {
                 k1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ErrorState(viewModel, onGiftClick, changed, 5);
+                    scope.d = new DispatchingContent(viewModel, onGiftClick, changed, 5);
                     return;
                 }
                 return;
@@ -884,7 +884,7 @@ public abstract class RoomComposablesKt2 {
         }
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ErrorState(viewModel, onGiftClick, changed, 0);
+            scope.d = new DispatchingContent(viewModel, onGiftClick, changed, 0);
         }
     }
 
@@ -907,7 +907,7 @@ public abstract class RoomComposablesKt2 {
             if (animatedGifts.isEmpty()) {
                 k1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ErrorState(viewModel, onGiftClick, changed, 3);
+                    scope.d = new DispatchingContent(viewModel, onGiftClick, changed, 3);
                     return;
                 }
                 return;
@@ -978,7 +978,7 @@ public abstract class RoomComposablesKt2 {
         }
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ErrorState(viewModel, onGiftClick, changed, 4);
+            scope.d = new DispatchingContent(viewModel, onGiftClick, changed, 4);
         }
     }
 
@@ -1381,7 +1381,7 @@ public abstract class RoomComposablesKt2 {
         }
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ErrorState(viewModel, onDismiss, changed, 2);
+            scope.d = new DispatchingContent(viewModel, onDismiss, changed, 2);
         }
     }
 
@@ -1601,7 +1601,7 @@ public abstract class RoomComposablesKt2 {
         }
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ErrorState(viewModel, onSend, changed, 1);
+            scope.d = new DispatchingContent(viewModel, onSend, changed, 1);
         }
     }
 

@@ -35,7 +35,7 @@ public final class RoomScreenContent implements ad.e_2 {
         // Bit 0 of the stored value is forced on before k2.d_2.b0, and flags is forwarded
         // unchanged.
         int updated = k2.d_2.b0(index | 1);
-        RoomSheets.RoomScreen(state, roomId, this.onClick, onBack, onShare, onReport, onMore, content, composer, updated, flags);
+        RoomComposablesKt2.roomContent(state, roomId, this.onClick, onBack, onShare, onReport, onMore, content, composer, updated, flags);
         return mc.x_2.a;
     }
 }
