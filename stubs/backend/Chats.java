@@ -92,6 +92,7 @@ public final class Chats {
             String[] g = Social.gift(r.str("gift"));
             int credits = Integer.parseInt(g[4]);
             Backend.charge(r.me(), credits);
+            Social.giftInChat(t.host, r.me(), g[0]);
             JSONObject m = add(t, "user", "");
             Backend.put(m, "gift", o("gift", g[0], "name", g[2], "symbol", g[3], "credits", credits,
                     "image", "/api/chat/avatar/gift-" + g[0]));

@@ -39,6 +39,8 @@ public final class Social {
         /** Viewer key to the time of its last poll. */
         final Map<String, Double> viewers = new HashMap<>();
         final Map<String, Integer> gifted = new HashMap<>();
+        /** Gift id to giver id to how many of that gift the giver sent (the host's gift hall). */
+        final Map<String, Map<String, Integer>> hall = new HashMap<>();
         final Map<String, Double> lastComment = new HashMap<>();
         /** Paid watching: user id to [start time, minutes charged, last tick]. */
         final Map<String, double[]> watching = new HashMap<>();
@@ -154,6 +156,8 @@ public final class Social {
             return null;
         });
         route("GET", "/api/live/host/([^/]+)", Social::hostProfile);
+        route("GET", "/api/live/host/([^/]+)/gifts", Social::giftHall);
+        route("GET", "/api/live/creator/([^/]+)", Social::creatorProfile);
         route("POST", "/api/live/host/([^/]+)/photos/unlock", r -> {
             Host h = Backend.host(r.arg(1));
             if (!r.me().unlockedPhotos.contains(h.id)) {
@@ -363,6 +367,63 @@ public final class Social {
                 "rooms", List.of(o("key", key(h), "kind", h.kind, "live", true, "price_per_min", h.pricePerMin, "title", h.name)));
     }
 
+    /** Every gift, lit when the host received it, with its count, its top giver and the viewer's own count. */
+    private static Object giftHall(Req r) {
+        Room room = room(Backend.host(r.arg(1)));
+        List<JSONObject> list = new ArrayList<>();
+        int have = 0;
+        int count = 0;
+        for (JSONObject g : gifts()) {
+            Map<String, Integer> givers = room.hall.getOrDefault(g.optString("id"), Map.of());
+            int n = 0;
+            String top = null;
+            for (Map.Entry<String, Integer> e : givers.entrySet()) {
+                n += e.getValue();
+                if (top == null || e.getValue() > givers.get(top)) {
+                    top = e.getKey();
+                }
+            }
+            have += n > 0 ? 1 : 0;
+            count += n;
+            User giver = top == null ? null : Backend.users.get(top);
+            list.add(o("id", g.optString("id"), "name", g.optString("name"), "name_en", g.optString("name_en"),
+                    "symbol", g.optString("symbol"), "credits", g.optInt("credits"), "image", g.optString("image"),
+                    "count", n, "mine", r.user == null ? 0 : givers.getOrDefault(r.user.id, 0),
+                    "by", giver == null ? null : o("nick", giver.name(), "avatar", "/api/chat/avatar/" + giver.id,
+                            "count", givers.get(top), "me", giver == r.user)));
+        }
+        return o("have", have, "total", list.size(), "count", count, "gifts", list);
+    }
+
+    /** A creator's level, counts and hosts (the hosts whose owner is the creator). */
+    private static Object creatorProfile(Req r) {
+        User creator = Backend.users.get(r.arg(1));
+        if (creator == null) {
+            throw new Fail(404, "not_found");
+        }
+        List<JSONObject> hosts = new ArrayList<>();
+        int fans = 0;
+        int heat = 0;
+        for (Host h : Backend.hosts.values()) {
+            if (creator.id.equals(h.ownerId)) {
+                fans += h.fans();
+                heat += h.heat;
+                hosts.add(o("id", h.id, "name", h.name, "trait", h.trait, "display", h.name, "avatar", h.avatar(),
+                        "cover", h.avatar(), "fans", h.fans(), "heat", h.heat, "level", 0, "has_photos", true));
+            }
+        }
+        int level = hosts.isEmpty() ? 0 : heat >= 1000 ? 2 : 1;
+        return o("id", creator.id, "name", creator.name(), "official", false, "level", level,
+                "level_zh", "创作者 Lv" + level, "level_en", "Creator Lv" + level,
+                "stats", o("hosts", hosts.size(), "fans", fans, "heat", heat), "hosts", hosts,
+                "mine", r.user == creator);
+    }
+
+    /** Counts a gift sent to a host in a chat thread in the host's gift hall. */
+    static void giftInChat(Host h, User u, String giftId) {
+        room(h).hall.computeIfAbsent(giftId, k -> new HashMap<>()).merge(u.id, 1, Integer::sum);
+    }
+
     // ---- live rooms -----------------------------------------------------------------------------
 
     private static Object roomState(Req r) {
@@ -449,6 +510,7 @@ public final class Social {
         Backend.charge(u, credits);
         Room room = room(h);
         room.gifted.merge(u.id, credits, Integer::sum);
+        room.hall.computeIfAbsent(g[0], k -> new HashMap<>()).merge(u.id, 1, Integer::sum);
         h.heat += credits;
         room.events.add(o("id", Backend.newId("e"), "t", Backend.now(), "type", "gift", "nick", u.name(),
                 "level", Accounts.levelOf(u), "text", g[2], "gift", g[0], "credits", credits, "author", u.id));

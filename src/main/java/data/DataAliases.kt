@@ -16,3 +16,6 @@ object FeedViewModel {
     val selection = MutableStateFlow<Any?>(null)
     var cursor = ""
 }
+
+/** The host profile repository under the name ChatCoroutineTask imports it by. */
+typealias HostRepository = app.host.HostRepository

@@ -36,6 +36,12 @@ import serial.StringSerializer;
  * defaulting to "", 0, false, a new CreatorStats or EmptyList.a.
  */
 public final class CreatorProfile {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<CreatorProfile> serializer() {
+        return (kotlinx.serialization.KSerializer<CreatorProfile>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final Companion Companion = new Companion();
     // Lazily created element serializers, indexed like the descriptor's elements; only the hosts list needs one.
     public static final Lazy[] serializers = {
@@ -58,7 +64,7 @@ public final class CreatorProfile {
 
     public final CreatorStats stats;
 
-    public final List hosts;
+    public final List<CreatorHost> hosts;
 
     public final boolean mine;
 

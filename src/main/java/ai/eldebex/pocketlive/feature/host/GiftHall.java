@@ -31,6 +31,12 @@ import zd.PluginHelperInterfacesKt;
  * Gift-hall listing.
  */
 public final class GiftHall {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<GiftHall> serializer() {
+        return (kotlinx.serialization.KSerializer<GiftHall>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final Companion Companion = new Companion();
 
     /**
@@ -46,7 +52,7 @@ public final class GiftHall {
 
     public final int count;
 
-    public final List gifts;
+    public final List<HallGift> gifts;
 
     /** Bits of {@code mask} mark the fields present in the decoded input. */
     public GiftHall(int mask, int have, int total, int count, List gifts) {

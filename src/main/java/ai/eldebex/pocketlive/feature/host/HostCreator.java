@@ -28,6 +28,12 @@ import zd.y0_2;
  * from the no-arg constructor.
  */
 public final class HostCreator {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<HostCreator> serializer() {
+        return (kotlinx.serialization.KSerializer<HostCreator>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final Companion Companion = new Companion();
     public final String id;
     public final String name;

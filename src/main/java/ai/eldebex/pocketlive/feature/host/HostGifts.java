@@ -23,6 +23,12 @@ import zd.w;
  * Serializable pair of credits and count. Both are optional on the wire and are 0 when absent.
  */
 public final class HostGifts {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<HostGifts> serializer() {
+        return (kotlinx.serialization.KSerializer<HostGifts>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final Companion Companion = new Companion();
     public final int credits;
     public final int count;

@@ -33,6 +33,12 @@ import zd.PluginHelperInterfacesKt;
 import zd.StringSerializer;
 
 public final class HostPhotos {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<HostPhotos> serializer() {
+        return (kotlinx.serialization.KSerializer<HostPhotos>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
 
     public static final Companion Companion = new Companion();
 
@@ -42,7 +48,7 @@ public final class HostPhotos {
     public final int count;
     public final int free;
 
-    public final List items;
+    public final List<HostPhoto> items;
     public final int price;
 
     public final String title;

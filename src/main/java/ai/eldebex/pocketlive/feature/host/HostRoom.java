@@ -26,6 +26,12 @@ import kotlinx.serialization.internal.StringSerializer;
  * default (empty string, false or 0), so input may carry any subset of the fields.
  */
 public final class HostRoom {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<HostRoom> serializer() {
+        return (kotlinx.serialization.KSerializer<HostRoom>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final Companion Companion = new Companion();
     public final String key;
     public final String kind;

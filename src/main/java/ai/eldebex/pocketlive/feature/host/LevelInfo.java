@@ -35,6 +35,12 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  * be absent on input.
  */
 public final class LevelInfo {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<LevelInfo> serializer() {
+        return (kotlinx.serialization.KSerializer<LevelInfo>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
     public static final Companion Companion = new Companion();
     /**
      * Indexed by descriptor element. Only index 3 (rules) holds a serializer; the other slots stay
@@ -44,7 +50,7 @@ public final class LevelInfo {
     public final int floor;
     public final int heat;
     public final Integer next;
-    public final List rules;
+    public final List<LevelRule> rules;
 
     @c_2
     public static final class $serializer implements GeneratedSerializer {
