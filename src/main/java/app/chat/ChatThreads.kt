@@ -12,7 +12,7 @@ import kotlinx.serialization.json.buildJsonObject
 /** Shared thread-list state. Every deletion bumps [version]; [withoutLocalIds] drops
  *  locally-created rows that have no server id yet. */
 object ChatThreads {
-    val version = MutableStateFlow(0L)
+    @JvmField val version = MutableStateFlow(0L)
     fun bumpVersion() { version.value = version.value + 1 }
 
     /** Clears one thread's conversation. Returns Unit on success, null otherwise. */
@@ -44,8 +44,8 @@ object ChatThreads {
         val r = try { ApiClient.json.decodeFromString(DeletionReply.serializer(), raw) } catch (e: Exception) { SerializationErrors.fail(0, e, "decoding"); return null }
         // Success needs every requested id confirmed. The result is what the server removed beyond
         // them: ids {a, b} with deletedIds [a, b, c] gives {c}.
-        return if (r.ok && r.deletedIds.containsAll(ids)) {
-            bumpVersion(); r.deletedIds.toSet() - ids
+        return if (r.ok && r.deleted_ids.containsAll(ids)) {
+            bumpVersion(); (r.deleted_ids as List<String>).toSet() - ids
         } else {
             SerializationErrors.fail(0, null, "decoding"); null
         }
