@@ -27,6 +27,8 @@ public final class Studio {
     static final int TRIAL_LIVE_PER_MIN = 20;
     static final int TRIAL_VOICE_PER_MIN = 10;
     static final int TRIAL_MAX_SECONDS = 300;
+    /** How long a live test room takes to prepare. */
+    static final int TRIAL_PREPARE_SECONDS = 3;
     static final List<JSONObject> VOICES = List.of(
             o("id", "warm", "name", "Warm", "gender", "f", "provider", "stand-in"),
             o("id", "calm", "name", "Calm", "gender", "m", "provider", "stand-in"));
@@ -99,7 +101,7 @@ public final class Studio {
         final Character character;
         final String mode;
         final User user;
-        final double started = Backend.now();
+        double started = Backend.now();
         int minutes;
         String status = "ready";
         String reason = "";
@@ -162,7 +164,7 @@ public final class Studio {
             User u = r.me();
             Accounts.needConsent(u);
             if (characters.values().stream().filter(c -> c.ownerId.equals(u.id)).count() >= MAX_CHARACTERS) {
-                throw new Fail(409, "too_many_characters");
+                throw new Fail(409, "too_many");
             }
             Character c = new Character(Backend.newId("c"), u.id);
             c.gender = r.str("gender");
@@ -206,6 +208,12 @@ public final class Studio {
         route("PUT", character, r -> {
             Character c = mine(r);
             JSONObject b = r.json();
+            // A character's name, persona and opening line can be changed but not emptied.
+            for (String field : new String[]{"name", "persona", "greeting"}) {
+                if (b.has(field) && (b.optString(field).isBlank() || b.optString(field).length() > 2000)) {
+                    throw new Fail(400, "bad_" + field);
+                }
+            }
             c.name = b.optString("name", c.name);
             c.persona = b.optString("persona", c.persona);
             c.voice = b.optString("voice", c.voice);
@@ -312,7 +320,7 @@ public final class Studio {
         route("GET", "/api/live/studio/published", r -> {
             List<JSONObject> items = new ArrayList<>();
             for (Character c : characters.values()) {
-                if (Backend.hosts.containsKey(c.id)) {
+                if (Backend.hosts.containsKey(c.id) && c.publication.optString("status").equals("published")) {
                     User owner = Backend.users.get(c.ownerId);
                     items.add(o("public_id", c.id, "character_id", c.id, "owner_id", c.ownerId,
                             "owner_name", owner == null ? "" : owner.name(), "name", c.name, "persona", c.persona,
@@ -349,12 +357,16 @@ public final class Studio {
         route("POST", host + "/trial/(live|voice)", Studio::startTrial);
         route("GET", host + "/trial/(live|voice)", r -> {
             Character c = mine(r);
+            Trial latest = null;
             for (Trial t : trials.values()) {
                 if (t.character == c && t.mode.equals(r.arg(2)) && t.user == r.me()) {
-                    return trial(t);
+                    latest = t;
                 }
             }
-            throw new Fail(404, "not_found");
+            if (latest == null) {
+                throw new Fail(404, "not_found");
+            }
+            return trial(latest);
         });
         route("DELETE", host + "/trial/([^/]+)", r -> {
             Trial t = trials.get(r.arg(2).substring(r.arg(2).indexOf(':') + 1));
@@ -516,7 +528,7 @@ public final class Studio {
             publish(c);
         } else {
             reviews.put(c.id, Backend.now());
-            c.publication = o("status", "reviewing", "revision", c.revision);
+            c.publication = o("status", "pending", "revision", c.revision);
         }
         return document(c, r.me());
     }
@@ -569,6 +581,16 @@ public final class Studio {
             }
         }
         Trial t = new Trial(Backend.newId("t"), c, mode, u);
+        // The test room is the character's own room (a host that plays the character), a live
+        // one that takes a moment to prepare or a voice room with the character on a seat.
+        Host h = Backend.hosts.computeIfAbsent(c.id, id -> new Host(id, c.name, c.gender));
+        h.persona = c.persona;
+        h.greeting = c.greeting;
+        if (mode.equals("voice")) {
+            Social.voiceRooms.computeIfAbsent("trial-" + c.id, id -> new Social.VoiceRoom(id, List.of(c.id)));
+        } else {
+            t.status = "preparing";
+        }
         trials.put(t.id, t);
         return trial(t);
     }
@@ -583,6 +605,10 @@ public final class Studio {
     /** The trial's state; polling it charges each started minute and ends it at the limit. */
     private static JSONObject trial(Trial t) {
         int perMin = t.mode.equals("live") ? TRIAL_LIVE_PER_MIN : TRIAL_VOICE_PER_MIN;
+        if (t.status.equals("preparing") && Backend.now() - t.started >= TRIAL_PREPARE_SECONDS) {
+            t.status = "ready";
+            t.started = Backend.now();
+        }
         double elapsed = Backend.now() - t.started;
         if (t.status.equals("ready") && elapsed >= TRIAL_MAX_SECONDS) {
             end(t, "time_up");
@@ -597,8 +623,9 @@ public final class Studio {
             }
         }
         String kind = t.mode.equals("live") ? "self" : "voice";
-        return o("status", t.status, "reason", t.reason, "mode", t.mode, "room_kind", kind, "key", kind + ":" + t.id,
-                "room", t.id, "character_id", t.character.id, "credits_per_min", perMin,
+        String room = t.mode.equals("live") ? t.character.id : "trial-" + t.character.id;
+        return o("status", t.status, "reason", t.reason, "mode", t.mode, "room_kind", kind, "key", kind + ":" + room,
+                "room", room, "character_id", t.character.id, "credits_per_min", perMin,
                 "on_air", t.status.equals("ready"), "left_seconds", Math.max(0, (int) (TRIAL_MAX_SECONDS - elapsed)),
                 "max_seconds", TRIAL_MAX_SECONDS, "minutes", t.minutes, "charged", t.minutes * perMin,
                 "balance", t.user.credits);

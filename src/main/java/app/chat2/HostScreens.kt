@@ -3,6 +3,7 @@
 package app.chat2
 
 import ai.eldebex.pocketlive.feature.host.CreatorProfile
+import ai.eldebex.pocketlive.feature.host.GiftHall
 import ai.eldebex.pocketlive.feature.host.HostPhoto
 import ai.eldebex.pocketlive.feature.host.HostProfile
 import ai.eldebex.pocketlive.feature.host.HostRoom
@@ -30,7 +31,6 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -91,10 +91,6 @@ fun HostProfileScreen(
         }
     }
     val shown = profile
-    if (giftHall && shown != null) {
-        GiftHallKt.GiftHallScreen(hostId, shown.name, { giftHall = false; reload++ }, onBuy, k2.p_2.of(currentComposer), 0)
-        return
-    }
     Column(Modifier.fillMaxSize().background(screenBackground).testTag("host-profile")) {
         TopBar(shown?.name ?: "", onBack)
         if (shown == null) {
@@ -157,7 +153,8 @@ fun HostProfileScreen(
                 shown.gifts?.let {
                     Text(LocaleManager.getText("收到 {0} 件礼物", "{0} gifts received", it.count), color = faint)
                 }
-                ActionButton(LocaleManager.getText("查看礼物墙", "Open gift hall"), "open-gift-hall") { giftHall = true }
+                if (!giftHall) ActionButton(LocaleManager.getText("查看礼物墙", "Open gift hall"), "open-gift-hall") { giftHall = true }
+                else GiftHallList(hostId)
             }
             shown.creator?.let { creator ->
                 InfoRow(LocaleManager.getText("创作者", "Creator"), creator.name, "host-creator") { onCreator(creator.id) }
@@ -209,6 +206,42 @@ fun CreatorProfileScreen(creatorId: String, onBack: () -> Unit, onHost: (String)
                 InfoRow(host.display?.takeIf { it.isNotBlank() } ?: host.name, host.trait ?: "", "creator-host-" + host.id) { onHost(host.id) }
             }
         }
+    }
+}
+
+/**
+ * The host's gift hall: every gift, lit once the host received it, how many came and who gave
+ * the most of it, and how many the viewer gave.
+ */
+@Composable
+fun GiftHallList(hostId: String) {
+    var hall by remember(hostId) { mutableStateOf<GiftHall?>(null) }
+    var error by remember(hostId) { mutableStateOf<String?>(null) }
+    LaunchedEffect(hostId) {
+        try {
+            hall = HostRepository.fetchGiftHall(hostId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error = errorText(e)
+        }
+    }
+    val shown = hall ?: return Text(error ?: LocaleManager.getText("加载中…", "Loading…"), color = faint)
+    Text(
+        LocaleManager.getText("已点亮 {0}/{1}", "Lit {0}/{1}", shown.have, maxOf(shown.total, 1)) + " · " +
+            LocaleManager.getText("共收到 {0} 件", "{0} received", shown.count),
+        color = Color.White,
+        modifier = Modifier.testTag("gift-hall-lit"),
+    )
+    shown.gifts.forEach { gift ->
+        val lit = gift.count > 0
+        val name = if (LocaleManager.isChineseLike()) gift.name else gift.nameEn ?: gift.name
+        val giver = gift.by?.let { " · " + LocaleManager.getText("{0} 送了 {1}", "{0} gave {1}", it.nick, it.count) } ?: ""
+        InfoRow(
+            (gift.symbol ?: "") + " " + name,
+            (if (lit) "× " + gift.count else LocaleManager.getText("{0} 积分", "{0} credits", gift.credits)) + giver,
+            if (lit) "hall-gift-lit-" + gift.id else "hall-gift-" + gift.id,
+        ) {}
     }
 }
 

@@ -364,8 +364,8 @@ public abstract class CreatorScreens {
                 entryValue = new RouteNavigator(navController, 5);
                 composer.f0(entryValue);
             }
-            CreatorComposables.MyHostsScreen(creatorViewModel, null, onBack, itemCallback, createCallback, (ad.e_2) entryValue, composer,
-                    dirty & 0xe | 0x30 | dirty << 3 & 0x380);
+            app.studio.MyHostsKt.MyHostsScreen(creatorViewModel, onBack, null, itemCallback, createCallback, (ad.e_2) entryValue, composer,
+                    0);
         }
         k1_2 restartScope = composer.t();
         if (restartScope != null) {
@@ -485,8 +485,8 @@ public abstract class CreatorScreens {
                 pd.j0 mutableState = studioStore.mutableState;
                 Object current;
                 // Retry until the copied state is stored atomically.
-                while (!mutableState.i(current = mutableState.getValue(),
-                        CreatorState.copy((CreatorState) current, null, null, false, null, null, null, null, null, 253))) {}
+                while (!mutableState.compareAndSet(current = mutableState.getValue(),
+                        CreatorState.copy$default((CreatorState) current, null, null, false, null, null, null, null, null, 253))) {}
                 // A draft that is still Composing or Drawing is kept. Navigation still happens
                 // either way.
                 if (messages.phase() != StudioPhase.Composing && messages.phase() != StudioPhase.Drawing) {
@@ -495,10 +495,10 @@ public abstract class CreatorScreens {
                     messages.description.setValue("");
                     messages.setPreview(null);
                     kotlin.collections.EmptyList emptyList = nc.s_2.a;
-                    messages.candidates.setValue(emptyList);
+                    messages.setCandidates(emptyList);
                     // The index is reset along with the emptied list so it never points past the
                     // candidates.
-                    messages.candidateIndex.l(0);
+                    messages.setCandidateIndex(0);
                 }
                 j8.e0_2.j(navController, "create-host", null, 6);
             }
@@ -578,5 +578,23 @@ public abstract class CreatorScreens {
 
     public static final void open(j8.e0_2 navController, String target, String name, String avatar, boolean web) {
         openVoiceCall(navController, target, name, avatar, web);
+    }
+
+    /** The "AI Avatar" tab: creating a character, with the way on to its studio and to the creator's characters. */
+    public static final void avatarScreen(int changed, ad.a_2 onBack, CreatorViewModel creatorViewModel, j8.e0_2 navController, k2.p_2 composer) {
+        kotlin.jvm.functions.Function1 onOpenStudio = id -> {
+            j8.e0_2.j(navController, "studio/" + Uri.encode((String) id) + "?step=0", null, 6);
+            return mc.x_2.a;
+        };
+        kotlin.jvm.functions.Function0 onMyHosts = () -> {
+            j8.e0_2.j(navController, "my-hosts", null, 6);
+            return mc.x_2.a;
+        };
+        app.studio.CreatorCharacterContent.CharacterContent(creatorViewModel, onBack, onOpenStudio, onMyHosts, composer, 0);
+    }
+
+    /** openCreateHost under the name the create action calls it by. */
+    public static final void createHost(androidx.navigation.NavHostController navController, CreatorViewModel creatorViewModel, k2.w0_2 meState) {
+        openCreateHost((j8.e0_2) navController, creatorViewModel, meState);
     }
 }

@@ -15,13 +15,13 @@ public final class CreatorState {
     public final CreatorCharacter character;
     public final String deletingId;
     public final String drawingId;
-    public final CreatorErrorInfo error;
+    public final CreatorProblem error;
     public final boolean loading;
     public final CreatorPage page;
     public final Map pendingPortraits;
     public final String uploadingId;
 
-    public CreatorState(CreatorPage creatorPage, CreatorCharacter creatorCharacter, boolean z, String str, String str2, String str3, Map map, CreatorErrorInfo creatorErrorInfo) {
+    public CreatorState(CreatorPage creatorPage, CreatorCharacter creatorCharacter, boolean z, String str, String str2, String str3, Map map, CreatorProblem creatorErrorInfo) {
         this.page = creatorPage;
         this.character = creatorCharacter;
         this.loading = z;
@@ -38,7 +38,7 @@ public final class CreatorState {
      * error. Bit 8 is never read. Example: i = 6 keeps character and loading and takes every other
      * field from the arguments.
      */
-    public static CreatorState copy$default(CreatorState creatorState, CreatorPage creatorPage, CreatorCharacter creatorCharacter, boolean z, String str, String str2, String str3, Map map, CreatorErrorInfo creatorErrorInfo, int i) {
+    public static CreatorState copy$default(CreatorState creatorState, CreatorPage creatorPage, CreatorCharacter creatorCharacter, boolean z, String str, String str2, String str3, Map map, CreatorProblem creatorErrorInfo, int i) {
         CreatorPage creatorPage2 = (i & 1) != 0 ? creatorState.page : creatorPage;
         CreatorCharacter creatorCharacter2 = (i & 2) != 0 ? creatorState.character : creatorCharacter;
         boolean z2 = (i & 4) != 0 ? creatorState.loading : z;
@@ -49,7 +49,7 @@ public final class CreatorState {
         String str6 = (i & 32) != 0 ? creatorState.uploadingId : str2;
         String str7 = (i & 64) != 0 ? creatorState.deletingId : str3;
         Map m = (i & 128) != 0 ? creatorState.pendingPortraits : map;
-        CreatorErrorInfo creatorErrorInfo2 = (i & 256) != 0 ? creatorState.error : creatorErrorInfo;
+        CreatorProblem creatorErrorInfo2 = (i & 256) != 0 ? creatorState.error : creatorErrorInfo;
         creatorState.getClass();
         // pendingPortraits may never be null: a null map here throws before the state is built.
         m.getClass();
@@ -109,7 +109,7 @@ public final class CreatorState {
         int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.deletingId;
         int hashCode5 = (this.pendingPortraits.hashCode() + ((hashCode4 + (str3 != null ? str3.hashCode() : 0)) * 31)) * 31;
-        CreatorErrorInfo creatorErrorInfo = this.error;
+        CreatorProblem creatorErrorInfo = this.error;
         return hashCode5 + (creatorErrorInfo != null ? creatorErrorInfo.hashCode() : 0);
     }
 

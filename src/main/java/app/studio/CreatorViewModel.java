@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.background.BackgroundLoop;
 import bd.Intrinsics;
-import api.AppTask;
 import api.StepCoroutine;
 import java.util.Iterator;
 import java.util.List;
@@ -73,7 +72,7 @@ public final class CreatorViewModel extends ViewModel {
             boolean bool = (cover == null || StringUtils.isBlank(cover) || ((CreatorState) stateFlow.getValue()).error != null) ? false : true;
             if (bool) {
                 CharacterPortraitLoader loader = viewModel.studioStore;
-                Object fetchPortrait = loader.fetchPortrait(creatorCharacter, new AppTask(context, creatorCharacter, null, 3), continuation);
+                Object fetchPortrait = loader.fetchPortrait(creatorCharacter, context, continuation);
 
                 // The suspension marker must be passed up so the caller suspends. A result that
                 // completes at once is dropped, and Unit is returned.

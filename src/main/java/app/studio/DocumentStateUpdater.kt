@@ -14,12 +14,11 @@ internal class DocumentStateUpdater(
 ) {
     suspend operator fun invoke() {
         val generated = when (kind) {
-            0 -> StudioApi.generateLines(viewModel.scope, document.revision)
-            else -> StudioApi.generateExamples(viewModel.scope, document.revision)
+            0 -> StudioApi.instance.generateLines(viewModel.scope, document.revision)
+            else -> StudioApi.instance.generateExamples(viewModel.scope, document.revision)
         }
-        viewModel.applyDocument(generated)
-        // The dirty flag is cleared only for logged-in sessions. Otherwise the applied document
-        // stays marked dirty.
-        if (viewModel.isLoggedIn()) viewModel._state.update { it.copy(dirty = false) }
+        viewModel.applyDocument(generated ?: return)
+        // A fresh document clears the last error, only for logged-in sessions.
+        if (viewModel.isLoggedIn()) viewModel._state.update { it.copy(error = null) }
     }
 }

@@ -16,6 +16,9 @@ class StudioSession(
 ) {
     val mutableState = MutableStateFlow(StudioState())
     val state: StateFlow<StudioState> = mutableState
+
+    /** The state under the name the session's helpers write it by. */
+    val _state: MutableStateFlow<StudioState> get() = mutableState
     private var userId: String? = null
     var scope = ""
     private var requestGeneration = 0L
@@ -140,6 +143,18 @@ class StudioSession(
         runWithLoadingState {
             val updated = StudioRepository.submitBuild(scope, request)
             if (isLoggedIn()) applyDocument(updated)
+        }
+    }
+
+    /**
+     * Asks the price of recording the document's revision with its engine. The quote carries its
+     * expiry: once past, submitBuild no longer uses it and a new one is needed.
+     */
+    suspend fun update() {
+        val document = mutableState.value.document ?: return
+        runWithLoadingState {
+            val quote = StudioApi.instance.requestQuote(scope, document.revision, document.recordingEngine)
+            if (isLoggedIn()) updateState { copy(quote = quote) }
         }
     }
 

@@ -4,6 +4,7 @@ import ai.eldebex.pocketlive.feature.creator.StudioBuildRequest
 import ai.eldebex.pocketlive.feature.creator.StudioDocument
 import ai.eldebex.pocketlive.feature.creator.StudioPricing
 import ai.eldebex.pocketlive.feature.creator.StudioQuote
+import ai.eldebex.pocketlive.feature.creator.TrialStatus
 import android.content.Context
 import api.ApiClient
 import api.HttpException
@@ -45,3 +46,8 @@ suspend fun ApiClient.fetchFile(context: Context, url: String): File = withConte
     }
     file
 }
+
+/** The Java status copied the way the trial's countdown writes it. */
+fun TrialStatus.copy(leftSeconds: Int = this.leftSeconds): TrialStatus = TrialStatus(
+    status, reason, mode, roomKind, key, room, characterId, creditsPerMin, reply, onAir, leftSeconds, maxSeconds, minutes, charged, balance,
+)

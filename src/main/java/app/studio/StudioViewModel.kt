@@ -51,6 +51,23 @@ class StudioViewModel {
     // Time the current portrait request started, 0 when none is running.
     var cooldownMillis: Long by mutableLongStateOf(0L)
 
+    /** The look as the creator describes it, before it is composed. */
+    @JvmField
+    val description = mutableStateOf("")
+
+    /** A photo the character is to start from, before it is uploaded. */
+    var preview: Uri? by mutableStateOf(null)
+
+    fun phase(): StudioPhase = state
+
+    fun setPhase(phase: StudioPhase) {
+        state = phase
+    }
+
+    fun setCurrent(current: CreatorCharacter?) {
+        character = current
+    }
+
     fun toUserMessage(e: Exception): String {
         val h = e as? HttpException ?: return errorText(e)
         val status = h.statusCode
@@ -124,9 +141,9 @@ class StudioViewModel {
         runCatching {
             val appContext = context.applicationContext
             val bytes = withContext(Dispatchers.IO) {
-                ThumbnailEncoder(1, appContext, Uri.parse(ApiClient.resolveUrl(path)))()
+                ViduCharacterService.fetchCharacter(appContext, path)
             } ?: return
-            val uploaded = CharacterRepository.uploadAvatar(character.characterId, bytes)
+            val uploaded = ViduCharacterService.uploadAvatar(character.characterId, bytes)
             // The portrait upload can finish after the user picked another character; only the
             // still-selected one is replaced.
             if (this.character?.characterId == character.characterId) {

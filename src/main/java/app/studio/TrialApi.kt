@@ -2,6 +2,7 @@ package app.studio
 
 import ai.eldebex.pocketlive.feature.creator.TrialStatus
 import api.ApiClient
+import api.HttpException
 import api.LocaleManager
 import app.feed.cache.SerializationErrors
 import java.net.URLEncoder
@@ -21,7 +22,7 @@ object TrialApi {
 
     suspend fun fetchEngines() = StudioRepository.listEngines().pricing
 
-    suspend fun startTrial(hostCode: String, buildId: String): TrialStatus? {
+    suspend fun startTrial(hostCode: String, buildId: String): TrialStatus {
         val url = buildUrl(hostCode, "live")
         val body =
             ApiClient.request(url, "POST", JsonObject(mutableMapOf<String, JsonElement>().apply {
@@ -31,13 +32,13 @@ object TrialApi {
     }
 
     /** Starts the voice trial for the host. */
-    suspend fun createVoice(hostCode: String): TrialStatus? {
+    suspend fun createVoice(hostCode: String): TrialStatus {
         val url = buildUrl(hostCode, "voice")
         val body = ApiClient.request(url, "POST", JsonObject(mutableMapOf()))
         return decodeTrialStatus(body)
     }
 
-    suspend fun fetchTrialStatus(hostCode: String, kind: String): TrialStatus? {
+    suspend fun fetchTrialStatus(hostCode: String, kind: String): TrialStatus {
         val url = buildUrl(hostCode, kind)
         val body = ApiClient.get(url)
         return decodeTrialStatus(body)
@@ -72,6 +73,10 @@ object TrialApi {
         return listOf(countdown, rate, balance).filterNotNull()
     }
 
+    /** The badge lines under the name the live room reads them by. */
+    @JvmStatic
+    fun priceLines(status: TrialStatus?): List<String?> = buildStatusLines(status)
+
     fun appendCredits(rate: Int, breakdown: String): String {
         // A zero or negative rate leaves the breakdown unchanged.
         if (rate <= 0) return breakdown
@@ -102,15 +107,15 @@ object TrialApi {
     }
 
     /**
-     * Only decoding is guarded here. Any decode failure is reported and returns null, while errors
-     * from the request itself reach the caller.
+     * Only decoding is guarded here. Any decode failure is reported and thrown as a "decoding"
+     * error with status 0, while errors from the request itself reach the caller as they are.
      */
-    private fun decodeTrialStatus(body: String): TrialStatus? {
+    private fun decodeTrialStatus(body: String): TrialStatus {
         return try {
             ApiClient.json.decodeFromString(TrialStatus.serializer(), body)
         } catch (e: Exception) {
             SerializationErrors.report(0, e, "decoding")
-            null
+            throw HttpException(0, e, "decoding")
         }
     }
 }

@@ -32,6 +32,12 @@ import zd.m0_2;
  * </pre>
  */
 public final class LookPromptResult {
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<LookPromptResult> serializer() {
+        return (kotlinx.serialization.KSerializer<LookPromptResult>) (kotlinx.serialization.KSerializer) $serializer.INSTANCE;
+    }
+
    public static final LookPromptResult.Companion Companion = new LookPromptResult.Companion();
    public final String prompt;
 
