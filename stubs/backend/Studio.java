@@ -369,7 +369,14 @@ public final class Studio {
             return trial(latest);
         });
         route("DELETE", host + "/trial/([^/]+)", r -> {
-            Trial t = trials.get(r.arg(2).substring(r.arg(2).indexOf(':') + 1));
+            // The token is the trial's id or its room key.
+            String token = r.arg(2);
+            Trial t = trials.get(token);
+            for (Trial each : trials.values()) {
+                if (t == null && each.user == r.me() && token.equals(keyOf(each))) {
+                    t = each;
+                }
+            }
             if (t == null || t.user != r.me()) {
                 throw new Fail(404, "not_found");
             }
@@ -595,6 +602,11 @@ public final class Studio {
         return trial(t);
     }
 
+    /** The test room's key: the character's own live room, or its voice room. */
+    private static String keyOf(Trial t) {
+        return t.mode.equals("live") ? "self:" + t.character.id : "voice:trial-" + t.character.id;
+    }
+
     private static void end(Trial t, String reason) {
         if (t.status.equals("ready")) {
             t.status = "ended";
@@ -623,9 +635,8 @@ public final class Studio {
             }
         }
         String kind = t.mode.equals("live") ? "self" : "voice";
-        String room = t.mode.equals("live") ? t.character.id : "trial-" + t.character.id;
-        return o("status", t.status, "reason", t.reason, "mode", t.mode, "room_kind", kind, "key", kind + ":" + room,
-                "room", room, "character_id", t.character.id, "credits_per_min", perMin,
+        return o("status", t.status, "reason", t.reason, "mode", t.mode, "room_kind", kind, "key", keyOf(t),
+                "room", keyOf(t).substring(kind.length() + 1), "character_id", t.character.id, "credits_per_min", perMin,
                 "on_air", t.status.equals("ready"), "left_seconds", Math.max(0, (int) (TRIAL_MAX_SECONDS - elapsed)),
                 "max_seconds", TRIAL_MAX_SECONDS, "minutes", t.minutes, "charged", t.minutes * perMin,
                 "balance", t.user.credits);

@@ -154,7 +154,9 @@ class StudioSession(
         val document = mutableState.value.document ?: return
         runWithLoadingState {
             val quote = StudioApi.instance.requestQuote(scope, document.revision, document.recordingEngine)
-            if (isLoggedIn()) updateState { copy(quote = quote) }
+            // A new price starts the recording over: a request kept from an earlier quote is dropped.
+            preferences.saveBuildRequest(buildStorageKey(), null)
+            if (isLoggedIn()) updateState { copy(quote = quote, pendingRequest = null) }
         }
     }
 
