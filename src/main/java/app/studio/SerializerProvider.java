@@ -31,8 +31,6 @@ import ai.eldebex.pocketlive.feature.host.GiftHall;
 import ai.eldebex.pocketlive.feature.host.HallGift;
 import ai.eldebex.pocketlive.feature.host.HostPhoto;
 import ai.eldebex.pocketlive.feature.host.HostPhotos;
-import app.chat2.GiftHallKt;
-import app.chat2.HostLevelCardKt;
 
 /**
  * One body per index, picked by the switch. Apart from cases 20, 27 and 28, every call builds a
@@ -164,15 +162,10 @@ public final class SerializerProvider implements ad.a_2 {
                 GiftHall.Companion companion = GiftHall.Companion;
                 return new zd.c_2(HallGift.$serializer.INSTANCE);
             }
-            case 27: {
-                // Cases 27 and 28 only read a static field and return mc.x_2.a.
-                int noneIndex = GiftHallKt.NONE_INDEX;
+            case 27:
+            case 28:
+                // Cases 27 and 28 only return mc.x_2.a.
                 return unit;
-            }
-            case 28: {
-                int zeroValue = HostLevelCardKt.zeroValue;
-                return unit;
-            }
             default: {
                 HostPhotos.Companion companion = HostPhotos.Companion;
                 return new zd.c_2(HostPhoto.$serializer.INSTANCE);
