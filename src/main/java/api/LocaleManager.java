@@ -354,7 +354,4 @@ public abstract class LocaleManager {
         return isChineseLike();
     }
 
-    public static String msg(String text, String fallbackKey, Object... args) {
-        return getText(text, fallbackKey, args);
-    }
 }
