@@ -510,8 +510,8 @@ public abstract class CreatorScreens {
      * at most once.
      */
     public static final void popIfResumed(j8.e0_2 navController, j8.k_2 entry) {
-        if (entry.h.d.compareTo(Lifecycle.State.RESUMED) >= 0) {
-            navController.k();
+        if (entry.real.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0) {
+            navController.popBackStack();
         }
     }
 
