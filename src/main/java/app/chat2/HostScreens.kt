@@ -50,14 +50,20 @@ import api.HttpException
 import api.LocaleManager
 import app.focus.errorText
 import app.host.HostRepository
+import app.studio.StudioButton
+import app.studio.StudioTopBar
+import app.studio.studioAccent
+import app.studio.studioBackground
+import app.studio.studioCard
+import app.studio.studioFaint
 import coil.compose.AsyncImage
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
-private val screenBackground = Color(0xFF0E0E14)
-private val cardBackground = Color(0xFF1A1A24)
-private val accent = Color(0xFFFF4F8B)
-private val faint = Color(0x99FFFFFF)
+private val screenBackground = studioBackground
+private val cardBackground = studioCard
+private val accent = studioAccent
+private val faint = studioFaint
 
 /**
  * A host's profile (route host/{id}, link pocketlive://host/{id}): photos and their one-time
@@ -92,7 +98,7 @@ fun HostProfileScreen(
     }
     val shown = profile
     Column(Modifier.fillMaxSize().background(screenBackground).testTag("host-profile")) {
-        TopBar(shown?.name ?: "", onBack)
+        StudioTopBar(shown?.name ?: "", onBack)
         if (shown == null) {
             Text(error ?: LocaleManager.getText("加载中…", "Loading…"), color = faint, modifier = Modifier.padding(24.dp))
             return@Column
@@ -125,7 +131,7 @@ fun HostProfileScreen(
                     if (photos.unlocked) {
                         PhotoGrid(photos.items)
                     } else {
-                        ActionButton(
+                        StudioButton(
                             LocaleManager.getText("解锁写真 · {0} 积分", "Unlock photos · {0} credits", photos.price),
                             "unlock-photos",
                             enabled = !busy,
@@ -153,7 +159,7 @@ fun HostProfileScreen(
                 shown.gifts?.let {
                     Text(LocaleManager.getText("收到 {0} 件礼物", "{0} gifts received", it.count), color = faint)
                 }
-                if (!giftHall) ActionButton(LocaleManager.getText("查看礼物墙", "Open gift hall"), "open-gift-hall") { giftHall = true }
+                if (!giftHall) StudioButton(LocaleManager.getText("查看礼物墙", "Open gift hall"), "open-gift-hall") { giftHall = true }
                 else GiftHallList(hostId)
             }
             shown.creator?.let { creator ->
@@ -184,7 +190,7 @@ fun CreatorProfileScreen(creatorId: String, onBack: () -> Unit, onHost: (String)
     }
     Column(Modifier.fillMaxSize().background(screenBackground).testTag("creator-profile")) {
         val shown = creator
-        TopBar(shown?.name ?: "", onBack)
+        StudioTopBar(shown?.name ?: "", onBack)
         if (shown == null) {
             Text(error ?: LocaleManager.getText("加载中…", "Loading…"), color = faint, modifier = Modifier.padding(24.dp))
             return@Column
@@ -265,13 +271,13 @@ fun HostInfoSection(profile: HostProfile, onMessage: () -> Unit, onCall: () -> U
         StatColumn((profile.gifts?.count ?: 0).toString(), LocaleManager.getText("礼物", "Gifts"))
     }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        ActionButton(
+        StudioButton(
             if (profile.followed) LocaleManager.getText("已关注", "Following") else LocaleManager.getText("关注", "Follow"),
             "host-follow",
             onClick = onFollow,
         )
-        ActionButton(LocaleManager.getText("私信", "Message"), "host-message", onClick = onMessage)
-        ActionButton(LocaleManager.getText("通话", "Call"), "host-call", onClick = onCall)
+        StudioButton(LocaleManager.getText("私信", "Message"), "host-message", onClick = onMessage)
+        StudioButton(LocaleManager.getText("通话", "Call"), "host-call", onClick = onCall)
     }
 }
 
@@ -346,24 +352,7 @@ fun TopBarIcon(label: String, description: String, onClick: () -> Unit) {
     }
 }
 
-@Composable
-private fun TopBar(title: String, onBack: () -> Unit) {
-    Row(Modifier.fillMaxWidth().height(52.dp).padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        TopBarIcon("‹", "back", onBack)
-        Spacer(Modifier.width(8.dp))
-        Text(title, color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-    }
-}
 
-@Composable
-private fun ActionButton(label: String, tag: String, enabled: Boolean = true, onClick: () -> Unit) {
-    Button(
-        onClick = onClick,
-        enabled = enabled,
-        colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = Color.White),
-        modifier = Modifier.testTag(tag),
-    ) { Text(label) }
-}
 
 private fun ruleLabel(what: String?): String = when (what) {
     "gift" -> LocaleManager.getText("每送 1 积分礼物", "Each credit of gifts")
