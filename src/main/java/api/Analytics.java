@@ -31,7 +31,16 @@ public abstract class Analytics {
         z4.c_2.z(builder, "ms", ms < 0 ? 0L : ms);
         kotlinx.serialization.json.JsonObject json = builder.a();
 
-        AnalyticsTask task = new AnalyticsTask(json, null, 0);
+        ClientLogUploader task = new ClientLogUploader(json, null, 0);
         md.x_2.s(scope, null, task, 3);
+    }
+
+    public static void reportResult(String product, Trace2 status, long ms) {
+        logResult(product, status, ms);
+    }
+
+    /** Uploads one IAP funnel event. */
+    public static void send(kotlinx.serialization.json.JsonObject event) {
+        md.x_2.s(scope, null, new ClientLogUploader(event, null, 0), 3);
     }
 }

@@ -9,6 +9,9 @@ import ai.eldebex.pocketlive.feature.creator.StudioDocument
 import android.content.Context
 import android.net.Uri
 import app.chat.ChapterShare
+import api.LocaleManager as I18n
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -29,7 +32,20 @@ internal class AppTask(
     private val taskId: Int,
     private val firstArg: Any?,
     private val secondArg: Any?
-) {
+) : ad.e_2<Any?, Any?, Any?> {
+    /** The task as the Java side builds it: its two values, a completion it does not use, the task id. */
+    constructor(firstArg: Any?, secondArg: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, taskId: Int) :
+        this(taskId, firstArg, secondArg)
+
+    /** A task with one value, which lands where that task reads its second argument. */
+    constructor(secondArg: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, taskId: Int) :
+        this(taskId, null, secondArg)
+
+    /** Invoked as a suspend block (receiver, continuation): runs the task and gives its result. */
+    @Suppress("UNCHECKED_CAST")
+    override fun j(p1: Any?, p2: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+
     suspend fun run(): Any? {
         return when (taskId) {
             0 -> IapManager.launchPurchase(firstArg as android.app.Activity, secondArg as String)
@@ -89,11 +105,11 @@ internal class AppTask(
             else -> {
                 val slug = secondArg as String
                 val call = InviteRepository.sendGiftCall(slug)
-                val creditsOnConnect = call.creditsOnConnect
-                val credits = call.credits
-                val inviterName = call.inviterName
+                val creditsOnConnect = call.requiresCall
+                val credits = call.rewardCredits
+                val inviterName = call.nick
                 val host = call.host
-                val name = host.name
+                val name = host.hostName
                 // Host name up to the first " · "
                 val shortName = name.split(" \u00b7 ", "\u00b7").first().trim()
                 // The inviter is named only when inviterName is non-empty.
@@ -133,9 +149,9 @@ internal class AppTask(
                     )
                 // The card id joins call id and host id, e.g. "c1-h2". An empty host cover falls
                 // back to host.defaultCover.
-                ShareCard(
-                    "${call.id}-${host.id}", call.link, "gift", host.name,
-                    host.cover.ifEmpty { host.defaultCover }, call.id, call.credits,
+                ShareLinkInfo(
+                    "${call.code}-${host.hostId}", call.link, "gift", host.hostName,
+                    host.coverUrl.ifEmpty { host.avatarUrl }, call.code, call.rewardCredits,
                     title, subtitle, creditsLine, message,
                 )
             }

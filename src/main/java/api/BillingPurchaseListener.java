@@ -6,19 +6,25 @@ import java.util.Objects;
 import ai.eldebex.pocketlive.core.IapManager;
 
 public final class BillingPurchaseListener
-implements com.android.billingclient.api.d_2 {
+implements com.android.billingclient.api.d_2, com.android.billingclient.api.ProductDetailsResponseListener {
 public kotlinx.coroutines.CompletableDeferred channel;
 
 public void emitResult(com.android.billingclient.api.g_2 result) {
-this.channel.complete(result);
+this.channel.complete(result.real);
 }
 
 public void emitConsumeResult(com.android.billingclient.api.g_2 result, String token) {
-this.channel.complete(new com.android.billingclient.api.h_2(Objects.requireNonNull(result), token));
+this.channel.complete(new com.android.billingclient.api.ConsumeResult(Objects.requireNonNull(result).real, token));
 }
 
 public void emitPurchases(com.android.billingclient.api.g_2 result, List purchases) {
 this.channel.complete(new com.android.billingclient.api.o_2(Objects.requireNonNull(result), Objects.requireNonNull(purchases)));
+}
+
+// Product details query finished
+@Override
+public void onProductDetailsResponse(com.android.billingclient.api.BillingResult result, List<com.android.billingclient.api.ProductDetails> details) {
+    this.channel.complete(new com.android.billingclient.api.ProductDetailsResult(result, details));
 }
 
 // Billing setup finished
@@ -29,7 +35,7 @@ boolean ok = responseCode == 0;
 IapManager.lastBillingResponse = responseCode;
 if (!ok) {
     kotlinx.coroutines.flow.MutableStateFlow lastErrorMessage = IapManager.lastErrorMessage;
-    String billingErrorMessage = IapManager.billingErrorMessage(result);
+    String billingErrorMessage = IapManager.billingErrorMessage(result.real);
     lastErrorMessage.setValue(billingErrorMessage);
 }
 this.channel.complete(ok);

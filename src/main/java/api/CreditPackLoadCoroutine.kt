@@ -6,7 +6,7 @@ internal suspend fun loadCreditPacks() {
     try {
         // The cached list is used first, and a fetch happens only when the cache gives null.
         val creditPacks = IapManager.getCachedProducts() ?: IapManager.fetchProducts()
-        val productIds = creditPacks.map { it.id }
+        val productIds = creditPacks.orEmpty().map { it.id }
         // Each list is queried only while empty, so repeated calls don't query it again.
         if (IapManager.inAppProducts.value.isEmpty()) {
             IapManager.queryInAppProducts(productIds)

@@ -53,6 +53,15 @@ public final class EventBatcher {
         }
     }
 
+    /** record under the names the foreground observer and the tab bar call it by. */
+    public static void recordTime(long currentTime) {
+        record(currentTime);
+    }
+
+    public static void flushUntil(long currentTime) {
+        record(currentTime);
+    }
+
     public static void flush() {
         if (pending.isEmpty()) {
             return;

@@ -46,4 +46,6 @@ object LoginGate {
     fun setInProgress(value: Boolean) {
         _loggedInFlow.value = value
     }
+
+    suspend fun ensureLoggedIn(): Boolean = awaitLogin()
 }

@@ -6,6 +6,9 @@ import app.studio.StudioViewModel
 import android.content.Context
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.queryPurchasesAsync
+import androidx.compose.animation.core.Animatable
+import app.home.SuspendBlock
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
 /**
@@ -20,7 +23,7 @@ internal suspend fun restorePurchases() {
 
     // Query purchases of each type and hand the purchased ones to IapManager
     suspend fun processPurchases(type: String) {
-        val purchases = IapManager.client.queryPurchasesAsync(type).purchasesList
+        val purchases = IapManager.billingClient!!.queryPurchasesAsync(type).purchasesList
         for (purchase in purchases) {
             // Pending or other non-purchased states are skipped and left for a later restore.
             if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
@@ -47,8 +50,29 @@ private suspend fun applyStudioEntry(viewModel: StudioViewModel, context: Contex
     }
 }
 
-private suspend fun resetAndAdvance(offset: i1.d_2<Float, *>, viewModel: SwipeFeedViewModel, step: Int) {
-    offset.f(0f)
+private suspend fun resetAndAdvance(offset: i1.d_2, viewModel: SwipeFeedViewModel, step: Int) {
+    (offset.real as Animatable<Float, *>).snapTo(0f)
     val index = viewModel.currentIndex
-    index.l(index.value + step)
+    index.l(index.j() + step)
+}
+
+/**
+ * The file's bodies as the Java side launches them, told apart by kind: 0 restores purchases,
+ * 1 applies a studio entry, 2 moves the swipe feed by a step.
+ */
+@Suppress("UNCHECKED_CAST")
+class PurchaseRestoreCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : SuspendBlock<Any?>() {
+    override suspend fun run(receiver: Any?) {
+        when (kind) {
+            1 -> applyStudioEntry(first as StudioViewModel, second as Context, third)
+            2 -> resetAndAdvance(first as i1.d_2, second as SwipeFeedViewModel, third)
+            else -> restorePurchases()
+        }
+    }
 }

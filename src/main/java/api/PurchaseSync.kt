@@ -9,7 +9,7 @@ import com.android.billingclient.api.Purchase
  */
 internal suspend fun purchaseSync(purchases: List<Purchase>?) {
     var failureMessage: String? = null
-    IapManager.purchaseStatus = PurchaseStatus("ok", 2, 0)
+    IapManager._androidPurchase = PurchaseStatus("ok", 2, 0)
     for (purchase in purchases ?: emptyList()) {
         val isSubscription = purchase.products.any { it == "plus_monthly" || IapManager.subscriptionProducts.value.containsKey(it) }
         val error = if (isSubscription) IapManager.verifySubscription(purchase) else IapManager.redeemPurchase(purchase)

@@ -44,6 +44,15 @@ public final class ReviewPrompter {
 		return false;
 	}
 
+	/** isActivityReady and recordPromptShown under the names the review coroutine calls. */
+	public static boolean check(Activity act) {
+		return isActivityReady(act);
+	}
+
+	public static void log() {
+		recordPromptShown();
+	}
+
 	public static final void recordPromptShown() {
 		SharedPreferences sp = AppPrefs.prefs;
 		String asks = null;
@@ -115,7 +124,7 @@ public final class ReviewPrompter {
 				} else {
 					maxAsks = 0;
 				}
-				ReviewConfig cfg = AppConfig.config.review;
+				ReviewConfig cfg = ClientConfig.INSTANCE.getConfig().reviewPrompt;
 				if (cfg.enabled && source == ReviewSource.USER && (callSeconds > 0 || bypass) && (callSeconds >= cfg.minCallS || bypass)
 						&& maxAsks < cfg.maxAsks
 						&& (lastMs <= 0L || nowMs - lastMs >= cfg.cooldownDays * 86400000L)) {
@@ -140,7 +149,7 @@ public final class ReviewPrompter {
 					Context reviewContext = innerContext != null ? innerContext : applicationContext;
 					a1.h_2 reviewManager = new a1.h_2(new cb.g_2(reviewContext));
 					promptShowing = true;
-					md.x_2.s((md.u_2) lazyScope.getValue(), null, new a2.d0_2(reviewManager, activity, null, 4), 3);
+					md.x_2.s((md.u_2) lazyScope.getValue(), null, new app.feed.cache.ActionCoroutine(reviewManager, activity, null, 4), 3);
 				}
 			}
 		} catch (Exception e) {

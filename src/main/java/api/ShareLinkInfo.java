@@ -129,4 +129,9 @@ public final class ShareLinkInfo {
         this.text = str10;
         this.chapter = chapterPoster;
     }
+
+    /** A share card with no chapter poster. */
+    public ShareLinkInfo(String code, String url, String kind, String hostName, String hostAvatar, String inviteCode, int inviteReward, String line, String hint, String reward, String text) {
+        this(code, url, kind, hostName, hostAvatar, inviteCode, inviteReward, line, hint, reward, text, (ChapterPoster) null);
+    }
 }

@@ -41,6 +41,14 @@ public final class Trace2 {
         return "Trace(outcome=" + this.outcome + ", code=" + this.code + ")";
     }
 
+    public Trace2() {
+        this("", 0);
+    }
+
+    public Trace2(String str) {
+        this(str, 0);
+    }
+
     // Bit 0 of the mask selects the empty outcome; the code is always 0.
     public Trace2(String str, int mask, int flags) {
         this((mask & 1) != 0 ? "" : str, 0);

@@ -26,7 +26,7 @@ suspend fun CoroutineScope.job(entry: Int, arg: String?): Any? {
             launch { runCatching { ProfileRepository.checkOnboardingStep() } }
             // Runs in IapManager.scope, not this scope, and is skipped if the refresh above
             // throws.
-            IapManager.scope.launch { purchaseRestoreCoroutine() }
+            IapManager.scope.launch { api.restorePurchases() }
         }
     }
     return Unit

@@ -210,7 +210,7 @@ object ChatCoroutineTask {
             null
         }
         try {
-            val packs = IapManager.getCachedProducts()
+            val packs = IapManager.fetchProducts()!!
             packsState.value = packs
             // Waits for the early details query before checking which ids are covered, so the same
             // ids are not queried twice.

@@ -1,7 +1,9 @@
 package app.onboarding
 
 import ai.eldebex.pocketlive.feature.me.DailyCheckinStatus
+import api.AppPrefs
 import api.HttpException
+import api.LoginGate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.CancellationException
@@ -10,10 +12,10 @@ internal class CheckinViewModel {
     private val api: suspend (Boolean) -> DailyCheckinStatus = { sync ->
         if (sync) FarmRepository.claimDailyCheckin() else FarmRepository.fetchDailyCheckin()
     }
-    private val userProvider: () -> String? = { ai.eldebex.pocketlive.core.SessionManager.userId }
-    private val rewardSink: (Int) -> Unit = { ai.eldebex.pocketlive.feature.farm.FarmState.balance = it }
-    private val loginGate: () -> Unit = { requestLogin() }
-    private val tokenProvider: () -> String? = { ai.eldebex.pocketlive.core.SessionManager.token }
+    private val userProvider: () -> String? = { ai.eldebex.pocketlive.core.AuthManager.userStateFlow.value?.user?.id }
+    private val rewardSink: (Int) -> Unit = { ai.eldebex.pocketlive.core.AuthManager.updateLevel(it) }
+    private val loginGate: () -> Unit = { LoginGate.setInProgress(true) }
+    private val tokenProvider: () -> String? = { AppPrefs.prefs?.getString("aistore_session", null) }
 
     val state: StateFlow<DailyCheckinState>
     private val mutableState: MutableStateFlow<DailyCheckinState>

@@ -429,7 +429,7 @@ fun renderMeScreen(
                             GalleryWall(shownGallery, onGalleryItemClick)
                         }
                         "plus" -> if (user != null) {
-                            PlusCard(onPlusClick)
+                            MePlusCard(onPlusClick)
                         }
                         "settings" -> Column(
                             modifier = Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp))

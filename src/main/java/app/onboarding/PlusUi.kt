@@ -49,7 +49,7 @@ import api.LoginGate
 import api.ProfileRepository
 import app.nav.HazeColors
 import app.nav.UiEventBus
-import app.util.errorText
+import app.focus.errorText
 import kotlinx.coroutines.launch
 
 /** 月卡卡片：先列权益和开通按钮；开通之后换成到期日和每天认领。 */
@@ -72,8 +72,8 @@ fun PlusCard() {
     val storeQueried by IapManager.storeQueried.collectAsState()
     var busy by remember { mutableStateOf(false) }
     val profile by ProfileRepository.profileState.collectAsState()
-    val gender = profile?.gender
-    val ownGender = profile?.ownGender
+    val gender = profile?.prefer
+    val ownGender = profile?.gender
     // 没有 gender 时按 ownGender 取相反的称呼
     val pronoun = when {
         gender == "m" -> LocaleManager.tr("他", "him")
@@ -88,7 +88,7 @@ fun PlusCard() {
     LaunchedEffect(me?.user?.id) {
         PlusStatusRepository.refresh()
         if (products.isEmpty()) IapManager.queryProducts()
-        if (profile == null) ProfileRepository.refresh()
+        if (profile == null) ProfileRepository.loadProfile()
     }
 
     Column(
@@ -176,7 +176,7 @@ fun PlusCard() {
                     )
                     Text(
                         sub,
-                        color = HazeColors.TextDim,
+                        color = Color(HazeColors.silver.toULong()),
                         fontSize = 12.sp,
                     )
                 }
@@ -192,7 +192,7 @@ fun PlusCard() {
             Text(
                 renewLine + autoOffHint,
                 modifier = Modifier.testTag("plus-expires"),
-                color = HazeColors.TextDim,
+                color = Color(HazeColors.silver.toULong()),
                 fontSize = 12.sp,
             )
             // busy is set inside the coroutine and cleared in finally. claimDailyCredits only
@@ -216,7 +216,7 @@ fun PlusCard() {
                     .clip(RoundedCornerShape(14.dp))
                     .then(
                         if (hasPrice) Modifier.background(PlusColors.AccentBrush)
-                        else Modifier.background(HazeColors.Disabled)
+                        else Modifier.background(Color(HazeColors.darkSlate.toULong()))
                     )
                     .clickable(enabled = hasPrice && !busy) {
                         // The clickable is disabled while busy, so a second tap cannot start a
@@ -254,7 +254,7 @@ fun PlusCard() {
                     }
                     Text(
                         ctaLabel,
-                        color = if (hasPrice) PlusColors.OnAccent else HazeColors.TextFaint,
+                        color = if (hasPrice) PlusColors.OnAccent else Color(HazeColors.steelGray.toULong()),
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Bold,
                     )
@@ -265,7 +265,7 @@ fun PlusCard() {
                     "按月自动续费, 可随时在 Google Play 取消。",
                     "Renews monthly; cancel anytime in Google Play.",
                 ),
-                color = HazeColors.TextFaint,
+                color = Color(HazeColors.steelGray.toULong()),
                 fontSize = 11.sp,
             )
         }
@@ -286,7 +286,7 @@ fun PlusClaimButton(
             .fillMaxWidth()
             .clip(RoundedCornerShape(14.dp))
             .then(
-                if (claimedToday) Modifier.background(HazeColors.Disabled)
+                if (claimedToday) Modifier.background(Color(HazeColors.darkSlate.toULong()))
                 else Modifier.background(PlusColors.AccentBrush)
             )
             .clickable(enabled = !claimedToday && !busy, onClick = onClaim)
@@ -301,7 +301,7 @@ fun PlusClaimButton(
         }
         Text(
             text,
-            color = if (claimedToday) HazeColors.TextDim else PlusColors.OnAccent,
+            color = if (claimedToday) Color(HazeColors.silver.toULong()) else PlusColors.OnAccent,
             fontSize = 15.sp,
             fontWeight = FontWeight.Bold,
         )
@@ -332,7 +332,7 @@ fun ChatPlusClaim() {
             .fillMaxWidth()
             .padding(horizontal = 14.dp, vertical = 4.dp)
             .clip(RoundedCornerShape(12.dp))
-            .background(HazeColors.Primary.copy(alpha = 0.18f))
+            .background(Color(HazeColors.lightBlue.toULong()).copy(alpha = 0.18f))
             .clickable(enabled = !busy) {
                 // Same busy pattern as PlusCard. This busy is local to this bar, so another card
                 // on screen can still start its own claim.
@@ -352,20 +352,20 @@ fun ChatPlusClaim() {
         Text(
             LocaleManager.tr("领今天的 {0} 积分", "Claim today's {0} credits", status.claimCredits),
             modifier = Modifier.weight(1f),
-            color = HazeColors.TextMain,
+            color = Color(HazeColors.ivory.toULong()),
             fontSize = 13.sp,
             fontWeight = FontWeight.Medium,
         )
         if (busy) {
             CircularProgressIndicator(
                 modifier = Modifier.size(16.dp),
-                color = HazeColors.Primary,
+                color = Color(HazeColors.lightBlue.toULong()),
                 strokeWidth = 2.dp,
             )
         } else {
             Text(
                 LocaleManager.tr("领取", "Claim") + " ›",
-                color = HazeColors.Primary,
+                color = Color(HazeColors.lightBlue.toULong()),
                 fontSize = 13.sp,
                 fontWeight = FontWeight.SemiBold,
             )

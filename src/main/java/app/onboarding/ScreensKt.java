@@ -455,7 +455,7 @@ public abstract class ScreensKt {
                         h8.b(LocaleManager.getText("{0} \u79ef\u5206", "{0} credits", packCredits), null,
                                 Palette.onSurface, le.l_2.o(17), null, j4.k_2.g, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 200064, 0, 131026);
-                        if (pack.recommended) {
+                        if (pack.best) {
                             composer.V(371628277);
                             h8.b(LocaleManager.getText("\u63a8\u8350", "Recommended"), null, Palette.secondary,
                                     le.l_2.o(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456,

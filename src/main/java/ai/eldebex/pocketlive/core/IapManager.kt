@@ -1,5 +1,6 @@
 package ai.eldebex.pocketlive.core
 
+import ai.eldebex.pocketlive.core.AuthManager as UrlHelper
 import android.app.Activity
 import android.os.SystemClock
 import api.Analytics
@@ -20,7 +21,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.ProductDetailsResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
-import errors.httpMessage
+import app.focus.errorText as httpMessage
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
@@ -49,7 +53,7 @@ object IapManager {
      * Returns null when nothing is cached, when the cached JSON no longer decodes, or when it
      * holds an empty list.
      */
-    fun getCachedProducts(): List<IapPack>? {
+    fun getCachedProducts(): List<CreditPack>? {
         val serialized = AppPrefs.prefs?.getString("iap_packs", null) ?: return null
         return runCatching { ApiClient.json.decodeFromString(ProductsWire.serializer(), serialized).products }
             .getOrNull()
@@ -59,7 +63,7 @@ object IapManager {
     private val _subscriptionProducts = MutableStateFlow<Map<String, ProductDetails>>(emptyMap())
     val subscriptionProducts: StateFlow<Map<String, ProductDetails>> = _subscriptionProducts
 
-    val lastErrorMessage = MutableStateFlow<String?>(null)
+    @JvmField val lastErrorMessage = MutableStateFlow<String?>(null)
 
     private val _subscriptionsLoaded = MutableStateFlow(false)
     val subscriptionsLoaded: StateFlow<Boolean> = _subscriptionsLoaded
@@ -69,17 +73,17 @@ object IapManager {
 
     var _androidPurchase = PurchaseStatus()
 
-    var billingClient: BillingClient? = null
-    var connectDeferred: CompletableDeferred<Boolean>? = null
+    @JvmField var billingClient: BillingClient? = null
+    @JvmField var connectDeferred: CompletableDeferred<Boolean>? = null
     var purchaseDeferred: CompletableDeferred<String?>? = null
 
     @Volatile
-    var inAppQueryResult: Int = BillingClient.BillingResponseCode.OK
+    @JvmField var inAppQueryResult: Int = BillingClient.BillingResponseCode.OK
 
     @Volatile
-    var subsQueryResult: Int = BillingClient.BillingResponseCode.OK
+    @JvmField var subsQueryResult: Int = BillingClient.BillingResponseCode.OK
 
-    var lastBillingResponse: Int = BillingClient.BillingResponseCode.OK
+    @JvmField var lastBillingResponse: Int = BillingClient.BillingResponseCode.OK
 
     /**
      * Returns null on success or a message to show on failure. A purchase that is not PURCHASED
@@ -97,7 +101,7 @@ object IapManager {
         try {
             // The server is credited before the purchase is consumed. If this throws
             // HttpException, the consume is skipped and the token stays unconsumed.
-            val response = ApiClient.post(
+            val response = ApiClient.postJson(
                 "/api/iap/google/redeem",
                 buildJsonObject {
                     put("purchaseToken", purchase.purchaseToken)
@@ -117,7 +121,7 @@ object IapManager {
                 .setPurchaseToken(purchase.purchaseToken)
                 .build()
             val consumed = CompletableDeferred<ConsumeResult>()
-            client.consumeAsync(consumeParams, BillingPurchaseListener().also { it.deferred = consumed })
+            client.consumeAsync(consumeParams, BillingPurchaseListener().also { it.channel = consumed })
             // The consume result is awaited but not inspected, so a failed consume still reports
             // success.
             consumed.await()
@@ -141,13 +145,13 @@ object IapManager {
             )
         }
         try {
-            val response = ApiClient.post(
+            val response = ApiClient.postJson(
                 "/api/live/iap/google/subscription",
                 buildJsonObject {
                     put("purchaseToken", purchase.purchaseToken)
                 }
             )
-            PlusState.update(response)
+            PlusStatusRepository.applyStatusJson(response)
 
             // Already-acknowledged purchases skip the call.
             if (!purchase.isAcknowledged) {
@@ -157,7 +161,7 @@ object IapManager {
                         .setPurchaseToken(purchase.purchaseToken)
                         .build()
                     val acknowledged = CompletableDeferred<BillingResult>()
-                    client.acknowledgePurchase(ackParams, BillingPurchaseListener().also { it.deferred = acknowledged })
+                    client.acknowledgePurchase(ackParams, BillingPurchaseListener().also { it.channel = acknowledged })
                     acknowledged.await()
                 }
             }
@@ -166,7 +170,7 @@ object IapManager {
             return cause.httpMessage()
         }
         // A failed refresh must not turn a verified subscription into an error.
-        runCatching { UrlHelper.updateCredits() }
+        runCatching { UrlHelper.refreshCurrentUser() }
         return null
     }
 
@@ -180,7 +184,7 @@ object IapManager {
         connectDeferred?.let { return it.await() }
         val deferred = CompletableDeferred<Boolean>()
         connectDeferred = deferred
-        client.startConnection(BillingPurchaseListener().also { it.deferred = deferred })
+        client.startConnection(BillingPurchaseListener().also { it.channel = deferred })
         return deferred.await()
     }
 
@@ -215,7 +219,7 @@ object IapManager {
         }
     }
 
-    suspend fun queryInAppProducts(productIds: ArrayList<String>) {
+    suspend fun queryInAppProducts(productIds: List<String>) {
         // An empty id list returns before inAppLoaded is touched, so it keeps its previous value.
         if (productIds.isEmpty()) return
         _inAppLoaded.value = false
@@ -257,7 +261,7 @@ object IapManager {
      * A decode failure is logged and yields null. A failure from ApiClient.get propagates to the
      * caller.
      */
-    suspend fun fetchProducts(): List<IapPack>? {
+    suspend fun fetchProducts(): List<CreditPack>? {
         val body = ApiClient.get("/api/iap/products")
         val json = ApiClient.json
         val wire = try {
@@ -292,7 +296,7 @@ object IapManager {
         onResult: (List<ProductDetails>) -> Unit
     ): Int {
         var responseCode = BillingClient.BillingResponseCode.OK
-        for (delayMs in AppPrefs.retryDelaysMs) {
+        for (delayMs in api.UrlHelper.retryDelaysMs) {
             if (delayMs > 0L) delay(delayMs)
             // A failed connection is judged by lastBillingResponse, and only the same four
             // transient codes as below lead to another attempt.
@@ -321,7 +325,7 @@ object IapManager {
                 .build()
             val queried = CompletableDeferred<ProductDetailsResult>()
             // ensureConnected just returned true, which requires billingClient to be non-null.
-            billingClient!!.queryProductDetailsAsync(params, BillingPurchaseListener().also { it.deferred = queried })
+            billingClient!!.queryProductDetailsAsync(params, BillingPurchaseListener().also { it.channel = queried })
             val productDetailsResult = queried.await()
             responseCode = productDetailsResult.billingResult.responseCode
 
@@ -442,7 +446,7 @@ object IapManager {
      * Maps a BillingResult to user-facing text. Codes without their own wording use the debug
      * message, or "billing <code>" when that is empty.
      */
-    fun billingErrorMessage(result: BillingResult): String = when (result.responseCode) {
+    @JvmStatic fun billingErrorMessage(result: BillingResult): String = when (result.responseCode) {
         BillingClient.BillingResponseCode.BILLING_UNAVAILABLE ->
             LocaleManager.pick(
                 "\u8fd9\u4e2a Google \u8d26\u53f7\u6240\u5728\u7684 Play \u56fd\u5bb6/\u5730\u533a\u4e0d\u652f\u6301 Google Play \u7ed3\u7b97, \u6216 Play \u5546\u5e97\u672a\u767b\u5f55\u3002\u8bf7\u6362\u4e00\u4e2a Google \u8d26\u53f7, \u6216\u5728 Play \u5546\u5e97\u91cc\u5207\u6362\u56fd\u5bb6/\u5730\u533a\u540e\u91cd\u8bd5",
@@ -455,4 +459,31 @@ object IapManager {
             "billing ${result.responseCode}"
         }
     }
+
+    // ---- The names the screens, the chat sheet and the purchase sync read these by ----
+
+    /** Every loaded product's details, credit packs and subscriptions, by product id. */
+    @JvmField val products: StateFlow<Map<String, ProductDetails>> =
+        combine(_inAppProducts, _subscriptionProducts) { inApp, subs -> inApp + subs }
+            .stateIn(scope, SharingStarted.Eagerly, emptyMap())
+    @JvmField val productDetails: StateFlow<Map<String, ProductDetails>> = _inAppProducts
+    @JvmField val inAppProductsRef: StateFlow<Map<String, ProductDetails>> = _inAppProducts
+    @JvmField val lastError: StateFlow<String?> = lastErrorMessage
+    /** True once the credit packs' query has finished, whatever it found. */
+    @JvmField val loading: StateFlow<Boolean> = _inAppLoaded
+    /** True once the subscription query has finished, whatever it found. */
+    val storeQueried: StateFlow<Boolean> get() = _subscriptionsLoaded
+
+    @JvmStatic fun cachedPacks(): List<CreditPack>? = getCachedProducts()
+
+    fun monthlyPriceFormatted(): String? = getPlusMonthlyPrice()
+
+    suspend fun queryProducts() = api.loadCreditPacks()
+
+    suspend fun queryProductDetails(productIds: List<String>) = queryInAppProducts(productIds)
+
+    suspend fun <T> purchase(productId: String, block: suspend () -> T): T = trackPurchase(productId, block)
+
+    suspend fun buyPlusSubscription(activity: Activity): String? =
+        trackPurchase("plus_monthly") { launchSubscription(activity, "plus_monthly") }
 }

@@ -61,6 +61,15 @@ public final class InviteInfo {
 
     public final String link;
 
+    /** The code and link under the names the share builders read. */
+    public final String getInviteCode() {
+        return code;
+    }
+
+    public final String getInviteLink() {
+        return link;
+    }
+
     static {
         // Only the friends list needs a lazily built serializer.
         SerializerFactory friendsSerializer = new SerializerFactory(10);

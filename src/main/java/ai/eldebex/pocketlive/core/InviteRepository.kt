@@ -39,16 +39,16 @@ object InviteRepository {
         return ShareLinkInfo(
             code,
             link,
-            kind = "invite",
-            title = LocaleManager.getText("邀请你来屿爱", "Join me on IsLove"),
-            imageUrl = coverUrl,
-            badge = code,
-            credits = credits,
-            n1 = LocaleManager.getText("和 AI 角色聊天、语音视频通话", "Chat and call with AI characters"),
-            n2 = if (requiresCall) "" else LocaleManager.getText("扫码注册, 积分自动到账", "Scan to sign up — credits land automatically"),
-            btn = if (requiresCall) LocaleManager.getText("打通第一通电话领 {0} 积分", "{0} credits after your first call", credits)
+            "invite",
+            LocaleManager.getText("邀请你来屿爱", "Join me on IsLove"),
+            coverUrl,
+            code,
+            credits,
+            LocaleManager.getText("和 AI 角色聊天、语音视频通话", "Chat and call with AI characters"),
+            if (requiresCall) "" else LocaleManager.getText("扫码注册, 积分自动到账", "Scan to sign up — credits land automatically"),
+            if (requiresCall) LocaleManager.getText("打通第一通电话领 {0} 积分", "{0} credits after your first call", credits)
             else LocaleManager.getText("注册领 {0} 积分", "{0} credits at sign-up", credits),
-            desc = if (requiresCall)
+            if (requiresCall)
                 LocaleManager.getText("来屿爱和 AI 角色聊天、语音视频通话。用我的链接注册, 打通第一通电话领 {1} 积分 (邀请码 {0}): {2}",
                         "Join me on IsLove — chat and call with AI characters. Sign up with my link and connect your first call to get {1} credits (code {0}): {2}",
                         code, credits, link)
@@ -66,7 +66,7 @@ object InviteRepository {
         // Trimming before the empty check rejects a whitespace-only entry without a request, and a
         // lowercase entry is sent uppercased.
         val c = code.trim().uppercase()
-        if (c.isEmpty()) return ClaimResult(ok = false, message = LocaleManager.getText("先填邀请码", "Enter an invite code first"))
+        if (c.isEmpty()) return ClaimResult(LocaleManager.getText("先填邀请码", "Enter an invite code first"), false)
         return try {
             val o = ApiClient.postJson("/api/live/me/invite/claim", buildJsonObject { put("code", c) })
             // Level is refreshed only when balance is present and parses as an integer.
@@ -76,7 +76,7 @@ object InviteRepository {
             UrlHelper.prefs?.edit { remove("pending_ref") }
             // If credits is missing or not an integer, the configured reward amount is shown
             // instead.
-            val credits = str("credits", o)?.toIntOrNull() ?: ClientConfig.config.inviteRewardCredits
+            val credits = str("credits", o)?.toIntOrNull() ?: ClientConfig.getConfig().inviteCredits
             // Only the exact content "true" counts as pending, whether the server sends a JSON
             // boolean or a string.
             val msg = if (str("pending", o) == "true")
@@ -84,7 +84,7 @@ object InviteRepository {
                         "Linked — you get {0} credits once you connect the gifted call", credits)
             else
                 LocaleManager.getText("邀请成功, +{0} 积分", "Invite accepted, +{0} credits", credits)
-            ClaimResult(ok = true, message = msg)
+            ClaimResult(msg, true)
         } catch (e: HttpException) {
             // The error body is matched as a plain code string, and any other body falls back to
             // errorText. Only HttpException is turned into a failed result; other exceptions
@@ -96,11 +96,11 @@ object InviteRepository {
                 "already_claimed" -> LocaleManager.getText("你已经填过邀请码了", "You've already used an invite code")
                 "claim_window_over" -> LocaleManager.getText("只有注册 {0} 天内能填邀请码",
                                                "Invite codes can only be used within {0} days of signing up",
-                                               ClientConfig.config.inviteClaimWindowDays)
+                                               ClientConfig.getConfig().inviteClaimDays)
                 "too_fast" -> LocaleManager.getText("试太多次了, 稍后再试", "Too many tries — wait a bit")
-                else -> e.errorText
+                else -> e.errorText()
             }
-            ClaimResult(ok = false, message = msg)
+            ClaimResult(msg, false)
         }
     }
 

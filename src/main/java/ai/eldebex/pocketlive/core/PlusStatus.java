@@ -31,6 +31,12 @@ public final class PlusStatus {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<PlusStatus> serializer() {
+        return (KSerializer<PlusStatus>) (KSerializer) $serializer.INSTANCE;
+    }
+
     public final boolean active;
 
     public final boolean autoRenew;

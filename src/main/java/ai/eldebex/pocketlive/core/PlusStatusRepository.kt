@@ -19,6 +19,8 @@ object PlusStatusRepository {
     private val _status = MutableStateFlow<PlusStatus?>(null)
     val status: StateFlow<PlusStatus?> = _status
     private var userId: String? = null
+    /** Whose status [status] is: the user it was fetched for. */
+    val ownerId: String? get() = userId
     private var lastFetchTime: Long = 0
 
     // ---- Operations ----
@@ -99,4 +101,6 @@ object PlusStatusRepository {
             // Network/parse error — keep previous state
         }
     }
+
+    suspend fun refresh() = refreshStatus()
 }

@@ -29,7 +29,13 @@ public final class ProductsWire {
 
     public static final Companion Companion = new Companion();
 
-    public final List products;
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ProductsWire> serializer() {
+        return (KSerializer<ProductsWire>) (KSerializer) $serializer.INSTANCE;
+    }
+
+    public final List<CreditPack> products;
 
     @mc.c_2
     public static final class $serializer implements GeneratedSerializer {

@@ -39,6 +39,12 @@ import app.feed.cache.SerializationErrors;
  */
 public final class WealthLevel {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<WealthLevel> serializer() {
+        return (KSerializer<WealthLevel>) (KSerializer) $serializer.INSTANCE;
+    }
     /**
      * Per-element serializer slots are indexed by descriptor position, and only slot 9 (sources)
      * is filled. It is built lazily on first use; PUBLICATION mode may run the factory on several

@@ -13,9 +13,10 @@ object WealthLevelStore {
      */
     val wealthLevelState = MutableStateFlow<WealthLevel?>(null)
     val wealthLevelFlow: StateFlow<WealthLevel?> = wealthLevelState
+    @JvmField val levelFlow: StateFlow<WealthLevel?> = wealthLevelState
 
     var sessionVersion = 0
-    var userId: String? = null
+    @JvmField var userId: String? = null
     var sessionToken: String? = null
 
     fun updateSession(currentUserId: String?) {

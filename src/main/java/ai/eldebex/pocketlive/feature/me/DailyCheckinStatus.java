@@ -41,6 +41,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
  */
 public final class DailyCheckinStatus {
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<DailyCheckinStatus> serializer() {
+        return (KSerializer<DailyCheckinStatus>) (KSerializer) $serializer.INSTANCE;
+    }
     /**
      * Lazy serializers indexed by element. Only index 8 (week) has one; the other slots are null
      * and are never read. PUBLICATION mode lets concurrent first reads each compute the value, but
@@ -59,6 +65,10 @@ public final class DailyCheckinStatus {
     public final double nextClaimAt;
     public final double serverTime;
     public final int balance;
+
+    public final boolean isClaimed() {
+        return claimed;
+    }
     public final Integer grantedCredits;
     public final List week;
 

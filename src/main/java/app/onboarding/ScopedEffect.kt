@@ -1,0 +1,20 @@
+package app.onboarding
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+
+/**
+ * The buy screen's DisposableEffect (kind 7): leaving the screen logs the "shown" event with the
+ * packs it had, unless the load already logged it.
+ */
+class ScopedEffect(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val logger: PurchaseShownLogger,
+    private val packs: k2.f2_2,
+) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = object : DisposableEffectResult {
+        override fun dispose() {
+            logger.logShown(packs.value as List<*>?)
+        }
+    }
+}
