@@ -411,6 +411,17 @@ public final class Backend {
         u.xp += credits;
     }
 
+    /** What the app reported under this kind (a client-log path, "attribution"...), oldest first. */
+    public static synchronized List<JSONObject> records(String kind) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject entry : records.toArray(new JSONObject[0])) {
+            if (kind.equals(entry.optString("kind"))) {
+                found.add(entry);
+            }
+        }
+        return found;
+    }
+
     static void record(String kind, Req r) {
         JSONObject entry = o("kind", kind, "at", now(), "user", r.user == null ? "" : r.user.id);
         put(entry, "body", r.body.length == 0 ? new JSONObject() : r.json());

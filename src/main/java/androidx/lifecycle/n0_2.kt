@@ -259,12 +259,12 @@ class n0_2 private constructor(
     }
 
     private suspend fun runCase5(): Any? {
-        val loading = stateB as MutableState<Boolean>
+        val loading = stateA as MutableState<Boolean>
 
         loading.value = true
-        val code = (stateC as MutableState<String>).value
+        val code = (stateB as MutableState<String>).value
         val claim = InviteRepository.claim(code)
-        (stateD as MutableState<ClaimResult?>).value = claim
+        (stateC as MutableState<ClaimResult?>).value = claim
 
         // A failed claim stops here, but its result has already been stored for display.
         if (!claim.ok) {
@@ -273,7 +273,7 @@ class n0_2 private constructor(
         }
 
         try {
-            (stateE as MutableState<InviteInfo?>).value = InviteRepository.fetchInviteInfo()
+            (stateD as MutableState<InviteInfo?>).value = InviteRepository.fetchInviteInfo()
         } catch (e: Throwable) {
             // The claim already went through; without invite details the previous value stays.
         }

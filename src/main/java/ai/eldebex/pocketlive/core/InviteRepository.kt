@@ -104,6 +104,8 @@ object InviteRepository {
         }
     }
 
+    suspend fun claim(code: String): ClaimResult = claimInvite(code)
+
     suspend fun sendGiftCall(host: String): GiftCall {
         val body = ApiClient.post("/api/live/me/gift-call", buildJsonObject { put("host", host) })
         // Unlike fetchInviteInfo, a decoding failure here propagates to the caller.

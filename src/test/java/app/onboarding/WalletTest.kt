@@ -1,0 +1,214 @@
+package app.onboarding
+
+import ai.eldebex.pocketlive.StartRun
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import api.AppPrefs
+import app.feed.cache.SerializationErrors
+import backend.Accounts
+import backend.Backend
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The wallet jobs (J of the jobs list) from the start, against the backend stand-in: credit packs
+ * and Plus through Play Billing (which answers unpaid here; a purchase comes only from the test's
+ * own call to the app's purchase listener), the daily check-in, the wealth level, invites, the
+ * install attribution and the telemetry.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var token = ""
+
+    private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000, what)
+
+    private fun signIn(email: String) {
+        call("POST", "/api/auth/email/send", JSONObject().put("email", email))
+        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
+        val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
+        handoff.instanceFollowRedirects = false
+        handoff.setRequestProperty("Cookie", login.getHeaderField("Set-Cookie").substringBefore(';'))
+        val ticket = handoff.getHeaderField("Location").substringAfter("ticket=")
+        StartRun.launch("pocketlive://auth?ticket=$ticket").use {
+            waitFor { has("terms-agree") }
+            compose.onNodeWithTag("terms-agree").performClick()
+            compose.waitForIdle()
+        }
+        token = AppPrefs.prefs.getString("aistore_session", null)!!
+    }
+
+    private fun connect(method: String, path: String, body: JSONObject?): HttpURLConnection {
+        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        connection.responseCode
+        return connection
+    }
+
+    private fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
+        val connection = connect(method, path, body)
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        val text = stream?.bufferedReader()?.readText().orEmpty()
+        return if (text.startsWith("{")) JSONObject(text) else JSONObject()
+    }
+
+    private fun credits() = call("GET", "/api/auth/me").optInt("credits")
+
+    /** Opens the Me tab and taps one of its entries. */
+    private fun fromMe(tag: String, block: () -> Unit) {
+        StartRun.launch().use {
+            waitFor { shows("Me") }
+            compose.onNodeWithText("Me").performClick()
+            waitFor { has(tag) }
+            compose.onNodeWithTag(tag).performClick()
+            block()
+        }
+    }
+
+    /** What Play hands the app's purchase listener: the test's own purchase, recorded on the server first. */
+    private fun buy(token: String, product: String, state: Int = 0) {
+        if (state == 0) Accounts.playPurchase(token, product)
+        val json = JSONObject().put("orderId", "GPA.$token").put("packageName", "ai.eldebex.pocketlive").put("productId", product)
+            .put("purchaseTime", System.currentTimeMillis()).put("purchaseState", state).put("purchaseToken", token).put("quantity", 1)
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        SerializationErrors(12).onPurchasesUpdated(ok, listOf(Purchase(json.toString(), "signature")))
+    }
+
+    @Test
+    fun creditPacksAreUnpaidUntilATestsOwnPurchaseIsRedeemed() {
+        signIn("wally@example.com")
+        val before = credits()
+        fromMe("me-credits") {
+            waitFor { has("pack-300") && has("store-unavailable") }
+            compose.onNodeWithTag("pack-300").performClick()
+            compose.waitForIdle()
+            assertEquals(before, credits())
+            // A pending purchase is not redeemed; only the paid one is credited.
+            buy("tok-pending", "credits_300", state = 4)
+            buy("tok-paid", "credits_300")
+            waitFor { shows("Balance ${before + 300}") }
+        }
+        assertEquals(before + 300, credits())
+        assertTrue(Backend.records("/api/live/iap/clientlog").any { it.getJSONObject("body").optString("event") == "shown" })
+    }
+
+    @Test
+    fun plusIsSubscribedByATestsOwnPurchaseAndClaimedOnceADay() {
+        signIn("polly@example.com")
+        fromMe("me-credits") {
+            waitFor { has("plus-card") && shows("The store isn't available right now") }
+            assertFalse(has("plus-active"))
+            buy("tok-plus", "plus_monthly")
+            waitFor { has("plus-active") && has("plus-claim") }
+            val before = credits()
+            compose.onNodeWithTag("plus-claim").performClick()
+            waitFor { shows("Today's 100 credits claimed") }
+            assertEquals(before + 100, credits())
+            compose.onNodeWithTag("plus-claim").performClick()
+            compose.waitForIdle()
+            assertEquals(before + 100, credits())
+        }
+        assertTrue(call("GET", "/api/live/plus").getBoolean("claimed_today"))
+    }
+
+    @Test
+    fun theDailyCheckInCountsOnceADayAndTheWealthLevelShows() {
+        signIn("chet@example.com")
+        val before = credits()
+        fromMe("me-checkin") {
+            waitFor { credits() == before + 10 }
+            compose.onNodeWithTag("me-checkin").performClick()
+            compose.waitForIdle()
+        }
+        assertEquals(before + 10, credits())
+        assertTrue(call("GET", "/api/live/me/checkin").getBoolean("claimed"))
+        val level = call("GET", "/api/live/me/level").getInt("level")
+        fromMe("me-wealth") {
+            waitFor { has("wealth-screen") && shows("Lv.$level") }
+            assertTrue(has("wealth-source-gift"))
+        }
+    }
+
+    @Test
+    fun anInviteCodeIsSharedAndAFriendsCodeClaimedButNotAnInvalidOne() {
+        signIn("ivy@example.com")
+        val friendCode = call("GET", "/api/live/me/invite").getString("code")
+        signIn("ike@example.com")
+        val ownCode = call("GET", "/api/live/me/invite").getString("code")
+        val before = credits()
+        fromMe("me-invite") {
+            waitFor { has("invite-code") && shows(ownCode) }
+            compose.onNodeWithTag("invite-claim-code").performTextInput("x")
+            compose.onNodeWithTag("invite-claim").performClick()
+            waitFor { shows("Invalid code") }
+            assertEquals(before, credits())
+            compose.onNodeWithTag("invite-claim-code").performTextReplacement(friendCode)
+            compose.onNodeWithTag("invite-claim").performClick()
+            waitFor { shows("Invite accepted, +50 credits") }
+        }
+        assertEquals(before + 50, credits())
+        assertEquals(friendCode, call("GET", "/api/live/me/invite").getString("claimed_code"))
+    }
+
+    @Test
+    fun theInstallReferrerIsReportedOncePerSessionAndTabTimeIsUploaded() {
+        signIn("rea@example.com")
+        // As the install referrer service leaves it, before this session reported anything.
+        AppPrefs.prefs.edit().putString("install_referrer_raw", "utm_source=friend").remove("attribution_sent_for").apply()
+        repeat(2) {
+            StartRun.launch().use {
+                waitFor { shows("Me") }
+                compose.onNodeWithText("Me").performClick()
+                compose.waitForIdle()
+            }
+        }
+        val reports = Backend.records("attribution").filter { it.getJSONObject("body").optString("referrer") == "utm_source=friend" }
+        assertEquals(1, reports.size)
+        assertTrue(Backend.records("/api/live/tabs/clientlog").isNotEmpty())
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            // The wallet screens compile only once the parts they join (the start, the Me screen) do.
+            assumeTrue("the wallet screens are not built yet", runCatching {
+                Class.forName("ai.eldebex.pocketlive.MainActivity")
+                Class.forName("api.PurchaseSyncKt")
+                Class.forName("app.onboarding.PocketLiveScreens").methods.any { it.name == "showInviteScreen" }
+            }.getOrDefault(false))
+            Backend.start()
+        }
+    }
+}
