@@ -1,6 +1,8 @@
 package api
 
 import ai.eldebex.pocketlive.core.IapManager
+import app.home.SuspendBlock
+import kotlin.coroutines.Continuation
 
 internal suspend fun loadCreditPacks() {
     try {
@@ -24,23 +26,14 @@ private suspend fun loadPageFromSource(source: s1.d_2, page: Int) {
     s1.v_2.g(source, page)
 }
 
-private suspend fun loadPageFromProvider(provider: r1.p0_2, page: Int) {
-    provider.f0.b(page)
-}
-
-private suspend fun scrollToPage(state: s1.v_2, page: Int) {
-    state.v.l()
-    val pageOffsetFraction = 0.0
-    if (-0.5 <= pageOffsetFraction && pageOffsetFraction <= 0.5) {
-        val targetPage = state.i(page)
-        val scrollPosition = state.c
-        (scrollPosition.c as k2.a1_2).l(targetPage)
-        (scrollPosition.f as r1.f0_2).a(targetPage)
-        (scrollPosition.d as k2.z0_2).k(0.0f)
-        scrollPosition.e = null
-        val remeasurement = state.w.value as v3.d0_2?
-        remeasurement?.k()
-        return
+/** The file's bodies as the Java side launches them, told apart by kind: 1 moves a pager to a page; otherwise the packs load. */
+class CreditPackLoadCoroutine(
+    private val pager: Any?,
+    private val page: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : SuspendBlock<Any?>() {
+    override suspend fun run(receiver: Any?) {
+        if (kind == 1) loadPageFromSource(pager as s1.d_2, page) else loadCreditPacks()
     }
-    re.h_2.g("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
 }
