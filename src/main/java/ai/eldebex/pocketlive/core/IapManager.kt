@@ -192,7 +192,7 @@ object IapManager {
      * The last pricing phase is the recurring price. For a free trial followed by a monthly
      * charge, the phases are [trial, monthly], so the monthly price is shown.
      */
-    fun getPlusMonthlyPrice(): String? {
+    @JvmStatic fun getPlusMonthlyPrice(): String? {
         val offers = _subscriptionProducts.value["plus_monthly"]
             ?.subscriptionOfferDetails.orEmpty()
         // Prefer the base plan (no offer id) over promotional offers.

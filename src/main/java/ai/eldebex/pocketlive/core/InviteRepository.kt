@@ -27,7 +27,7 @@ object InviteRepository {
         }
     }
 
-    fun createInviteShare(info: InviteInfo): ShareLinkInfo {
+    @JvmStatic fun createInviteShare(info: InviteInfo): ShareLinkInfo {
         val code = info.inviteCode
         val link = info.inviteLink
         val credits = info.rewardCredits
