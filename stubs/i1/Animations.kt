@@ -62,6 +62,10 @@ object y_2 {
 }
 
 object e_2 {
+    /** The animation duration scale of a coroutine context (MotionDurationScale), 1 when none is set. */
+    @JvmStatic fun o(context: kotlin.coroutines.CoroutineContext): Float =
+        context[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
+
     /** Animatable(initial) */
     @JvmStatic fun a(initial: Float): d_2 = d_2(Animatable(initial))
 

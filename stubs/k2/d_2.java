@@ -113,4 +113,9 @@ public class d_2 {
     }
 
     public static void provideLocal(Object value, Object content, Composer composer, int changed) { a(value, content, composer, changed); }
+
+    /** The MonotonicFrameClock of a coroutine context (coroutineContext.monotonicFrameClock). */
+    public static h2.FrameClock J(kotlin.coroutines.CoroutineContext context) {
+        return new h2.FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
 }

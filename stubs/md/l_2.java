@@ -42,4 +42,9 @@ public class l_2 extends JobSupport implements a1_2, e1_2 {
     public SelectClause1<Object> getOnAwait() {
         return (SelectClause1<Object>) getOnAwaitInternal();
     }
+
+    /** initParentJob(parent), as the deferred's constructor runs it. */
+    public final void T(kotlinx.coroutines.Job parent) {
+        initParentJob(parent);
+    }
 }

@@ -440,4 +440,7 @@ object AiConsentManager {
     }
 
     suspend fun ensureScope(scope: String, installLocal: Boolean): Boolean = ensureScopeGranted(scope, installLocal)
+
+    /** Whether AI features may run: the user's consent is on record (hasValidConsent). */
+    suspend fun ensureConsent(): Boolean = hasValidConsent()
 }

@@ -39,7 +39,7 @@ class AnimationCoroutine(
         when (case) {
             0 -> {
                 // A set flag quarters a positive target before snapping
-                val target = if ((extra as k2.w0_2).value as Boolean && scale > 0.0F) scale * 0.25F else scale
+                val target = if ((extra as k2.w0_2<*>).value as Boolean && scale > 0.0F) scale * 0.25F else scale
                 (heroBg as Animatable<Float, AnimationVector1D>).snapTo(target)
             }
             1 -> {

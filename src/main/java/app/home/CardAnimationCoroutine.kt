@@ -5,7 +5,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
-import k2.w0_2
+import app.home.AnyState as w0_2
 import kotlinx.coroutines.CoroutineScope
 
 /**

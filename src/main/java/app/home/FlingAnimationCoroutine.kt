@@ -4,7 +4,7 @@ import android.view.View
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
-import k2.w0_2
+import app.home.AnyState as w0_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 

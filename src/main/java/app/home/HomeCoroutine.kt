@@ -15,11 +15,11 @@ import kotlin.coroutines.Continuation
 class HomeCoroutine private constructor(private val kind: Int, private val values: Array<Any?>) : SuspendBlock<CoroutineScope>() {
 
     /** Once the card has stayed on screen a moment while the screen is resumed, its id goes into [shownId]. */
-    constructor(current: SwipeItem?, resumed: Boolean, shownId: k2.w0_2, completion: Continuation<*>?) :
+    constructor(current: SwipeItem?, resumed: Boolean, shownId: k2.w0_2<Any?>, completion: Continuation<*>?) :
         this(SHOWN, arrayOf(current, resumed, shownId))
 
     /** Plays the clips of the plan's pages and keeps the others it names ready; nothing plays while paused. */
-    constructor(resumed: Boolean, size: Int, context: Context, plan: PlaybackPlan, items: k2.w0_2, completion: Continuation<*>?) :
+    constructor(resumed: Boolean, size: Int, context: Context, plan: PlaybackPlan, items: k2.w0_2<Any?>, completion: Continuation<*>?) :
         this(PLAYBACK, arrayOf(resumed, size, context, plan, items))
 
     /** The card on screen, while resumed, counts as viewed: a signal, and its id kept for the next page request. */
@@ -30,7 +30,7 @@ class HomeCoroutine private constructor(private val kind: Int, private val value
      * While the card is active, its greeting clip is shown after a short pause (so fast swiping
      * plays none); leaving the card hides it again.
      */
-    constructor(active: Boolean, item: SwipeItem, greetVisible: k2.w0_2, greetShown: k2.w0_2, completion: Continuation<*>?) :
+    constructor(active: Boolean, item: SwipeItem, greetVisible: k2.w0_2<Any?>, greetShown: k2.w0_2<Any?>, completion: Continuation<*>?) :
         this(GREETING, arrayOf(active, item, greetVisible, greetShown))
 
     override suspend fun run(receiver: CoroutineScope) {
@@ -40,7 +40,7 @@ class HomeCoroutine private constructor(private val kind: Int, private val value
                 val current = v[0] as SwipeItem? ?: return
                 if (v[1] != true) return
                 delay(SHOWN_AFTER_MS)
-                (v[2] as k2.w0_2).value = current.id
+                (v[2] as k2.w0_2<Any?>).value = current.id
             }
             PLAYBACK -> {
                 val context = v[2] as Context
@@ -50,15 +50,15 @@ class HomeCoroutine private constructor(private val kind: Int, private val value
                     return
                 }
                 val plan = v[3] as PlaybackPlan
-                val items = v[4] as k2.w0_2
+                val items = v[4] as k2.w0_2<Any?>
                 fun loops(pages: Any?) = (pages as Iterable<*>).map { HomeScreenKt.itemAt(size, items, (it as Number).toInt()).loop }
                 PlayerPool.syncPlayers(context, loops(plan.play), loops(plan.retain), loops(plan.prefetch), 0)
             }
             GREETING -> {
-                val visible = v[2] as k2.w0_2
+                val visible = v[2] as k2.w0_2<Any?>
                 if (v[0] != true || (v[1] as SwipeItem).greet.isEmpty()) {
                     visible.value = false
-                    (v[3] as k2.w0_2).value = false
+                    (v[3] as k2.w0_2<Any?>).value = false
                     return
                 }
                 delay(GREETING_AFTER_MS)

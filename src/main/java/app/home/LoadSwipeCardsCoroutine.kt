@@ -1,7 +1,7 @@
 package app.home
 
 import api.ApiClient
-import api.I18n
+import api.LocaleManager as I18n
 import app.swipe2.SwipeItem
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers

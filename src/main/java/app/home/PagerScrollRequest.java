@@ -10,4 +10,9 @@ public final class PagerScrollRequest {
     public l1_2 job;
 
     public int page;
+
+    /** The direction of the running move: onTouchDown keeps it in page. */
+    public int getDirection() {
+        return page;
+    }
 }

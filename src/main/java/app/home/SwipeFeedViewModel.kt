@@ -80,7 +80,7 @@ open class SwipeFeedViewModel : ViewModel(), FeedFlowHolder {
             initialJob?.join()
             ensurePrefetch()
         }
-        prefetchThreshold = AgreementState.dismissCountRef.value
+        prefetchThreshold = (AgreementState.dismissCountRef.value as Number).toInt()
     }
 
     suspend fun fetchPage(): List<SwipeItem>? = mutex.withLock {

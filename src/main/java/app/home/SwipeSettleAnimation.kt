@@ -47,7 +47,7 @@ internal suspend fun settleSwipe(
     }
     // Forward swipe past the last loaded item: fetch the next page instead
     if (gesture.element > 0) {
-        val atEnd = feedState.currentIndex.value + 1 >= count.value
+        val atEnd = feedState.currentIndex.intValue + 1 >= count.value
         // Only when a cursor exists; without one, the forward swipe falls through unchanged.
         if (atEnd && feedState.nextCursor != null) {
             gesture.element = 0

@@ -11,8 +11,8 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.unit.Velocity
-import app.haptic.HapticStyle
-import app.haptic.performHaptic
+import app.nav.FeedbackType as HapticStyle
+import app.nav.performHaptic
 import app.model.Creation
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs

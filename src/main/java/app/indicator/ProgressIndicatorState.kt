@@ -37,7 +37,7 @@ class ProgressIndicatorState(source: c3.c_2, amount: Float, enabled: Boolean) {
         coroutineScope(IndicatorStepCoroutine(this, null, 0))
         this.isPressed.value = true
         // Wait until the gate is released before running the second step
-        gate.t()
+        gate.join()
         coroutineScope(IndicatorStepCoroutine(this, null, 1))
     }
 }

@@ -15,13 +15,13 @@ class PulseAnimation(
     private val gesture: SwipeItem,
     private val toAnim: Animatable<Float, AnimationVector1D>,
     private val spec: SwipeViewModel,
-    private val callback: k2.w0_2,
+    private val callback: k2.w0_2<*>,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The form the Java click handler builds: animatables under their wrapper names, and its continuation slot. */
     @Suppress("UNCHECKED_CAST")
-    constructor(anim: app.flow.Animatable, gesture: SwipeItem, toAnim: app.flow.Animatable, spec: SwipeViewModel, callback: k2.w0_2, completion: Continuation<*>?, kind: Int) :
+    constructor(anim: app.flow.Animatable, gesture: SwipeItem, toAnim: app.flow.Animatable, spec: SwipeViewModel, callback: k2.w0_2<*>, completion: Continuation<*>?, kind: Int) :
         this((anim as i1.d_2).real as Animatable<Offset, AnimationVector2D>, gesture, (toAnim as i1.d_2).real as Animatable<Float, AnimationVector1D>, spec, callback, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.action.ActionLambda
 import app.chat.OnboardingLambda
@@ -24,8 +25,8 @@ class SwitchSequence(
     private val state: SwipeItem,
     private val toAnim: i1.d_2,
     private val spec: SwipeViewModel,
-    private val onEnd: k2.w0_2,
-    private val callback: k2.w0_2,
+    private val onEnd: k2.w0_2<*>,
+    private val callback: k2.w0_2<*>,
     completion: Continuation<*>?
 ) : SuspendBlock<PointerInputScope>() {
     override suspend fun run(pointerScope: PointerInputScope) {
@@ -34,11 +35,11 @@ class SwitchSequence(
         val onDragStart = ActionLambda(12, pair)
         // Only the end handler gets the swipe state and onEnd. Cancel only sees the scope and the
         // offset animation.
-        val onDragEnd = SwipeRelease(pair, anim, amplitude, scope, state, toAnim, spec, onEnd)
+        val onDragEnd = SwipeRelease(pair, anim, amplitude, rd.c_2.of(scope), state, toAnim, spec, onEnd)
         val onDragCancel = OnboardingCallback(3, scope, anim)
         val onDrag = OnboardingLambda(pair, scope, onEnd, callback, anim)
         // detectDragGestures keeps handling drags and does not return until this pointer input is
         // cancelled.
-        pointerScope.detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag)
+        pointerScope.detectDragGestures(onDragStart, onDragEnd as () -> Unit, onDragCancel, onDrag as (PointerInputChange, Offset) -> Unit)
     }
 }

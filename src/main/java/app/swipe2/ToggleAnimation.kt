@@ -21,12 +21,12 @@ class ToggleAnimation(
     private val fromAnim: Animatable<Offset, AnimationVector2D>,
     private val toAnim: Animatable<Float, AnimationVector1D>,
     private val spec: SwipeViewModel,
-    private val callback: k2.w0_2
+    private val callback: k2.w0_2<*>
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The form SwipeRelease builds: animatables under their wrapper name, and its continuation slot. */
     @Suppress("UNCHECKED_CAST")
-    constructor(checked: Boolean?, state: SwipeItem, delay: Long, threshold: Float, fromAnim: i1.d_2, toAnim: i1.d_2, spec: SwipeViewModel, callback: k2.w0_2, completion: Continuation<*>?) :
+    constructor(checked: Boolean?, state: SwipeItem, delay: Long, threshold: Float, fromAnim: i1.d_2, toAnim: i1.d_2, spec: SwipeViewModel, callback: k2.w0_2<*>, completion: Continuation<*>?) :
         this(checked, state, delay, threshold, fromAnim.real as Animatable<Offset, AnimationVector2D>, toAnim.real as Animatable<Float, AnimationVector1D>, spec, callback)
     override suspend fun invoke(scope: CoroutineScope) {
         // Only a non-null checked value swipes out. The delay is turned into the spec handed to

@@ -1,0 +1,30 @@
+@file:JvmName("ConsentScreensKt")
+@file:JvmMultifileClass
+
+package app.nav
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.HapticFeedbackConstants
+
+/**
+ * A short haptic for [type] on the window of the activity behind [context] (a view's haptic needs
+ * no vibrate permission); with no activity there is nothing to play it on.
+ */
+fun performHaptic(context: Context, type: FeedbackType) {
+    var c: Context? = context
+    while (c != null && c !is Activity) c = (c as? ContextWrapper)?.baseContext
+    val view = (c as Activity?)?.window?.decorView ?: return
+    view.performHapticFeedback(
+        when (type) {
+            FeedbackType.Select, FeedbackType.Swipe -> HapticFeedbackConstants.CLOCK_TICK
+            FeedbackType.Tap -> HapticFeedbackConstants.VIRTUAL_KEY
+            FeedbackType.Flip -> HapticFeedbackConstants.LONG_PRESS
+            FeedbackType.Success -> HapticFeedbackConstants.CONFIRM
+        }
+    )
+}
+
+/** The same haptic, under the name the home pager plays its page flip by. */
+fun playFeedback(context: Context, type: FeedbackType) = performHaptic(context, type)
