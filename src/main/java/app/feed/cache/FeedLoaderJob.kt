@@ -4,7 +4,7 @@ import ai.eldebex.pocketlive.R
 import ai.eldebex.pocketlive.core.CreditPack
 import ai.eldebex.pocketlive.core.IapManager
 import ai.eldebex.pocketlive.feature.chat.ChatMessage
-import ai.eldebex.pocketlive.feature.chat.ChatRepository2
+import ai.eldebex.pocketlive.feature.chat.GalleryStore as ChatRepository2
 import ai.eldebex.pocketlive.feature.chat.MessagesWire
 import ai.eldebex.pocketlive.feature.chat.WallItem
 import ai.eldebex.pocketlive.feature.creator.StudioDraft
@@ -13,6 +13,7 @@ import ai.eldebex.pocketlive.feature.host.HostProfile
 import ai.eldebex.pocketlive.feature.live.FeedItem
 import ai.eldebex.pocketlive.feature.live.FeedResponse
 import ai.eldebex.pocketlive.feature.me.FollowItem
+import ai.eldebex.pocketlive.feature.room.Gift
 import ai.eldebex.pocketlive.feature.room.GiftsWire
 import android.app.Activity
 import android.content.Context
@@ -90,7 +91,7 @@ import pointer.PointerScope
 import app.focus.CacheStore as PreviewWarmer
 import preview.VideoCache
 import rail.RailViewModel
-import room.GiftRoom
+import app.room.ui.RoomViewModel as GiftRoom
 import snapshot.SnapshotList
 import stage.StageEvent
 import stage.StageHost
@@ -105,8 +106,8 @@ import app.studio.CreatorViewModel
 import app.studio.StudioSession
 import app.studio.StudioState
 import app.studio.VoicePicker
-import talk.ChatSession
-import app.chat.ChatSessionStore
+import app.chat.SessionContext as ChatSession
+import chat.ChatRepository2 as ChatSessionStore
 import talk.MediaLibrary
 import app.chat.PickedPerson
 import talk.SaveDraft
@@ -126,7 +127,7 @@ class FeedLoaderJob private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) : SuspendBlock<CoroutineScope>() {
+) : SuspendBlock<Any?>() {
 
     constructor() : this(-1, null, null, null)
 
@@ -135,12 +136,14 @@ class FeedLoaderJob private constructor(
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, third)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun run(receiver: CoroutineScope) {
+    override suspend fun run(receiver: Any?) {
         when (kind) {
             7 -> toggleVoice(first as VoicePicker, second as Context, third as String)
             9 -> saveVoice(first as String, second as StudioSession, third as StateBox<StudioDraft>)
             14 -> notifyHost(first as (String, Any?) -> Unit, second as String, third as HostProfile)
             15 -> loadFeed(first as FeedViewModel, second as () -> Unit)
+            // Run by a drag's restartable block with the latest (anchors, target) pair.
+            22 -> dispatchDragWith(receiver as Pair<DragEvent, Any?>, first as suspend (DragScope, DragEvent, Any?) -> Unit, second as DragNode)
             23 -> addCredits(first as CreditPack, second as Activity, third as StateBox<String?>)
             24 -> followUser(first as SnapshotList<FollowItem>, second as FollowItem)
             25 -> saveWallItem(first as WallItem, second as () -> Unit, third as StateBox<Any?>)
@@ -691,7 +694,7 @@ class FeedLoaderJob private constructor(
             } catch (e: Exception) {
                 throw HttpException(0, e, "decoding")
             }
-            room.gifts.value = wire.gifts.filterNot { it.pk }
+            room.gifts.value = wire.gifts.filterIsInstance<Gift>().filterNot { it.pk }
         } catch (e: Exception) {
         }
     }
@@ -808,7 +811,7 @@ class FeedLoaderJob private constructor(
         // order.
         val urls = items.filter { ids.contains(it.key) }
             .mapNotNull { if (it.kind == "self") it.getStringValue("hls") else it.preview }
-            .take(ClientConfig.config.prewarmAssets)
+            .take(ClientConfig.getConfig().prewarmAssets)
         // Re-warms every 20 s until cancelled; URLs warmed within 20 s or already in flight are skipped.
         while (urls.isNotEmpty()) {
             val now = System.currentTimeMillis()
