@@ -180,6 +180,9 @@ object ChatRepository2 {
         }
     }
 
+    /** Drops everything cached, as signing in or out does. */
+    fun reset() = clear()
+
     fun clearAll() {
         generation += 1
         threadsRevision += 1

@@ -1,6 +1,6 @@
 package ai.eldebex.pocketlive.core
 
-import app.chat.ChatSessionStore
+import chat.ChatRepository2 as ChatSessionStore
 import data.ApiClient
 import api.ApiConfig
 import data.ApiException
