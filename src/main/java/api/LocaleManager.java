@@ -353,8 +353,4 @@ public abstract class LocaleManager {
     public static boolean e() {
         return isChineseLike();
     }
-
-    public static String msg(String text, String fallbackKey, Object... args) {
-        return getText(text, fallbackKey, args);
-    }
 }
