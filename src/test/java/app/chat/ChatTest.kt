@@ -1,6 +1,10 @@
 package app.chat
 
 import ai.eldebex.pocketlive.StartRun
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -8,9 +12,11 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
 import api.AppPrefs
 import backend.Accounts
 import backend.Backend
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONArray
@@ -23,6 +29,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** The chat jobs (F of the jobs list), from the start: MainActivity opened by a chat link, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -155,6 +164,57 @@ class ChatTest {
         }
         val gift = call("GET", "/api/chat/threads/h1/messages").getJSONArray("items").getJSONObject(1)
         assertEquals("rose", gift.getJSONObject("gift").getString("gift"))
+    }
+
+    @Test
+    fun aPickedPhotoIsSentToTheThread() {
+        signIn("eli@example.com")
+        val photo = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "pick.png")
+        photo.writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3))
+        StartRun.launch("pocketlive://chat/h2").use { scenario ->
+            waitFor { has("chat-attach") && shows("Host 2") }
+            compose.onNodeWithTag("chat-input").performTextInput("My cat")
+            compose.onNodeWithTag("chat-attach").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { activity: Activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            }
+            waitFor { shows("[photo] My cat") }
+        }
+        val media = call("GET", "/api/chat/threads/h2/messages").getJSONArray("items").getJSONObject(1).getJSONObject("media")
+        assertEquals("image", media.getString("kind"))
+    }
+
+    @Test
+    fun theHostsReplyIsReadAloud() {
+        signIn("fay@example.com")
+        call("POST", "/api/chat/threads", JSONObject().put("character_id", "h3"))
+        val greeting = call("GET", "/api/chat/threads/h3/messages").getJSONArray("items").getJSONObject(0).getString("id")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val wav = File(File(context.cacheDir, "chat-speech"), "$greeting.wav")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(wav.path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        openChat("h3") {
+            compose.onNodeWithTag("chat-speak-$greeting").performClick()
+            waitFor { compose.onAllNodes(hasTestTag("chat-speak-$greeting") and hasText("■", substring = true), true).fetchSemanticsNodes().isNotEmpty() }
+        }
+        assertTrue(wav.length() > 44)
+    }
+
+    @Test
+    fun blockingMarksTheChatAndItsMessagesNoLongerGo() {
+        signIn("gus@example.com")
+        openChat("h1") {
+            compose.onNodeWithTag("chat-menu").performClick()
+            compose.onNodeWithTag("chat-block").performClick()
+            waitFor { has("chat-block-ok") }
+            compose.onNodeWithTag("chat-block-ok").performClick()
+            waitFor { has("chat-blocked") }
+            send("Are you there?")
+            waitFor { has("chat-error") }
+        }
+        assertTrue(call("GET", "/api/chat/threads").getJSONArray("threads").getJSONObject(0).getBoolean("blocked"))
+        assertEquals(listOf("Hi, I'm Host 1."), serverTexts("h1"))
     }
 
     @Test

@@ -4,7 +4,11 @@
 package ai.eldebex.pocketlive.feature.chat
 
 import ai.eldebex.pocketlive.feature.room.Gift
+import android.content.Context
 import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,29 +32,37 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import api.ApiClient
 import api.LocaleManager
 import api.StreamEvent
 import api.UrlHelper
+import app.chat.BlockUserLambda
 import app.chat.ChatIdeas
 import app.chat.ChatRepository
 import app.chat.ChatThreads
 import app.chat.GiftSender2
 import app.chat.NotFound
 import app.chat.Phrase
+import app.chat.SendMediaCoroutine
 import app.chat.SessionContext
 import app.chat.Settled
 import app.chat.Unauthorized
+import app.chat.VoicePlayer
 import app.focus.errorText
 import chat.ChatRepository2
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
@@ -63,8 +75,8 @@ import source.MessagesSource
 import java.util.UUID
 
 // The chat feature's thread screen with a host (history, composer, the reply streamed over SSE,
-// reply ideas, gifts, clearing and related hosts) and the send and load steps its pieces call,
-// sendMedia among them.
+// reply ideas, photos and videos, gifts, read-aloud, clearing, blocking and related hosts) and the
+// send and load steps its pieces call.
 
 /**
  * The thread with host [cid]: [onBack] leaves, [onCall] starts a voice call (id, name),
@@ -81,12 +93,16 @@ fun chatScreen(
     autoCall: Boolean,
     onBuy: () -> Any?,
 ) {
+    val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val chat = remember(cid) { ChatScreenState(cid) }
     val listState = rememberLazyListState()
     val menuOpen = remember { mutableStateOf(false) }
     val giftsOpen = remember { mutableStateOf(false) }
     val confirmClear = remember { mutableStateOf(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) scope.launch { chat.sendPicked(context, uri) }
+    }
     LaunchedEffect(cid) {
         chat.open()
         val row = chat.thread.value
@@ -112,6 +128,9 @@ fun chatScreen(
                 DropdownMenuItem(text = { Text(LocaleManager.getText("清空聊天记录", "Clear chat history")) },
                     onClick = { menuOpen.value = false; confirmClear.value = true },
                     modifier = Modifier.testTag("chat-clear"))
+                DropdownMenuItem(text = { Text(LocaleManager.getText("拉黑", "Block")) },
+                    onClick = { menuOpen.value = false; scope.launch { chat.block() } },
+                    modifier = Modifier.testTag("chat-block"))
             }
         }
         if (row?.blocked == true) {
@@ -127,7 +146,7 @@ fun chatScreen(
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth().testTag("chat-messages"), state = listState) {
             items(chat.shown(), key = { it.id }) { message ->
-                MessageBubble(message)
+                MessageBubble(message, onSpeak = { scope.launch { chat.speak(context, message.id, onBuy) } })
             }
         }
         val ideas = chat.ideas()
@@ -144,6 +163,9 @@ fun chatScreen(
             Text(it, Modifier.padding(horizontal = 16.dp).testTag("chat-error"), color = MaterialTheme.colorScheme.error)
         }
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = {
+                picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo))
+            }, Modifier.testTag("chat-attach")) { Text("+") }
             TextButton(onClick = { giftsOpen.value = true; scope.launch { chat.loadGifts() } },
                 Modifier.testTag("chat-gift")) { Text(LocaleManager.getText("礼物", "Gift")) }
             OutlinedTextField(chat.input.value, { chat.input.value = it }, Modifier.weight(1f).testTag("chat-input"),
@@ -174,11 +196,18 @@ fun chatScreen(
                 TextButton(onClick = { confirmClear.value = false }) { Text(LocaleManager.getText("取消", "Cancel")) }
             })
     }
+    (chat.blockNotice.value as? Pair<*, *>)?.let { (title, message) ->
+        AlertDialog(onDismissRequest = { chat.blockNotice.value = null },
+            title = { Text(title.toString()) }, text = { Text(message.toString()) },
+            confirmButton = {
+                TextButton(onClick = { chat.blockNotice.value = null }, Modifier.testTag("chat-block-ok")) { Text("OK") }
+            })
+    }
 }
 
-/** One message: the host's on the left, the user's on the right. */
+/** One message: the host's on the left with a read-aloud button, the user's on the right. */
 @Composable
-fun MessageBubble(message: ChatMessage) {
+fun MessageBubble(message: ChatMessage, onSpeak: () -> Unit) {
     val mine = message.role == "user"
     val text = when {
         message.gift != null -> "${message.gift.symbol} " + LocaleManager.getText("送出「{0}」", "Sent {0}", message.gift.name)
@@ -186,10 +215,18 @@ fun MessageBubble(message: ChatMessage) {
         else -> message.text
     }
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp),
-        horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start) {
+        horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically) {
         Surface(shape = MaterialTheme.shapes.medium,
             color = if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant) {
             Text(text, Modifier.padding(10.dp).testTag("chat-msg-${message.id}"))
+        }
+        if (!mine && message.text.isNotEmpty() && !message.id.startsWith("pending")) {
+            val playing = VoicePlayer.playingId.collectAsState().value == message.id ||
+                VoicePlayer.loadingId.collectAsState().value == message.id
+            TextButton(onClick = onSpeak, Modifier.testTag("chat-speak-${message.id}")) {
+                Text(if (playing) "■" else "▶")
+            }
         }
     }
 }
@@ -236,6 +273,7 @@ internal class ChatScreenState(private val characterId: String) {
     val status = mutableStateOf<String?>(null)
     val related = mutableStateOf<List<String>>(emptyList())
     val gifts = mutableStateOf<List<Gift>>(emptyList())
+    val blockNotice = mutableStateOf<Any?>(null)
     /** Ideas for the next message from the server: the message they follow, and the ideas. */
     val suggestions = k2.d1_2(mutableStateOf(null))
     val scrollTick = k2.d1_2(mutableStateOf(0))
@@ -346,6 +384,22 @@ internal class ChatScreenState(private val characterId: String) {
         }
     }
 
+    /** Sends a photo or video the user picked, with the text typed so far as its caption. */
+    suspend fun sendPicked(context: Context, uri: Uri) {
+        val video = context.contentResolver.getType(uri)?.startsWith("video/") == true
+        val caption = input.value.trim()
+        input.value = ""
+        val statusState = k2.d1_2(status)
+        val errorState = k2.d1_2(error)
+        val none = k2.d1_2(mutableStateOf(null))
+        val longs = k2.b1_2(mutableLongStateOf(0L))
+        coroutineScope {
+            SendMediaCoroutine(if (video) 1 else 0, context, uri, statusState, errorState, none, none, session,
+                ChatRepository.instance, messages, { threadId }, none, none, none, none, none, none, longs,
+                k2.a1_2(mutableIntStateOf(0)), none, none, none, errorState, none, longs, none, caption, scrollTick).invoke(this)
+        }
+    }
+
     suspend fun loadGifts() {
         if (gifts.value.isNotEmpty()) return
         try {
@@ -379,6 +433,14 @@ internal class ChatScreenState(private val characterId: String) {
         messages.addAll(wire.items)
     }
 
+    suspend fun speak(context: Context, messageId: String, onBuy: () -> Any?) {
+        error.value = VoicePlayer.playVoice(context, messageId)
+        if (VoicePlayer.outOfCredits) {
+            VoicePlayer.outOfCredits = false
+            onBuy()
+        }
+    }
+
     suspend fun clear() {
         val id = threadId ?: return
         if (ChatThreads.clearThread(id) == null) {
@@ -388,6 +450,11 @@ internal class ChatScreenState(private val characterId: String) {
         ChatRepository2.invalidate(session, id, true)
         messages.clear()
         suggestions.value = null
+    }
+
+    suspend fun block() {
+        coroutineScope { BlockUserLambda(characterId, blockNotice, null, 3).invoke(this) }
+        if (blockNotice.value != null) refreshChat(characterId, thread as MutableState<Any?>)
     }
 }
 
