@@ -88,8 +88,8 @@ public abstract class ChatScreensKt {
      */
     public static final void CallInviteCard(ChatMessage message, CallMeta metadata, String callerAvatar, boolean accepting,
             Function0 onAccept, Function0 onDecline, Function0 onTopUp, Composer composer, int changed) {
-        String callType = metadata.callType;
-        int creditsPerMinute = metadata.creditsPerMinute;
+        String callType = metadata.mode;
+        int creditsPerMinute = metadata.creditsPerMin;
         int freeSeconds = metadata.freeSeconds;
         composer.X(275517076);
         // Each argument adds one of two flags in its own bit slot, chosen by whether the composer
@@ -168,7 +168,7 @@ public abstract class ChatScreensKt {
             Shape rectangle = ColorFactory.rectangleShape;
             // dirty >> 6 & 0xe moves callerAvatar's flag slot into the first parameter slot of the
             // avatar call, so its change state is passed on.
-            VideoPlayerKt.avatar(callerAvatar, 30, androidx.compose.foundation.a_2.b(avatarModifier, surface, rectangle), true,
+            app.avatar.Avatars.avatar(callerAvatar, 30, androidx.compose.foundation.a_2.b(avatarModifier, surface, rectangle), true,
                     composer, dirty >> 6 & 0xe | 0xc30, 0);
             Modifier infoModifier = androidx.compose.foundation.layout.d_2.u(androidx.compose.foundation.layout.a_2.o(
                     modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14), 0.0F, 290, 1);
@@ -190,7 +190,7 @@ public abstract class ChatScreensKt {
                 CommonUtils.applyKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             ComposeConstants.updateNode(setModifier, infoMaterialized, composer);
-            AnnotatedString text = MarkdownParser.parse(message.text);
+            AnnotatedString text = MarkdownParser.toRichText(message.text);
             long textPrimary = HazeColors.textPrimary;
             Texts.annotatedText(text, null, textPrimary, TextUnits.sp(15), 0L, 0L, 0, false, 0, 0, null, null, null, composer,
                     3456, 0, 262130);
@@ -299,7 +299,7 @@ public abstract class ChatScreensKt {
                     "first {0} min free", Integer.valueOf(freeSeconds / 60)))
                     : " \u00b7 ".concat(LocaleManager.localized("\u9996\u6b21\u524d {0} \u79d2\u514d\u8d39",
                     "first {0}s free", Integer.valueOf(freeSeconds))),
-                    metadata.billedPerSecond
+                    metadata.perSecond
                     ? " \u00b7 ".concat(LocaleManager.localized("\u6309\u79d2\u8ba1\u8d39", "billed by the second")) : ""),
                     null, HazeColors.textSecondary, TextUnits.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3456, 0, 131058);
@@ -333,8 +333,8 @@ public abstract class ChatScreensKt {
             composer.P();
         } else {
             MutableState userState = ComposeConstants.collectAsState(AuthManager.userStateFlow, composer);
-            ChatSessionStore chatSessionStore = ChatSessionStore.INSTANCE;
-            ChatSession session = ChatSessionStore.current();
+            chat.ChatRepository2 chatSessionStore = chat.ChatRepository2.INSTANCE;
+            SessionContext session = chatSessionStore.currentSession();
             Object scopeHolder = composer.K();
             ComposeToken empty = ComposerKeys.EMPTY;
             // The coroutine scope is created once for this slot and reused. The list content
@@ -342,14 +342,14 @@ public abstract class ChatScreensKt {
             CoroutineScope coroutineScope = ((HallStateHolder) (scopeHolder == empty
                     ? com.alivc.component.capture.h_2.m(ComposeConstants.coroutineContext(composer), composer)
                     : scopeHolder)).scope;
-            State refreshVersion = ComposeConstants.collectAsState(ChatThreads.refreshVersion, composer);
+            State refreshVersion = ComposeConstants.collectAsState(ChatThreads.version, composer);
             boolean sessionChanged = composer.f(session);
             Object threadsHolder = composer.K();
             // Threads, load error and delete error are remembered per session, so a new session
             // resets all three. Threads are seeded from the session's cache, so a cached list
             // appears without passing through the loading state.
             if (sessionChanged || threadsHolder == empty) {
-                threadsHolder = ComposeConstants.mutableStateOf(ChatSessionStore.cachedThreads(session), structuralPolicy);
+                threadsHolder = ComposeConstants.mutableStateOf(chatSessionStore.threadsFor(session), structuralPolicy);
                 composer.f0(threadsHolder);
             }
             MutableState threadsState = (MutableState) threadsHolder;

@@ -16,10 +16,10 @@ public final class OpenThreadAction implements ad.a_2 {
     public final k2.w0_2 sendingState;
     public final ThreadRow thread;
     public final k2.w0_2 titleState;
-    public final ChatRepository repository;
+    public final SessionContext repository;
     public final k2.w0_2 openingThreadState;
 
-    public OpenThreadAction(ThreadRow threadRow, ChatRepository chatRepository, rd.c_2 coroutineScope, k2.w0_2 mutableState, k2.w0_2 mutableState2, k2.w0_2 mutableState3, k2.w0_2 mutableState4, k2.w0_2 mutableState5) {
+    public OpenThreadAction(ThreadRow threadRow, SessionContext chatRepository, rd.c_2 coroutineScope, k2.w0_2 mutableState, k2.w0_2 mutableState2, k2.w0_2 mutableState3, k2.w0_2 mutableState4, k2.w0_2 mutableState5) {
         this.thread = threadRow;
         this.repository = chatRepository;
         this.scope = coroutineScope;
@@ -42,10 +42,10 @@ public final class OpenThreadAction implements ad.a_2 {
             k2.w0_2 mutableState2 = this.errorState;
             // An earlier failure message is cleared so it is not shown during the new attempt.
             mutableState2.setValue(null);
-            ChatSessionStore chatSessionStore = ChatSessionStore.INSTANCE;
+            chat.ChatRepository2 chatSessionStore = chat.ChatRepository2.INSTANCE;
             Set set = j9.a_2.O(str);
-            ChatRepository chatRepository = this.repository;
-            ChatSessionStore.refreshThreads(chatRepository, set);
+            SessionContext chatRepository = this.repository;
+            chatSessionStore.invalidateThreads(chatRepository, set);
             // The opening-state holder is handed over too, so the launched action can see and
             // change it after this method returns.
             SendMessageAction sendMessageAction = new SendMessageAction(chatRepository, str, this.titleState, this.draftState, this.sendingState, mutableState2, mutableState, null);

@@ -39,7 +39,7 @@ public final class ThreadListContent implements ad.c_2 {
      * For kind 0, action holds the ChatSession, renderer the scope and threads a state holder
      * rather than a List. The casts in a() depend on this mapping.
      */
-    public ThreadListContent(k2.w0_2 sessionRef, ad.c_2 listContent, k2.w0_2 callInfo, ad.a_2 onClose, k2.w0_2 statusText, ChatSession session, rd.c_2 scope, k2.w0_2 flagHolder, k2.w0_2 threads) {
+    public ThreadListContent(k2.w0_2 sessionRef, ad.c_2 listContent, k2.w0_2 callInfo, ad.a_2 onClose, k2.w0_2 statusText, SessionContext session, rd.c_2 scope, k2.w0_2 flagHolder, k2.w0_2 threads) {
         this.kind = 0;
         this.sessionRef = sessionRef;
         this.listContent = listContent;
@@ -62,7 +62,7 @@ public final class ThreadListContent implements ad.c_2 {
                     k2.w0_2 callInfo = this.callInfo;
                     ad.a_2 onClose = this.onClose;
                     k2.w0_2 statusText = this.statusText;
-                    ChatSession session = (ChatSession) this.action;
+                    SessionContext session = (SessionContext) this.action;
                     rd.c_2 scope = (rd.c_2) this.renderer;
                     k2.w0_2 flagHolder = this.flagHolder;
                     k2.w0_2 threads = (k2.w0_2) this.threads;

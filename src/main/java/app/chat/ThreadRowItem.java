@@ -52,7 +52,7 @@ public final class ThreadRowItem implements ad.e_2 {
             }
             w2.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(fillWidth, enabled,
                     null, null, (ad.a_2) clickAction, 6), 16, 10);
-            w2.q_2 taggedRow = com.alivc.component.capture.h_2.s("thread-", thread.key, rowModifier);
+            w2.q_2 taggedRow = com.alivc.component.capture.h_2.s("thread-", thread.characterId, rowModifier);
             w2.h_2 centerVertically = w2.b_2.k;
             o1.v0_2 rowMeasurePolicy = o1.u0_2.a(o1.j_2.a, centerVertically, composer, 48);
             int rowHash = composer.P;
@@ -76,7 +76,7 @@ public final class ThreadRowItem implements ad.e_2 {
             v3.h_2 setModifier = v3.i_2.c;
             k2.d_2.X(setModifier, rowMaterialized, composer);
             String avatar = thread.avatar;
-            int unreadCount = thread.unreadCount;
+            int unreadCount = thread.unread;
             v1.d_2 circle = v1.e_2.a;
             w2.q_2 avatarClip = n3.c_2.g(companion, circle);
             long avatarBackground = Palette.AVATAR_BACKGROUND;
@@ -107,7 +107,7 @@ public final class ThreadRowItem implements ad.e_2 {
             k2.d_2.X(setModifier, columnMaterialized, composer);
             // The blocked suffix, with its separator, is appended only when thread.blocked is
             // true.
-            g2.h8.b(thread.title + (thread.blocked ? " \u00b7 ".concat(Lang.pick("\u5df2\u62c9\u9ed1", "Blocked")) : ""), null,
+            g2.h8.b(thread.name + (thread.blocked ? " \u00b7 ".concat(Lang.pick("\u5df2\u62c9\u9ed1", "Blocked")) : ""), null,
                     Palette.TEXT_PRIMARY, le.l_2.o(15), null, j4.k_2.f, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                     200064, 3072, 122834);
             String subtitle;
@@ -119,7 +119,7 @@ public final class ThreadRowItem implements ad.e_2 {
                 jd.l_2 pattern = ThreadPreviews.PATTERN;
                 // Every '*' and both kinds of round bracket are removed before display. Text
                 // between the brackets stays.
-                String preview = thread.preview;
+                String preview = thread.last;
                 // Strip markup characters and brackets from the preview
                 subtitle = jd.n_2.I0(jd.u_2.X(jd.u_2.X(jd.u_2.X(jd.u_2.X(jd.u_2.X(preview, "*", ""), "\uff08", ""),
                         "\uff09", ""), "(", ""), ")", "")).toString();
