@@ -353,4 +353,5 @@ public abstract class LocaleManager {
     public static boolean e() {
         return isChineseLike();
     }
+
 }

@@ -45,21 +45,21 @@ import app.studio.InputStates;
 import trial.RoomCallbacks;
 import app.studio.SetStringAction;
 import app.studio.TrialApi;
-import trial.TrialSessions;
+import app.trial.TrialSessions;
 
 import app.settings.h4_2;
 import app.settings.h8;
 import app.settings.o6_2;
 
-import room.MusicLabels;
+import app.room.ui.MusicSettings;
 import room.RoomExtras;
-import room.RoomPanels;
+import app.room.ui.RoomComposablesKt;
 import app.room.ui.RoomViewModel;
-import room.RoomWidgets;
+import app.room.ui.RoomComposablesKt2;
 
 import player.LiveQuality;
 import player.UrlChecks;
-import app.focus.VideoPlayer;
+import app.focus.VideoPlayerKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -210,7 +210,7 @@ public abstract class LiveRoomScreens {
                 composer.f0(viewModelSlot);
             }
             RoomViewModel viewModel = (RoomViewModel) viewModelSlot;
-            w0_2 playingState = VideoPlayer.rememberPlayingState(composer);
+            w0_2 playingState = VideoPlayerKt.isStarted((k2.ComposerImpl) composer);
             Boolean playing = (Boolean) playingState.getValue();
             boolean playbackChanged = composer.f(playingState) | composer.h(viewModel);
             Object playbackObserver = composer.K();
@@ -225,7 +225,7 @@ public abstract class LiveRoomScreens {
             Object feedLoader = composer.K();
             // Rebuilt when the roomKey field of dirty equals 4, or when the slot is still empty.
             if (keyChanged == 4 || feedLoader == empty) {
-                feedLoader = new androidx.lifecycle.l0_2(roomKey, feedItemState, null, 17);
+                feedLoader = new app.room.ui.RoomTasks(roomKey, feedItemState, null, 17);
                 composer.f0(feedLoader);
             }
             k2.d_2.g((ad.e_2) feedLoader, unit, composer);
@@ -235,10 +235,10 @@ public abstract class LiveRoomScreens {
             // The shift moves the trialId field down into the lowest field for this call. A
             // trialId test that added 256 becomes 256 >> 6 = 4, and the & 0xe keeps only that
             // field.
-            InputStates trialState = TrialSessions.rememberTrial(trialId, "live", composer, shifted & 0xe | 0x30);
+            InputStates trialState = TrialSessions.rememberSession(trialId, "live", composer, shifted & 0xe | 0x30);
             String trialMessage;
             if (trialState != null) {
-                trialMessage = (String) trialState.message.getValue();
+                trialMessage = (String) trialState.reasonState.getValue();
             } else {
                 trialMessage = null;
             }
@@ -355,7 +355,7 @@ public abstract class LiveRoomScreens {
                     | composer.f(playingState);
             Object streamLoader = composer.K();
             if (streamChanged || streamLoader == empty) {
-                streamLoader = new StreamLoader(trialMessage, kind, trialId, id, playingState, hlsUrlState,
+                streamLoader = new RoomJoiner(trialMessage, kind, trialId, id, playingState, hlsUrlState,
                         feedItemState, fatalErrorState, attemptCounter, streamInfoState, firstFrameState,
                         statusTextState, endedState, null);
                 composer.f0(streamLoader);
@@ -366,7 +366,7 @@ public abstract class LiveRoomScreens {
             if (captionKeysChanged || captionLoader == empty) {
                 // Rebuilt when the playing state, kind or id changes. It writes into both the
                 // caption cache and the shown caption.
-                captionLoader = new CaptionLoader(playingState, kind, id, captionCacheState, captionState, null);
+                captionLoader = new CaptionFetcher(playingState, kind, id, captionCacheState, captionState, null);
                 composer.f0(captionLoader);
             }
             k2.d_2.h(kind, id, (ad.e_2) captionLoader, composer);
@@ -385,7 +385,7 @@ public abstract class LiveRoomScreens {
             Object firstFrameEffect = composer.K();
             if (firstFrameEffect == empty) {
                 // Built once. It runs keyed on both the first-frame flag and the fatal error text.
-                firstFrameEffect = new FirstFrameEffect(firstFrameState, fatalErrorState, null, 0);
+                firstFrameEffect = new SaveLambda(firstFrameState, fatalErrorState, null, 0);
                 composer.f0(firstFrameEffect);
             }
             k2.d_2.h(firstFrameShown, fatalError, (ad.e_2) firstFrameEffect, composer);
@@ -552,7 +552,7 @@ public abstract class LiveRoomScreens {
                 composer.f0(musicLoader);
             }
             k2.d_2.g((ad.e_2) musicLoader, currentItem, composer);
-            RoomExtras.MusicPlayer((RoomMusicInfo) musicInfoState.getValue(), getPlayer(playerState),
+            app.room.ui.RoomScreens.MusicPlayer((RoomMusicInfo) musicInfoState.getValue(), getPlayer(playerState),
                     (String) fatalErrorState.getValue() == null && trialMessage == null, composer, 0);
             composer.V(-380593294);
             float screenWidth = ((q4.b_2) composer.k(e1_2.c()))
@@ -641,8 +641,8 @@ public abstract class LiveRoomScreens {
             }
             // dirty << 15 & 0x70000 moves the roomKey field to the sixth position, where roomKey
             // is passed. For example, 4 << 15 = 131072.
-            VideoPlayer.HlsVideo(hlsUrl, videoModifier, false, false, quality, roomKey, showLoading,
-                    (ad.c_2) errorHandler, (ad.a_2) readyAction, (ad.c_2) playerSetter, composer,
+            VideoPlayerKt.hlsPlayer(hlsUrl, videoModifier, false, false, quality, roomKey, showLoading,
+                    (ad.c_2) errorHandler, (ad.a_2) readyAction, (ad.c_2) playerSetter, (k2.ComposerImpl) composer,
                     dirty << 15 & 0x70000 | 0x36c00000, 12);
             FeedItem coverItem = getFeedItem(feedItemState);
             String coverUrl;
@@ -660,7 +660,7 @@ public abstract class LiveRoomScreens {
                 // visible.
                 if (!isFirstFrameShown(firstFrameState)) {
                     composer.V(443523524);
-                    VideoPlayer.CoverImage(coverUrl, videoModifier, false, false, null, composer, 0, 28);
+                    VideoPlayerKt.cardImage(coverUrl, videoModifier, false, false, null, (k2.ComposerImpl) composer, 0, 28);
                 } else {
                     composer.V(845761427);
                 }
@@ -763,7 +763,7 @@ public abstract class LiveRoomScreens {
                 boolean isTrial = trialId.length() > 0;
                 // dirty << 9 & 0xe000 moves the onBack field to the fifth position, where onBack
                 // is passed. For example, 32 << 9 = 16384.
-                RoomWidgets.RoomHeader(viewModel, shownName, (ad.a_2) selectHost, (ad.a_2) openViewers, onBack,
+                RoomComposablesKt2.hostSection(viewModel, shownName, (ad.a_2) selectHost, (ad.a_2) openViewers, onBack::invoke,
                         isTrial, composer, dirty << 9 & 0xe000 | 0xc00);
                 w2.q_2 middleModifier = androidx.compose.foundation.layout.d_2.f(o1.w.b());
                 t3.h0_2 middlePolicy = o1.p_2.e(topStart, false);
@@ -943,13 +943,13 @@ public abstract class LiveRoomScreens {
                         openExtraSheet = new ScopedStateActions(scope, extraSheetState, 4);
                         composer.f0(openExtraSheet);
                     }
-                    RoomWidgets.SideButton(viewModel, (ad.a_2) openExtraSheet, composer, 0);
+                    RoomComposablesKt2.giftActionsList(viewModel, (ad.a_2) openExtraSheet, composer, 0);
                 } else {
                     composer.V(1631065638);
                 }
                 composer.s();
-                RoomPanels.ChatMessages(viewModel, androidx.compose.foundation.layout.d_2.e(modifier, 0.74F), true,
-                        null, composer, 432, 8);
+                RoomComposablesKt.eventList(viewModel, androidx.compose.foundation.layout.d_2.e(modifier, 0.74F), true,
+                        null, (runtime.Composer) composer, 432, 8);
                 composer.r();
                 composer.r();
                 if (isCommentInputVisible(commentInputState)) {
@@ -959,7 +959,7 @@ public abstract class LiveRoomScreens {
                         closeInput = new StateActions(15, commentInputState);
                         composer.f0(closeInput);
                     }
-                    RoomWidgets.CommentInput(viewModel, (ad.a_2) closeInput, composer, 48);
+                    RoomComposablesKt2.chatComposer(viewModel, (ad.a_2) closeInput, composer, 48);
                     composer.s();
                 } else {
                     composer.V(-1690424908);
@@ -968,7 +968,7 @@ public abstract class LiveRoomScreens {
                     if (trialState != null && trialMessage == null) {
                         composer.V(-1690305031);
                         TrialApi trialApi = TrialApi.INSTANCE;
-                        List priceLines = TrialApi.priceLines((TrialStatus) trialState.status.getValue());
+                        List priceLines = trialApi.buildStatusLines((TrialStatus) trialState.nameState.getValue());
                         w2.q_2 rowModifier = androidx.compose.foundation.layout.d_2.f(modifier);
                         v0_2 rowPolicy = u0_2.a(o1.j_2.a, w2.b_2.j, composer, 0);
                         int rowHash = k2.d_2.H(composer);
@@ -1032,7 +1032,7 @@ public abstract class LiveRoomScreens {
                     if (isFollowPromptVisible(followPromptState)) {
                         composer.V(-1689635059);
                         RoomHost promptHost = (RoomHost) viewModel.getHost().getValue();
-                        String hostAvatar = promptHost != null ? promptHost.avatarUrl : null;
+                        String hostAvatar = promptHost != null ? promptHost.avatar : null;
                         String avatarUrl;
                         // A host avatar that is null or empty falls back to "/api/chat/avatar/"
                         // followed by hostKey.
@@ -1065,7 +1065,7 @@ public abstract class LiveRoomScreens {
                     }
                     composer.s();
                     RoomMe roomMe = (RoomMe) viewModel.me.getValue();
-                    String myName = roomMe != null ? roomMe.name : null;
+                    String myName = roomMe != null ? roomMe.nick : null;
                     // The name on the bottom bar falls back from the room's own "me" name to the
                     // signed-in user's nickname, then to the localized "Me".
                     if (myName == null || myName.length() == 0) {
@@ -1112,7 +1112,7 @@ public abstract class LiveRoomScreens {
                         openMore = new StateActions(4, moreMenuState);
                         composer.f0(openMore);
                     }
-                    RoomWidgets.BottomBar(viewModel, myName, (ad.a_2) openInput, (ad.a_2) barAction,
+                    RoomComposablesKt2.roomContent(viewModel, myName, (ad.a_2) openInput, (ad.a_2) barAction,
                             (ad.a_2) callAction, (ad.a_2) openExtra, (ad.a_2) openMore, null, composer, 1572864, 128);
                     composer.s();
                 }
@@ -1141,7 +1141,7 @@ public abstract class LiveRoomScreens {
                 // shifted is dirty >> 6, so shifted & 0x380 is the onExit field. For example,
                 // 16384 >> 6 = 256 lands in that mask, matching onExit's position as the third
                 // argument.
-                RoomPanels.ExtraSheet(viewModel, (ad.a_2) closeExtra, onExit, composer, shifted & 0x380 | 0x30);
+                RoomComposablesKt.bottomSheet(viewModel, (ad.a_2) closeExtra, onExit, (runtime.Composer) composer, shifted & 0x380 | 0x30);
                 composer.s();
             } else {
                 composer.V(1070809051);
@@ -1154,7 +1154,7 @@ public abstract class LiveRoomScreens {
                     closeViewers = new StateActions(6, viewersSheetState);
                     composer.f0(closeViewers);
                 }
-                RoomWidgets.ViewersSheet(viewModel, (ad.a_2) closeViewers, composer, 48);
+                RoomComposablesKt2.bindHostState(viewModel, (ad.a_2) closeViewers, composer, 48);
             } else {
                 composer.V(1070809051);
             }
@@ -1201,7 +1201,7 @@ public abstract class LiveRoomScreens {
                     composer.f0(openUserProfile);
                 }
                 boolean trialMode = trialId.length() > 0;
-                RoomWidgets.UserCardSheet(selectedUser, viewModel, (ad.a_2) closeUser, (ad.a_2) userSheetAction,
+                RoomComposablesKt2.hostSheet(selectedUser, viewModel, (ad.a_2) closeUser, (ad.a_2) userSheetAction,
                         (ad.c_2) chatWithUser, (ad.c_2) callUser, (ad.c_2) openUserProfile, trialMode, composer, 384);
                 composer.s();
             }
@@ -1232,7 +1232,7 @@ public abstract class LiveRoomScreens {
                 boolean followToggleChanged = composer.h(scope) | composer.h(viewModel);
                 Object toggleFollow = composer.K();
                 if (followToggleChanged || toggleFollow == empty) {
-                    toggleFollow = new be.o_2(19, scope, viewModel);
+                    toggleFollow = new app.action.ActionTask(19, scope, viewModel);
                     composer.f0(toggleFollow);
                 }
                 kotlin.Pair followItem = mc.a_2.f(followLabel, (ad.a_2) toggleFollow);
@@ -1246,7 +1246,7 @@ public abstract class LiveRoomScreens {
                 kotlin.Pair musicItem;
                 if ((RoomMusicInfo) musicInfoState.getValue() != null) {
                     composer.V(-380270380);
-                    String musicLabel = MusicLabels.musicMenuLabel();
+                    String musicLabel = MusicSettings.musicLabel();
                     Object musicAction = composer.K();
                     if (musicAction == empty) {
                         musicAction = new StaticActions(9);
@@ -1309,7 +1309,7 @@ public abstract class LiveRoomScreens {
                     closeMenu = new StateActions(12, moreMenuState);
                     composer.f0(closeMenu);
                 }
-                RoomPanels.ActionMenu(menuItems, (ad.a_2) closeMenu, null, composer, 48, 4);
+                RoomComposablesKt.optionsSheet(menuItems, (ad.a_2) closeMenu, null, (runtime.Composer) composer, 48, 4);
             } else {
                 composer.V(1070809051);
             }
@@ -1333,7 +1333,7 @@ public abstract class LiveRoomScreens {
                 // avatar is passed as an empty string.
                 String shareName = sharedName.length() == 0 ? displayName : sharedName;
                 RoomHost avatarHost = (RoomHost) viewModel.getHost().getValue();
-                String shareAvatar = avatarHost != null ? avatarHost.avatarUrl : null;
+                String shareAvatar = avatarHost != null ? avatarHost.avatar : null;
                 if (shareAvatar == null) {
                     shareAvatar = "";
                 }
@@ -1374,8 +1374,8 @@ public abstract class LiveRoomScreens {
                     closeQuality = new StateActions(14, qualitySheetState);
                     composer.f0(closeQuality);
                 }
-                RoomPanels.ActionMenu(qualityItems, (ad.a_2) closeQuality,
-                        Localization.pick("\u6e05\u6670\u5ea6", "Quality"), composer, 48, 0);
+                RoomComposablesKt.optionsSheet(qualityItems, (ad.a_2) closeQuality,
+                        Localization.pick("\u6e05\u6670\u5ea6", "Quality"), (runtime.Composer) composer, 48, 0);
             } else {
                 composer.V(1070809051);
             }

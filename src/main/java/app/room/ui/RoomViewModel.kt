@@ -28,7 +28,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
-class RoomViewModel(
+open class RoomViewModel(
     val roomId: String,
     private val scope: CoroutineScope
 ) : room.GiftSender {
@@ -84,7 +84,10 @@ class RoomViewModel(
     var pendingLikes = 0
     val likeCount get() = popState
 
-    suspend fun refreshAll() = refreshState()
+    /** A tap beside the comment input: the send error goes. */
+    fun dismiss() {
+        sendError.value = null
+    }
 
     /** An AI seat of a voice room is reported as a host. */
     suspend fun reportAi(hostId: String, reason: String?) = reportHost(hostId, reason)
