@@ -2,6 +2,10 @@ package androidx.lifecycle
 
 import api.ApiClient
 import api.NotificationPrompt
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
 import app.focus.VideoPlayerKt
 import app.home.SuspendBlock
 import app.swipe2.SwipeViewModel
@@ -24,9 +28,25 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
     constructor(permitted: Boolean?, token: String, completion: Continuation<*>?, kind: Int) :
         this(kind, arrayOf<Any?>(permitted, token))
 
+    /** The voice call's clock: while connected and not ended, each second is counted. */
+    constructor(connected: k2.w0_2<*>, endMessage: k2.w0_2<*>, seconds: k2.a1_2, freeSeconds: k2.a1_2, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf<Any?>(connected, endMessage, seconds, freeSeconds))
+
+    /** The voice call's backdrop taps: while connected and not ended, a tap hides or shows the chrome. */
+    constructor(connected: k2.w0_2<*>, endMessage: k2.w0_2<*>, immersive: k2.w0_2<*>, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf<Any?>(connected, endMessage, immersive))
+
+    @Suppress("UNCHECKED_CAST")
+    override fun j(p1: Any?, p2: Any?): Any? {
+        if (kind != CALL_TAPS) return super.j(p1, p2)
+        val block: suspend PointerInputScope.() -> Unit = { toggleChromeOnTap(this, target as Array<*>) }
+        return block.startCoroutineUninterceptedOrReturn(p1 as PointerInputScope, p2 as Continuation<Unit>)
+    }
+
     override suspend fun run(receiver: CoroutineScope) {
         when (kind) {
             PUSH_TOKEN -> registerPushToken(target as Array<*>)
+            CALL_CLOCK -> countCallSeconds(target as Array<*>)
             else -> loadDeck(target as SwipeViewModel)
         }
     }
@@ -56,8 +76,33 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         NotificationPrompt.register(args[1] as String)
     }
 
+    /** Counts up the call's seconds and down its free seconds, once a second, until the call ends. */
+    private suspend fun countCallSeconds(args: Array<*>) {
+        val connected = args[0] as k2.w0_2<*>
+        val endMessage = args[1] as k2.w0_2<*>
+        val seconds = args[2] as k2.a1_2
+        val freeSeconds = args[3] as k2.a1_2
+        while (connected.value == true && endMessage.value == null) {
+            delay(1000L)
+            seconds.l(seconds.j() + 1)
+            if (freeSeconds.j() > 0) freeSeconds.l(freeSeconds.j() - 1)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun toggleChromeOnTap(scope: PointerInputScope, args: Array<*>) {
+        val connected = args[0] as k2.w0_2<*>
+        val endMessage = args[1] as k2.w0_2<*>
+        val immersive = args[2] as k2.w0_2<Any?>
+        scope.detectTapGestures {
+            if (connected.value == true && endMessage.value == null) immersive.value = immersive.value != true
+        }
+    }
+
     private companion object {
         const val DECK = 0
         const val PUSH_TOKEN = 3
+        const val CALL_CLOCK = 4
+        const val CALL_TAPS = 5
     }
 }

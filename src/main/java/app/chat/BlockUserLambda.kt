@@ -7,8 +7,34 @@ import api.LocaleManager
 import api.LoginGate
 import app.nav.UiEventBus
 import app.focus.VideoPlayerKt
+import app.home.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * The functions below as the Java side launches them: kind 0 the host's call options, 1 the
+ * host's chapter list, 2 a chat refresh, 3 blocking the host.
+ */
+class BlockUserLambda(
+    private val characterId: String,
+    private val chatState: MutableState<Any?>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : SuspendBlock<CoroutineScope>() {
+    override suspend fun run(receiver: CoroutineScope) = when (kind) {
+        0 -> loadCallInfo(characterId, chatState)
+        1 -> loadChatList(characterId, chatState)
+        2 -> refreshChatLambda(characterId, chatState)
+        else -> blockUserLambda(characterId, chatState)
+    }
+}
+
+/** What the call screen offers for this host: voice, video, scenes and the current chapter. */
+suspend fun loadCallInfo(characterId: String, chatState: MutableState<Any?>) {
+    chatState.value = CallOptions.Companion.fetchCallInfo(characterId)
+}
 
 suspend fun loadChatList(characterId: String, chatState: MutableState<Any?>) {
     // A null result leaves the previous chat state unchanged.

@@ -64,7 +64,7 @@ import widgets.LabelComponent;
  * parameter owns a 3-bit slot in `changed`/`dirty`, starting at bit 1. Here 4 in a slot means
  * "changed" and 2 means "same".
  */
-public abstract class CallControls {
+public abstract class CallControls extends CallSessionKt {
    public static final ComposableLambda chatBarStyle;
    public static final ComposableLambda leadingContent;
    public static final ComposableLambda trailingContent;

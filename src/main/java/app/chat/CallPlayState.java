@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Holds observable call state. It starts on scene "chat" with empty captions and scenes, no quest
  * or chapter, muted false, and seek values at 0.
  */
-public final class CallPlayState {
+public class CallPlayState {
    public final k2.d1_2 chapter;
    public final k2.d1_2 chatId;
    public final k2.d1_2 captions;

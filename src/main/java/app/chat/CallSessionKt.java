@@ -591,7 +591,7 @@ public abstract class CallSessionKt {
                 // Shifting right by 3 moves onClick from 0x1c00 to 0x380 and onClose from 0xe000
                 // to 0x1c00, the third and fourth groups of LocalizedActionPanel; e.g. 2048 >> 3 =
                 // 256. The mask 0x1f80 drops every other group.
-                LocalizedActionPanel(chatTitle, subtitle, onClick, onClose, (ad.f_2) rememberedValue2, null, composer, changed >> 3 & 0x1f80, 32);
+                CallControls.LocalizedActionPanel(chatTitle, subtitle, onClick, onClose, (ad.f_2) rememberedValue2, null, composer, changed >> 3 & 0x1f80, 32);
                 // The ended hint is drawn only on top of the decline panel, never during the live
                 // call.
                 if ((Boolean) showEnded$delegate.getValue()) {
@@ -2526,7 +2526,7 @@ public abstract class CallSessionKt {
             // (mask 0x1c00000). 0x180 sets the test tag's slot to 3, and flags 32 sets bit 5, the
             // enabled position.
             int shifted = useHeight5 << 15;
-            CallSessionKt.LabeledActionButton(
+            CallControls.LabeledActionButton(
                     vectorPainter2, label2, "call-mute", long10,
                     long11, false, modifier, onClick,
                     composer, 0x380000 & shifted | 0x180 | shifted & 0x1c00000,
@@ -2671,7 +2671,7 @@ public abstract class CallSessionKt {
             boolean viewChanged = composer.h(view);
             Object viewEffect = composer.K();
             if (viewChanged || viewEffect == empty) {
-                viewEffect = new ViewEffect(view, 0);
+                viewEffect = new ScreenKeeper(view, 0);
                 composer.f0(viewEffect);
             }
             k2.d_2.c(unit, (ad.c_2) viewEffect, composer);
@@ -2679,7 +2679,7 @@ public abstract class CallSessionKt {
             if (statusHolder == empty) {
                 // The status starts as the connecting text. It is created only once, so later
                 // passes never reset it.
-                statusHolder = k2.d_2.P(api.Localizer.text("\u6b63\u5728\u63a5\u901a\u2026", "Connecting\u2026"), policy);
+                statusHolder = k2.d_2.P(LocaleManager.getText("\u6b63\u5728\u63a5\u901a\u2026", "Connecting\u2026"), policy);
                 composer.f0(statusHolder);
             }
             k2.w0_2 statusText = (k2.w0_2) statusHolder;
@@ -2774,10 +2774,10 @@ public abstract class CallSessionKt {
             if (sessionHolder == empty) {
                 // One CallSession exists per slot and is never replaced. The permission handler,
                 // the chrome content and the chat send action all share this instance.
-                sessionHolder = new CallSession();
+                sessionHolder = new ChatTranscript();
                 composer.f0(sessionHolder);
             }
-            CallSession session = (CallSession) sessionHolder;
+            ChatTranscript session = (ChatTranscript) sessionHolder;
             Object panelOpenHolder = composer.K();
             if (panelOpenHolder == empty) {
                 panelOpenHolder = k2.d_2.P(Boolean.FALSE, policy);
@@ -2796,14 +2796,14 @@ public abstract class CallSessionKt {
                 composer.f0(moreOpenHolder);
             }
             k2.w0_2 moreOpen = (k2.w0_2) moreOpenHolder;
-            api.AppSettings settings = api.AppSettings.INSTANCE;
-            api.CallSettings callSettings = api.AppSettings.current.call;
+            api.ClientConfig settings = api.ClientConfig.INSTANCE;
+            api.CallUi callSettings = settings.getConfig().callUi;
             Object soundEnabledHolder = composer.K();
             if (soundEnabledHolder == empty) {
                 // Read from callSettings.muted only when the holder is first created, so later
                 // changes to the setting do not reset soundEnabled. SettingsEffect receives both
                 // and is rebuilt whenever callSettings differs.
-                soundEnabledHolder = k2.d_2.P(!callSettings.muted, policy);
+                soundEnabledHolder = k2.d_2.P(!callSettings.keysOpenDefault, policy);
                 composer.f0(soundEnabledHolder);
             }
             k2.w0_2 soundEnabled = (k2.w0_2) soundEnabledHolder;
@@ -2815,10 +2815,10 @@ public abstract class CallSessionKt {
             k2.w0_2 pendingItem = (k2.w0_2) pendingItemHolder;
             Object chatSheetHolder = composer.K();
             if (chatSheetHolder == empty) {
-                chatSheetHolder = new ChatSheetState();
+                chatSheetHolder = new GiftSender2();
                 composer.f0(chatSheetHolder);
             }
-            ChatSheetState chatSheet = (ChatSheetState) chatSheetHolder;
+            GiftSender2 chatSheet = (GiftSender2) chatSheetHolder;
             Object agentDetailsHolder = composer.K();
             if (agentDetailsHolder == empty) {
                 agentDetailsHolder = k2.d_2.P(null, policy);
@@ -2832,23 +2832,23 @@ public abstract class CallSessionKt {
             boolean agentIdChanged = agentIdBits == 4;
             Object agentEffect = composer.K();
             if (agentIdChanged || agentEffect == empty) {
-                agentEffect = new AgentLoadEffect(agentId, agentDetails, null, 0);
+                agentEffect = new BlockUserLambda(agentId, agentDetails, null, 0);
                 composer.f0(agentEffect);
             }
             k2.d_2.g((ad.e_2) agentEffect, unit, composer);
             Object chatModelHolder = composer.K();
             if (chatModelHolder == empty) {
-                chatModelHolder = new CallChatModel();
+                chatModelHolder = new ChatViewModel();
                 composer.f0(chatModelHolder);
             }
-            CallChatModel chatModel = (CallChatModel) chatModelHolder;
-            AgentDetails details = (AgentDetails) agentDetails.getValue();
+            ChatViewModel chatModel = (ChatViewModel) chatModelHolder;
+            CallOptions details = (CallOptions) agentDetails.getValue();
             Object detailsEffect = composer.K();
             // Built once with no change check. This holds only because chatModel and agentDetails
             // are themselves created once and never replaced; the current AgentDetails is passed
             // alongside it.
             if (detailsEffect == empty) {
-                detailsEffect = new ChatModelEffect(chatModel, agentDetails, null, 0);
+                detailsEffect = new CoroutineLoader(chatModel, agentDetails, null, 0);
                 composer.f0(detailsEffect);
             }
             k2.d_2.g((ad.e_2) detailsEffect, details, composer);
@@ -2858,32 +2858,32 @@ public abstract class CallSessionKt {
                 composer.f0(cardDetailsHolder);
             }
             k2.w0_2 cardDetails = (k2.w0_2) cardDetailsHolder;
-            ChatCard card = chatModel.currentCard();
-            Integer cardId = card != null ? Integer.valueOf(card.id) : null;
+            ChapterDone card = chatModel.getChapter();
+            Integer cardId = card != null ? Integer.valueOf(card.no) : null;
             // The card effect is rebuilt only when agentId changes. The current card id, null when
             // there is no card, is passed alongside agentId rather than captured by the effect.
             boolean cardKeyChanged = agentIdBits == 4;
             Object cardEffect = composer.K();
             if (cardKeyChanged || cardEffect == empty) {
-                cardEffect = new AgentLoadEffect(agentId, cardDetails, null, 1);
+                cardEffect = new BlockUserLambda(agentId, cardDetails, null, 1);
                 composer.f0(cardEffect);
             }
             k2.d_2.h(agentId, cardId, (ad.e_2) cardEffect, composer);
-            List cards = chatModel.cards();
+            List cards = chatModel.getCaptions();
             // SettingsEffect is rebuilt when callSettings differs and is passed the current card
             // list alongside it.
             boolean settingsChanged = composer.h(callSettings);
             Object settingsEffect = composer.K();
             if (settingsChanged || settingsEffect == empty) {
-                settingsEffect = new SettingsEffect(callSettings, chatModel, pendingItem, soundEnabled, null, 0);
+                settingsEffect = new CallNextResetCoroutine(callSettings, chatModel, (runtime.MutableState) pendingItem, (runtime.MutableState) soundEnabled, null, 0);
                 composer.f0(settingsEffect);
             }
             k2.d_2.g((ad.e_2) settingsEffect, cards, composer);
-            ChatCard currentCard = chatModel.currentCard();
+            ChapterDone currentCard = chatModel.getChapter();
             boolean seenChanged = composer.f(chatCardSeen);
             Object seenEffect = composer.K();
             if (seenChanged || seenEffect == empty) {
-                seenEffect = new ChatModelEffect(chatModel, chatCardSeen, null, 1);
+                seenEffect = new CoroutineLoader(chatModel, chatCardSeen, null, 1);
                 composer.f0(seenEffect);
             }
             k2.d_2.g((ad.e_2) seenEffect, currentCard, composer);
@@ -2918,7 +2918,7 @@ public abstract class CallSessionKt {
                     | composer.f(callSeconds) | composer.h(context);
             Object permissionHandler = composer.K();
             if (handlerChanged || permissionHandler == empty) {
-                permissionHandler = new PermissionResultHandler(scope, agentId, serverUrl, context, speakerOn, errorText,
+                permissionHandler = new CallStartHandler(scope, agentId, serverUrl, context, speakerOn, errorText,
                         activeCall, session, chatModel, connected, statusText, sessionCounter, turnCounter, hintReady,
                         permissionState, closeRequested, callSeconds);
                 composer.f0(permissionHandler);
@@ -2927,7 +2927,7 @@ public abstract class CallSessionKt {
             boolean launchChanged = composer.f(errorText) | composer.h(permissionLauncher);
             Object launchEffect = composer.K();
             if (launchChanged || launchEffect == empty) {
-                launchEffect = new PermissionLaunchEffect(permissionLauncher, errorText, null, 0);
+                launchEffect = new RecordAudioPermission(permissionLauncher, errorText, null, 0);
                 composer.f0(launchEffect);
             }
             k2.d_2.g((ad.e_2) launchEffect, unit, composer);
@@ -2959,7 +2959,7 @@ public abstract class CallSessionKt {
                     | composer.f(callSeconds) | composer.f(speakerOn) | composer.f(chatCardSeen));
             Object backHandler = composer.K();
             if (backChanged || backHandler == empty) {
-                backHandler = new BackPressHandler(context, onClose, exitRequested, callSeconds, speakerOn, chatCardSeen);
+                backHandler = new CallSessionLeaveAction(context, onClose, exitRequested, callSeconds, speakerOn, chatCardSeen);
                 composer.f0(backHandler);
             }
             a.a_2.b(hasError, (ad.a_2) backHandler, composer, 0, 0);
@@ -3035,7 +3035,7 @@ public abstract class CallSessionKt {
             boolean zoomChanged = composer.c(zoom);
             Object zoomLayer = composer.K();
             if (zoomChanged || zoomLayer == empty) {
-                zoomLayer = new ZoomLayer(0, zoom);
+                zoomLayer = new SizeAction(0, zoom);
                 composer.f0(zoomLayer);
             }
             n.g_2.c(coverUrl,
@@ -3048,7 +3048,7 @@ public abstract class CallSessionKt {
             boolean topFadeChanged = composer.f(chromeAlpha);
             Object topFade = composer.K();
             if (topFadeChanged || topFade == empty) {
-                topFade = new FadeLayer(chromeAlpha, 1);
+                topFade = new SweepGradientUpdater((k2.State) chromeAlpha, 1);
                 composer.f0(topFade);
             }
             w2.q_2 topShade = androidx.compose.ui.graphics.a_2.a(topShadeAligned, (ad.c_2) topFade);
@@ -3064,7 +3064,7 @@ public abstract class CallSessionKt {
             boolean bottomFadeChanged = composer.f(chromeAlpha);
             Object bottomFade = composer.K();
             if (bottomFadeChanged || bottomFade == empty) {
-                bottomFade = new FadeLayer(chromeAlpha, 2);
+                bottomFade = new SweepGradientUpdater((k2.State) chromeAlpha, 2);
                 composer.f0(bottomFade);
             }
             w2.q_2 bottomShade = androidx.compose.ui.graphics.a_2.a(bottomShadeAligned, (ad.c_2) bottomFade);
@@ -3088,12 +3088,12 @@ public abstract class CallSessionKt {
                     showHint = new b.c_2(1, hintVisible);
                     composer.f0(showHint);
                 }
-                HintButton(hintButtonModifier, (ad.a_2) showHint, composer, 48);
+                LowBalanceBanner(hintButtonModifier, (ad.a_2) showHint, composer, 48);
             } else {
                 composer.V(-695827081);
             }
             composer.p(false);
-            d3.w0_2 textShadow = new d3.w0_2(d3.x_2.c(shade, 0.6F), 12.0F, 2);
+            graphics.TextShadow textShadow = new graphics.TextShadow(d3.x_2.c(shade, 0.6F), 12.0F, 2);
             // The top bar with the agent name and status appears only while connected with no
             // error.
             if ((Boolean) connected.getValue() && (String) errorText.getValue() == null) {
@@ -3103,7 +3103,7 @@ public abstract class CallSessionKt {
                 boolean topBarFadeChanged = composer.f(chromeAlpha);
                 Object topBarFade = composer.K();
                 if (topBarFadeChanged || topBarFade == empty) {
-                    topBarFade = new FadeLayer(chromeAlpha, 0);
+                    topBarFade = new SweepGradientUpdater((k2.State) chromeAlpha, 0);
                     composer.f0(topBarFade);
                 }
                 w2.q_2 topBarModifier = androidx.compose.ui.platform.a_2.a(
@@ -3158,8 +3158,8 @@ public abstract class CallSessionKt {
                 // formatDuration(callSeconds.j()) filled into {0}. Any non-empty status, starting
                 // with the connecting text, is shown as it is.
                 if (status.length() == 0) {
-                    List languages = api.Localizer.languages;
-                    status = api.Localizer.text("\u8bed\u97f3\u901a\u8bdd \u00b7 {0}", "Voice call \u00b7 {0}",
+                    List languages = LocaleManager.SUPPORTED_LANGUAGES;
+                    status = LocaleManager.getText("\u8bed\u97f3\u901a\u8bdd \u00b7 {0}", "Voice call \u00b7 {0}",
                             formatDuration(callSeconds.j()));
                 }
                 long statusColor = d3.r0_2.d(3657433087L);
@@ -3181,16 +3181,16 @@ public abstract class CallSessionKt {
                 hideHint = new b.c_2(2, hintVisible);
                 composer.f0(hideHint);
             }
-            HintSheet(48, (ad.a_2) hideHint, composer, hintShown);
+            showDialogIf(48, (ad.a_2) hideHint, composer, hintShown);
             w2.q_2 chromeModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.d(base),
                     "call-chrome");
             h1.k0_2 chromeEnter = h1.f0_2.b(null, 3);
             h1.l0_2 chromeExit = h1.f0_2.c(null, 3);
-            CallChromeContent chromeContent = new CallChromeContent(connected, errorText, chatModel, agentName,
-                    textShadow, session, onGift, chatSheet, callSettings, speakerOn, callSeconds, exitRequested, context,
-                    chatCardSeen, onClose, onVideoCall, statusText, transcript, agentDetails, activeCall, cardDetails,
-                    sessionCounter, turnCounter, moreOpen, pendingItem, soundEnabled, onSendText, agentId,
-                    controlsVisible, panelOpen, agentSheetVisible);
+            CallScreenContent chromeContent = new CallScreenContent((runtime.MutableState) connected, (runtime.MutableState) errorText, chatModel, agentName,
+                    textShadow, session, onGift, chatSheet, callSettings, (runtime.MutableState) speakerOn, callSeconds, (runtime.MutableState) exitRequested, context,
+                    (runtime.MutableState) chatCardSeen, onClose, onVideoCall, (runtime.MutableState) statusText, (runtime.MutableState) transcript, (runtime.MutableState) agentDetails, (runtime.MutableState) activeCall, (runtime.MutableState) cardDetails,
+                    sessionCounter, turnCounter, (runtime.MutableState) moreOpen, (runtime.MutableState) pendingItem, (runtime.MutableState) soundEnabled, (functions.ItemContentFunction) onSendText, agentId,
+                    (runtime.MutableState) controlsVisible, (runtime.MutableState) panelOpen, (runtime.MutableState) agentSheetVisible);
             // The chrome block is visible exactly when hideChrome is false, so it leaves and
             // returns in step with chromeAlpha.
             androidx.compose.animation.a_2.b(!hideChrome, chromeModifier, chromeEnter, chromeExit, null,
@@ -3202,7 +3202,7 @@ public abstract class CallSessionKt {
                     hideAgentSheet = new b.c_2(3, agentSheetVisible);
                     composer.f0(hideAgentSheet);
                 }
-                i.p1_2.b(agentIdBits | 0x30, (ad.a_2) hideAgentSheet, agentId, composer);
+                CallSheetsKt.CallGiftSheet(agentId, (ad.a_2) hideAgentSheet, composer, 0);
                 composer.s();
             } else {
                 composer.V(-695827081);
@@ -3210,7 +3210,7 @@ public abstract class CallSessionKt {
             }
             // The card overlay needs a current card, and within that case it is shown only when
             // there is no error.
-            ChatCard overlayCard = chatModel.currentCard();
+            ChapterDone overlayCard = chatModel.getChapter();
             if (overlayCard == null) {
                 composer.V(-671065739);
                 composer.s();
@@ -3220,7 +3220,7 @@ public abstract class CallSessionKt {
                     composer.V(-781741674);
                     Object dismissCard = composer.K();
                     if (dismissCard == empty) {
-                        dismissCard = new ChatModelAction(chatModel, 2);
+                        dismissCard = new ResetStateAction(chatModel, 2);
                         composer.f0(dismissCard);
                     }
                     // Shifting left by 3 moves agentId's group (0xe) into 0x70 and agentName's
@@ -3228,7 +3228,7 @@ public abstract class CallSessionKt {
                     // arguments; 0xc00 is a fixed value for the fourth. For example, a changed
                     // agentId is 4 in dirty and 32 after the shift.
                     int shifted = dirty << 3;
-                    ChatCardOverlayKt.ChatCardOverlay(overlayCard, agentId, agentName, (ad.a_2) dismissCard, composer,
+                    ChapterComposables.renderChapterDetail(overlayCard, agentId, agentName, (ad.a_2) dismissCard, composer,
                             shifted & 0x70 | 0xc00 | shifted & 0x380);
                 } else {
                     composer.V(1511021773);
@@ -3238,7 +3238,7 @@ public abstract class CallSessionKt {
             }
             // The chat sheet is composed only while chatSheet.visible is true. Its send action is
             // rebuilt when scope or agentId changes.
-            if ((Boolean) chatSheet.visible.getValue()) {
+            if (chatSheet.getShowDialog()) {
                 composer.V(2056566927);
                 Object dismissSheet = composer.K();
                 if (dismissSheet == empty) {
@@ -3248,11 +3248,11 @@ public abstract class CallSessionKt {
                 boolean sendChanged = composer.h(scope) | agentIdBits == 4;
                 Object sendAction = composer.K();
                 if (sendChanged || sendAction == empty) {
-                    sendAction = new ChatSheetSend(chatSheet, scope, agentId, session, chatModel, activeCall,
+                    sendAction = new ChatActionHandler2(chatSheet, scope, agentId, session, chatModel, activeCall,
                             hintVisible);
                     composer.f0(sendAction);
                 }
-                ai.eldebex.pocketlive.feature.chat.ChatInputKt.ChatInputSheet(6, (ad.a_2) dismissSheet,
+                ai.eldebex.pocketlive.feature.chat.ChatFeature.GiftPickerSheet(6, (ad.a_2) dismissSheet,
                         (ad.c_2) sendAction, composer);
             } else {
                 composer.V(-695827081);
@@ -3264,7 +3264,7 @@ public abstract class CallSessionKt {
         // argument afresh. When t() returns null, nothing is registered.
         k2.k1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.e(new VoiceCallScreenRestart(agentId, agentName, onClose, onVideoCall, onSendText, serverUrl,
+            restartScope.e(new RecomposeBinder(agentId, agentName, onClose, onVideoCall, onSendText, serverUrl,
                     onGift, changed));
         }
     }

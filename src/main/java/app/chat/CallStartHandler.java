@@ -43,7 +43,7 @@ public final class CallStartHandler implements Function1 {
      * Mapping for case 0: listening goes to callState, which holds the VoiceSession; muted goes to
      * micStatus; speaking goes to statusText; callState goes to speaking.
      */
-    public CallStartHandler(CoroutineScope scope, String characterId, String person, Context context, k2.w0_2 muted, k2.w0_2 speaking, k2.w0_2 listening, ApiException user, ChatViewModel account, k2.w0_2 provider, k2.w0_2 sttConn, k2.a1_2 sttTTL, k2.a1_2 enabled, k2.w0_2 callState, k2.w0_2 level, k2.w0_2 audioEnabled, k2.a1_2 sttError) {
+    public CallStartHandler(CoroutineScope scope, String characterId, String person, Context context, k2.w0_2 muted, k2.w0_2 speaking, k2.w0_2 listening, ChatTranscript user, ChatViewModel account, k2.w0_2 provider, k2.w0_2 sttConn, k2.a1_2 sttTTL, k2.a1_2 enabled, k2.w0_2 callState, k2.w0_2 level, k2.w0_2 audioEnabled, k2.a1_2 sttError) {
         this.caseIndex = 0;
         this.target = scope;
         this.input = characterId;
@@ -97,7 +97,7 @@ public final class CallStartHandler implements Function1 {
                 String str2 = (String) this.input;
                 String str3 = (String) this.auxA;
                 Context context = (Context) this.auxB;
-                ApiException user = (ApiException) this.auxC;
+                ChatTranscript user = (ChatTranscript) this.auxC;
                 ChatViewModel account = (ChatViewModel) this.auxD;
                 k2.a1_2 sttConn = (k2.a1_2) this.auxE;
                 k2.a1_2 sttTTL = (k2.a1_2) this.auxF;

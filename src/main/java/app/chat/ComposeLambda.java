@@ -73,7 +73,7 @@ import unit.Size;
  * case 5 receives (peerId, peerName, useWeb), and the default case receives (MeasureScope,
  * Measurable, ConstraintsValue).
  */
-public final class ComposeLambda implements Function3 {
+public final class ComposeLambda implements functions.ItemContentFunction {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -437,5 +437,10 @@ public final class ComposeLambda implements Function3 {
                 return scope.layout(ConstraintsValue.maxWidth(packed), ConstraintsValue.maxHeight(packed), alignmentLines, new FaceCropCenter(placeable, 0));
             }
         }
+    }
+
+    @Override
+    public final Object h(Object o1, Object o2, Object o3) {
+        return invoke(o1, o2, o3);
     }
 }

@@ -8,7 +8,7 @@ import runtime.ComposeConstants;
 import runtime.Composer;
 
 /**
- * Restart callback that calls CallSession.CallContent again with the captured arguments. The
+ * Restart callback that calls CallSessionKt.VoiceCallScreen again with the captured arguments. The
  * changed argument passed in is ignored.
  */
 public final class RecomposeBinder implements Function2 {
@@ -43,7 +43,7 @@ public final class RecomposeBinder implements Function2 {
         // in the skip checks, so this call composes instead of skipping.
         int updatedFlags = ComposeConstants.updateChangedFlags(changedFlags | 1);
 
-        CallSession.CallContent(name, nickname, onTap, onLongTap, state, avatarUrl, onCancel,
+        CallSessionKt.VoiceCallScreen(name, nickname, (ad.a_2) onTap, (ad.a_2) onLongTap, (ad.f_2) state, avatarUrl, (ad.e_2) onCancel,
                 composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,91 @@
+@file:JvmName("ChapterComposables")
+
+package app.chat
+
+import android.content.Intent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import api.LocaleManager
+import app.nav.UiEventBus
+import app.focus.errorMessage
+import kotlinx.coroutines.launch
+
+/**
+ * The card a finished chapter shows over the voice call: its seal or number, title and memory,
+ * the stars so far and the next chapter; Share sends the chapter's invite share, Continue closes it.
+ */
+@Composable
+fun renderChapterDetail(chapter: ChapterDone, hostId: String, hostName: String, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    Box(Modifier.fillMaxSize().background(Color(0xCC000000)).testTag("chapter-done"), contentAlignment = Alignment.Center) {
+        Column(
+            Modifier.padding(28.dp).background(Color(0xFF241B33), RoundedCornerShape(20.dp)).padding(24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Text(
+                chapter.seal.ifEmpty { chapter.label.ifEmpty { ChapterShare.chapterNumberText(chapter.no) } },
+                color = Color(0xFFFFD27A), fontSize = 14.sp,
+            )
+            Spacer(Modifier.height(6.dp))
+            Text(chapter.title, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+            if (chapter.memory.isNotEmpty()) {
+                Spacer(Modifier.height(12.dp))
+                Text(chapter.memory, color = Color(0xFFE4DCF0), fontSize = 15.sp, textAlign = TextAlign.Center)
+            }
+            Spacer(Modifier.height(12.dp))
+            Text(ChapterShare.starRating(chapter.cleared, chapter.total), color = Color(0xFFFFD27A), fontSize = 18.sp)
+            Text(
+                LocaleManager.getText("第 {0} / {1} 章", "Chapter {0} of {1}", chapter.cleared, chapter.total),
+                color = Color(0xFFBFB4D0), fontSize = 13.sp,
+            )
+            if (chapter.nextTitle.isNotEmpty()) {
+                Spacer(Modifier.height(6.dp))
+                Text(LocaleManager.getText("下一章《{0}》", "Next: “{0}”", chapter.nextTitle), color = Color(0xFFBFB4D0), fontSize = 13.sp)
+            }
+            Spacer(Modifier.height(20.dp))
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                OutlinedButton(
+                    onClick = {
+                        scope.launch {
+                            try {
+                                val share = ChapterShare.buildInviteShare(
+                                    hostId, hostName, chapter.no, chapter.title, chapter.memory, chapter.cleared, chapter.total,
+                                    chapter.nextTitle, chapter.label, chapter.seal, if (chapter.label.isNotEmpty()) chapter.texts else null,
+                                )
+                                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, share.text)
+                                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                            } catch (e: Exception) {
+                                UiEventBus.post(errorMessage(e))
+                            }
+                        }
+                    },
+                    modifier = Modifier.testTag("chapter-share"),
+                ) { Text(LocaleManager.getText("分享", "Share"), color = Color.White) }
+                Button(onDismiss, Modifier.testTag("chapter-continue")) { Text(LocaleManager.getText("继续", "Continue")) }
+            }
+        }
+    }
+}
