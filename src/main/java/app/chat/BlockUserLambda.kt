@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import ai.eldebex.pocketlive.feature.chat.ChatFeature
+import ai.eldebex.pocketlive.feature.chat.refreshChat
 import api.ApiClient
 import api.LocaleManager
 import api.LoginGate
@@ -12,6 +12,22 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The launched form of the three functions below: 1 loads the chapter list, 2 refreshes the chat, 3 blocks. */
+class BlockUserLambda(
+    private val characterId: String,
+    private val chatState: MutableState<Any?>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        1 -> loadChatList(characterId, chatState)
+        2 -> refreshChatLambda(characterId, chatState)
+        else -> blockUserLambda(characterId, chatState)
+    }
+}
 
 /**
  * The functions below as the Java side launches them: kind 0 the host's call options, 1 the
@@ -42,7 +58,7 @@ suspend fun loadChatList(characterId: String, chatState: MutableState<Any?>) {
 }
 
 suspend fun refreshChatLambda(characterId: String, chatState: MutableState<Any?>) {
-    ChatFeature.refreshChat(characterId, chatState)
+    refreshChat(characterId, chatState)
 }
 
 suspend fun blockUserLambda(characterId: String, chatState: MutableState<Any?>) {
@@ -66,6 +82,6 @@ suspend fun blockUserLambda(characterId: String, chatState: MutableState<Any?>) 
     } catch (exception: Exception) {
         // Failures go to the event bus instead of being rethrown, and chatState keeps its old
         // value.
-        UiEventBus.post(VideoPlayerKt.errorMessage(exception))
+        UiEventBus.post(VideoPlayerKt.errorText(exception))
     }
 }
