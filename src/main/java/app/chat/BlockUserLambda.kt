@@ -12,22 +12,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
-
-/** The launched form of the three functions below: 1 loads the chapter list, 2 refreshes the chat, 3 blocks. */
-class BlockUserLambda(
-    private val characterId: String,
-    private val chatState: MutableState<Any?>,
-    completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
-        1 -> loadChatList(characterId, chatState)
-        2 -> refreshChatLambda(characterId, chatState)
-        else -> blockUserLambda(characterId, chatState)
-    }
-}
 
 /**
  * The functions below as the Java side launches them: kind 0 the host's call options, 1 the
