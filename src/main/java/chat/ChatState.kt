@@ -7,7 +7,7 @@ import api.LoginGate
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
-class ChatState {
+open class ChatState {
     val chatTitle = mutableStateOf("")
     val chatSubtitle = mutableStateOf("")
     val chatTopic = mutableStateOf("")

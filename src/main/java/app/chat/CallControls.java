@@ -155,14 +155,14 @@ public abstract class CallControls extends CallSessionKt {
          // onBalance sits at bits 4-6, so << 12 lands it there; onServiceSubscription (bits 7-9)
          // needs << 9 and onTopUpCredits (bits 10-12) needs << 6. 0xd80 sets the 0b011 pattern in
          // slots 2 and 3, the two colours.
-         PillActionButton(DimensionHelper.giftIcon(), LocaleManager.text("\u9080\u597d\u53cb\u9886\u79ef\u5206", "Invite for credits"), ColorFactory.fromArgb(955301984),
-               ColorFactory.fromLong(4293967968L), session.inviteTag, onBalance, composer, dirty << 12 & 0x70000 | 0xd80);
+         VideoActionButton((j3.f_2) DimensionHelper.giftIcon(), LocaleManager.text("\u9080\u597d\u53cb\u9886\u79ef\u5206", "Invite for credits"), ColorFactory.fromArgb(955301984),
+               ColorFactory.fromLong(4293967968L), session.invite, (ad.a_2) onBalance, composer, dirty << 12 & 0x70000 | 0xd80);
          ImageVector closeIcon = CloseIcons.closeIcon();
          String closeLabel = LocaleManager.text("\u5173\u95ed", "Close");
          long closeBackground = ColorFactory.fromArgb(788529151);
          long white = ColorValues.white;
-         PillActionButton(closeIcon, closeLabel, closeBackground, white, session.closeTag, onServiceSubscription, composer, dirty << 9 & 0x70000 | 0xd80);
-         PillActionButton(WalletIcons.topUpIcon(), LocaleManager.text("\u5145\u503c", "Top up"), ColorFactory.fromLong(4281780618L), white, session.topUpTag, onTopUpCredits, composer,
+         VideoActionButton((j3.f_2) closeIcon, closeLabel, closeBackground, white, session.close, (ad.a_2) onServiceSubscription, composer, dirty << 9 & 0x70000 | 0xd80);
+         VideoActionButton(WalletIcons.topUpIcon(), LocaleManager.text("\u5145\u503c", "Top up"), ColorFactory.fromLong(4281780618L), white, session.topUp, (ad.a_2) onTopUpCredits, composer,
                dirty << 6 & 0x70000 | 0xd80);
          composer.end(true);
       }
@@ -253,7 +253,7 @@ public abstract class CallControls extends CallSessionKt {
          boolean invalid = composer.changed(contextCallback) | (dirty & 0x1c00000) == 8388608;
          Object clickHandler = composer.rememberedValue();
          if (invalid || clickHandler == ComposeConstants.EMPTY) {
-            clickHandler = new ClickHandlerHolder(contextCallback, onClick, 0);
+            clickHandler = new TapThenAction(contextCallback, onClick, 0);
             composer.updateRememberedValue(clickHandler);
          }
 
@@ -516,7 +516,7 @@ public abstract class CallControls extends CallSessionKt {
 
          // `defaults` 32 forces loading to true. While note-taking is on, the tint comes from
          // `selectTintColor` and the icon turns black; otherwise it is white.
-         LabeledActionButton(keyboardIcon, LocaleManager.text("\u6253\u5b57", "Type"), "call-type", selectTintColor(notetaking), notetaking ? ColorValues.black : ColorValues.white, false,
+         LabeledActionButton(keyboardIcon, LocaleManager.text("\u6253\u5b57", "Type"), "call-type", controlTint(notetaking), notetaking ? ColorValues.black : ColorValues.white, false,
                rowScope.weight(emptyModifier, true), onToggleNoteTaking, composer, 12583296, 32);
          // Two ends: the button row first, then the outer column.
          composer.end(true);
@@ -687,7 +687,7 @@ public abstract class CallControls extends CallSessionKt {
          // 0xff80 keeps slots 2-4 (the two callbacks and clearedIcon), which sit in the same
          // positions in VoiceCallScreen. Slots 0 and 1 are dropped because the labels passed come
          // from state, not straight from the parameters.
-         VoiceCallScreen(firstLabel, secondLabel, onRemainingClick, onClearedClick, clearedIcon, activeTestTag, (Function2) itemHandler, composer, 0xff80 & dirty);
+         VoiceCallScreen(firstLabel, secondLabel, (ad.a_2) onRemainingClick, (ad.a_2) onClearedClick, (ad.f_2) clearedIcon, activeTestTag, (ad.e_2) itemHandler, composer, 0xff80 & dirty);
          composer.end(false);
       }
 

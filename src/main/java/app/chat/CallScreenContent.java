@@ -248,7 +248,7 @@ public final class CallScreenContent implements ItemContentFunction {
             Preconditions.throwIllegalArgument("invalid weight 1.0; must be greater than zero");
             return null;
          }
-         CallControls.renderCallChoices(contentScope, dividerColor,
+         CallControls.callTranscript(contentScope, dividerColor,
                androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F,
                false), 24, 0.0F, 2), 0.0F, 16, 0.0F, 0.0F, 13), 1, composer, 3126);
       } else {
@@ -498,7 +498,7 @@ public final class CallScreenContent implements ItemContentFunction {
             onTopUpTap = new TopUpAction(onGift, chapterCount, 0);
             composer.updateRememberedValue(onTopUpTap);
          }
-         CallControls.callActionBar(tags, giftAction, hangUpAction, (Function0) onTopUpTap, androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, 40, 7), composer,
+         CallControls.CreditsActionRow(tags, giftAction, hangUpAction, (Function0) onTopUpTap, androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, 40, 7), composer,
                24624, 0);
          composer.end(false);
       } else {
@@ -532,7 +532,7 @@ public final class CallScreenContent implements ItemContentFunction {
             composer.updateRememberedValue(endAction);
             onEnd = endAction;
          }
-         CallControls.labeledIconButton(hangUpIcon, hangUpLabel, hangUpColor, hangUpTint, (Function0) onEnd, composer, 28032);
+         CallControls.hangupButton((j3.f_2) hangUpIcon, hangUpLabel, hangUpColor, hangUpTint, (ad.a_2) onEnd, composer, 28032);
          // end(true) closes the row node and end(false) the replace group; the closes must mirror
          // the opens in reverse.
          composer.end(true);

@@ -36,3 +36,37 @@ class TranscriptEffect(
         related.value = ChatRepository.instance.fetchRelatedHosts(hostId, "call")
     }
 }
+
+/** Kind 1: once the video call's flag is raised (the call was closed from its side), the call is left. */
+class LeaveWhenSetEffect(
+    private val onLeave: () -> Unit,
+    private val flag: MutableState<Any?>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : SuspendBlock<CoroutineScope>() {
+    override suspend fun run(receiver: CoroutineScope) {
+        if (flag.value == true) onLeave()
+    }
+}
+
+/** Case 0: the web video call asks for the microphone as it opens. */
+class LaunchRequestEffect(
+    private val launcher: r.h_2,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : SuspendBlock<CoroutineScope>() {
+    override suspend fun run(receiver: CoroutineScope) {
+        launcher.x("android.permission.RECORD_AUDIO")
+    }
+}
+
+/** Case 0: the call's typing field takes the focus (and the keyboard) as it opens. */
+class FocusRequestEffect(
+    private val focus: b3.q_2,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : SuspendBlock<CoroutineScope>() {
+    override suspend fun run(receiver: CoroutineScope) {
+        focus.requestFocus()
+    }
+}

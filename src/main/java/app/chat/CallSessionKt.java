@@ -35,9 +35,7 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
-import ai.eldebex.pocketlive.feature.chat.VideoCallViewModel;
 import app.focus.VideoPlayerKt;
-import app.onboarding.PocketLiveScreens;
 import common.ComposerHelpers;
 import common.SuspendTask;
 import java.util.Set;
@@ -45,7 +43,6 @@ import ai.eldebex.pocketlive.feature.chat.LibraryCard;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import api.ReviewPrompter;
 import api.ReviewSource;
-import common.TextStyles;
 import modifiers.ComposedModifierLambda;
 import recompose.ComposableRestart;
 
@@ -218,13 +215,13 @@ public abstract class CallSessionKt {
       } else {
          j3.f_2 icon = AppIcons.speakerIcon();
          String label = LocaleManager.localize("\u626c\u58f0\u5668", "Speaker");
-         long background = toggledBackgroundColor(speakerOn);
+         long background = controlTint(speakerOn);
          long tint = speakerOn ? d3.x_2.b : d3.x_2.c;
          // Shifting by 15 moves modifier bits (0x70) to 0x380000 and onClick bits (0x380) to
          // 0x1c00000. These match the seventh and eighth parameters of callControlButton.
          // speakerOn's bits are not forwarded, because only the values derived from it are passed.
          int shifted = dirty << 15;
-         callControlButton(icon, label, "call-speaker", background, tint, false, modifier, onClick, composer, 0x380000 & shifted | 0x180 | shifted & 0x1c00000, 32);
+         CallControls.LabeledActionButton(icon, label, "call-speaker", background, tint, false, modifier, onClick, (runtime.Composer) composer, 0x380000 & shifted | 0x180 | shifted & 0x1c00000, 32);
       }
 
       k2.k1_2 restartScope = composer.t();
@@ -580,24 +577,24 @@ public abstract class CallSessionKt {
                     a2.l_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 k2.d_2.X(v3.i_2.c, boxModifier, composer);
-                String chatTitle = ((PickedPerson) dialogState$delegate.getValue()).title;
-                String subtitle = ((PickedPerson) dialogState$delegate.getValue()).subtitle;
+                String chatTitle = ((PickedPerson) dialogState$delegate.getValue()).person;
+                String subtitle = ((PickedPerson) dialogState$delegate.getValue()).name;
                 boolean invalid2 = composer.f(showDecline$delegate);
                 Object rememberedValue2 = composer.K();
                 if (invalid2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new ChapterDone(3, showDecline$delegate);
+                    rememberedValue2 = new SetterAction(3, showDecline$delegate);
                     composer.f0(rememberedValue2);
                 }
                 // Shifting right by 3 moves onClick from 0x1c00 to 0x380 and onClose from 0xe000
                 // to 0x1c00, the third and fourth groups of LocalizedActionPanel; e.g. 2048 >> 3 =
                 // 256. The mask 0x1f80 drops every other group.
-                CallControls.LocalizedActionPanel(chatTitle, subtitle, onClick, onClose, (ad.f_2) rememberedValue2, null, composer, changed >> 3 & 0x1f80, 32);
+                CallControls.LocalizedActionPanel(chatTitle, subtitle, onClick, onClose, (ad.f_2) rememberedValue2, null, (runtime.Composer) composer, changed >> 3 & 0x1f80, 32);
                 // The ended hint is drawn only on top of the decline panel, never during the live
                 // call.
                 if ((Boolean) showEnded$delegate.getValue()) {
                     composer.V(1956794777);
                     w2.i_2 topCenter = w2.b_2.b;
-                    CallEndedHint(androidx.compose.foundation.layout.a_2.o(o1.c_2.h(androidx.compose.foundation.layout.b_2.a.a(w2.n_2.a,
+                    CallSheetsKt.CallEndedHint(androidx.compose.foundation.layout.a_2.o(o1.c_2.h(androidx.compose.foundation.layout.b_2.a.a(w2.n_2.a,
                             topCenter)), 0.0F, 10, 0.0F, 0.0F, 13), composer, 0);
                 } else {
                     composer.V(525535909);
@@ -607,7 +604,7 @@ public abstract class CallSessionKt {
                 composer.p(false);
             } else {
                 composer.V(-394432188);
-                composer.T(1095838120, ((PickedPerson) dialogState$delegate.getValue()).title);
+                composer.T(1095838120, ((PickedPerson) dialogState$delegate.getValue()).person);
                 PickedPerson call = (PickedPerson) dialogState$delegate.getValue();
                 boolean invalid3 = composer.f(dialogState$delegate);
                 Object rememberedValue3 = composer.K();
@@ -675,7 +672,7 @@ public abstract class CallSessionKt {
                 // Created only while nothing is cached, so the client keeps the title of the first
                 // randomPersonPick seen here even if a later pass brings another person.
                 // requireNonNull throws NullPointerException if there is no application context.
-                videoClient = new ArtcVideoCall(Objects.requireNonNull(context.getApplicationContext()), randomPersonPick.title, composableScope);
+                videoClient = new ArtcVideoCall(Objects.requireNonNull(context.getApplicationContext()), randomPersonPick.person, composableScope);
                 composer.f0(videoClient);
             }
             ArtcVideoCall videoCallClient = (ArtcVideoCall) videoClient;
@@ -728,11 +725,11 @@ public abstract class CallSessionKt {
             boolean invalid2 = composer.f(callActive$delegate) | composer.h(permissionLauncher);
             Object permissionRequest = composer.K();
             if (invalid2 || permissionRequest == empty) {
-                permissionRequest = new Function2Action(permissionLauncher, callActive$delegate, null, 1);
+                permissionRequest = new RecordAudioPermission(permissionLauncher, callActive$delegate, null, 1);
                 composer.f0(permissionRequest);
             }
             ad.e_2 requestPermission = (ad.e_2) permissionRequest;
-            mc.x_2 unit = mc.x_2.a;
+            kotlin.Unit unit = mc.x_2.a;
             k2.d_2.g(requestPermission, unit, composer);
             boolean invalid3 = composer.h(videoCallClient) | composer.h(frameEncoder);
             Object disposeEffect = composer.K();
@@ -766,19 +763,19 @@ public abstract class CallSessionKt {
                 composer.f0(leavingFactory);
             }
             k2.w0_2 leaving$delegate = (k2.w0_2) ya.b_2.v(keys7, null, (ad.a_2) leavingFactory, composer, 0, 6);
-            UiState uiState = (UiState) callState$delegate.getValue();
+            Object uiState = callState$delegate.getValue();
             // Uses | rather than ||, so every check runs on each pass and the sequence of checks
             // stays fixed. Keep it that way here and in the similar expressions below.
             boolean invalid4 = composer.f(callState$delegate) | composer.f(callActive$delegate) | composer.f(statusText$delegate) | composer.f(seconds$delegate)
                     | composer.f(elapsed$delegate) | composer.f(recording$delegate) | composer.h(videoCallClient);
             Object callStateSync = composer.K();
             if (invalid4 || callStateSync == empty) {
-                callStateSync = new CallStateSyncLambda(callState$delegate, videoCallClient, callActive$delegate, statusText$delegate, elapsed$delegate,
-                        seconds$delegate, recording$delegate, null);
+                callStateSync = new CallStateSyncLambda((runtime.MutableState) callState$delegate, videoCallClient, (runtime.MutableState) callActive$delegate,
+                        (runtime.MutableState) statusText$delegate, (runtime.State) elapsed$delegate, seconds$delegate, (runtime.MutableState) recording$delegate, null);
                 composer.f0(callStateSync);
             }
             k2.d_2.g((ad.e_2) callStateSync, uiState, composer);
-            SubtitleSnapshot subtitleSnapshot = videoCallClient.subtitles.c();
+            Object subtitleSnapshot = videoCallClient.subtitles.c();
             boolean invalid5 = composer.h(videoCallClient) | composer.f(captions$delegate);
             Object tts = composer.K();
             if (invalid5 || tts == empty) {
@@ -802,7 +799,7 @@ public abstract class CallSessionKt {
             boolean invalid7 = composer.f(remoteJoined$delegate) | onLeaveBits == 256;
             Object remoteJoinedEffect = composer.K();
             if (invalid7 || remoteJoinedEffect == empty) {
-                remoteJoinedEffect = new ClearWebViewAction(onLeave, remoteJoined$delegate, null, 1);
+                remoteJoinedEffect = new LeaveWhenSetEffect(onLeave, remoteJoined$delegate, null, 1);
                 composer.f0(remoteJoinedEffect);
             }
             k2.d_2.g((ad.e_2) remoteJoinedEffect, remoteJoined, composer);
@@ -883,9 +880,9 @@ public abstract class CallSessionKt {
                 a2.l_2.s(columnKey, composer, columnKey, setCompositeKey);
             }
             k2.d_2.X(setModifier, columnMaterialized, composer);
-            UiState uiState2 = (UiState) callState$delegate.getValue();
+            Object uiState2 = callState$delegate.getValue();
             boolean callActive = (Boolean) callActive$delegate.getValue();
-            ListPair listPair = ListPair.INSTANCE;
+            ui.CallLive listPair = ui.CallLive.INSTANCE;
             // Branch order sets priority: an active call wins over a denied microphone, which wins
             // over loading, then the ended state (equal to ListPair), then the status panel.
             // Reordering changes which screen shows when several hold at once.
@@ -906,7 +903,7 @@ public abstract class CallSessionKt {
                 // << binds before & and | after it, so this is personBits | ((changed << 6) &
                 // 0x1c00). onResetTimerRequested moves from the second group to the fourth, e.g.
                 // 32 << 6 = 2048, and randomPersonPick stays in the first group.
-                callScreen(randomPersonPick, text, sec, onResetTimerRequested, (ad.a_2) (bd.i_2) onRetry2, onLeaveClick, composer,
+                VideoEnded(randomPersonPick, text, sec, onResetTimerRequested, (ad.a_2) (bd.i_2) onRetry2, onLeaveClick, composer,
                         personBits | changed << 6 & 0x1c00);
                 composer.p(false);
             } else if ((Boolean) micDenied$delegate.getValue()) {
@@ -925,12 +922,12 @@ public abstract class CallSessionKt {
                 }
                 // 0x180 sets both bits of the third group, which here holds the literal 0 passed
                 // in place of a seconds count.
-                callScreen(randomPersonPick, a, 0, onResetTimerRequested, (ad.a_2) (bd.i_2) obj2, onLeaveClick, composer,
+                VideoEnded(randomPersonPick, a, 0, onResetTimerRequested, (ad.a_2) (bd.i_2) obj2, onLeaveClick, composer,
                         personBits | 0x180 | changed << 6 & 0x1c00);
                 composer.p(false);
-            } else if (uiState2 instanceof LoadingState) {
+            } else if (uiState2 instanceof ui.CallEnded) {
                 composer.V(-1490306681);
-                String message = ((LoadingState) uiState2).message;
+                String message = ((ui.CallEnded) uiState2).title;
                 // In the loading branch the client's tick count, not the seconds state, is passed
                 // as the count.
                 int activeOnCount = ((Number) elapsed$delegate.getValue()).intValue();
@@ -944,13 +941,13 @@ public abstract class CallSessionKt {
                     composer.f0(leaveOrStartOverAction);
                     error = leaveOrStartOverAction;
                 }
-                callScreen(randomPersonPick, message, activeOnCount, onResetTimerRequested, (ad.a_2) (bd.i_2) error, onLeaveClick, composer,
+                VideoEnded(randomPersonPick, message, activeOnCount, onResetTimerRequested, (ad.a_2) (bd.i_2) error, onLeaveClick, composer,
                         personBits | changed << 6 & 0x1c00);
                 composer.p(false);
             } else if (bd.k_2.a(uiState2, listPair)) {
                 composer.V(-1490303238);
-                String chatTitle = randomPersonPick.title;
-                String subtitle = randomPersonPick.subtitle;
+                String chatTitle = randomPersonPick.name;
+                String subtitle = randomPersonPick.avatar;
                 Object reset = composer.K();
                 if (reset == empty) {
                     reset = new StateSetter(20, showTimeUpDecline$delegate);
@@ -965,20 +962,20 @@ public abstract class CallSessionKt {
                 }
                 // 24576 is 0x6000, both bits of the fifth group, which holds onReset. That lambda
                 // is built once with no changing inputs.
-                callEndedScreen(videoCallClient, frameEncoder, chatTitle, subtitle, onReset, (ad.a_2) remoteView$delegate, composer, 24576);
+                CallSession(videoCallClient, frameEncoder, chatTitle, subtitle, onReset, (ad.a_2) remoteView$delegate, composer, 24576);
                 composer.p(false);
             } else {
                 composer.V(-1490298129);
                 // 0x38e keeps the first and third groups (0xe | 0x380), because randomPersonPick
                 // and onLeave sit in the same positions in videoStatusPanel. The second group is
                 // dropped because videoCallClient takes that position.
-                videoStatusPanel(randomPersonPick, videoCallClient, onLeave, composer, changed & 0x38e);
+                VideoConnecting(randomPersonPick, videoCallClient, onLeave, composer, changed & 0x38e);
                 composer.p(false);
             }
             composer.p(true);
             // The banner appears only in the ended state and only while recordingState, held here
             // as showBanner, is true.
-            if (bd.k_2.a((UiState) callState$delegate.getValue(), listPair) && (Boolean) showBanner$delegate.getValue()) {
+            if (bd.k_2.a(callState$delegate.getValue(), listPair) && (Boolean) showBanner$delegate.getValue()) {
                 composer.V(855146187);
                 w2.i_2 topCenter = w2.b_2.b;
                 w2.q_2 bannerModifier = androidx.compose.foundation.layout.a_2.o(o1.c_2.h(androidx.compose.foundation.layout.b_2.a.a(w2.n_2.a,
@@ -1057,7 +1054,7 @@ public abstract class CallSessionKt {
             boolean closeChanged = (dirty & 0x70) == 32;
             Object closeObj = composer.K();
             if (closeChanged || closeObj == empty) {
-                closeObj = new CloseHandler(onClose, webViewState, 2);
+                closeObj = new ClearWebViewAction(onClose, (k2.MutableState) webViewState, 2);
                 composer.f0(closeObj);
             }
             ad.a_2 close = (ad.a_2) closeObj;
@@ -1075,8 +1072,8 @@ public abstract class CallSessionKt {
             // cannot change the path or the query; a room "a/b" becomes
             // "/vidu/a%2Fb?src=chat&lang=…".
             String path = com.alivc.component.capture.h_2.k("/vidu/", Uri.encode(roomId), "?src=chat&lang=",
-                    Uri.encode(api.AppLanguage.code()));
-            String url = api.WebEndpoints.INSTANCE.resolve(path, null);
+                    Uri.encode(LocaleManager.getAppLanguage()));
+            String url = api.ApiConfig.INSTANCE.absoluteUrl(path, null);
             String host = Uri.parse(url).getHost();
             // getHost() is null for a relative or malformed URL; the web view factory then gets an
             // empty host rather than null.
@@ -1119,7 +1116,7 @@ public abstract class CallSessionKt {
                 composer.p(false);
             } else if (value.equals(Boolean.FALSE)) {
                 composer.V(-159232112);
-                String message = api.AppLanguage.pick("没有麦克风权限 —— 去「设置」里打开",
+                String message = LocaleManager.getText("没有麦克风权限 —— 去「设置」里打开",
                         "Microphone access is off — enable it in Settings");
                 long white = d3.x_2.c;
                 long fontSize = le.l_2.o(15);
@@ -1199,10 +1196,10 @@ public abstract class CallSessionKt {
         if (strD.length() != 0) {
             // The line is appended to the transcript even when no channel is connected; only the
             // send depends on the channel.
-            oz.append(strD);
-            nc.s_2 emptyList = nc.s_2.a;
-            yp.suggestions.setValue(emptyList);
-            rtc.CallChannel channel = (rtc.CallChannel) vo.getValue();
+            oz.commitDraft(strD);
+            kotlin.collections.EmptyList emptyList = nc.s_2.a;
+            yp.captions.setValue(emptyList);
+            app.live.VoiceSession channel = (app.live.VoiceSession) vo.getValue();
             if (channel != null) {
                 kotlinx.serialization.json.Json c_2VarJSON = api.ApiClient.scope;
                 KSerializer serializer = (KSerializer) JsonObject.Companion.serializer();
@@ -1211,7 +1208,7 @@ public abstract class CallSessionKt {
                 kotlinx.serialization.json.JsonElement textElement = (kotlinx.serialization.json.JsonElement) a2.l_2.g(strD, map, "text");
                 // The payload is {"type":"say","text":…}. LinkedHashMap keeps the keys in that
                 // insertion order.
-                channel.send(c_2VarJSON.encodeToString(serializer, new JsonObject(map)));
+                channel.sendMessage(c_2VarJSON.encodeToString(serializer, new JsonObject(map)));
             }
         }
     }
@@ -1226,7 +1223,7 @@ public abstract class CallSessionKt {
             // After a prompt, the count is the number of fired review messages; before one, it is
             // the last seen message count.
             int count = ((Boolean) reviewPrompted.getValue()).booleanValue() ? reviewFiredMessages.j() : ((Number) lastSeenMessages.getValue()).intValue();
-            api.ReviewSource source = artcVideoCall.reviewSource;
+            api.ReviewSource source = artcVideoCall.hangupReason;
             // The call's own review source takes precedence; the remembered trigger is used only
             // when it is null.
             api.ReviewPrompter.maybeRequestReview(context, count, source == null ? (api.ReviewSource) reviewTrigger.getValue() : source,
@@ -1280,8 +1277,8 @@ public abstract class CallSessionKt {
     public static WallItem findTopWallItem(Gallery gallery) {
         Object next;
         ArrayList arrayList = new ArrayList();
-        for (Object obj : (Iterable) gallery.items) {
-            if (((WallItem) obj).selected) {
+        for (Object obj : (Iterable) gallery.wall) {
+            if (((WallItem) obj).lit) {
                 arrayList.add(obj);
             }
         }
@@ -1291,10 +1288,10 @@ public abstract class CallSessionKt {
         } else {
             next = it.next();
             if (it.hasNext()) {
-                int best = ((WallItem) next).score;
+                int best = ((WallItem) next).cleared;
                 do {
                     Object next2 = it.next();
-                    int candidate = ((WallItem) next2).score;
+                    int candidate = ((WallItem) next2).cleared;
                     if (best < candidate) {
                         next = next2;
                         best = candidate;
@@ -1340,13 +1337,13 @@ public abstract class CallSessionKt {
     public static int countSelectedItems(Gallery gallery) {
         // With an empty item list the stored total is returned instead of a count; otherwise only
         // the selected items are counted.
-        if (!((Collection) gallery.items).isEmpty()) {
-            Iterable iterable = (Iterable) gallery.items;
+        if (!((Collection) gallery.wall).isEmpty()) {
+            Iterable iterable = (Iterable) gallery.wall;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 int i = 0;
                 while (it.hasNext()) {
-                    if (((WallItem) it.next()).selected && (i = i + 1) < 0) {
+                    if (((WallItem) it.next()).lit && (i = i + 1) < 0) {
                         com.android.billingclient.api.u_2.Y();
                         throw null;
                     }
@@ -1382,13 +1379,7 @@ public abstract class CallSessionKt {
             composer.P();
         } else {
             w2.q_2 fillWidth = androidx.compose.foundation.layout.d_2.e(modifier, 1.0F);
-            Object policyObj = composer.K();
-            if (policyObj == k2.l_2.a) {
-                // The column measure policy is stored once and reused.
-                policyObj = TranscriptLayout.MEASURE_POLICY;
-                composer.f0(policyObj);
-            }
-            t3.h0_2 columnPolicy = (t3.h0_2) policyObj;
+            o1.v_2 columnPolicy = o1.u_2.a(o1.j_2.c, w2.b_2.Y, composer, 0);
             int i5 = composer.P;
             s2.d_2 dM = composer.m();
             w2.q_2 modifierC = w2.a_2.c(composer, fillWidth);
@@ -1408,7 +1399,7 @@ public abstract class CallSessionKt {
             k2.d_2.X(v3.i_2.c, modifierC, composer);
             composer.V(-1543504348);
             // one row per line, own lines aligned to the end
-            for (ChatLine chatLine : (List<ChatLine>) nc.k_2.I0(chatTranscript.lines, i2)) {
+            for (ChatLine chatLine : (List<ChatLine>) kotlin.collections.CollectionsKt.takeLast((List) chatTranscript.lines, i2)) {
                 w2.n_2 modifierRoot = w2.n_2.a;
                 w2.q_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifierRoot, 1.0F);
                 boolean mine = chatLine.mine;
@@ -1468,9 +1459,9 @@ public abstract class CallSessionKt {
     public static s2.a_2 lambda6;
     public static s2.a_2 lambda7;
 
-    public static final void ChatSelectionActions(ChatSelectionState selection, Set messageIds, boolean disabled, ad.c_2 onSelectAll, ad.a_2 onDeleteSelected, k2.p_2 composer, int changed) {
+    public static final void ChatSelectionActions(ChatSelection selection, Set messageIds, boolean disabled, ad.c_2 onSelectAll, ad.a_2 onDeleteSelected, k2.p_2 composer, int changed) {
         selection.getClass();
-        Set selectedIds = selection.selectedIds;
+        Set selectedIds = selection.ids;
         onSelectAll.getClass();
         onDeleteSelected.getClass();
         composer.X(-301472741);
@@ -1579,7 +1570,7 @@ public abstract class CallSessionKt {
         }
     }
 
-    public static final void VideoConnecting(PickedPerson person, VideoCallViewModel viewModel, ad.a_2 onClose, k2.p_2 composer, int changed) {
+    public static final void VideoConnecting(PickedPerson person, ArtcVideoCall viewModel, ad.a_2 onClose, k2.p_2 composer, int changed) {
         composer.X(-1897375360);
         int dirty;
         // A slot is computed here only when changed carries no bits for it. Otherwise the caller's
@@ -1599,7 +1590,7 @@ public abstract class CallSessionKt {
             composer.P();
         } else {
             k2.f2_2 status = k2.d_2.x(viewModel.statusText, composer);
-            k2.f2_2 waited = k2.d_2.x(viewModel.waitedSeconds, composer);
+            k2.f2_2 waited = k2.d_2.x(viewModel.tickCount, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             w2.g_2 centerHorizontally = w2.b_2.Z;
             o1.v_2 columnPolicy = o1.u_2.a(o1.j_2.c, centerHorizontally, composer, 48);
@@ -1631,12 +1622,12 @@ public abstract class CallSessionKt {
                 onBack = new ActionTask(9, viewModel, onClose);
                 composer.f0(onBack);
             }
-            VideoCloseBar((ad.a_2) onBack, composer, 0);
+            videoCloseButton((ad.a_2) onBack, composer, 0);
             o1.c_2.b(composer, o1.w.b());
-            String avatarUrl = person.avatarUrl;
+            String avatarUrl = person.avatar;
             v1.d_2 circle = v1.e_2.a;
             w2.n_2 modifierRoot = w2.n_2.a;
-            VideoPlayerKt.Avatar(avatarUrl, 120, androidx.compose.foundation.a_2.b(n3.c_2.g(modifierRoot, circle), m.n_2.c, d3.r0_2.a), true, composer, 3120, 0);
+            VideoPlayerKt.coverImage(avatarUrl, 120, androidx.compose.foundation.a_2.b(n3.c_2.g(modifierRoot, circle), m.n_2.c, d3.r0_2.a), true, (k2.ComposerImpl) composer, 3120, 0);
             String name = person.name;
             long white = d3.x_2.c;
             long nameSize = le.l_2.o(22);
@@ -1822,13 +1813,13 @@ public abstract class CallSessionKt {
                 composer.f0(giftState);
             }
             k2.w0_2 showGift = (k2.w0_2) giftState;
-            String personId = person.id;
+            String personId = person.person;
             // person counts as changed only when its slot equals 4, so a matching or
             // caller-supplied value other than 4 keeps the cached task.
             int personChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object loadSuggestions = composer.K();
             if (personChanged != 0 || loadSuggestions == empty) {
-                loadSuggestions = new SuspendTask(person, suggestions, null, 5);
+                loadSuggestions = new SuspendTask(person, (k2.w0_2) suggestions, null, 5);
                 composer.f0(loadSuggestions);
             }
             k2.d_2.g((ad.e_2) loadSuggestions, personId, composer);
@@ -1860,12 +1851,12 @@ public abstract class CallSessionKt {
             }
             k2.d_2.X(v3.i_2.c, materialized, composer);
             // Here onDone is the first argument, so its slot moves down 12 bits: 16384 >> 12 = 4.
-            VideoCloseBar(onDone, composer, dirty >> 12 & 0xe);
+            videoCloseButton(onDone, composer, dirty >> 12 & 0xe);
             o1.c_2.b(composer, o1.w.b());
-            String avatarUrl = person.avatarUrl;
+            String avatarUrl = person.avatar;
             v1.d_2 circle = v1.e_2.a;
             w2.n_2 modifierRoot = w2.n_2.a;
-            VideoPlayerKt.Avatar(avatarUrl, 96, androidx.compose.foundation.a_2.b(n3.c_2.g(modifierRoot, circle), m.n_2.c, rectangle), true, composer, 3120, 0);
+            VideoPlayerKt.coverImage(avatarUrl, 96, androidx.compose.foundation.a_2.b(n3.c_2.g(modifierRoot, circle), m.n_2.c, rectangle), true, (k2.ComposerImpl) composer, 3120, 0);
             String name = person.name;
             long white = d3.x_2.c;
             long nameSize = le.l_2.o(20);
@@ -1904,7 +1895,7 @@ public abstract class CallSessionKt {
                     onSelect = new ChainedStringConsumer(onNextSelected, 2);
                     composer.f0(onSelect);
                 }
-                NextCallSuggestions(value, "video-next", suggestionsModifier, (ad.c_2) onSelect, composer, 432);
+                showLibraryCards((List) value, "video-next", suggestionsModifier, (ad.c_2) onSelect, composer, 432);
             } else {
                 composer.V(1571003072);
             }
@@ -1923,20 +1914,20 @@ public abstract class CallSessionKt {
             // and fourth argument slots of CallEndActions. The onGift slot is fixed to 0x30
             // instead of being read.
             int shifted = dirty >> 6;
-            CallEndActions(tags, onGift, onDone, onTopUp, null, composer, shifted & 0x380 | 0x30 | shifted & 0x1c00, 16);
+            CallControls.CreditsActionRow(tags, onGift, onDone, onTopUp, null, (runtime.Composer) composer, shifted & 0x380 | 0x30 | shifted & 0x1c00, 16);
             o1.c_2.b(composer, androidx.compose.foundation.layout.d_2.o(modifierRoot, 36));
             composer.p(true);
             // The gift sheet is composed only while showGift is true. It comes after the column
             // has been closed, so it is not laid out as a column child.
             if ((Boolean) showGift.getValue()) {
                 composer.V(1267231451);
-                String giftPersonId = person.id;
+                String giftPersonId = person.person;
                 Object closeGift = composer.K();
                 if (closeGift == empty) {
                     closeGift = new StateSetter(25, showGift);
                     composer.f0(closeGift);
                 }
-                PocketLiveScreens.GiftSheet(48, (ad.a_2) closeGift, giftPersonId, composer);
+                CallSheetsKt.CallGiftSheet(giftPersonId, (ad.a_2) closeGift, composer, 0);
             } else {
                 composer.V(602256310);
             }
@@ -1970,7 +1961,7 @@ public abstract class CallSessionKt {
         // The review prompt is considered only when camera permission is false. With permission
         // granted, the call starts without it.
         if (!(Boolean) hasCameraPermission.getValue()) {
-            String tag = ReviewPrompter.TAG;
+            String tag = ReviewPrompter.lastRoute;
             ReviewPrompter.maybeRequestReview(context, store.j(), (ReviewSource) pendingAmbientReview.getValue(), (Boolean) promptedThisSession.getValue());
         }
         // Runs in every case and always after any review request, so the prompt is issued before
@@ -2013,7 +2004,7 @@ public abstract class CallSessionKt {
             }
             v3.h_2 setModifier = v3.i_2.c;
             k2.d_2.X(setModifier, columnModifier, composer);
-            g2.h8.b(TextStyles.localized("再聊聊", "Talk to someone else"), null, d3.r0_2.d(2164260863L), le.l_2.o(13),
+            g2.h8.b(LocaleManager.getText("再聊聊", "Talk to someone else"), null, d3.r0_2.d(2164260863L), le.l_2.o(13),
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             w2.n_2 base = w2.n_2.a;
             w2.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.o(base,
@@ -2068,7 +2059,7 @@ public abstract class CallSessionKt {
                     a2.l_2.s(cardKeyHash, composer, cardKeyHash, cardSetKeyHash);
                 }
                 k2.d_2.X(v3.i_2.c, cardMaterialized, composer);
-                String imageUrl = card.imageUrl;
+                String imageUrl = card.avatar;
                 v1.d_2 shape = v1.e_2.a;
                 VideoPlayerKt.coverImage(imageUrl, 64, o0.d_2.F(n3.c_2.g(base, shape), 1, d3.r0_2.c(1090519039), shape), true, (k2.ComposerImpl) composer, 3120, 0);
                 String name = jd.n_2.I0(jd.n_2.E0(card.name, "·")).toString();
@@ -2125,7 +2116,7 @@ public abstract class CallSessionKt {
             if (effectSlot == empty) {
                 // Built once with the focus requester created just above, so the effect always
                 // refers to that same requester.
-                effectSlot = new SubmitInputAction(focusRequester, null, 0);
+                effectSlot = new FocusRequestEffect(focusRequester, null, 0);
                 composer.f0(effectSlot);
             }
             k2.d_2.g((ad.e_2) effectSlot, mc.x_2.a, composer);
@@ -2178,7 +2169,7 @@ public abstract class CallSessionKt {
                     true), v1.e_2.b(20), 0L, d3.r0_2.c(1929379840), 10), focusRequester)), "call-type-input");
             Object onValueChange = composer.K();
             if (onValueChange == empty) {
-                onValueChange = new LabeledContent(0, text);
+                onValueChange = new StateSetterAction(0, (k2.MutableState) text);
                 composer.f0(onValueChange);
             }
             g2.c8_2.a(value, (ad.c_2) onValueChange, inputModifier, false, null, composableLambda03, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 12582960,
@@ -2197,7 +2188,7 @@ public abstract class CallSessionKt {
             boolean sendChangedAgain = (dirty & 0xe) == 4;
             Object onClick = composer.K();
             if (sendChangedAgain || onClick == empty) {
-                onClick = new StateSetterAction(onSend, text, 0);
+                onClick = new SubmitInputAction(onSend::a, (runtime.MutableState) text, 0);
                 composer.f0(onClick);
             }
             // Clicks are turned off while the text is blank, matching the dimmed colour above.
@@ -2219,7 +2210,7 @@ public abstract class CallSessionKt {
                 a2.l_2.s(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             k2.d_2.X(setModifier, boxMaterialized, composer);
-            g2.w3_2.b(icons.AppIcons.sendIcon(), TextStyles.localized("发送", "Send"), androidx.compose.foundation.layout.d_2.o(base, 18), white,
+            g2.w3_2.b(icons.AppIcons.sendIcon(), LocaleManager.getText("发送", "Send"), androidx.compose.foundation.layout.d_2.o(base, 18), white,
                     composer, 3456, 0);
             composer.p(true);
             composer.p(true);
@@ -2285,12 +2276,12 @@ public abstract class CallSessionKt {
             v3.h_2 setModifier = v3.i_2.c;
             k2.d_2.X(setModifier, columnMaterialized, composer);
             // Title and body both put the shortened name into their {0} placeholder.
-            String title = TextStyles.localized("让{0}看看你?", "Let {0} see you?", name);
+            String title = LocaleManager.getText("让{0}看看你?", "Let {0} see you?", name);
             long white = d3.x_2.c;
             long titleSize = le.l_2.o(18);
             j4.k_2 titleWeight = j4.k_2.g;
             g2.h8.b(title, null, white, titleSize, null, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-            String body = TextStyles.localized("打开摄像头, {0}就能看到你。画面每秒取一张交给阿里云百炼 (通义千问) 理解, 不录像、不保存, 随时可关。",
+            String body = LocaleManager.getText("打开摄像头, {0}就能看到你。画面每秒取一张交给阿里云百炼 (通义千问) 理解, 不录像、不保存, 随时可关。",
                     "Turn on your camera and {0} can see you. One frame per second goes to Alibaba Cloud Model Studio (Qwen) to understand it — nothing is recorded or stored, and you can turn it off anytime.",
                     name);
             long bodyColor = d3.r0_2.d(3221225471L);
@@ -2318,7 +2309,7 @@ public abstract class CallSessionKt {
                 a2.l_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             k2.d_2.X(setModifier, rowMaterialized, composer);
-            String notNow = TextStyles.localized("先不了", "Not now");
+            String notNow = LocaleManager.getText("先不了", "Not now");
             long notNowColor = d3.r0_2.d(3019898879L);
             long notNowSize = le.l_2.o(14);
             w2.q_2 notNowClickable = androidx.compose.foundation.a_2.f(n3.c_2.g(base, v1.e_2.b(cornerRadius)), false, null, null, onNothanks, 7);
@@ -2327,7 +2318,7 @@ public abstract class CallSessionKt {
                     androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(notNowClickable, spacing, verticalPadding),
                     "video-camera-no"), notNowColor, notNowSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                     131056);
-            String turnOn = TextStyles.localized("打开摄像头", "Turn on camera");
+            String turnOn = LocaleManager.getText("打开摄像头", "Turn on camera");
             long turnOnSize = le.l_2.o(14);
             w2.q_2 turnOnShape = n3.c_2.g(base, v1.e_2.b(cornerRadius));
             d3.x_2[] gradientColors = new d3.x_2[2];
@@ -2371,7 +2362,7 @@ public abstract class CallSessionKt {
             float textHeight = ((q4.b_2) composer.k(w3.e1_2.f)).K(le.l_2.o(13)) + 18;
             q4.e_2 textBasedHeight = new q4.e_2(textHeight);
             q4.e_2 height = minHeight.compareTo(textBasedHeight) < 0 ? textBasedHeight : minHeight;
-            String label = TextStyles.localized("接话建议", "Reply ideas");
+            String label = LocaleManager.getText("接话建议", "Reply ideas");
             w2.q_2 fullWidth = androidx.compose.foundation.layout.d_2.e(w2.n_2.a, 1.0F);
             float rowHeight = height.a;
             w2.q_2 sized = androidx.compose.foundation.layout.d_2.g(fullWidth, rowHeight);
@@ -2393,7 +2384,7 @@ public abstract class CallSessionKt {
             boolean invalid = composer.h(ideas) | composer.c(rowHeight) | ((dirty & 0x380) == 256);
             Object content = composer.K();
             if (invalid || content == empty) {
-                content = new ChapterListItemsContent(ideas, rowHeight, onPick);
+                content = new ReplyIdeasItems(ideas, rowHeight, onPick);
                 composer.f0(content);
             }
             com.android.billingclient.api.u_2.d(described, null, contentPadding, itemSpacing, null, null, false, (ad.c_2) content, composer, 24576, 234);
@@ -2401,7 +2392,7 @@ public abstract class CallSessionKt {
         // Re-invokes this composable when its scope is recomposed.
         k2.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ReplyIdeasRestart(ideas, horizontalPadding, onPick, changed);
+            scope.d = new ChapterListItemsContent(ideas, horizontalPadding, onPick, changed);
         }
     }
 
@@ -2448,14 +2439,14 @@ public abstract class CallSessionKt {
                 a2.l_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             k2.d_2.X(v3.i_2.c, modifier2, composer);
-            String msg3 = i18n.Texts.pick("\u4f59\u989d\u53ea\u591f 1 \u5206\u949f\u4e86",
+            String msg3 = LocaleManager.getText("\u4f59\u989d\u53ea\u591f 1 \u5206\u949f\u4e86",
                     "Credits run out in a minute");
             long white3 = d3.x_2.c;
             long textSize10 = le.l_2.n(13.5);
             g2.h8.b(msg3, null, white3, textSize10, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, null, composer, 3456,
                     0, 131058);
-            String ctaLabel3 = i18n.Texts.pick("\u5145\u503c\u7eed\u804a",
+            String ctaLabel3 = LocaleManager.getText("\u5145\u503c\u7eed\u804a",
                     "Top up to keep talking");
             long red3 = d3.x_2.b;
             long textSize11 = le.l_2.n(13.5);
@@ -2516,8 +2507,8 @@ public abstract class CallSessionKt {
             j3.f_2 vectorPainter2 = muted
                     ? android.support.v4.media.session.b_2.x()
                     : a.a_2.A();
-            String label2 = i18n.Texts.pick("\u9759\u97f3", "Mute");
-            long long10 = CallSessionKt.selectTintColor(muted);
+            String label2 = LocaleManager.getText("\u9759\u97f3", "Mute");
+            long long10 = CallSessionKt.controlTint(muted);
             long long11 = muted
                     ? d3.x_2.b
                     : d3.x_2.c;
@@ -2529,13 +2520,13 @@ public abstract class CallSessionKt {
             CallControls.LabeledActionButton(
                     vectorPainter2, label2, "call-mute", long10,
                     long11, false, modifier, onClick,
-                    composer, 0x380000 & shifted | 0x180 | shifted & 0x1c00000,
+                    (runtime.Composer) composer, 0x380000 & shifted | 0x180 | shifted & 0x1c00000,
                     32);
         }
 
         k2.k1_2 scope2 = composer.t();
         if (scope2 != null) {
-            ToggleButtonLambda block2 = new ToggleButtonLambda(
+            ToggleRestartLambda block2 = new ToggleRestartLambda(
                     muted, modifier, onClick, changed, 1);
             scope2.d = block2;
         }
@@ -3267,5 +3258,46 @@ public abstract class CallSessionKt {
             restartScope.e(new RecomposeBinder(agentId, agentName, onClose, onVideoCall, onSendText, serverUrl,
                     onGift, changed));
         }
+    }
+
+    /** A live room's call request, kept for the room's lifetime. */
+    public static final ChatCallSender rememberController(k2.p_2 composer) {
+        Object request = composer.K();
+        if (request == k2.l_2.a) {
+            request = new ChatCallSender();
+            composer.f0(request);
+        }
+        return (ChatCallSender) request;
+    }
+
+    /**
+     * The low-balance notice of a call while visible (CallSessionEffect restarts it under this
+     * name).
+     */
+    public static final void showDialogIf(int changed, ad.a_2 onDismiss, k2.p_2 composer, boolean visible) {
+        CallSheetsKt.LowBalanceDialog(visible, onDismiss, composer, 0);
+    }
+
+    /**
+     * The video call's camera: with the camera permission it is switched on (and the choice
+     * kept); without it the permission is asked for.
+     */
+    public static final void requestCameraPermission(Context context, launchers.Scheduler permissions,
+            androidx.compose.runtime.MutableState videoOn) {
+        if (context.checkSelfPermission("android.permission.CAMERA") == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            videoOn.setValue(Boolean.TRUE);
+            android.content.SharedPreferences prefs = api.UrlHelper.prefs;
+            if (prefs != null) {
+                prefs.edit().putString("video_call_camera", "on").apply();
+            }
+        } else {
+            permissions.launch("android.permission.CAMERA");
+        }
+    }
+
+    /** The live video call (DispatchingAction restarts it under this name). */
+    public static final void CallSession(ArtcVideoCall call, FrameEncoder frames, String name, String avatar, ad.a_2 onTimeUp,
+            ad.a_2 onVoice, k2.p_2 composer, int changed) {
+        VideoLiveScreenKt.VideoLiveScreen(call, frames, name, avatar, onTimeUp, onVoice, composer, 0);
     }
 }

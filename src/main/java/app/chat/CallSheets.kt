@@ -2,12 +2,18 @@
 
 package app.chat
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -38,4 +44,14 @@ fun CallGiftSheet(hostId: String, onDismiss: () -> Unit) {
         val close = ad.a_2<Unit> { onDismiss() }
         GiftHallKt.GiftHallScreen(hostId, "", close, close, k2.p_2.of(currentComposer), 0)
     }
+}
+
+/** Over the voice panel a video call fell back to: the video call has ended. */
+@Composable
+fun CallEndedHint(modifier: Modifier) {
+    Text(
+        LocaleManager.getText("视频通话已结束", "Video call ended"),
+        modifier.background(Color(0x99000000), RoundedCornerShape(50)).padding(horizontal = 14.dp, vertical = 6.dp).testTag("call-ended-hint"),
+        color = Color.White, fontSize = 13.sp,
+    )
 }

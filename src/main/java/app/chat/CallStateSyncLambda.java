@@ -54,10 +54,10 @@ public final class CallStateSyncLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        UiState uiState = (UiState) this.$callState.getValue();
+        Object uiState = this.$callState.getValue();
         // Any state other than LoadingState leaves every holder untouched, so the sync applies
         // only while loading.
-        LoadingState loadingState = uiState instanceof LoadingState ? (LoadingState) uiState : null;
+        ui.CallEnded loadingState = uiState instanceof ui.CallEnded ? (ui.CallEnded) uiState : null;
         if (loadingState != null) {
             this.$sessionActive.setValue(Boolean.TRUE);
             this.$title.setValue(loadingState.title);

@@ -109,7 +109,7 @@ public final class CallToolbar implements Function3 {
             String label = LocaleManager.getText("\u6444\u50cf\u5934", "Camera");
             // Background and tint follow the inverted camera state: the tint is activeColor while
             // the camera is off and inactiveColor while it is on.
-            long background = CallSession.buttonBackground(!(Boolean) cameraOn.getValue());
+            long background = CallSessionKt.controlTint(!(Boolean) cameraOn.getValue());
             long tint = !((Boolean) cameraOn.getValue()).booleanValue() ? BaseColors.activeColor : BaseColors.inactiveColor;
             boolean isSelected = (Boolean) selected.getValue();
             Context context = this.context;
@@ -129,7 +129,7 @@ public final class CallToolbar implements Function3 {
             // fills the slot of the literal tag argument. The same flags are reused for the voice
             // button.
             int buttonFlags = changedFlags << 18 & 0x380000 | 0x180;
-            CallSession.LabeledActionButton(cameraIcon, label, "video-camera", background, tint, isSelected, modifier, onCameraToggle, composer, buttonFlags, 0);
+            CallControls.LabeledActionButton(cameraIcon, label, "video-camera", background, tint, isSelected, modifier, onCameraToggle, composer, buttonFlags, 0);
             State voiceOn = this.voiceOn;
             boolean voiceOnValue = (Boolean) voiceOn.getValue();
             ArtcVideoCall viewModel = this.viewModel;
@@ -140,13 +140,13 @@ public final class CallToolbar implements Function3 {
                 composer.updateRememberedValue(onMuteClick);
             }
             // A shift of 3 puts the modifier bits into the 0x70 slot that MuteButton expects.
-            CallSession.MuteButton(changedFlags << 3 & 0x70, (Function0) onMuteClick, composer, modifier, voiceOnValue);
+            CallSessionKt.MuteButton(changedFlags << 3 & 0x70, (ad.a_2) onMuteClick, composer, (w2.q_2) modifier, voiceOnValue);
             ImageVector voiceIcon = CallIcons.voice();
             String voiceLabel = LocaleManager.getText("\u8f6c\u8bed\u97f3", "Switch to voice");
             VoiceSwitchState voiceSwitch = (VoiceSwitchState) this.voiceState.getValue();
             // The voice button is selected only when a VoiceSwitchState exists and its selected
             // field is true. A null state shows it unselected.
-            CallSession.LabeledActionButton(voiceIcon, voiceLabel, "call-to-voice", 0L, 0L, voiceSwitch != null && voiceSwitch.selected, modifier, onVoiceClick, composer, buttonFlags, 24);
+            CallControls.LabeledActionButton(voiceIcon, voiceLabel, "call-to-voice", 0L, 0L, voiceSwitch != null && voiceSwitch.selected, modifier, onVoiceClick, composer, buttonFlags, 24);
         }
         return Unit.INSTANCE;
     }

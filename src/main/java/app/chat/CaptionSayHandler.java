@@ -17,19 +17,19 @@ public final class CaptionSayHandler extends bd.i_2 implements ad.c_2 {
          String text = (String)value;
          // getClass throws NullPointerException on a null argument before anything is changed.
          text.getClass();
-         CallSessionKt.say((CallCaptions)this.source, (CallPlayState)this.target, this.state, text);
+         CallSessionKt.sendSayMessage((ChatTranscript)this.source, (ChatViewModel)this.target, this.state, text);
          break;
       }
       case 1: {
          String text = (String)value;
          text.getClass();
-         CallSessionKt.say((CallCaptions)this.source, (CallPlayState)this.target, this.state, text);
+         CallSessionKt.sendSayMessage((ChatTranscript)this.source, (ChatViewModel)this.target, this.state, text);
          break;
       }
       case 2: {
          String text = (String)value;
          text.getClass();
-         CallSessionKt.say((CallCaptions)this.source, (CallPlayState)this.target, this.state, text);
+         CallSessionKt.sendSayMessage((ChatTranscript)this.source, (ChatViewModel)this.target, this.state, text);
          break;
       }
       default: {

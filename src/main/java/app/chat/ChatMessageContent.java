@@ -249,7 +249,7 @@ public final class ChatMessageContent implements ItemContentFunction {
                         // follows.
                         c2.startReplaceableGroup(105458108);
                         Modifier copyModifier = androidx.compose.ui.platform.a_2.a(modifier3, "chat-message-copy");
-                        ComposableLambda copyLabel = CallSessionKt.copyLabel;
+                        ComposableLambda copyLabel = (ComposableLambda) CallSessionKt.composableLambda08;
                         boolean copyChanged = c2.changedInstance(listItemState) | c2.changed(content);
                         Object copyAction = c2.rememberedValue();
                         // The copy action is rebuilt when the ListItemState instance or the copied
@@ -310,7 +310,7 @@ public final class ChatMessageContent implements ItemContentFunction {
                     if (!Intrinsics.areEqual(msg.role, "user")) {
                         c2.startReplaceableGroup(106649841);
                         Modifier reportModifier = androidx.compose.ui.platform.a_2.a(modifier3, "chat-message-report");
-                        ComposableLambda reportLabel = CallSessionKt.reportLabel;
+                        ComposableLambda reportLabel = (ComposableLambda) CallSessionKt.composableLambda10;
                         boolean reportChanged = c2.changedInstance(updateSink) | c2.changed(msg);
                         String messageTitle = this.messageTitle;
                         reportChanged = reportChanged | c2.changed(messageTitle);

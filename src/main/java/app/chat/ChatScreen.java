@@ -128,7 +128,7 @@ public final class ChatScreen implements ad.f_2 {
             // A weight of 1 lets the choices area take the remaining height of the column.
             w2.q_2 weighted = androidx.compose.foundation.layout.a_2.m(new LayoutWeightElement(1.0F, false), 20, 0.0F, 2);
             float spacing = 10;
-            CallControls.renderCallChoices(controls, choicesColor, androidx.compose.foundation.layout.a_2.o(weighted, 0.0F, 0.0F, 0.0F, spacing, 7), 1, composer, 3120);
+            CallControls.callTranscript(controls, choicesColor, androidx.compose.foundation.layout.a_2.o(weighted, 0.0F, 0.0F, 0.0F, spacing, 7), 1, composer, 3120);
             k2.w0_2 optionsState = this.$options$delegate;
             CallOptions options = (CallOptions) optionsState.getValue();
             Integer chapterIndex = null;

@@ -1,6 +1,11 @@
 package app.chat
 
+import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall
+import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.home.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.background.refreshInBackground
 import kotlinx.coroutines.launch
 
@@ -14,4 +19,26 @@ internal suspend fun delayedRefresh(enabledFlag: MutableState<Boolean>, callback
         refreshInBackground()
     }
     callback()
+}
+
+/**
+ * The video call's effects in the form the screen launches them. Kind 0: once the call has fallen
+ * back (a fallback reason is set), the same person is called by voice instead. Kind 2: once the
+ * call has ended (its ended flag), the account is refreshed in the background after a pause.
+ */
+class DelayedRefresh private constructor(private val kind: Int, private val args: Array<Any?>) : SuspendBlock<CoroutineScope>() {
+    constructor(person: PickedPerson, call: ArtcVideoCall, onVoice: (Any?) -> Any?, fallbackReason: MutableState<Any?>, completion: Continuation<*>?) :
+        this(0, arrayOf(person, call, onVoice, fallbackReason))
+
+    constructor(ended: MutableState<Any?>, callState: MutableState<Any?>, context: Context, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf(ended, callState, context))
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(receiver: CoroutineScope) {
+        if (kind == 0) {
+            if ((args[3] as MutableState<Any?>).value != null) (args[2] as (Any?) -> Any?)(args[0])
+        } else {
+            delayedRefresh(args[0] as MutableState<Boolean>) {}
+        }
+    }
 }

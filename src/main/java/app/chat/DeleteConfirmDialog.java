@@ -45,7 +45,7 @@ public final class DeleteConfirmDialog implements Function2 {
                     k2.p_2 composer = (k2.p_2) o;
                     ((Integer) o1).getClass();
                     int b0 = k2.d_2.b0(27649);
-                    CallSessionKt.chatSelectionActions(target, stateA, this.visible, stateB, onDismiss, composer, b0);
+                    CallSessionKt.ChatSelectionActions(target, stateA, this.visible, (ad.c_2) stateB, (ad.a_2) onDismiss, composer, b0);
                     break;
                 }
             case 1:

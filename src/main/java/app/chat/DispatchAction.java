@@ -93,7 +93,7 @@ public final class DispatchAction implements Function2 {
                 // The lowest bit of flags is forced on before it is passed through
                 // updateChangedFlags.
                 final int mask = k2.d_2.updateChangedFlags(flags | 1);
-                CallControls.videoStatusPanel(person, call, onToggleCamera, top, mask);
+                CallControls.VideoConnecting(person, call, onToggleCamera, top, mask);
                 break;
             }
             case 1: {

@@ -38,7 +38,7 @@ public final class HomeEmptyContent implements ad.f_2 {
                     // p(false) below.
                     if (api.ClientConfig.current.creatorEnabled) {
                         composer.V(-907453800);
-                        g2.h4_2.g(onCreate, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a_2.m(modifierBase, 8, 0.0f, 2), "chats-empty-create"), false, null, null, null, CallSessionKt.createLabel, composer, 805306416, 508);
+                        g2.h4_2.g(onCreate, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a_2.m(modifierBase, 8, 0.0f, 2), "chats-empty-create"), false, null, null, null, CallSessionKt.composableLambda03, composer, 805306416, 508);
                     } else {
                         composer.V(1917835645);
                     }

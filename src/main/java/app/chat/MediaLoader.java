@@ -162,7 +162,7 @@ public final class MediaLoader extends sc.i_2 implements ad.e_2<Object, Object, 
                           .nextInt() * 2 + 1) * durationMs / 8 * 1000, 2);
                   byte[] frameBytes;
                   if(frame != null) {
-                     frameBytes = CallSessionKt.encodeFrame(frame);
+                     frameBytes = CallSessionKt.compressJpeg(frame);
                   } else {
                      frameBytes = null;
                   }

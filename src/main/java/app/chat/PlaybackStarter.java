@@ -23,7 +23,7 @@ public final class PlaybackStarter implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer $composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        CallSessionKt.ActionButton(this.icon, this.label, this.containerColor, this.contentColor, this.onClick, $composer, runtime.ComposeConstants.updateChangedFlags(28033));
+        CallSessionKt.hangupButton((j3.f_2) this.icon, this.label, this.containerColor, this.contentColor, (ad.a_2) this.onClick, $composer, runtime.ComposeConstants.updateChangedFlags(28033));
         return base.Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ScopedActionRunner implements ad.e_2 {
                 CallControls.CreditsActionRow((CallEndTags)this.owner, this.callback, this.$message, (ad.a_2)this.key, (w2.q_2)this.handler, composer, k2.d_2.b0(this.mask | 1), this.flags);
                 break;
             case 1:
-                CallSessionKt.callEndedScreen((PickedPerson)this.owner, (String)this.key, this.mask, (ad.c_2)this.handler, this.callback, this.$message, composer, k2.d_2.b0(this.flags | 1));
+                CallSessionKt.VideoEnded((PickedPerson)this.owner, (String)this.key, this.mask, (ad.c_2)this.handler, this.callback, this.$message, composer, k2.d_2.b0(this.flags | 1));
                 break;
         }
         // Unit is returned for any kind; an unknown kind renders nothing.

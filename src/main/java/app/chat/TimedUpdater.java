@@ -22,7 +22,7 @@ public final class TimedUpdater implements ad.e_2 {
       // The incoming flags are read but not passed on. The stored $$changed with its lowest bit
       // set is used instead; 6 becomes 7.
       int flags = k2.d_2.b0(this.$$changed | 1);
-      CallSessionKt.renderCallChoices(this.$session, this.$elapsedMs, this.$modifier, this.$updateCount, composer, flags);
+      CallSessionKt.callTranscript(this.$session, this.$elapsedMs, this.$modifier, this.$updateCount, composer, flags);
       return mc.x_2.a;
    }
 }

@@ -1207,7 +1207,7 @@ public abstract class LiveRoomScreens {
             }
             // dirty >> 15 & 0x3f0 carries the callHandler and callContent fields into the second
             // and third positions. For example, 1048576 >> 15 = 32 and 8388608 >> 15 = 256.
-            CallControls.CallOverlay(callController, callHandler, callContent, composer, dirty >> 15 & 0x3f0);
+            CallControls.ChatInputPanel(callController, callHandler, (a, b, c, d) -> callContent.invoke(a, b, c, d), (runtime.Composer) composer, dirty >> 15 & 0x3f0);
             if (isMoreMenuVisible(moreMenuState)) {
                 composer.V(1096109856);
                 RoomHost menuHost = (RoomHost) viewModel.getHost().getValue();

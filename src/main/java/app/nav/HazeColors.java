@@ -106,4 +106,7 @@ public abstract class HazeColors {
     public static final long textMuted = steelGray;
     public static final long iconTint = ivory;
     public static final long noticeText = silver;
+
+    /** The strong white glass of the call's round buttons. */
+    public static final long GlassWhiteStrong = ColorFactory.fromLong(0x52FFFFFFL);
 }

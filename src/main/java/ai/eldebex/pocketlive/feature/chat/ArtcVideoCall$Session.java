@@ -716,4 +716,9 @@ public final class ArtcVideoCall$Session {
             }
         }
     }
+
+    /** The serializer under the static name that Kotlin callers use. */
+    public static KSerializer<ArtcVideoCall$Session> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

@@ -12,8 +12,8 @@ import android.widget.FrameLayout;
 
 import api.ApiClient;
 import api.EventUploadTask;
-import api.HangupReason;
-import api.Localized;
+import api.ReviewSource;
+import api.LocaleManager;
 
 import builders.ObjectBuilders;
 
@@ -67,11 +67,11 @@ import text.Texts;
 import ui.CallConnecting;
 import ui.CallEnded;
 import ui.CallLive;
-import ui.FallbackReason;
-import ui.RtcEngineHandler;
-import ui.SessionHandler;
+import app.chat.Fallback;
+import app.chat.RtcEventRelay;
+import app.chat.AudioVolumeListener;
 import ui.Subtitles;
-import ui.Transcript;
+import app.chat.ChatTranscript;
 import ui.VideoCallCompanion;
 
 /**
@@ -93,7 +93,7 @@ public final class ArtcVideoCall
     public final StateCell recordingState;
     public final StateCell loadingState;
 
-    public final Transcript transcript;
+    public final ChatTranscript transcript;
     public final Subtitles subtitles;
 
     public LaunchedJob chatJob;
@@ -109,7 +109,7 @@ public final class ArtcVideoCall
 
     public ArtcVideoCall$Session session;
     public ArtcVideoCall$Session.Mic mic;
-    public MicCapture micFallback;
+    public SysMicCapture micFallback;
 
     private static final VideoCallCompanion Companion = new VideoCallCompanion();
     public static final rd.c_2 scope;
@@ -127,11 +127,14 @@ public final class ArtcVideoCall
     public volatile long lastFrameTime;
     public long startTimeMillis;
     public long connectedAtMillis;
-    public HangupReason hangupReason;
-    public final RtcListener rtcListener;
-    public final RtcEngineHandler engineListener;
-    public final SessionHandler sessionListener;
-    public final AudioForwarder audioForwarder;
+    public ReviewSource hangupReason;
+    public final EngineEventRelay rtcListener;
+    public final RtcEventRelay engineListener;
+    public final AudioVolumeListener sessionListener;
+    public final AudioFrameForwarder audioForwarder;
+    /** The live call's id from its session, and the credits a minute it costs (0 until known). */
+    public String liveId;
+    public final StateCell creditsPerMin = States.mutable(0);
 
     public final void endCall()
     {
@@ -160,10 +163,10 @@ public final class ArtcVideoCall
         this.pendingText = "";
 
         Integer zero = 0;
-        this.statusText = States.mutable(Localized.pick("正在接通…", "Connecting…"));
+        this.statusText = States.mutable(LocaleManager.getText("正在接通…", "Connecting…"));
         this.tickCount = States.mutable(zero);
         this.progressCount = States.mutable(zero);
-        this.transcript = new Transcript();
+        this.transcript = new ChatTranscript();
         this.volumeLevel = States.mutable(zero);
         this.recordingState = States.mutable(off);
         this.subtitles = new Subtitles();
@@ -180,10 +183,10 @@ public final class ArtcVideoCall
         this.audioBuffer = new ByteArrayOutputStream();
         this.eventQueue = new ArrayList();
         this.mic = new ArtcVideoCall$Session.Mic();
-        this.rtcListener = new RtcListener(this);
-        this.engineListener = new RtcEngineHandler(this);
-        this.sessionListener = new SessionHandler(this);
-        this.audioForwarder = new AudioForwarder(this);
+        this.rtcListener = new EngineEventRelay(this);
+        this.engineListener = new RtcEventRelay(this);
+        this.sessionListener = new AudioVolumeListener(this);
+        this.audioForwarder = new AudioFrameForwarder(this);
     }
 
     // Sends buffered audio in 3200-byte frames; the remainder stays buffered for the next call.
@@ -240,7 +243,7 @@ public final class ArtcVideoCall
 
                 // The local capture is stopped before the engine's own capture and publishing
                 // start.
-                MicCapture capture = call.micFallback;
+                SysMicCapture capture = call.micFallback;
                 if (capture != null)
                 {
                     capture.stop();
@@ -259,7 +262,7 @@ public final class ArtcVideoCall
 
 
     // Mask bit 2: the call was not ended by the user; mask bit 4: no fallback reason given.
-    public static void hangUp(ArtcVideoCall call, String message, FallbackReason fallback, int mask)
+    public static void hangUp(ArtcVideoCall call, String message, Fallback fallback, int mask)
     {
         // Unset bits mean a user hang-up with the given fallback.
         boolean byUser = true;
@@ -275,7 +278,7 @@ public final class ArtcVideoCall
             return;
 
         call.hungUp = true;
-        call.hangupReason = byUser ? HangupReason.USER : (call.creditsCall ? HangupReason.CREDITS : HangupReason.OTHER);
+        call.hangupReason = byUser ? ReviewSource.USER : (call.creditsCall ? ReviewSource.CREDITS : ReviewSource.OTHER);
 
         if (fallback != null)
         {
@@ -359,7 +362,7 @@ public final class ArtcVideoCall
         }
         call.socket = null;
 
-        MicCapture capture = call.micFallback;
+        SysMicCapture capture = call.micFallback;
         if (capture != null)
         {
             capture.stop();

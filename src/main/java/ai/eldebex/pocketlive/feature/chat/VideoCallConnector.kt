@@ -4,9 +4,11 @@ import android.net.Uri
 import api.ApiClient
 import api.ApiConfig
 import api.HttpException
-import api.LocalizedText
+import api.LocaleManager
 import api.UrlHelper
-import app.chat.CallPhase
+import app.home.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.chat.Fallback
 import app.chat.SocketListener
 import app.focus.ErrorMessages
@@ -28,7 +30,7 @@ private suspend fun connectVideoCall(call: ArtcVideoCall) {
         ) as String
         raw.isBlank()
         try {
-            api.scope.decodeFromString(ArtcVideoCall.Session.serializer(), raw)
+            api.scope.decodeFromString(`ArtcVideoCall$Session`.serializer(), raw)
         } catch (e: Exception) {
             // Decoding failures are rewrapped as HttpException so they go through the error
             // mapping below instead of the generic handler.
@@ -91,7 +93,7 @@ private suspend fun connectVideoCall(call: ArtcVideoCall) {
     val rtc = session.rtc
     call.liveId = liveId
     val creditsPerMin = session.creditsPerMin
-    call.errorSink.value = creditsPerMin
+    call.creditsPerMin.value = creditsPerMin
     call.markTime("session_ok")
     // Milliseconds from call start until the session arrived.
     call.sendEvent("session_ok", "ms" to (System.currentTimeMillis() - call.startTimeMillis))
@@ -108,11 +110,11 @@ private suspend fun connectVideoCall(call: ArtcVideoCall) {
         api.buildHeaders().forEach { (k, v) -> b.header(k, v) }
         UrlHelper.prefs?.getString("aistore_session", null)?.let { b.header("Cookie", "dhc_session=$it") }
     }.build()
-    call.socket = LiveSocket(api.client.newWebSocket(wsReq, SocketListener(0, call)))
+    call.socket = LiveSocket(ApiClient.httpClient().newWebSocket(wsReq, SocketListener(0, call)))
     call.sendEvent("ws_open")
 
     // ── RTC engine ──
-    val mic = session.audio ?: ArtcVideoCall.Session.Mic()
+    val mic = session.audio ?: `ArtcVideoCall$Session`.Mic()
     val mode = mic.mode
     val pub = mic.publish
     val ans = mic.ans
@@ -176,7 +178,7 @@ private suspend fun connectVideoCall(call: ArtcVideoCall) {
             "ans" to ans?.toString().orEmpty(), "agc" to agc?.toString().orEmpty(),
             "aec" to aec?.toString().orEmpty(), "vol" to (recVolume ?: 0))
         // 16 kHz mono read-only tap of the captured audio
-        engine.registerAudioFrameObserver(call.audioFrameObserver)
+        engine.registerAudioFrameObserver(call.audioForwarder)
         val frameObserverConfig = AliRtcEngine.AliRtcAudioFrameObserverConfig().apply {
             sampleRate = AliRtcEngine.AliRtcAudioSampleRate.AliRtcAudioSampleRate_16000
             channels = AliRtcEngine.AliRtcAudioNumChannel.AliRtcMonoAudio
@@ -202,9 +204,22 @@ private suspend fun connectVideoCall(call: ArtcVideoCall) {
     // The delay is measured from call start, not from here, so a session fetch that took 12s
     // leaves 28s of wait, and past 40s it waits 0. Only a call still CONNECTING and not already
     // hung up is ended, so an earlier hang-up is never repeated.
-    if (call.callState.value == CallPhase.CONNECTING && !call.hungUp) {
+    if (call.callState.value == ui.CallConnecting.INSTANCE && !call.hungUp) {
         call.sendEvent("connect_timeout")
         call.hangUp(LocalizedText.get("接通失败, 已挂断, 请再试一次", "Couldn't connect, hung up — please try again"),
             fallback = Fallback("timeout", "40s"), code = 2)
     }
+}
+
+/** The connect flow as the video call screen launches it. */
+class VideoCallConnector(private val call: ArtcVideoCall, completion: Continuation<*>?) : SuspendBlock<CoroutineScope>() {
+    override suspend fun run(receiver: CoroutineScope) = connectVideoCall(call)
+}
+
+/** The call's hang-up (ArtcVideoCall.hangUp) with the arguments this flow names. */
+private fun ArtcVideoCall.hangUp(message: String, fallback: Fallback?, code: Int) = ArtcVideoCall.hangUp(this, message, fallback, code)
+
+/** The app's texts (zh, en and the values for their placeholders) as this flow reads them. */
+private object LocalizedText {
+    fun get(zh: String, en: String, vararg args: Any?): String = LocaleManager.getText(zh, en, *args)
 }

@@ -1,0 +1,15 @@
+package ae;
+
+/** Case 15: the web video call's view needs nothing on recomposition (its page loads once). */
+public final class k_2 implements ad.c_2 {
+    public final int kind;
+
+    public k_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object view) {
+        return mc.x_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** ArtcVideoCall's companion object: its helpers are inlined where they are used. */
+public final class VideoCallCompanion {
+}
