@@ -431,7 +431,7 @@ object AiConsentManager {
         return digest.take(8).joinToString(separator = "") { b -> "%02x".format(b) }
     }
 
-    private fun resetLiveConsent() {
+    @JvmStatic fun resetLiveConsent() {
         generation++
         lastUpdatedMillis = 0L
         grantedScopes = emptySet()

@@ -1,7 +1,7 @@
 package app.chat;
 
 import api.ClientConfig;
-import app.common.Texts;
+import api.LocaleManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -215,8 +215,8 @@ public class CallPlayState {
          String shareText = readString("share_text", data);
          String shareProgress = readString("share_progress", data);
          String shareNext = readString("share_next", data);
-         CallChapterTexts texts = new CallChapterTexts(allDoneLine, shareCta, shareText, shareProgress, shareNext);
-         CallChapterDone chapterDone = new CallChapterDone(no, chapterTitle, memory, intimacy, cleared, total, nextNo, nextTitle, nextUnlockAt, label, seal, nextLabel, texts);
+         ChapterTexts texts = new ChapterTexts(allDoneLine, shareCta, shareText, shareProgress, shareNext);
+         ChapterDone chapterDone = new ChapterDone(no, chapterTitle, memory, intimacy, cleared, total, nextNo, nextTitle, nextUnlockAt, label, seal, nextLabel, texts);
          // The chapter is set first, then the active quest and captions are cleared.
          this.chapter.setValue(chapterDone);
          this.quest.setValue(null);
@@ -329,7 +329,7 @@ public class CallPlayState {
          }
 
          ClientConfig config = ClientConfig.INSTANCE;
-         List choices = nc.k_2.H0(nonEmpty, ClientConfig.current.call.maxChoices);
+         List choices = nc.k_2.H0(nonEmpty, ClientConfig.INSTANCE.getConfig().callUi.maxChoices);
          this.captions.setValue(choices);
          return;
       }
@@ -346,8 +346,8 @@ public class CallPlayState {
       return (List)this.captions.getValue();
    }
 
-   public final CallChapterDone getChapter() {
-      return (CallChapterDone)this.chapter.getValue();
+   public final ChapterDone getChapter() {
+      return (ChapterDone)this.chapter.getValue();
    }
 
    public final List getChoices() {
@@ -362,11 +362,10 @@ public class CallPlayState {
       }
 
       if(bd.k_2.a(this.getChatId(), "focus")) {
-         int presetFlags = FocusPresets.flags;
-         return com.android.billingclient.api.u_2.N(new ChoicePreset[]{new ChoicePreset(25, Texts.pick("25 \u5206\u949f", "25 min"),
-                 Texts.pick("\u6211\u8981\u4e13\u6ce8 25 \u5206\u949f", "I'm going to focus for 25 minutes")),
-                 new ChoicePreset(60, Texts.pick("1 \u5c0f\u65f6", "1 hour"),
-                 Texts.pick("\u6211\u8981\u4e13\u6ce8 1 \u5c0f\u65f6", "I'm going to focus for an hour"))});
+         return com.android.billingclient.api.u_2.N(new CallPreset[]{new CallPreset(25, LocaleManager.getText("25 \u5206\u949f", "25 min"),
+                 LocaleManager.getText("\u6211\u8981\u4e13\u6ce8 25 \u5206\u949f", "I'm going to focus for 25 minutes")),
+                 new CallPreset(60, LocaleManager.getText("1 \u5c0f\u65f6", "1 hour"),
+                 LocaleManager.getText("\u6211\u8981\u4e13\u6ce8 1 \u5c0f\u65f6", "I'm going to focus for an hour"))});
       } else {
          return nc.s_2.a;
       }

@@ -123,7 +123,7 @@ public final class CallStartHandler implements Function1 {
                     // non-empty str3; an empty one contributes "".
                     String string = com.alivc.component.capture.h_2.k("/api/chat/call/ws?person=", Uri.encode(str2), "&play=1",
                             str3.length() > 0 ? HashHelper.concat("&rid=", Uri.encode(str3)) : "");
-                    VoiceSession session = new VoiceSession(scope, string, 16000, new CallEventHandler(user, account, scope, this.connected, this.muted, sttConn, sttTTL, state, this.speaking, mutableState, this.ready, this.playing, sttError, mutableState2), new ChatActionHandler3(mutableState2, mutableState, 0), applicationContext);
+                    VoiceSession session = new VoiceSession(scope, string, 16000, new CallEventHandler(user, account, (md.u_2) scope, this.connected, this.muted, sttConn, sttTTL, state, this.speaking, mutableState, this.ready, this.playing, sttError, mutableState2), new ChatActionHandler3(mutableState2, mutableState, 0), applicationContext);
                     // The session is stored in state before start() runs, so handlers given state
                     // can reach it from the first event.
                     state.setValue(session);

@@ -7,12 +7,12 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import app.chat.ChatViewModel;
+import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall;
 import api.AiConsentManager;
 import api.LocaleManager;
-import api.ThreadLoader;
+import api.ApiClient;
 import app.focus.ErrorMessages;
-import app.format.FormatUtils;
+import app.home.HomeHelper;
 
 /**
  * Applies one server message to the ChatViewModel. Kind 0 reports the remote side coming online.
@@ -20,10 +20,10 @@ import app.format.FormatUtils;
  */
 public final class ServerEventHandler implements Runnable {
     public final int $kind;
-    public final ChatViewModel this$0;
+    public final ArtcVideoCall this$0;
     public final String $payload;
 
-    public ServerEventHandler(ChatViewModel $receiver, String $payload, int $kind) {
+    public ServerEventHandler(ArtcVideoCall $receiver, String $payload, int $kind) {
         this.$kind = $kind;
         this.this$0 = $receiver;
         this.$payload = $payload;
@@ -34,7 +34,7 @@ public final class ServerEventHandler implements Runnable {
         int kind = this.$kind;
         String empty = "";
         String payload = this.$payload;
-        ChatViewModel chat = this.this$0;
+        ArtcVideoCall chat = this.this$0;
         switch (kind) {
             case 0:
                 {
@@ -46,13 +46,13 @@ public final class ServerEventHandler implements Runnable {
                 }
             default:
                 {
-                    pd.j0 errorSink = chat.errorSink;
-                    Transcript transcript = chat.transcript;
+                    pd.j0 errorSink = chat.recordingState;
+                    ChatTranscript transcript = chat.transcript;
                     Object parsed;
                     // Any throwable from parsing is caught and wrapped, so a malformed payload
                     // ends this handler quietly instead of propagating.
                     try {
-                        parsed = ae.j_2.j(ThreadLoader.scope.parseToJsonElement(payload));
+                        parsed = ae.j_2.j(ApiClient.json.parseToJsonElement(payload));
                     } catch (Throwable e) {
                         parsed = new kotlin.Result.Failure(e);
                     }
@@ -116,8 +116,8 @@ public final class ServerEventHandler implements Runnable {
                                         }
                                         // A reason that yields a guest trial message takes
                                         // priority over the credits check below.
-                                        if (FormatUtils.guestTrialMessage(reason) != null) {
-                                            pd.j0 endCall = chat.endCall;
+                                        if (HomeHelper.guestTrialMessage(reason) != null) {
+                                            pd.j0 endCall = chat.speakingState;
                                             Boolean ended = Boolean.TRUE;
                                             endCall.getClass();
                                             // endCall is set to true before hanging up.
@@ -131,7 +131,7 @@ public final class ServerEventHandler implements Runnable {
                                             } else {
                                                 endReason = null;
                                             }
-                                            ChatViewModel.hangUp$default(chat, FormatUtils.guestTrialMessage(endReason),
+                                            ArtcVideoCall.hangUp(chat, HomeHelper.guestTrialMessage(endReason),
                                                     null, 6);
                                             return;
                                         }
@@ -149,7 +149,7 @@ public final class ServerEventHandler implements Runnable {
                                             // already true by the time the call ends. Reasons
                                             // other than the two handled here end nothing.
                                             chat.creditsCall = true;
-                                            ChatViewModel.hangUp$default(chat,
+                                            ArtcVideoCall.hangUp(chat,
                                                     LocaleManager.getText("\u79ef\u5206\u7528\u5b8c\u4e86, \u901a\u8bdd\u5df2\u7ed3\u675f",
                                                     "Out of credits \u2014 call ended"), null, 6);
                                         }
@@ -174,7 +174,7 @@ public final class ServerEventHandler implements Runnable {
                                         // message.
                                         if (bd.k_2.a(message, "ai_consent_required")) {
                                             AiConsentManager.resetLiveConsent();
-                                            ChatViewModel.hangUp$default(chat,
+                                            ArtcVideoCall.hangUp(chat,
                                                     ErrorMessages.localize("ai_consent_required"), null, 6);
                                             return;
                                         }
@@ -191,7 +191,7 @@ public final class ServerEventHandler implements Runnable {
                                         // empty when absent, and is passed through jd.n_2.G0 with
                                         // 80 into the CallError detail.
                                         String detail = jd.n_2.G0(80, text != null ? text : empty);
-                                        ChatViewModel.hangUp$default(chat, fallback, new CallError("server", detail), 2);
+                                        ArtcVideoCall.hangUp(chat, fallback, new Fallback("server", detail), 2);
                                         return;
                                     }
                                 case "quest":
@@ -210,7 +210,7 @@ public final class ServerEventHandler implements Runnable {
                                         loadingState.k(null, sees);
                                         // The status text changes only while the UI is still
                                         // CallConnecting, so a later state is not overwritten.
-                                        if (bd.k_2.a(chat.uiState.getValue(), CallConnecting.INSTANCE)) {
+                                        if (bd.k_2.a(chat.callState.getValue(), ui.CallConnecting.INSTANCE)) {
                                             pd.j0 statusText = chat.statusText;
                                             String status = LocaleManager.getText("\u5df2\u63a5\u901a, \u7b49\u5979\u51fa\u73b0",
                                                     "Connected, waiting for her");
@@ -273,7 +273,7 @@ public final class ServerEventHandler implements Runnable {
                                     return;
                             }
                             // Story events are handed on together with the whole event object.
-                            ChatSink chatSink = chat.chatSink;
+                            ChatViewModel chatSink = chat.chatSink;
                             Object typeValue = next.get("type");
                             // Cannot be null here, because type was read from this same key above.
                             typeValue.getClass();

@@ -53,7 +53,7 @@ public final class SocketListener extends de.y_2 {
                             playbackRef.pending.clear();
                             playbackRef.writeIndex = 0;
                         }
-                        AudioTrack track = (AudioTrack) playbackRef.output.track;
+                        AudioTrack track = (AudioTrack) playbackRef.track.value;
                         try {
                             // Pause errors are swallowed so the restart and the event dispatch
                             // still happen.
@@ -61,11 +61,11 @@ public final class SocketListener extends de.y_2 {
                         } catch (Throwable ignored) {
                             // pause failures are ignored
                         }
-                        synchronized (playbackRef.stateLock) {
+                        synchronized (playbackRef.trackLock) {
                             // The track is flushed and restarted only while not disposed, and this
                             // is checked under stateLock.
-                            if (!playbackRef.disposed) {
-                                AudioTrack track1 = (AudioTrack) playbackRef.output.track;
+                            if (!playbackRef.stopped) {
+                                AudioTrack track1 = (AudioTrack) playbackRef.track.value;
                                 try {
                                     track1.flush();
                                     track1.play();
@@ -76,7 +76,7 @@ public final class SocketListener extends de.y_2 {
                         }
                     }
                 }
-                ((VoiceSession) target).onEvent.invoke(actual, obj_obj);
+                ((VoiceSession) target).onOpen.invoke(actual, obj_obj);
                 break;
             }
         }
@@ -92,7 +92,7 @@ public final class SocketListener extends de.y_2 {
                 int length = bytesArr.length;
                 if (length == 0) break;
                 synchronized (playbackRef.lock) {
-                    if (!playbackRef.disposed) {
+                    if (!playbackRef.stopped) {
                         int i = playbackRef.writeIndex;
                         int limit = i + length;
                         // Buffered bytes since the last reset are capped at 8640000. A frame that
@@ -133,7 +133,7 @@ public final class SocketListener extends de.y_2 {
         switch (kind) {
             case 0: {
                 ArtcVideoCall caller = (ArtcVideoCall) target;
-                caller.mainHandler.post(new CallRunnable(caller, 4));
+                caller.mainHandler.post(new CallEventRunnable(caller, 4));
                 break;
             }
             default: {

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 public final class JsonHelper {
 
     // Returns the content of the given key, or null when it is missing or JSON null.
-    public static String getString(String key, JsonObject json) {
+    public static String getJsonString(String key, JsonObject json) {
         // A null object fails here with NullPointerException.
         json.getClass();
         JsonElement element = (JsonElement) json.get(key);

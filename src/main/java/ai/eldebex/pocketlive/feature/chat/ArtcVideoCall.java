@@ -135,6 +135,8 @@ public final class ArtcVideoCall
     /** The live call's id from its session, and the credits a minute it costs (0 until known). */
     public String liveId;
     public final StateCell creditsPerMin = States.mutable(0);
+    /** The story of a video call (scenes, quests, chapters) as its server events tell it. */
+    public final app.chat.ChatViewModel chatSink = new app.chat.ChatViewModel();
 
     public final void endCall()
     {
