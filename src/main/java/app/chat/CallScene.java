@@ -300,4 +300,18 @@ public final class CallScene {
         r.append(")");
         return r.toString();
     }
+
+    /** The scene's icon by its name (focus, sleep, chapter, chat), a general one for any other. */
+    public final j3.f_2 icon() {
+        switch (this.icon) {
+            case "focus":
+                return new j3.f_2(androidx.compose.material.icons.filled.TimerKt.getTimer(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            case "sleep":
+                return new j3.f_2(androidx.compose.material.icons.filled.BedtimeKt.getBedtime(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            case "chapter":
+                return new j3.f_2(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+            default:
+                return com.android.billingclient.api.u_2.J();
+        }
+    }
 }

@@ -176,7 +176,7 @@ public final class CallScreenContent implements ItemContentFunction {
             onDismiss = new ResetStateAction(viewModel, 3);
             composer.updateRememberedValue(onDismiss);
          }
-         ChatComposablesKt.questDoneBanner(questDone, bannerModifier, viewModel, (Function0) onDismiss, composer, 3504);
+         ChatComposablesKt.questDoneBanner(questDone, (w2.q_2) bannerModifier, viewModel, (ad.a_2) onDismiss, composer, 3504);
          composer.end(false);
       }
 
@@ -224,8 +224,8 @@ public final class CallScreenContent implements ItemContentFunction {
             String questOwner;
             // The header needs a quest owned by this chat that has a positive count, a non-empty
             // label, or owner "chapter". Otherwise an empty group keeps the structure.
-            if (quest != null && (questOwner = quest.ownerId).equals(viewModel.getChatId())
-                  && (quest.count > 0 || quest.label.length() > 0 || questOwner.equals("chapter"))) {
+            if (quest != null && (questOwner = quest.scene).equals(viewModel.getChatId())
+                  && (quest.step > 0 || quest.title.length() > 0 || questOwner.equals("chapter"))) {
                composer.startReplaceGroup(-79577253);
                ChatComposablesKt.questHeader(quest, androidx.compose.foundation.layout.a_2.o(base, 0.0F, 10, 0.0F, 0.0F, 13), viewModel, true,
                      composer, 3504);
@@ -271,7 +271,7 @@ public final class CallScreenContent implements ItemContentFunction {
             onSelect = new ActionWrapper(2, onNext);
             composer.updateRememberedValue(onSelect);
          }
-         CallControls.showLibraryCards(upcoming, "call-next", nextModifier, (Function1) onSelect, composer, 432);
+         CallControls.showLibraryCards(upcoming, "call-next", (w2.q_2) nextModifier, (ad.c_2) onSelect, composer, 432);
       } else {
          composer.startReplaceGroup(1808448649);
       }
@@ -288,7 +288,7 @@ public final class CallScreenContent implements ItemContentFunction {
       CallOptions options = (CallOptions) chapterInfo.getValue();
       List optionChapters;
       if (options != null) {
-         optionChapters = options.chapters;
+         optionChapters = options.scenes;
       } else {
          optionChapters = null;
       }
@@ -301,21 +301,21 @@ public final class CallScreenContent implements ItemContentFunction {
          Modifier toolbarModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, 12, 7);
          Object onToolbarAction = composer.rememberedValue();
          if (onToolbarAction == empty) {
-            onToolbarAction = new ChapterPickAction(contentScope, viewModel, expanded, 1);
+            onToolbarAction = new CaptionSayHandler(contentScope, viewModel, (k2.w0_2) expanded, 1);
             composer.updateRememberedValue(onToolbarAction);
          }
-         ChatComposablesKt.chapterToolbar(viewModel, toolbarModifier, (Function1) onToolbarAction, true, composer, 3510);
+         ChatComposablesKt.questContent(viewModel, (w2.q_2) toolbarModifier, (ad.c_2) onToolbarAction, true, composer, 3510);
          CallQuest chapterQuest = (CallQuest) questState.getValue();
          int selectedChapter;
          resolve: {
             // A quest owned by "chapter" supplies the selected index directly and skips the
             // fallback.
             if (chapterQuest != null) {
-               if (!chapterQuest.ownerId.equals("chapter")) {
+               if (!chapterQuest.scene.equals("chapter")) {
                   chapterQuest = null;
                }
                if (chapterQuest != null) {
-                  selectedChapter = chapterQuest.chapterIndex;
+                  selectedChapter = chapterQuest.no;
                   break resolve;
                }
             }
@@ -323,10 +323,10 @@ public final class CallScreenContent implements ItemContentFunction {
             Integer resolvedChapter = null;
             CallOptions currentOptions = (CallOptions) chapterInfo.getValue();
             // With no chapter info, the current chapter defaults to 0.
-            Integer currentChapter = currentOptions != null ? currentOptions.currentChapter : 0;
+            Integer currentChapter = currentOptions != null ? currentOptions.chapterNo : 0;
             if (viewModel.getChapter() != null) {
                ChapterDone chapter = viewModel.getChapter();
-               if (chapter != null && chapter.completedAt == 0L) {
+               if (chapter != null && chapter.nextUnlockAt == 0L) {
                   resolvedChapter = currentChapter;
                }
             } else {
@@ -342,7 +342,7 @@ public final class CallScreenContent implements ItemContentFunction {
             onChapterPicked = new ScenePickerFunction(viewModel, expanded);
             composer.updateRememberedValue(onChapterPicked);
          }
-         ChatComposablesKt.featureList(viewModel, chapters, chapterList, selectedChapter, (Function1) onChapterPicked, true, composer, 221190);
+         ChatComposablesKt.featureList(viewModel, chapters, chapterList, selectedChapter, (ad.c_2) onChapterPicked, true, composer, 221190);
          composer.end(false);
       } else {
          composer.startReplaceGroup(1808448649);
@@ -387,10 +387,10 @@ public final class CallScreenContent implements ItemContentFunction {
             composer.startReplaceGroup(-79510540);
             Object onCallType = composer.rememberedValue();
             if (onCallType == empty) {
-               onCallType = new ChapterPickAction(contentScope, viewModel, expanded, 2);
+               onCallType = new CaptionSayHandler(contentScope, viewModel, (k2.w0_2) expanded, 2);
                composer.updateRememberedValue(onCallType);
             }
-            CallControls.showCallTypeInput((Function1) onCallType, composer, 6);
+            CallControls.showCallTypeInput((ad.c_2) onCallType, composer, 6);
          } else {
             composer.startReplaceGroup(1808448649);
          }
@@ -461,11 +461,11 @@ public final class CallScreenContent implements ItemContentFunction {
             composer.updateRememberedValue(toggleAction);
             onToggle = toggleAction;
          }
-         ChatComposablesKt.expandToggle(48, (Function0) onToggle, composer, toggleModifier, showActions);
+         ChatComposablesKt.keysToggle(48, (ad.a_2) onToggle, composer, (w2.q_2) toggleModifier, showActions);
          composer.end(false);
       } else if ((String) errorText.getValue() != null) {
          composer.startReplaceGroup(1832072664);
-         CallActionTags tags = new CallActionTags("call-gift", "call-hangup", "call-topup");
+         CallEndTags tags = new CallEndTags("call-gift", "call-hangup", "call-topup");
          Object onGiftTap = composer.rememberedValue();
          if (onGiftTap == empty) {
             // Created once around giftPackage and never rebuilt.
@@ -485,7 +485,7 @@ public final class CallScreenContent implements ItemContentFunction {
          boolean hangUpChanged = topupStateChanged | composer.changed(onTopUp);
          Object onHangUp = composer.rememberedValue();
          if (hangUpChanged || onHangUp == empty) {
-            onHangUp = new HangUpAction(context, onTopUp, chapterCount, creditBalance, sessionId, showTopup);
+            onHangUp = new CallSessionLeaveAction(context, (ad.a_2) onTopUp, (k2.w0_2) chapterCount, (k2.a1_2) creditBalance, (k2.w0_2) sessionId, (k2.w0_2) showTopup);
             composer.updateRememberedValue(onHangUp);
          }
          Function0 hangUpAction = (Function0) onHangUp;

@@ -59,7 +59,7 @@ public final class CaptionSayHandler extends bd.i_2 implements ad.c_2 {
       return mc.x_2.a;
    }
 
-   public CaptionSayHandler(CallCaptions captions, CallPlayState playState, k2.w0_2 state, int mode) {
+   public CaptionSayHandler(ChatTranscript captions, CallPlayState playState, k2.w0_2 state, int mode) {
       super(1, bd.j_2.class, "say",
               "CallSession$say(Lai/eldebex/pocketlive/feature/chat/CallCaptions;Lai/eldebex/pocketlive/feature/chat/CallPlayState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V",
               0);

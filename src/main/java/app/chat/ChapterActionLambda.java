@@ -1,18 +1,18 @@
 package app.chat;
 
 /**
- * Mode 0 draws questHeader with a CreateCharacterBlock. Mode 1 draws questContent with an ad.c_2
+ * Mode 0 draws questHeader with a CallQuest. Mode 1 draws questContent with an ad.c_2
  * callback. Both are held in action.
  */
 public final class ChapterActionLambda implements ad.e_2 {
     public final int mode;
     public final Object action;
-    public final ChatSettings chapterHost;
+    public final TimerViewModel chapterHost;
     public final w2.q_2 chapterState;
     public final boolean flag;
     public final int index;
 
-    public ChapterActionLambda(CreateCharacterBlock createCharacterBlock, w2.q_2 modifier, ChatSettings settings, boolean flag, int changed) {
+    public ChapterActionLambda(CallQuest createCharacterBlock, w2.q_2 modifier, TimerViewModel settings, boolean flag, int changed) {
         this.mode = 0;
         this.action = createCharacterBlock;
         this.chapterState = modifier;
@@ -25,7 +25,7 @@ public final class ChapterActionLambda implements ad.e_2 {
      * The argument order differs from the other constructor: settings comes first and the callback
      * third.
      */
-    public ChapterActionLambda(ChatSettings settings, w2.q_2 modifier, ad.c_2 callback, boolean flag, int changed) {
+    public ChapterActionLambda(TimerViewModel settings, w2.q_2 modifier, ad.c_2 callback, boolean flag, int changed) {
         this.mode = 1;
         this.chapterHost = settings;
         this.chapterState = modifier;
@@ -41,7 +41,7 @@ public final class ChapterActionLambda implements ad.e_2 {
             case 0:
                 // index | 1 sets the low bit before k2.d_2.b0. For example, a changed value of 6
                 // is passed as 7.
-                ChatComposablesKt.questHeader((CreateCharacterBlock) this.action, this.chapterState, this.chapterHost, this.flag, composer, k2.d_2.b0(this.index | 1));
+                ChatComposablesKt.questHeader((CallQuest) this.action, this.chapterState, this.chapterHost, this.flag, composer, k2.d_2.b0(this.index | 1));
                 break;
             default:
                 ChatComposablesKt.questContent(this.chapterHost, this.chapterState, (ad.c_2) this.action, this.flag, composer, k2.d_2.b0(this.index | 1));

@@ -47,13 +47,13 @@ public final class ChapterListLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set first, so flags 4 becomes 5 before updateChangedFlags.
                 int changed = ComposeConstants.updateChangedFlags(this.flags | 1);
-                ChapterRows.chapterRow(this.chapters, this.index, this.title, this.modifier, this.subtitle, this.expanded, this.onClick, composer, changed);
+                ChatComposablesKt.chapterRow(this.chapters, this.index, this.title, (w2.q_2) this.modifier, this.subtitle, this.expanded, this.onClick::invoke, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = ComposeConstants.updateChangedFlags(this.flags | 1);
-                ChapterRows.chapterRow(this.chapters, this.index, this.title, this.modifier, this.subtitle, this.expanded, this.onClick, composer2, changed2);
+                ChatComposablesKt.chapterRow(this.chapters, this.index, this.title, (w2.q_2) this.modifier, this.subtitle, this.expanded, this.onClick::invoke, composer2, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -81,8 +81,8 @@ public abstract class ChatComposablesKt {
             if (chapters.isEmpty()) {
                 k2.k1_2 earlyScope = composer.t();
                 if (earlyScope != null) {
-                    earlyScope.d = new ChapterRowUpdater(chapterList, currentChapter, contactName, modifier, beats, compact,
-                            onChapterPick, changed, 0);
+                    earlyScope.d = new ChapterListLambda2(chapterList, currentChapter, contactName, modifier, beats, compact,
+                            onChapterPick::a, changed, 0);
                     return;
                 }
                 return;
@@ -99,7 +99,7 @@ public abstract class ChatComposablesKt {
                     break;
                 }
                 ChapterItem item = (ChapterItem) iterator.next();
-                if (bd.k_2.a(item.status, "current") || bd.k_2.a(item.status, "waiting")) {
+                if (bd.k_2.a(item.state, "current") || bd.k_2.a(item.state, "waiting")) {
                     break;
                 }
                 startIndex++;
@@ -156,10 +156,10 @@ public abstract class ChatComposablesKt {
                     | (dirty & 0x380000) == 1048576;
             Object content = composer.K();
             if (contentInvalid || content == emptySlot) {
-                content = new ChapterRowContent(chapters, contactName, compact, onChapterPick);
+                content = new ListSender(chapters, contactName, compact, onChapterPick::a);
                 composer.f0(content);
             }
-            com.android.billingclient.api.u_2.d(weight, listState, padding, spacing, null, null, false, (ad.c_2) content,
+            com.android.billingclient.api.u_2.d(weight, listState, padding, spacing, null, null, false, (kotlin.jvm.functions.Function1) content,
                     composer, 24960, 232);
             composer.p(true);
         } else {
@@ -167,8 +167,8 @@ public abstract class ChatComposablesKt {
         }
         k2.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChapterRowUpdater(chapterList, currentChapter, contactName, modifier, beats, compact,
-                    onChapterPick, changed, 1);
+            scope.d = new ChapterListLambda2(chapterList, currentChapter, contactName, modifier, beats, compact,
+                    onChapterPick::a, changed, 1);
         }
     }
 
@@ -331,7 +331,7 @@ public abstract class ChatComposablesKt {
             }
             k2.d_2.X(v3.i_2.c, materialized, composer);
             composer.V(1065950201);
-            for (CallFocus focusTarget : (List<CallFocus>) focusTargets) {
+            for (CallPreset focusTarget : (List<CallPreset>) focusTargets) {
                 if (1.0F > 0.0) {
                     w2.q_2 background = androidx.compose.foundation.a_2.b(n3.c_2.g(new LayoutWeightElement(1.0F, true),
                             v1.e_2.a()), d3.x_2.c(d3.x_2.c, 0.94F), d3.r0_2.a);
@@ -345,7 +345,7 @@ public abstract class ChatComposablesKt {
                     }
                     w2.q_2 boxModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.a_2.f(background, false, null, null, (ad.a_2) onClick, 7), 0.0F,
-                            compact ? (float) 6 : 11, 1), "call-focus-" + focusTarget.id);
+                            compact ? (float) 6 : 11, 1), "call-focus-" + focusTarget.minutes);
                     t3.h0_2 boxPolicy = o1.p_2.e(w2.b_2.e, false);
                     int boxKeyHash = composer.P;
                     s2.d_2 boxLocalMap = composer.m();
@@ -532,13 +532,13 @@ public abstract class ChatComposablesKt {
         } else {
             ArrayList mainScenes = new ArrayList<>();
             for (Object scene : scenes) {
-                if (!((CallScene) scene).extra) {
+                if (!((CallScene) scene).more) {
                     mainScenes.add(scene);
                 }
             }
             ArrayList extraScenes = new ArrayList<>();
             for (Object scene : scenes) {
-                if (((CallScene) scene).extra) {
+                if (((CallScene) scene).more) {
                     extraScenes.add(scene);
                 }
             }
@@ -582,7 +582,7 @@ public abstract class ChatComposablesKt {
                 composer.f0(groupsContent);
                 content = groupsContent;
             }
-            com.android.billingclient.api.u_2.d(weight, null, padding, spacing, null, null, false, (ad.c_2) content,
+            com.android.billingclient.api.u_2.d(weight, null, padding, spacing, null, null, false, (kotlin.jvm.functions.Function1) content,
                     composer, 24960, 234);
             composer.p(true);
         }
@@ -738,7 +738,7 @@ public abstract class ChatComposablesKt {
                 boolean pickInvalid = (dirty & 0xe) == 4 | (dirty & 0x380) == 256;
                 Object onFocusPick = composer.K();
                 if (pickInvalid || onFocusPick == emptySlot) {
-                    onFocusPick = new TimerCallbackHandler(timerViewModel, onChapterPick, 1);
+                    onFocusPick = new TimerCallbackHandler((ChatViewModel) timerViewModel, onChapterPick, 1);
                     composer.f0(onFocusPick);
                 }
                 // 432 (0x1b0) fills the modifier and compact slots, so focusTargetList does not
@@ -793,7 +793,7 @@ public abstract class ChatComposablesKt {
         // way and the B() test holds.
         if ((0x12493 & dirty) != 74898 || !composer.B()) {
             api.ClientConfig config = api.ClientConfig.INSTANCE;
-            List sections = api.ClientConfig.settings.callPanel.sections;
+            List sections = api.ClientConfig.INSTANCE.getConfig().callUi.rows;
             composer.V(-1131589369);
             Iterator iterator = sections.iterator();
             int index = 0;
@@ -851,14 +851,14 @@ public abstract class ChatComposablesKt {
                 // onDismiss depends only on timerViewModel, while onScenePick below also depends
                 // on onChapterPick.
                 if (viewModelChanged || onDismiss == emptySlot) {
-                    onDismiss = new ChainedStringConsumer(timerViewModel, 1);
+                    onDismiss = new ResetStateAction((ChatViewModel) timerViewModel, 1);
                     composer.f0(onDismiss);
                 }
                 ad.a_2 dismiss = (ad.a_2) onDismiss;
                 boolean pickInvalid = viewModelChanged | (dirty & 0xe000) == 16384;
                 Object onScenePick = composer.K();
                 if (pickInvalid || onScenePick == emptySlot) {
-                    onScenePick = new TimerCallbackHandler(timerViewModel, onChapterPick, 0);
+                    onScenePick = new TimerCallbackHandler((ChatViewModel) timerViewModel, onChapterPick, 0);
                     composer.f0(onScenePick);
                 }
                 // dirty >> 3 & 0xe moves chapterBeats' slot into the first slot, the characters
@@ -873,7 +873,7 @@ public abstract class ChatComposablesKt {
         }
         k2.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChapterListLambda(timerViewModel, chapterBeats, chapterList, currentChapter, onChapterPick,
+            scope.d = new ChapterListLambda((ChatViewModel) timerViewModel, chapterBeats, chapterList, currentChapter, onChapterPick,
                     compact, changed);
         }
     }
@@ -885,7 +885,7 @@ public abstract class ChatComposablesKt {
     public static final void questHeader(CallQuest callQuest, w2.q_2 modifier, TimerViewModel timerViewModel,
             boolean fullWidth, k2.p_2 composer, int changed) {
         int step = callQuest.step;
-        int total = callQuest.total;
+        int total = callQuest.steps;
         composer.X(1790078947);
         // callQuest's slot is always computed, and the caller's flag for it is ignored. modifier
         // (slot 1) and fullWidth (slot 3) are seen only through changed.
@@ -922,8 +922,8 @@ public abstract class ChatComposablesKt {
                 app.feed.cache.HashHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             k2.d_2.X(v3.i_2.c, materialized, composer);
-            int chapter = callQuest.chapter;
-            String type = callQuest.type;
+            int chapter = callQuest.no;
+            String type = callQuest.scene;
             String title;
             resolved: {
                 // A server-provided template wins over the built-in labels.
@@ -947,7 +947,7 @@ public abstract class ChatComposablesKt {
                 } else if (timerViewModel != null) {
                     CallScene sceneById = timerViewModel.sceneById(type);
                     if (sceneById != null) {
-                        String template = sceneById.progressTemplate;
+                        String template = sceneById.progress;
                         if (template.length() <= 0) {
                             template = null;
                         }
@@ -995,7 +995,7 @@ public abstract class ChatComposablesKt {
                 }
             }
             // Empty title or detail is dropped before joining, so no stray separator appears.
-            Iterable parts = (Iterable) com.android.billingclient.api.u_2.N(new String[]{title, callQuest.detail});
+            Iterable parts = (Iterable) com.android.billingclient.api.u_2.N(new String[]{title, callQuest.title});
             ArrayList nonEmptyParts = new ArrayList<>();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {
@@ -1022,9 +1022,9 @@ public abstract class ChatComposablesKt {
      */
     public static final void questDoneBanner(CallQuestDone callQuestDone, w2.q_2 modifier, TimerViewModel timerViewModel,
             ad.a_2 onDone, k2.p_2 composer, int changed) {
-        String message = callQuestDone.message;
+        String message = callQuestDone.title;
         int intimacy = callQuestDone.intimacy;
-        String sceneId = callQuestDone.type;
+        String sceneId = callQuestDone.scene;
         composer.X(-1500140937);
         int dirty = (composer.f(callQuestDone) ? 4 : 2) | changed;
         if ((changed & 0x180) == 0) {
@@ -1227,7 +1227,7 @@ public abstract class ChatComposablesKt {
         }
         k2.k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CallInviteState(text, changed, 0);
+            scope.d = new SectionLabelRestart(text, changed, 0);
         }
     }
 

@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.jvm.functions.Function0;
 import mc.Unit;
 
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements ad.a_2 {
     public final ChatViewModel state;
     public final int caseIndex;
 
@@ -35,5 +35,10 @@ public final class ResetStateAction implements Function0 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }
