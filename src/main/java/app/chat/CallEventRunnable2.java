@@ -34,7 +34,7 @@ public final class CallEventRunnable2 implements Runnable {
         switch (kind) {
             case 0:
                 ArtcVideoCall artcVideoCall = (ArtcVideoCall) target;
-                rd.c_2 lock = ArtcVideoCall.lock;
+                rd.c_2 lock = ArtcVideoCall.scope;
                 artcVideoCall.sendEvent("join_result", new kotlin.Pair("code", Integer.valueOf(code)), new kotlin.Pair("ms", Integer.valueOf(ms)));
                 // A code of 0 means the join succeeded, and only that case records the join time.
                 // A nonzero code hangs up with the code in the message and returns before the
@@ -53,8 +53,8 @@ public final class CallEventRunnable2 implements Runnable {
                 statusText.k(null, connected);
                 artcVideoCall.sendEvent("phase", new kotlin.Pair("k", "join"));
                 // switch to system audio capture once, when the mic source asks for it
-                if (bd.k_2.a(artcVideoCall.mic.source, "system") && artcVideoCall.systemAudio == null && !artcVideoCall.released) {
-                    AliRtcEngineImpl engine = artcVideoCall.engine;
+                if (bd.k_2.a(artcVideoCall.mic.mode, "system") && artcVideoCall.micFallback == null && !artcVideoCall.hungUp) {
+                    AliRtcEngineImpl engine = artcVideoCall.rtcEngine;
                     if (engine != null) {
                         // The engine's capture is stopped before system capture is built. A null
                         // engine skips the stop.
@@ -65,7 +65,7 @@ public final class CallEventRunnable2 implements Runnable {
                     // " prefix, or with no message text when getMessage is null. systemAudio then
                     // stays null, so a later successful join result tries again.
                     try {
-                        result = new ai.eldebex.pocketlive.feature.chat.SystemAudioCapture(artcVideoCall);
+                        result = new ai.eldebex.pocketlive.feature.chat.SysMicCapture(artcVideoCall);
                     } catch (Throwable e) {
                         result = new kotlin.Result.Failure(e);
                     }
@@ -74,12 +74,12 @@ public final class CallEventRunnable2 implements Runnable {
                         String message = failure.getMessage();
                         ArtcVideoCall.logError(artcVideoCall, "init ".concat(message == null ? "" : message));
                     }
-                    artcVideoCall.systemAudio = (ai.eldebex.pocketlive.feature.chat.SystemAudioCapture) (!(result instanceof kotlin.Result.Failure) ? result : null);
+                    artcVideoCall.micFallback = (ai.eldebex.pocketlive.feature.chat.SysMicCapture) (!(result instanceof kotlin.Result.Failure) ? result : null);
                 }
                 return;
             case 1:
                 ArtcVideoCall artcVideoCall2 = (ArtcVideoCall) target;
-                rd.c_2 lock2 = ArtcVideoCall.lock;
+                rd.c_2 lock2 = ArtcVideoCall.scope;
                 // code and ms are reused here as width and height.
                 artcVideoCall2.sendEvent("first_frame", new kotlin.Pair("w", Integer.valueOf(code)), new kotlin.Pair("h", Integer.valueOf(ms)));
                 artcVideoCall2.markTime("first_frame");

@@ -121,7 +121,7 @@ public final class CallToolbar implements Function3 {
             // The camera click handler is rebuilt only when the context or handler instance
             // changes. cameraState and cameraOn are captured when it is created.
             if (inputsChanged || onCameraClick == empty) {
-                onCameraClick = new CameraToggle(cameraState, cameraOn, context, handler);
+                onCameraClick = new CameraToggle((composeruntime.MutableState) cameraState, (composeruntime.MutableState) cameraOn, context, handler);
                 composer.updateRememberedValue(onCameraClick);
             }
             Function0 onCameraToggle = (Function0) onCameraClick;
@@ -136,7 +136,7 @@ public final class CallToolbar implements Function3 {
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onMuteClick = composer.rememberedValue();
             if (viewModelChanged || onMuteClick == empty) {
-                onMuteClick = new CallActions(8, viewModel, voiceOn);
+                onMuteClick = new CallActions(8, viewModel, (androidx.compose.runtime.MutableState) voiceOn);
                 composer.updateRememberedValue(onMuteClick);
             }
             // A shift of 3 puts the modifier bits into the 0x70 slot that MuteButton expects.

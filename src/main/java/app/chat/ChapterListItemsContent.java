@@ -29,7 +29,7 @@ public final class ChapterListItemsContent implements Function2 {
       Composer composer = (Composer)composerArg;
       // Flags come from the fixed value 49, not from the incoming changed argument.
       int flags = ComposeConstants.updateChangedFlags(49);
-      CallControls.showReplyIdeas(this.items, this.weight, this.onClick, composer, flags);
+      CallControls.showReplyIdeas(this.items, this.weight, this.onClick::invoke, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -45,12 +45,12 @@ public final class ChapterListLambda
         ((Integer) o2).getClass();
         // Forces the lowest bit of changed on before use: changed 6 becomes 7, and 7 stays 7.
         int key = k2.d_2.b0(this.changed | 0x1);
-        ChatComposablesKt.ChapterListSection(
+        ChatComposablesKt.featureList(
                 this.viewModel,
                 this.chapters,
                 this.selected,
                 this.index,
-                this.onSelect,
+                this.onSelect::invoke,
                 this.enabled,
                 composer,
                 key);

@@ -1,7 +1,7 @@
 package app.chat;
 
 import ai.eldebex.pocketlive.feature.chat.CallStates;
-import api.EndReason;
+import api.ReviewSource;
 import api.LocaleManager;
 import app.action.StateAction;
 
@@ -30,7 +30,7 @@ public final class ChatActionHandler3 implements ad.e_2 {
                     k2.w0_2 statusState = this.$statusState;
                     // Records the end of the call only if no status was shown yet.
                     if ((String) statusState.getValue() == null) {
-                        EndReason reason = EndReason.OTHER;
+                        ReviewSource reason = ReviewSource.OTHER;
                         // The reason is passed to setIfUnset and the localized text is set in the
                         // same step, so a later end cannot replace either one.
                         CallControls.setIfUnset(this.$reasonState, reason);

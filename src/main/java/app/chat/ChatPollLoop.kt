@@ -1,6 +1,8 @@
 package app.chat
 
 import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall
+import app.home.SuspendBlock
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -8,13 +10,18 @@ import kotlinx.coroutines.isActive
 class ChatPollLoop(
     private val chat: ArtcVideoCall,
     private val variant: Int,
-) {
+) : SuspendBlock<CoroutineScope>() {
+    /** The compiled form the call launches: the call, the continuation, then the variant. */
+    constructor(chat: ArtcVideoCall, completion: Continuation<*>?, variant: Int) : this(chat, variant)
+
+    override suspend fun run(receiver: CoroutineScope) = invoke(receiver)
+
     suspend operator fun invoke(receiver: CoroutineScope) {
         when (variant) {
             0 -> {
                 // Polls once per second while the call stays in ErrorState, e.g. 4,500 ms since
                 // startTimeMillis sets progressCount to 4.
-                while (receiver.isActive && chat.callState.value == ErrorState) {
+                while (receiver.isActive && chat.callState.value == ui.CallConnecting.INSTANCE) {
                     delay(1_000L)
                     chat.progressCount.value =
                         ((System.currentTimeMillis() - chat.startTimeMillis) / 1_000).toInt()
@@ -28,7 +35,7 @@ class ChatPollLoop(
                     chat.tickCount.value =
                         ((System.currentTimeMillis() - chat.connectedAtMillis) / 1_000).toInt()
                     val now = System.currentTimeMillis()
-                    val items = chat.transcript.lines
+                    @Suppress("UNCHECKED_CAST") val items = chat.transcript.lines as MutableList<ChatLine>
                     var i = items.size - 1
                     // Drop the newest unfinished line of our own once it is older than 8 s.
                     while (i >= 0 && !(items[i].mine && !items[i].done)) i--

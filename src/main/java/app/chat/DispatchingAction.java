@@ -40,7 +40,7 @@ public final class DispatchingAction implements ad.e_2 {
         switch (this.variant) {
             case 0:
                 k2.p_2 composer = (k2.p_2) composerArg;
-                CallSessionKt.CallSession((ArtcVideoCall) this.owner, (PermissionController) this.partner, (String) this.payload, (String) this.extra, this.onPrimary, this.onSecondary, composer, k2.d_2.b0(24577));
+                CallSessionKt.CallSession((ArtcVideoCall) this.owner, (FrameEncoder) this.partner, (String) this.payload, (String) this.extra, this.onPrimary, this.onSecondary, composer, k2.d_2.b0(24577));
                 break;
             case 1:
                 k2.p_2 composer2 = (k2.p_2) composerArg;
@@ -59,7 +59,7 @@ public final class DispatchingAction implements ad.e_2 {
      * The first string goes to payload and the second to extra, and CallSession receives them in
      * that order.
      */
-    public DispatchingAction(ArtcVideoCall artcVideoCall, PermissionController permissionController, String first, String second, ad.a_2 onPrimary, ad.a_2 onSecondary, int flags) {
+    public DispatchingAction(ArtcVideoCall artcVideoCall, FrameEncoder permissionController, String first, String second, ad.a_2 onPrimary, ad.a_2 onSecondary, int flags) {
         this.variant = 0;
         this.owner = artcVideoCall;
         this.partner = permissionController;

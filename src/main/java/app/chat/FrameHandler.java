@@ -24,13 +24,13 @@ public final class FrameHandler implements ad.c_2 {
                 String frame = (String) value;
                 ArtcVideoCall artcVideoCall = this.call;
                 // Frames are only sent while the call is open and connected.
-                if (!artcVideoCall.closed && bd.k_2.a(artcVideoCall.connectionState.getValue(), CallState.CONNECTED)) {
+                if (!artcVideoCall.hungUp && bd.k_2.a(artcVideoCall.callState.getValue(), ui.CallLive.INSTANCE)) {
                     // LinkedHashMap keeps insertion order, so keys are serialized in the order
                     // they are added. A frame that fails the check above is dropped without error.
                     LinkedHashMap map = new LinkedHashMap<>();
                     a2.l_2.g("frame", map, "type");
                     a2.l_2.g(frame, map, "jpeg");
-                    artcVideoCall.sendJson(new kotlinx.serialization.json.JsonObject(map));
+                    artcVideoCall.sendPayload(new kotlinx.serialization.json.JsonObject(map));
                 }
                 return mc.x_2.a;
             // No state check is made here, so the layout is returned even after the call is

@@ -43,7 +43,7 @@ public final class ScopedActionRunner implements ad.e_2 {
         k2.p_2 composer = (k2.p_2)obj;
         switch (i) {
             case 0:
-                CallControls.CreditsActionRow((CallEndTags)this.owner, this.callback, this.$message, (ad.a_2)this.key, (w2.q_2)this.handler, composer, k2.d_2.b0(this.mask | 1), this.flags);
+                CallControls.CreditsActionRow((CallEndTags)this.owner, this.callback, this.$message, (ad.a_2)this.key, (w2.q_2)this.handler, (runtime.Composer) composer, k2.d_2.b0(this.mask | 1), this.flags);
                 break;
             case 1:
                 CallSessionKt.VideoEnded((PickedPerson)this.owner, (String)this.key, this.mask, (ad.c_2)this.handler, this.callback, this.$message, composer, k2.d_2.b0(this.flags | 1));

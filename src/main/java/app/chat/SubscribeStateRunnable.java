@@ -65,8 +65,8 @@ public final class SubscribeStateRunnable implements Runnable {
                         videoCall.markTime("sub_sent");
                         // Polling starts only while callState matches ErrorState.INSTANCE. It then
                         // moves to ListPair.INSTANCE and the status text is emptied.
-                        if (bd.k_2.a(callState.getValue(), ErrorState.INSTANCE)) {
-                            callState.k(null, ListPair.INSTANCE);
+                        if (bd.k_2.a(callState.getValue(), ui.CallConnecting.INSTANCE)) {
+                            callState.k(null, ui.CallLive.INSTANCE);
                             pd.j0 statusText = videoCall.statusText;
                             statusText.k(null, "");
                             // Wall-clock time, taken before either loop starts.

@@ -2,12 +2,12 @@ package app.chat;
 
 public final class TimedUpdater implements ad.e_2 {
    public final long $elapsedMs;
-   public final CallCaptions $session;
+   public final ChatTranscript $session;
    public final int $$changed;
    public final int $updateCount;
    public final w2.q_2 $modifier;
 
-   public TimedUpdater(CallCaptions session, long elapsedMs, w2.q_2 modifier, int updateCount, int changed) {
+   public TimedUpdater(ChatTranscript session, long elapsedMs, w2.q_2 modifier, int updateCount, int changed) {
       this.$session = session;
       this.$elapsedMs = elapsedMs;
       this.$modifier = modifier;

@@ -58,10 +58,10 @@ public final class VideoCallLeaveAction extends bd.i_2 implements ad.a_2 {
         // receives.
         switch (this.mode) {
             case 0:
-                VideoCallSession.leave(this.context, this.videoCall, this.onLeave, this.micState, this.camState, this.layoutState, this.sessionState, this.flagState, this.uiState);
+                CallSessionKt.launchCall(this.context, this.videoCall, this.onLeave, this.micState, this.camState, this.layoutState, this.sessionState, this.flagState, this.uiState);
                 return mc.x_2.a;
             default:
-                VideoCallSession.leave(this.context, this.videoCall, this.onLeave, this.micState, this.camState, this.layoutState, this.sessionState, this.flagState, this.uiState);
+                CallSessionKt.launchCall(this.context, this.videoCall, this.onLeave, this.micState, this.camState, this.layoutState, this.sessionState, this.flagState, this.uiState);
                 return mc.x_2.a;
         }
     }

@@ -612,5 +612,8 @@ public final class ArtcVideoCall
         return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
     }
 
-
+    /** A failure on the call's side (e.g. starting the fallback microphone), for the call's event log. */
+    public static final void logError(ArtcVideoCall call, String message) {
+        call.sendEvent("error", new Pair("err", message));
+    }
 }
