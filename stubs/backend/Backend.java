@@ -411,6 +411,17 @@ public final class Backend {
         u.xp += credits;
     }
 
+    /** The bodies the app posted to a log-only endpoint (e.g. "/api/live/push/declined"), oldest first: for tests. */
+    public static synchronized List<JSONObject> recorded(String kind) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject entry : records) {
+            if (entry.optString("kind").equals(kind)) {
+                found.add(entry.optJSONObject("body"));
+            }
+        }
+        return found;
+    }
+
     static void record(String kind, Req r) {
         JSONObject entry = o("kind", kind, "at", now(), "user", r.user == null ? "" : r.user.id);
         put(entry, "body", r.body.length == 0 ? new JSONObject() : r.json());

@@ -125,10 +125,11 @@ public final class Chats {
         });
         route("GET", "/api/chat/related", r -> {
             Host h = Backend.host(r.q("host"));
-            List<String> items = new ArrayList<>();
+            List<JSONObject> items = new ArrayList<>();
             for (Host other : Backend.hosts.values()) {
                 if (other != h && items.size() < 3 && other.categories.stream().anyMatch(h.categories::contains)) {
-                    items.add(other.id);
+                    items.add(o("id", other.id, "name", other.name, "avatar", other.avatar(), "tags", other.categories,
+                            "video", true));
                 }
             }
             return o("items", items);
@@ -294,12 +295,25 @@ public final class Chats {
                 "chapter", o("no", 1, "label", "", "progress", ""), "scenes", List.of(), "video_transport", "native");
     }
 
+    /** One host's story chapters for the user: the first is current until a call finishes it. */
+    private static JSONObject chapterList(User u, Host h) {
+        List<JSONObject> items = new ArrayList<>();
+        for (int no = 1; no <= 3; no++) {
+            items.add(o("no", no, "title", h.name + " " + no, "kind_zh", "", "kind_en", "", "acts", 1,
+                    "state", no == 1 ? "current" : "waiting", "step", 0, "unlock_at", 0, "label", "", "seal", ""));
+        }
+        return o("person", h.id, "total", items.size(), "cleared", 0, "lit", false, "items", items);
+    }
+
     private static JSONObject hero(Host h) {
         return o("id", h.id, "name", h.name, "cover", h.avatar(), "full", false, "chosen", true);
     }
 
     private static Object chapters(Req r) {
         User u = r.me();
+        if (r.q("person") != null) {
+            return chapterList(u, Backend.host(r.q("person")));
+        }
         List<JSONObject> items = new ArrayList<>();
         List<JSONObject> wall = new ArrayList<>();
         for (Host h : Backend.hosts.values()) {

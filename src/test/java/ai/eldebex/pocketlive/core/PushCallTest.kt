@@ -1,0 +1,116 @@
+package ai.eldebex.pocketlive.core
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.google.firebase.messaging.FirebaseMessagingService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs 58 and 80: push messages delivered to PushService as Firebase delivers them. A voice call
+ * rings on the incoming_call channel and IncomingCallActivity answers it (the call link opens in
+ * MainActivity) or declines it (the server is told); a host's message shows on the recall channel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushCallTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+    private val notifications get() = app.getSystemService(NotificationManager::class.java)
+
+    private fun deliver(vararg data: Pair<String, String>) {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName("ai.eldebex.pocketlive.core.PushService") as Class<Service>
+        val service = Robolectric.buildService(type).create().get() as FirebaseMessagingService
+        val intent = Intent(FirebaseMessagingService.ACTION_RECEIVE)
+        data.forEach { (k, v) -> intent.putExtra(k, v) }
+        service.handleIntent(intent)
+    }
+
+    private fun ring(rid: String) = deliver(
+        "type" to "recall", "link" to "pocketlive://call/h1", "call" to "voice", "call_link" to "pocketlive://call/h1?rid=$rid",
+        "host" to "h1", "rid" to rid, "title" to "Mia", "body" to "Pick up?", "ttl" to "120",
+    )
+
+    /** The ring screen the ring's notification opens, as tapping it does. */
+    private fun openRing(rid: String): ActivityScenario<*> {
+        val ring = shadowOf(notifications).allNotifications.single { it.channelId == "incoming_call" }
+        val screen = shadowOf(ring.contentIntent).savedIntent
+        assertEquals("ai.eldebex.pocketlive.IncomingCallActivity", screen.component!!.className)
+        assertEquals(rid, screen.getStringExtra("rid"))
+        return ActivityScenario.launch<android.app.Activity>(screen)
+    }
+
+    @Test
+    fun aRingIsAnsweredIntoTheCall() {
+        ring("rc_1")
+        openRing("rc_1").use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithTag("incoming-answer").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("incoming-answer").performClick()
+            compose.waitForIdle()
+            val call = shadowOf(app).nextStartedActivity
+            assertEquals("ai.eldebex.pocketlive.MainActivity", call.component!!.className)
+            assertEquals("pocketlive://call/h1?rid=rc_1&name=Mia", call.dataString)
+            assertNull(shadowOf(notifications).getNotification(null, "rc_1".hashCode()))
+        }
+    }
+
+    @Test
+    fun aDeclinedRingTellsTheServerAndGoesAway() {
+        ring("rc_2")
+        openRing("rc_2").use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithTag("incoming-decline").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("incoming-decline").performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.waitUntil(10_000) { Backend.recorded("/api/live/push/declined").any { it.optString("rid") == "rc_2" } }
+            assertNull(shadowOf(notifications).getNotification(null, "rc_2".hashCode()))
+            assertNull(shadowOf(app).nextStartedActivity)
+        }
+    }
+
+    @Test
+    fun aHostsMessageShowsOnTheRecallChannelAndOpensItsLink() {
+        deliver("type" to "recall", "link" to "pocketlive://chat/h1", "host" to "h1", "rid" to "rc_3", "title" to "Mia", "body" to "Miss you")
+        val message = shadowOf(notifications).getNotification("host:h1", "rc_3".hashCode())
+        assertNotNull(message)
+        assertEquals("recall", message.channelId)
+        assertEquals("pocketlive://chat/h1", shadowOf(message.contentIntent).savedIntent.dataString)
+        deliver("type" to "other", "link" to "pocketlive://chat/h2", "host" to "h2", "rid" to "rc_4")
+        assertNull(shadowOf(notifications).getNotification("host:h2", "rc_4".hashCode()))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            // PushService and the ring screen compile once MainActivity (which they open) does.
+            assumeTrue("the push service is not built yet", runCatching {
+                Class.forName("ai.eldebex.pocketlive.MainActivity")
+                Class.forName("ai.eldebex.pocketlive.core.PushService")
+            }.isSuccess)
+            Backend.start()
+        }
+    }
+}
