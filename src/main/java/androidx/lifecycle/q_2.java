@@ -170,7 +170,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2<Object, Object, Object> 
                     mc.a_2.e(resumeResult);
                     // This only ever sets TRUE, and only when rtcListener.c() is non-null; nothing
                     // here sets it back to false.
-                    if (((ArtcVideoCall) this.f_3).rtcListener.c() != null) {
+                    if (((ArtcVideoCall) this.f_3).subtitles.c() != null) {
                         ((k2.w0_2) this.g).setValue(Boolean.TRUE);
                     }
                     return mc.x_2.a;
