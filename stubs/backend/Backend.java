@@ -411,12 +411,12 @@ public final class Backend {
         u.xp += credits;
     }
 
-    /** The bodies the app posted to a log-only endpoint (e.g. "/api/live/push/declined"), oldest first: for tests. */
-    public static synchronized List<JSONObject> recorded(String kind) {
+    /** What the app reported under this kind (a client-log path, "attribution"...), oldest first. */
+    public static synchronized List<JSONObject> records(String kind) {
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject entry : records) {
-            if (entry.optString("kind").equals(kind)) {
-                found.add(entry.optJSONObject("body"));
+        for (JSONObject entry : records.toArray(new JSONObject[0])) {
+            if (kind.equals(entry.optString("kind"))) {
+                found.add(entry);
             }
         }
         return found;

@@ -84,7 +84,7 @@ class PushCallTest {
             compose.waitUntil(10_000) { compose.onAllNodesWithTag("incoming-decline").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithTag("incoming-decline").performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            compose.waitUntil(10_000) { Backend.recorded("/api/live/push/declined").any { it.optString("rid") == "rc_2" } }
+            compose.waitUntil(10_000) { Backend.records("/api/live/push/declined").any { it.optJSONObject("body")?.optString("rid") == "rc_2" } }
             assertNull(shadowOf(notifications).getNotification(null, "rc_2".hashCode()))
             assertNull(shadowOf(app).nextStartedActivity)
         }
