@@ -59,14 +59,3 @@ class LaunchRequestEffect(
         launcher.x("android.permission.RECORD_AUDIO")
     }
 }
-
-/** Case 0: the call's typing field takes the focus (and the keyboard) as it opens. */
-class FocusRequestEffect(
-    private val focus: b3.q_2,
-    completion: Continuation<*>?,
-    private val kind: Int,
-) : SuspendBlock<CoroutineScope>() {
-    override suspend fun run(receiver: CoroutineScope) {
-        focus.requestFocus()
-    }
-}
