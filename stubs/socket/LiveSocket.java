@@ -1,22 +1,8 @@
-// OkHttp's WebSocket (its frame-level send and close) under the name the code uses.
+// okhttp3.WebSocket under the name the code uses; qe.g_2 holds the hand-on
 package socket;
 
-import okhttp3.WebSocket;
-import okio.ByteString;
-
-public final class LiveSocket {
-    public final WebSocket socket;
-
-    public LiveSocket(WebSocket socket) {
-        this.socket = socket;
-    }
-
-    /** Opcode 1 sends a text frame, any other a binary frame. */
-    public boolean send(int opcode, ByteString data) {
-        return opcode == 1 ? socket.send(data.utf8()) : socket.send(data);
-    }
-
-    public boolean close(int code, String reason) {
-        return socket.close(code, reason);
+public class LiveSocket extends qe.g_2 {
+    public LiveSocket(okhttp3.WebSocket socket) {
+        super(socket);
     }
 }
