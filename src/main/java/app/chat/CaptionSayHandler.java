@@ -17,19 +17,19 @@ public final class CaptionSayHandler extends bd.i_2 implements ad.c_2 {
          String text = (String)value;
          // getClass throws NullPointerException on a null argument before anything is changed.
          text.getClass();
-         CallSessionKt.say((CallCaptions)this.source, (CallPlayState)this.target, this.state, text);
+         CallSessionKt.sendSayMessage((ChatTranscript)this.source, (ChatViewModel)this.target, this.state, text);
          break;
       }
       case 1: {
          String text = (String)value;
          text.getClass();
-         CallSessionKt.say((CallCaptions)this.source, (CallPlayState)this.target, this.state, text);
+         CallSessionKt.sendSayMessage((ChatTranscript)this.source, (ChatViewModel)this.target, this.state, text);
          break;
       }
       case 2: {
          String text = (String)value;
          text.getClass();
-         CallSessionKt.say((CallCaptions)this.source, (CallPlayState)this.target, this.state, text);
+         CallSessionKt.sendSayMessage((ChatTranscript)this.source, (ChatViewModel)this.target, this.state, text);
          break;
       }
       default: {
@@ -59,7 +59,7 @@ public final class CaptionSayHandler extends bd.i_2 implements ad.c_2 {
       return mc.x_2.a;
    }
 
-   public CaptionSayHandler(CallCaptions captions, CallPlayState playState, k2.w0_2 state, int mode) {
+   public CaptionSayHandler(ChatTranscript captions, CallPlayState playState, k2.w0_2 state, int mode) {
       super(1, bd.j_2.class, "say",
               "CallSession$say(Lai/eldebex/pocketlive/feature/chat/CallCaptions;Lai/eldebex/pocketlive/feature/chat/CallPlayState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V",
               0);
