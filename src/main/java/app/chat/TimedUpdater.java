@@ -2,12 +2,12 @@ package app.chat;
 
 public final class TimedUpdater implements ad.e_2 {
    public final long $elapsedMs;
-   public final CallCaptions $session;
+   public final ChatTranscript $session;
    public final int $$changed;
    public final int $updateCount;
    public final w2.q_2 $modifier;
 
-   public TimedUpdater(CallCaptions session, long elapsedMs, w2.q_2 modifier, int updateCount, int changed) {
+   public TimedUpdater(ChatTranscript session, long elapsedMs, w2.q_2 modifier, int updateCount, int changed) {
       this.$session = session;
       this.$elapsedMs = elapsedMs;
       this.$modifier = modifier;
@@ -22,7 +22,7 @@ public final class TimedUpdater implements ad.e_2 {
       // The incoming flags are read but not passed on. The stored $$changed with its lowest bit
       // set is used instead; 6 becomes 7.
       int flags = k2.d_2.b0(this.$$changed | 1);
-      CallSessionKt.renderCallChoices(this.$session, this.$elapsedMs, this.$modifier, this.$updateCount, composer, flags);
+      CallSessionKt.callTranscript(this.$session, this.$elapsedMs, this.$modifier, this.$updateCount, composer, flags);
       return mc.x_2.a;
    }
 }

@@ -18,12 +18,6 @@ import zd.w;
  */
 public final class HeroReply {
    public static final HeroReply.Companion Companion = new HeroReply.Companion();
-
-   /** The serializer, as Kotlin callers ask the class for it. */
-   @SuppressWarnings("unchecked")
-   public static KSerializer<HeroReply> serializer() {
-       return (KSerializer<HeroReply>) (KSerializer) $serializer.INSTANCE;
-   }
    public final GalleryHero hero;
 
    // Bit 0 of mask marks whether hero was present.
@@ -152,10 +146,5 @@ public final class HeroReply {
       public final KSerializer serializer() {
          return HeroReply.$serializer.INSTANCE;
       }
-   }
-
-   /** The serializer under the static name that Kotlin callers use. */
-   public static KSerializer<HeroReply> serializer() {
-      return $serializer.INSTANCE;
    }
 }
