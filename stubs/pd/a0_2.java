@@ -30,10 +30,10 @@ public abstract class a0_2 {
         return FlowKt.distinctUntilChanged(flow);
     }
 
-    /** collect(flow, collector). */
-    @SuppressWarnings("unchecked")
-    public static Object e(Flow<?> flow, FlowCollector<?> collector, Continuation<? super kotlin.Unit> continuation) {
-        return ((Flow<Object>) flow).collect((FlowCollector<Object>) collector, continuation);
+    /** collectLatest(flow, action): a new value cancels the action still running for the previous one. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object e(Flow flow, Function2 action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, action, continuation);
     }
 
     /** first(flow, predicate). */

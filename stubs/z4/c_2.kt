@@ -1,6 +1,5 @@
 // R8-merged holder under the shrunk name z4.c_2: activity-compose rememberLauncherForActivityResult, with the other
 // members the shrinker put here.
-@file:JvmName("c_2")
 
 package z4
 
@@ -10,30 +9,32 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import composefoundation.get
 
-/** rememberLauncherForActivityResult(contract, onResult) */
-@Suppress("UNCHECKED_CAST")
-fun C(contract: Any, onResult: Function1<*, *>, composer: Composer, changed: Int): r.h_2 = composer.get {
-    val launcher = rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>) {
-        composefoundation.Fn.call(onResult, it)
+object c_2 {
+    /** rememberLauncherForActivityResult(contract, onResult) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun C(contract: Any, onResult: Function1<*, *>, composer: Composer, changed: Int): r.h_2 = composer.get {
+        val launcher = rememberLauncherForActivityResult(contract as ActivityResultContract<Any?, Any?>) {
+            composefoundation.Fn.call(onResult, it)
+        }
+        remember(launcher) { r.h_2(launcher as androidx.activity.result.ActivityResultLauncher<Any>) }
     }
-    remember(launcher) { r.h_2(launcher as androidx.activity.result.ActivityResultLauncher<Any>) }
+
+    /** builder.put(key, value) */
+    @JvmStatic fun A(builder: ae.u_2, key: String, value: String?): kotlinx.serialization.json.JsonElement? =
+        builder.b(key, kotlinx.serialization.json.JsonPrimitive(value))
+
+    /** builder.put(key, value) */
+    @JvmStatic fun z(builder: ae.u_2, key: String, value: Number?): kotlinx.serialization.json.JsonElement? =
+        builder.b(key, kotlinx.serialization.json.JsonPrimitive(value))
+
+    /** reader.readText() */
+    @JvmStatic fun B(reader: java.io.Reader): String = reader.readText()
+
+    /** The match of the pattern at or after [from], or null (Regex.find). */
+    @JvmStatic fun c(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): fc.v_2? =
+        if (matcher.find(from)) fc.v_2(matcher, input) else null
+
+    /** androidx.core ShortcutManagerCompat.pushDynamicShortcut(context, shortcut) */
+    @JvmStatic fun x(context: android.content.Context, shortcut: a_2): Boolean =
+        androidx.core.content.pm.ShortcutManagerCompat.pushDynamicShortcut(context, shortcut.build())
 }
-
-/** builder.put(key, value) */
-fun A(builder: ae.u_2, key: String, value: String?): kotlinx.serialization.json.JsonElement? =
-    builder.b(key, kotlinx.serialization.json.JsonPrimitive(value))
-
-/** builder.put(key, value) */
-fun z(builder: ae.u_2, key: String, value: Number?): kotlinx.serialization.json.JsonElement? =
-    builder.b(key, kotlinx.serialization.json.JsonPrimitive(value))
-
-/** reader.readText() */
-fun B(reader: java.io.Reader): String = reader.readText()
-
-/** The match of the pattern at or after [from], or null (Regex.find). */
-fun c(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): fc.v_2? =
-    if (matcher.find(from)) fc.v_2(matcher, input) else null
-
-/** androidx.core ShortcutManagerCompat.pushDynamicShortcut(context, shortcut) */
-fun x(context: android.content.Context, shortcut: a_2): Boolean =
-    androidx.core.content.pm.ShortcutManagerCompat.pushDynamicShortcut(context, shortcut.build())

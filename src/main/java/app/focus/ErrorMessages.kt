@@ -19,4 +19,7 @@ object ErrorMessages {
     @JvmStatic
     fun messageFor(code: String?): String =
         localize(code) ?: LocaleManager.getText("出了点问题", "Something went wrong")
+
+    /** The text shown for a failed request or action. */
+    fun errorText(error: Throwable): String = VideoPlayerKt.errorText(error)
 }

@@ -1,5 +1,5 @@
 // SuspendLambda and throwOnFailure are internal to the standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.feed.cache
 
@@ -11,18 +11,17 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import app.api.ActivityCoroutine
 import api.AiConsentManager
 import api.ApiClient
-import app.api.Localized
+import api.LocaleManager as Localized
 import api.LoginGate
 import api.ReviewPrompter
-import app.chat.ChatSession
-import app.chat.ChatSessionStore
+import app.chat.SessionContext as ChatSession
+import chat.ChatRepository2 as ChatSessionStore
 import app.chat.ChatThreads
 import app.chat.ChatTimer
 import app.chat.StateCallback
-import app.errors.ErrorMessages
+import app.focus.ErrorMessages
 import app.events.EventRelay
 import app.flow.ForwardingCollector
 import app.room.ui.RoomViewModel
@@ -31,7 +30,7 @@ import app.review.ReviewTasks
 import app.state.StateReader
 import app.studio.ImageConversions
 import app.studio.StudioCoroutine
-import app.studio.StudioEditor
+import app.studio.StudioSession as StudioEditor
 import app.swipe2.SwipeItem
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -302,7 +301,7 @@ class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         label = 1
                         // 56 is passed as the last argument, following the existing call shape of
                         // ApiClient.get.
-                        data = ApiClient.get(url, "GET", null, this, 56)
+                        data = callSuspend(this) { ApiClient.get(url) }
                         if (data == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -329,7 +328,7 @@ class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val onTap = StateCallback(6, capture1 as k2.w0_2)
+                        val onTap = StateCallback(6, capture1 as k2.w0_2<*>)
                         label = 1
                         if (l1.z1_2.d(scope, null, onTap, this, 7) == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -350,7 +349,7 @@ class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        consented = AiConsentManager.ensureConsent(this)
+                        consented = callSuspend(this) { AiConsentManager.ensureConsent() }
                         if (consented == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -395,7 +394,7 @@ class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         val request = builder.b()
                         val loader = s8.a_2.a(context)
                         label = 1
-                        outcome = loader.b(request, this)
+                        outcome = callSuspend(this) { loader.b(request) }
                         if (outcome == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -426,7 +425,7 @@ class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         // With no character, the case completes at once and nothing is saved.
                         if (capture2 as CreatorCharacter? != null) {
                             label = 1
-                            if ((capture1 as StudioEditor).saveDocument(true, this) == COROUTINE_SUSPENDED) {
+                            if (callSuspend(this) { (capture1 as StudioEditor).saveDocument(true) } == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -445,7 +444,7 @@ class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        if ((capture2 as StudioEditor).updateScope(capture1 as String, this) ==
+                        if (callSuspend(this) { (capture2 as StudioEditor).updateScope(capture1 as String) } ==
                             COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED
@@ -466,7 +465,7 @@ class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        loggedIn = LoginGate.awaitLogin(this)
+                        loggedIn = callSuspend(this) { LoginGate.awaitLogin() }
                         if (loggedIn == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -560,7 +559,7 @@ class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         // Kept for use after resuming.
                         capture2 = session
                         label = 1
-                        if (ChatThreads.clearThread(text, this) == COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { ChatThreads.clearThread(text) } == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
@@ -592,7 +591,7 @@ class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         z4.c_2.A(builder, "reason", capture1 as String)
                         val body = builder.a()
                         label = 1
-                        if (ApiClient.post("/api/live/reports", body, this) == COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { ApiClient.post("/api/live/reports", body) } == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
@@ -630,7 +629,7 @@ class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val listState = capture2 as q1.t_2
+                        val listState = capture2 as p1.s_2
                         val flow = pd.a0_2.f(k2.d_2.Y(StateReader(listState, 1)))
                         // 17 selects the case inside ListCoroutine, and capture1's list is handed
                         // to it.
@@ -650,7 +649,7 @@ class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
             }
 
             19 -> {
-                val state = capture1 as k2.w0_2
+                val state = capture1 as k2.w0_2<Any?>
                 val outcome: Any?
                 when (label) {
                     0 -> {
@@ -659,11 +658,10 @@ class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         // after a result arrives.
                         state.setValue(true)
                         label = 1
-                        outcome = IapManager.launchSubscription(
+                        outcome = callSuspend(this) { IapManager.launchSubscription(
+                            capture2 as Activity,
                             "plus_monthly",
-                            ActivityCoroutine(capture2 as Activity, null, 0),
-                            this,
-                        )
+                        ) }
                         if (outcome == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -726,7 +724,7 @@ class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         if (list.isNotEmpty()) {
                             val lastIndex = list.lastIndex
                             label = 1
-                            if (p1.s_2.f(capture1 as p1.s_2, lastIndex, this) == COROUTINE_SUSPENDED) {
+                            if (callSuspend(this) { (capture1 as p1.s_2).real.animateScrollToItem(lastIndex) } == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
@@ -888,7 +886,7 @@ class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                         z4.c_2.A(builder, "reason", reason)
                         val body = builder.a()
                         label = 1
-                        if (ApiClient.post("/api/live/reports", body, this) == COROUTINE_SUSPENDED) {
+                        if (callSuspend(this) { ApiClient.post("/api/live/reports", body) } == COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } else {
