@@ -5,7 +5,8 @@ public class v_2 {
     protected v_2() {
     }
 
-    public static kotlin.reflect.KClass a(Class type) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    @SuppressWarnings("unchecked")
+    public static <T> kotlin.reflect.KClass<T> a(Class<T> type) {
+        return (kotlin.reflect.KClass<T>) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
     }
 }

@@ -43,3 +43,7 @@ fun c0(input: InputStream): ByteArray = input.readBytes()
 /** CallbackToFutureAdapter.getFuture(resolver) */
 fun O(resolver: androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<*>): v4.k_2 =
     v4.k_2.of(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver))
+
+/** Modifier.haze(state): the area the glass controls blur through (the Haze stand-in keeps no backdrop, see jc.l_2). */
+@Suppress("UNUSED_PARAMETER")
+fun W(m: Modifier?, state: jc.l_2?): w2.q_2 = m.orEmpty().alias()

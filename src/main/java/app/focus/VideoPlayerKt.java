@@ -796,7 +796,7 @@ public abstract class VideoPlayerKt {
             if (errorDefault != 0) {
                 currentOnLoadError = null;
             }
-            g2_2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            androidx.compose.runtime.CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.consume(localContext);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Lifecycle lifecycle = ((LifecycleOwner) composer.consume(t5.b_2.LocalLifecycleOwner)).getLifecycle();

@@ -18,9 +18,7 @@ import api.AgreementState;
 
 import app.chat.ActionButtonRestartLambda;
 import app.chat.AlphaLayerLambda;
-import app.chat.CallSideEffectLambda;
 import app.chat.ConstantValueEmitter;
-import app.chat.DispatchFunction;
 import app.chat.HintAnimationWork;
 import app.chat.HomeScreenKtTap;
 import app.chat.LaunchedWork;

@@ -11,6 +11,8 @@ public final class PlaybackPlan {
     public final Object retain;
     public final Set covers;
     public final Object prefetch;
+    /** The pages whose media stack is shown (the covers kept warm). */
+    public final Set readyPages;
 
     /**
      * No argument may be null, because equals, hashCode and toString call methods on every field
@@ -21,6 +23,7 @@ public final class PlaybackPlan {
         this.retain = retain;
         this.covers = covers;
         this.prefetch = prefetch;
+        this.readyPages = covers;
     }
 
     @Override

@@ -50,9 +50,9 @@ open class SwipeFeedViewModel : ViewModel(), FeedFlowHolder {
     @JvmField val index = k2.d_2.mutableIntStateOf(0)
     @JvmField val currentIndex = index
 
-    /** The hosts the user talked with lately, for the "Recent" avatar. */
+    /** The hosts the user talked with lately, for the "Recent" avatar and list (the foreground's rail). */
     private val rail = RailViewModel()
-    @JvmField val hostsFlow: StateFlow<List<Any?>> = rail.items
+    @JvmField val bannerFlow: StateFlow<List<Any?>> = rail.items
 
     /** Hosts the user follows (liked from a card); the follow request rolls this back when it fails. */
     @JvmField val followedFlow = likedIds
@@ -60,21 +60,15 @@ open class SwipeFeedViewModel : ViewModel(), FeedFlowHolder {
     override val selectionState: MutableStateFlow<Set<String>>
         get() = likedIds as MutableStateFlow<Set<String>>
 
-    /** The text of a failed load, shown over the feed. */
-    @JvmField val bannerFlow = currentItemId
+    /** The text of a failed load, shown in place of the pages while none is loaded (tap to retry). */
+    @JvmField val hostsFlow = currentItemId
 
     /** Where calls opened from this feed come from. */
     val source = "home"
 
     init {
         viewModelScope.launch { FeedLoaderJob().loadCallList(rail) }
-        initialJob = viewModelScope.launch {
-            val response = ApiClient.fetchCached("/api/live/swipe?home=1")
-            val obj = ApiClient.json.parseToJsonElement(response).jsonObject
-            val parsed = parseResponse(obj)
-            itemsState.value = parsed
-            unseenCount.intValue = parsed.size
-        }
+        retry()
         viewModelScope.launch {
             // Prefetch starts only after the first page is in itemsState.
             initialJob?.join()
@@ -182,5 +176,28 @@ open class SwipeFeedViewModel : ViewModel(), FeedFlowHolder {
         // 3, [a,b,c,d] becomes [c,b,a,d].
         appendItems(target)
         return target.size
+    }
+
+    /**
+     * Loads the first page (the cached one shows first while nothing is on screen); a failure with
+     * nothing shown becomes the error text, which the home screen offers to retry.
+     */
+    fun retry() {
+        val feed = this as? FeedFlow ?: return
+        initialJob = viewModelScope.launch { loadSwipeCardsCoroutine(feed, true) }
+    }
+
+    /** Follows or unfollows [id] at once; a failed request puts the old state back. */
+    fun toggleFollow(id: String) {
+        val following = id in selectionState.value
+        selectionState.value = if (following) selectionState.value - id else selectionState.value + id
+        viewModelScope.launch {
+            try {
+                if (following) ApiClient.delete("/api/live/follow/" + Uri.encode(id)) else ApiClient.post("/api/live/follow/" + Uri.encode(id))
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                selectionState.value = if (following) selectionState.value + id else selectionState.value - id
+            }
+        }
     }
 }

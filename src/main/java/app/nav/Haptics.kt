@@ -7,6 +7,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.HapticFeedbackConstants
+import composefoundation.get
 
 /**
  * A short haptic for [type] on the window of the activity behind [context] (a view's haptic needs
@@ -28,3 +29,17 @@ fun performHaptic(context: Context, type: FeedbackType) {
 
 /** The same haptic, under the name the home pager plays its page flip by. */
 fun playFeedback(context: Context, type: FeedbackType) = performHaptic(context, type)
+
+/**
+ * The home controls' tap: remembered per view, it plays the tap haptic on that view and then runs
+ * the action it is handed.
+ */
+fun rememberTap(composer: androidx.compose.runtime.Composer): ad.c_2<Any?, Any?> = composer.get {
+    val view = androidx.compose.ui.platform.LocalView.current
+    androidx.compose.runtime.remember(view) {
+        ad.c_2<Any?, Any?> { action ->
+            view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+            (action as Function0<*>).invoke()
+        }
+    }
+}
