@@ -292,7 +292,7 @@ public abstract class VideoPlayerKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(url, muted, modifier, faceBox, onRendered, onEnded, changed);
+            scope.block = new PlayerRestarts(url, muted, modifier, faceBox, onRendered, onEnded, changed);
         }
     }
 
@@ -361,7 +361,7 @@ public abstract class VideoPlayerKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelegatingUpdater(url, modifier, withAuth, asCard, currentOnLoadError, changed, defaults, 1);
+            scope.block = new PlayerRestarts(url, modifier, withAuth, asCard, currentOnLoadError, changed, defaults, 1);
         }
     }
 
@@ -599,7 +599,7 @@ public abstract class VideoPlayerKt {
                 // The first end closes the replaceable group opened for the ViewModel lookup. The
                 // second closes the trackingId branch.
                 composer.end(false);
-                watchTimeTracker = ((HlsSummaryViewModel) viewModel).tracker;
+                watchTimeTracker = ((HlsSummaryViewModel) viewModel).metrics;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2019750577);
@@ -1119,7 +1119,7 @@ public abstract class VideoPlayerKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CallSessionLambda(player, modifier, faceBox, onRendered, changed, 9);
+            scope.block = new PlayerRestarts(player, modifier, faceBox, onRendered, changed, 9);
         }
     }
 
