@@ -10,6 +10,11 @@ import composefoundation.get
 open class s_2(@JvmField val real: LazyListState) : lists.ListState, motion.Scheduler {
     /** Whether the list is scrolled away from its start. */
     fun a(): Boolean = real.canScrollBackward
+
+    companion object {
+        /** scrollToItem(index). */
+        @JvmStatic suspend fun l(state: s_2, index: Int) = state.real.scrollToItem(index)
+    }
 }
 
 object v_2 {

@@ -6,4 +6,12 @@ public interface Counter {
     void setIntValue(int value);
     int get();
     void set(int value);
+
+    default int getCount() {
+        return getIntValue();
+    }
+
+    default void setCount(int value) {
+        setIntValue(value);
+    }
 }

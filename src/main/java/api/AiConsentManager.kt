@@ -380,7 +380,7 @@ object AiConsentManager {
         isAgreed: Boolean,
         agreedAtVal: Double?,
         accountKey: String,
-        scopes: List<*>,
+        scopes: List<Any?>,
     ) {
         // A result that arrives after the account switched is dropped, so one account's consent is
         // never stored under another.
@@ -440,4 +440,8 @@ object AiConsentManager {
     }
 
     suspend fun ensureScope(scope: String, installLocal: Boolean): Boolean = ensureScopeGranted(scope, installLocal)
+
+    /** Runs [step] (a consent step) unless a save is running; its error text, or null. */
+    suspend fun loadStep(step: suspend () -> Any?): String? = runSaveExclusive { step() as String? }
 }
+

@@ -1,10 +1,8 @@
 package api
 
-import ai.eldebex.pocketlive.core.PlusStatusRepository
-
-/** The Plus membership as the Me screen reads it: the signed-in user's Plus status. */
+/** The signed-in user's profile as the Me screen's header reads it (nick, avatar, pocket id). */
 object MembershipStore {
-    val state get() = PlusStatusRepository.status
+    val state get() = ProfileRepository.profileState
 
-    suspend fun refresh() = PlusStatusRepository.refreshStatus()
+    suspend fun refresh() = ProfileRepository.loadProfile()
 }

@@ -34,12 +34,6 @@ object NotificationPrompt {
 
     fun maybePrompt(context: Context, reason: PromptReason) = maybeShowPrompt(context, reason)
 
-    /** A new push token: records the permission state it was reported with, as fetchFcmToken does. */
-    fun register(@Suppress("UNUSED_PARAMETER") token: String) {
-        val context = appContext ?: return
-        PersistenceStorage.prefs?.edit()?.putString("notify_reported", if (notificationsAllowed(context)) "1" else "0")?.apply()
-    }
-
     fun maybeShowPrompt(context: Context, reason: PromptReason) {
         // promptShown lives only in memory, so at most one prompt is raised per process.
         if (!notificationsAllowed(context) && !promptShown) {

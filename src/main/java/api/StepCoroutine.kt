@@ -3,7 +3,7 @@ package api
 /**
  * Mode 0 refreshes consent, 1 records agreement, and any other value checks consent.
  */
-private suspend fun runStep(mode: Int): Any? =
+internal suspend fun runStep(mode: Int): Any? =
     when (mode) {
         0 -> AiConsentManager.refresh()
         1 -> AiConsentManager.agree()

@@ -14,6 +14,6 @@ class StepCoroutine(
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (kind) {
         2 -> CharacterRepository.fetchCharacters()
-        else -> null
+        else -> runStep(kind)
     }
 }

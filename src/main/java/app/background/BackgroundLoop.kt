@@ -8,13 +8,16 @@ import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall
 import android.content.Context
 import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
-import api.ApiClient
+import kotlin.jvm.internal.Ref
 import app.home.SwipeFeedViewModel
 import app.host.HostViewModel
 import input.HandlerNode
+import app.background.ActionCollector as SuspendTask
+import y1.h_2 as ScopedWorker
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.mapLatest
@@ -42,7 +45,7 @@ import state.Counter
 import state.frameClockOf
 import state.observe
 import tasks.RefCollector
-import tasks.ScopedTask
+import app.feed.cache.FeedLoaderJob as ScopedTask
 
 /**
  * Runs one of several coroutine bodies on [arg]; [switchIndex] picks which one.
@@ -94,7 +97,7 @@ class BackgroundLoop(
     private suspend fun case0(): Any? {
         val activity = arg as MainActivity
         // Collecting this flow never completes.
-        UpdateFlows.dialogFlow.collect(SuspendTask(0, activity))
+        return UpdateFlows.dialogFlow.collect(SuspendTask(0, activity))
     }
 
     private suspend fun case1(): Any? {
@@ -106,8 +109,8 @@ class BackgroundLoop(
     private suspend fun case2(): Any? {
         delay(1500L)
         val call = arg as ArtcVideoCall
-        // A cancellation during the delay means onDelayElapsed is never called.
-        call.onDelayElapsed()
+        // A cancellation during the delay means flushEvents is never called.
+        call.flushEvents()
         return Unit
     }
 
@@ -139,7 +142,7 @@ class BackgroundLoop(
 
     private suspend fun case6(): Any? {
         val settingsHost = arg as SettingsHost
-        val ref = ApiClient(0)
+        val ref = Ref.IntRef()
         val events = settingsHost.eventSource.events()
         val collector = RefCollector(3, ref, settingsHost)
         events.collect(collector)
@@ -158,7 +161,7 @@ class BackgroundLoop(
                 viewModel.lastRefresh = System.currentTimeMillis()
                 // The refresh runs in the view model's own scope, so it is not tied to this loop's
                 // lifetime.
-                viewModel.viewModelScope.launch(block = ScopedTask(viewModel, providerSwitch, null, 15))
+                viewModel.viewModelScope.launch { ScopedTask(viewModel, providerSwitch, null, 15).run(this) }
             }
             delay(240000)
         }
@@ -180,9 +183,9 @@ class BackgroundLoop(
 
     private suspend fun case10(): Any? {
         val pagerHost = arg as ScrollPagerHost
-        val first = ApiClient(0)
-        val second = ApiClient(0)
-        val third = ApiClient(0)
+        val first = Ref.IntRef()
+        val second = Ref.IntRef()
+        val third = Ref.IntRef()
         val events = pagerHost.eventSource.events()
         val collector = SettingsSyncTask(first, second, third, pagerHost, 1)
         events.collect(collector)
@@ -252,7 +255,7 @@ class BackgroundLoop(
     private suspend fun case18(): Any? {
         val worker = arg as ScopedWorker
         // coroutineScope returns only after every child launched inside it has finished.
-        coroutineScope(q_2(worker, null, 12))
+        coroutineScope(q_2(worker, null, 12) as suspend CoroutineScope.() -> Any?)
         return Unit
     }
 }

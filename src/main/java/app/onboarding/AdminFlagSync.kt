@@ -22,7 +22,7 @@ internal class AdminFlagSync(
             adminState.value = false
             return
         }
-        runCatching { StudioApi.listEngines().isAdmin }
+        runCatching { StudioApi.instance.listEngines()!!.isAdmin }
             // On failure the current flag and the stored one are left as they are.
             .onSuccess { isAdmin ->
                 adminState.value = isAdmin

@@ -41,3 +41,7 @@ internal class AvatarUploader(
         uploading.value = false
     }
 }
+
+/** The bitmap as JPEG bytes at [quality]. */
+private fun android.graphics.Bitmap.toJpegBytes(quality: Int): ByteArray =
+    java.io.ByteArrayOutputStream().also { compress(android.graphics.Bitmap.CompressFormat.JPEG, quality, it) }.toByteArray()

@@ -9,6 +9,6 @@ internal class ChatHistoryLoader(
 ) {
     suspend fun load() {
         // Passes a null id when no user is signed in.
-        GalleryStore.instance.syncChapters(userState.value?.user?.id)
+        GalleryStore.syncChapters(userState.value?.user?.id)
     }
 }

@@ -4,8 +4,10 @@ import ai.eldebex.pocketlive.core.InviteInfo
 import ai.eldebex.pocketlive.core.InviteRepository
 import androidx.compose.runtime.MutableState
 import api.AiConsentManager
-import api.StepRequest
+import api.StepCoroutine as StepRequest
 import app.focus.errorText
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * There is no try/catch here, so if loadStep throws, loading stays true and the exception reaches
@@ -33,4 +35,16 @@ suspend fun fetchInviteResult(loading: MutableState<InviteInfo?>, result: Mutabl
   } catch (err: Exception) {
     result.value = errorText(err)
   }
+}
+
+/** The fetches above as the coroutine body Java launches: kind 0 the consent step, 1 account deletion; completion is unused. */
+class FetchResultCoroutine(
+    private val loading: MutableState<Boolean>,
+    private val result: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) fetchStepResult(loading, result) else deleteAccountResult(loading, result)
+    }
 }

@@ -13,7 +13,7 @@ internal class LoginGatedCheck {
 
         // Only LOGIN_REQUIRED causes one more login wait and switch. The retry's result is not
         // checked.
-        if (switchResult != LoadingState.LOGIN_REQUIRED) return
+        if (switchResult != ClaimResult.LOGIN_REQUIRED) return
         if (!LoginGate.awaitLogin()) return
         // Re-read because the second login may be a different user.
         val retryUserId =

@@ -322,12 +322,12 @@ fun renderMeScreen(
         StudioAssetViewer(asset, { selectedAsset = null })
     }
     // A cached gallery is looked up once per user id and shown until a fresh one arrives.
-    val savedGallery = remember(me?.user?.id) { GalleryStore.cached(me?.user?.id) }
-    val galleryEntry by GalleryStore.latest.collectAsState()
+    val savedGallery = remember(me?.user?.id) { GalleryStore.loadGallery(me?.user?.id) }
+    val galleryEntry by GalleryStore.galleryState.collectAsState()
     // The latest gallery is used only when it was loaded for the current user id. Otherwise the
     // cached one is used, which may be null.
     val gallery = galleryEntry?.takeIf { it.first == me?.user?.id }?.second ?: savedGallery
-    LaunchedEffect(me?.user?.id) { GalleryStore.refresh(me?.user?.id) }
+    LaunchedEffect(me?.user?.id) { GalleryStore.syncChapters(me?.user?.id) }
     var showGallery by remember { mutableStateOf(false) }
     // The full gallery viewer opens only while a gallery exists. If the gallery becomes null, it
     // closes without resetting the flag.
@@ -341,17 +341,17 @@ fun renderMeScreen(
             val shownGallery = if (user != null) gallery else null
             // Without wall items the gallery only reports a stored count.
             val unlockedCount = if (shownGallery != null) {
-                if (shownGallery.items.isNotEmpty()) {
-                    shownGallery.items.count { it.unlocked }
+                if (shownGallery.wall.isNotEmpty()) {
+                    (shownGallery.wall as List<WallItem>).count { it.lit }
                 } else {
-                    shownGallery.unlockedCount
+                    shownGallery.lit
                 }
             } else {
                 0
             }
             // The comparison with true turns the nullable result into false when there is no
             // gallery.
-            val hasNew = shownGallery?.items?.any { it.isNew } == true
+            val hasNew = (shownGallery?.wall as List<WallItem>?)?.any { it.now } == true
             ProfileHero(shownGallery?.hero, hasNew, { showGallery = true }) {
                 ProfileSummary(user, onEditProfile, membership, shownGallery, unlockedCount, onOpenProfile, checkIn, scope)
             }
@@ -384,7 +384,7 @@ fun renderMeScreen(
                             ) {
                                 // This needs both a callback and hostsEnabled. Passing a null
                                 // callback hides the item even when hosts are enabled.
-                                if (onCreateAvatar != null && ClientConfig.current.hostsEnabled) {
+                                if (onCreateAvatar != null && ClientConfig.getConfig().createHostEnabled) {
                                     renderMenuItem(
                                         title = LocaleManager.getText(
                                             "\u521b\u4f5c\u4e13\u5c5e\u89d2\u8272",
@@ -401,7 +401,7 @@ fun renderMeScreen(
                                     tag = "me-follows",
                                     onClick = onFollowingClick,
                                 )
-                                if (ClientConfig.current.hostsEnabled) {
+                                if (ClientConfig.getConfig().createHostEnabled) {
                                     renderMenuItem(
                                         title = LocaleManager.getText("\u6211\u7684\u89d2\u8272", "My hosts"),
                                         subtitle = "",

@@ -1,6 +1,6 @@
 package ai.eldebex.pocketlive.core
 
-import app.chat.ChatSessionStore
+import chat.ChatRepository2 as ChatSessionStore
 import data.ApiClient
 import api.ApiConfig
 import data.ApiException
@@ -71,7 +71,7 @@ object AuthManager {
         }
         userState.value = null
         AppScopeHolder.store.setSession(null)
-        ChatSessionStore.reset()
+        ChatSessionStore.clear()
         ProfileRepository.reset()
         FeedViewModel.selection.value = null
         FeedViewModel.cursor = ""
@@ -146,7 +146,7 @@ object AuthManager {
         if (sessionAtStart == null) {
             userState.value = null
             AppScopeHolder.store.setSession(null)
-            ChatSessionStore.reset()
+            ChatSessionStore.clear()
             return
         }
         try {
@@ -180,8 +180,16 @@ object AuthManager {
             ) {
                 userState.value = null
                 AppScopeHolder.store.setSession(null)
-                ChatSessionStore.reset()
+                ChatSessionStore.clear()
             }
         }
     }
+
+    /** Whether the signed-in [userId] is an admin, as AdminFlagSync reads and stores it; a failed read keeps the stored flag. */
+    suspend fun isAdmin(userId: String): Boolean {
+        val admin = androidx.compose.runtime.mutableStateOf(Application.prefs?.getString("is_admin:$userId", null) == "1")
+        app.onboarding.AdminFlagSync(androidx.compose.runtime.mutableStateOf(userState.value), admin).refresh()
+        return admin.value
+    }
 }
+

@@ -52,7 +52,7 @@ object LiveRepository {
             return null
         }
         // changedNick is true whenever a nick was passed, even an unchanged one.
-        ProfileRepository.saveProfile(profile, changedNick = nick != null)
+        ProfileRepository.saveProfile(profile, broadcastNick = nick != null)
         return profile
     }
 }

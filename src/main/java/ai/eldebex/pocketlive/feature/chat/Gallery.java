@@ -317,9 +317,4 @@ public final class Gallery {
             return $serializer.INSTANCE;
         }
     }
-
-    /** The serializer under the static name that Kotlin callers use. */
-    public static KSerializer<Gallery> serializer() {
-        return $serializer.INSTANCE;
-    }
 }

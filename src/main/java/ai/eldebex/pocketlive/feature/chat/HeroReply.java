@@ -153,9 +153,4 @@ public final class HeroReply {
          return HeroReply.$serializer.INSTANCE;
       }
    }
-
-   /** The serializer under the static name that Kotlin callers use. */
-   public static KSerializer<HeroReply> serializer() {
-      return $serializer.INSTANCE;
-   }
 }
