@@ -311,4 +311,9 @@ public final class Gallery {
             return $serializer.INSTANCE;
         }
     }
+
+    /** The serializer under the static name that Kotlin callers use. */
+    public static kotlinx.serialization.KSerializer<Gallery> serializer() {
+        return $serializer.INSTANCE;
+    }
 }

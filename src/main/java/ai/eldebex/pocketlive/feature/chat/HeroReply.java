@@ -147,4 +147,9 @@ public final class HeroReply {
          return HeroReply.$serializer.INSTANCE;
       }
    }
+
+   /** The serializer under the static name that Kotlin callers use. */
+   public static kotlinx.serialization.KSerializer<HeroReply> serializer() {
+      return $serializer.INSTANCE;
+   }
 }
