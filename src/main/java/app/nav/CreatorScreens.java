@@ -597,4 +597,17 @@ public abstract class CreatorScreens {
     public static final void createHost(androidx.navigation.NavHostController navController, CreatorViewModel creatorViewModel, k2.w0_2 meState) {
         openCreateHost((j8.e0_2) navController, creatorViewModel, meState);
     }
+
+    /** edgeArgument, openVoiceCall and popIfResumed under the names the routes (Screens) call them by. */
+    public static final String getEdge(j8.k_2 entry) {
+        return edgeArgument(entry);
+    }
+
+    public static final void openVideoCall(j8.e0_2 navController, String target, String name, String avatar, boolean web) {
+        openVoiceCall(navController, target, name, avatar, web);
+    }
+
+    public static final void runIfResumed(j8.e0_2 navController, j8.k_2 entry) {
+        popIfResumed(navController, entry);
+    }
 }

@@ -23,7 +23,7 @@ import k2.r0_2;
 import mc.Unit;
 
 /** Composable content of a navigation destination; {@code kind} selects the screen. */
-public final class LabeledActionButtonFactory implements e_2 {
+public class LabeledActionButtonFactory implements e_2 {
     /**
      * Selects the screen in j: values 0 to 11 each have their own case, and every other value,
      * including 12 and negatives, falls through to the default following section.

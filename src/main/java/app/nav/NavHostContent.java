@@ -104,7 +104,7 @@ public final class NavHostContent implements Function3 {
         // tolerates null.
         String str = (String) routeState.getValue();
         int hashCode = str.hashCode();
-        NavHostController nav = navController;
+        j8.e0_2 nav = (j8.e0_2) navController;
         FeedController feed = navigator;
         Function0 back = onFinished;
         k2.r0_2 empty = k2.l_2.a;
