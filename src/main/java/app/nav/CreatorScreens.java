@@ -23,7 +23,7 @@ import api.SharedStates;
 import api.Texts;
 
 import app.background.BackgroundLoop;
-import app.background.BackgroundTask;
+import app.background.LiveBootstrap;
 import app.home.ContextFactory;
 import app.chat.DeferredRender;
 import app.chat.RestartWithText;
@@ -448,7 +448,7 @@ public abstract class CreatorScreens {
             if (userEffect == empty) {
                 // Created only once, but passed userId, so a sign-in or sign-out changes the value
                 // it runs for.
-                userEffect = new BackgroundTask(2, null, 17);
+                userEffect = new LiveBootstrap(2, null, 17);
                 composer.f0(userEffect);
             }
             k2.d_2.g((ad.e_2) userEffect, userId, composer);

@@ -2726,4 +2726,13 @@ public abstract class ScreensKt {
         }
         return modifier;
     }
+
+    /** blockedUsersScreen and notifySettingsScreen under the names the routes call them by. */
+    public static final void blockedUsers(ad.a_2 onBack, k2.p_2 composer, int changed) {
+        blockedUsersScreen(onBack, composer, changed);
+    }
+
+    public static final void notificationSettings(ad.a_2 onBack, k2.p_2 composer, int changed) {
+        notifySettingsScreen(onBack, composer, changed);
+    }
 }
