@@ -32,7 +32,7 @@ private suspend fun loadThreads(): ThreadsWire? {
 }
 
 private suspend fun autoRefreshCreator(viewModel: CreatorViewModel) {
-    viewModel.studioStore.autoRefresh()
+    viewModel.studioStore.refresh()
 }
 
 private suspend fun decideCreatorItem(item: CreatorItem) {
