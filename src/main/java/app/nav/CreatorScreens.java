@@ -23,7 +23,7 @@ import api.SharedStates;
 import api.Texts;
 
 import app.background.BackgroundLoop;
-import app.background.BackgroundTask;
+import app.background.LiveBootstrap;
 import app.home.ContextFactory;
 import app.chat.DeferredRender;
 import app.chat.RestartWithText;
@@ -448,7 +448,7 @@ public abstract class CreatorScreens {
             if (userEffect == empty) {
                 // Created only once, but passed userId, so a sign-in or sign-out changes the value
                 // it runs for.
-                userEffect = new BackgroundTask(2, null, 17);
+                userEffect = new LiveBootstrap(2, null, 17);
                 composer.f0(userEffect);
             }
             k2.d_2.g((ad.e_2) userEffect, userId, composer);
@@ -596,5 +596,18 @@ public abstract class CreatorScreens {
     /** openCreateHost under the name the create action calls it by. */
     public static final void createHost(androidx.navigation.NavHostController navController, CreatorViewModel creatorViewModel, k2.w0_2 meState) {
         openCreateHost((j8.e0_2) navController, creatorViewModel, meState);
+    }
+
+    /** edgeArgument, openVoiceCall and popIfResumed under the names the routes (Screens) call them by. */
+    public static final String getEdge(j8.k_2 entry) {
+        return edgeArgument(entry);
+    }
+
+    public static final void openVideoCall(j8.e0_2 navController, String target, String name, String avatar, boolean web) {
+        openVoiceCall(navController, target, name, avatar, web);
+    }
+
+    public static final void runIfResumed(j8.e0_2 navController, j8.k_2 entry) {
+        popIfResumed(navController, entry);
     }
 }
