@@ -1402,7 +1402,7 @@ public abstract class LiveRoomScreens {
                 return item.streamUrl("hls");
             }
         } else if (kind.equals("vidu") && item != null) {
-            String url = item.videoUrl;
+            String url = item.preview;
             if (url != null && !UrlChecks.isInvalid(url)) {
                 return url;
             }

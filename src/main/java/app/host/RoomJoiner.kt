@@ -105,7 +105,7 @@ internal class RoomJoiner(
         // Whole seconds since the join began, e.g. 7500 ms gives 7.
         if ((!tick.ready)) { val elapsed = ((System.currentTimeMillis() - startedAt) / 1000).toInt();
 if ((!joining.value)) { statusText.value = LocaleManager.getText("进入直播中… {0}s", "Joining… {0}s", elapsed) }
-          if ((elapsed.toDouble() > ClientConfig.config.joinTimeoutSeconds)) { errorMessage.value = LocaleManager.getText("这间没能开起来, 稍后再试", "This room couldn't start — try again later"); break } }
+          if ((elapsed.toDouble() > ClientConfig.getConfig().viduStartupLimitS)) { errorMessage.value = LocaleManager.getText("这间没能开起来, 稍后再试", "This room couldn't start — try again later"); break } }
         // The room is ready but playback hasn't started yet.
         else if ((!joining.value)) { if ((retryStartedAt === 0L)) { retryStartedAt = System.currentTimeMillis() }; val elapsed = ((System.currentTimeMillis() - retryStartedAt) / 1000).toInt();
 statusText.value = if ((elapsed >= 12)) LocaleManager.getText("进入直播中… {0}s (网络较慢, 正在切到更流畅的清晰度)", "Joining… {0}s (slow network, switching to a lighter stream)", elapsed)

@@ -64,13 +64,13 @@ internal class JoinRoomTask(
             participants.addAll(joinWire.seats)
             if (musicId.isEmpty()) musicInfo.value = RoomMusicInfo.fromJson(joinWire.music)
             bufferStatus.value = LocaleManager.getText("正在开播…", "Going live…")
-            val config = ClientConfig.snapshot
+            val config = ClientConfig.getConfig()
             // With voicePlaylistWaitS = 20, polling gives up 20000 ms from now; the deadline is
             // checked only after each poll.
             val deadline = System.currentTimeMillis() + (config.voicePlaylistWaitS * 1000).toLong()
             while (isActive) {
                 val segs = withContext(Dispatchers.IO) {
-                    VoiceSuspendWork(joinWire, musicId).invoke()
+                    (VoiceSuspendWork(joinWire, musicId, null, 4) as suspend (Any?) -> Any?).invoke(this) as Int
                 }
                 // Segment count is checked before the deadline, so a poll that reaches the minimum
                 // succeeds even when it finishes late.

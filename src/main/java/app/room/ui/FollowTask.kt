@@ -1,6 +1,7 @@
 package app.room.ui
 
 import ai.eldebex.pocketlive.feature.host.HostProfile
+import ai.eldebex.pocketlive.feature.room.RoomHost
 import android.net.Uri
 import api.ApiClient
 import api.LoginGate
@@ -9,7 +10,7 @@ import app.nav.UiEventBus
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 class FollowTask(
     // Current follow state: true sends an unfollow, false a follow
@@ -19,7 +20,15 @@ class FollowTask(
     private val fanCount: Int,
     private val hostProfile: MutableState<HostProfile?>,
     private val followState: MutableState<Boolean>
-) {
+) : app.home.SuspendBlock<Any?>() {
+    /** The form the host card's follow click launches it in: a continuation slot last. */
+    constructor(
+        follow: Boolean, handle: String, roomService: RoomViewModel, fanCount: Int, hostProfile: MutableState<HostProfile?>,
+        followState: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(follow, handle, roomService, fanCount, hostProfile, followState)
+
+    override suspend fun run(receiver: Any?) = run()
+
     suspend fun run() {
         // Without a login, no request is sent.
         if (!LoginGate.awaitLogin()) return
@@ -35,7 +44,7 @@ class FollowTask(
             val host = roomService.roomHost.value
             // Only touch the room host when it is the host just toggled.
             if (host?.id == handle) {
-                roomService.roomHost.value = host.copy(fans = n, followed = !follow)
+                roomService.roomHost.value = RoomHost.withFansAndFollowed(host, n, !follow)
             }
             if (!follow) {
                 followState.value = true

@@ -13,7 +13,7 @@ class PollTask(
     suspend fun run(scope: CoroutineScope) {
         // Polls every 3000 ms until the scope is cancelled; the first poll runs immediately.
         while (scope.isActive) {
-            roomService.pollRoom()
+            roomService.refreshState()
             delay(3000)
         }
     }

@@ -274,6 +274,9 @@ public final class FeedItem {
         return getStringValue("cover");
     }
 
+    /** The room's stream URL of the given type ("hls"), under the same rules as getStringValue. */
+    public final String streamUrl(String type) { return getStringValue(type); }
+
     @Override
     public final String toString() {
         StringBuilder builder = HashHelper.builderOf("FeedItem(kind=", this.kind, ", key=", this.key, ", live=");

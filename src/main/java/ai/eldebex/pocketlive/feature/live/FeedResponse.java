@@ -242,4 +242,6 @@ public final class FeedResponse {
             return $serializer.INSTANCE;
         }
     }
+
+    public static KSerializer<FeedResponse> serializer() { return (KSerializer<FeedResponse>) (KSerializer) $serializer.INSTANCE; }
 }

@@ -47,6 +47,8 @@ public final class RoomTick {
         }
     }
 
+    public static KSerializer<RoomTick> serializer() { return (KSerializer<RoomTick>) (KSerializer) $serializer.INSTANCE; }
+
     // Each bit of seen marks a field present in the input; absent fields take their defaults.
     public RoomTick(
         int seen,

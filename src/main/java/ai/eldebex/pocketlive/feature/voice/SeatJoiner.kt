@@ -49,7 +49,7 @@ suspend fun joinSeat(
             "/api/voice/rooms/${Uri.encode(roomId)}/mic",
             24000,
             ScreenContentLambda(scope, seatError, mic, isJoined, 11),
-            ComposeLambda3(19, mic),
+            ComposeLambda3(19, mic as k2.w0_2<Any?>),
             null
         )
         mic.value = joinMic
