@@ -43,7 +43,7 @@ public final class CallStartHandler implements Function1 {
      * Mapping for case 0: listening goes to callState, which holds the VoiceSession; muted goes to
      * micStatus; speaking goes to statusText; callState goes to speaking.
      */
-    public CallStartHandler(CoroutineScope scope, String characterId, String person, Context context, k2.w0_2 muted, k2.w0_2 speaking, k2.w0_2 listening, ApiException user, ChatViewModel account, k2.w0_2 provider, k2.w0_2 sttConn, k2.a1_2 sttTTL, k2.a1_2 enabled, k2.w0_2 callState, k2.w0_2 level, k2.w0_2 audioEnabled, k2.a1_2 sttError) {
+    public CallStartHandler(CoroutineScope scope, String characterId, String person, Context context, k2.w0_2 muted, k2.w0_2 speaking, k2.w0_2 listening, ChatTranscript user, ChatViewModel account, k2.w0_2 provider, k2.w0_2 sttConn, k2.a1_2 sttTTL, k2.a1_2 enabled, k2.w0_2 callState, k2.w0_2 level, k2.w0_2 audioEnabled, k2.a1_2 sttError) {
         this.caseIndex = 0;
         this.target = scope;
         this.input = characterId;
@@ -97,7 +97,7 @@ public final class CallStartHandler implements Function1 {
                 String str2 = (String) this.input;
                 String str3 = (String) this.auxA;
                 Context context = (Context) this.auxB;
-                ApiException user = (ApiException) this.auxC;
+                ChatTranscript user = (ChatTranscript) this.auxC;
                 ChatViewModel account = (ChatViewModel) this.auxD;
                 k2.a1_2 sttConn = (k2.a1_2) this.auxE;
                 k2.a1_2 sttTTL = (k2.a1_2) this.auxF;
@@ -123,7 +123,7 @@ public final class CallStartHandler implements Function1 {
                     // non-empty str3; an empty one contributes "".
                     String string = com.alivc.component.capture.h_2.k("/api/chat/call/ws?person=", Uri.encode(str2), "&play=1",
                             str3.length() > 0 ? HashHelper.concat("&rid=", Uri.encode(str3)) : "");
-                    VoiceSession session = new VoiceSession(scope, string, 16000, new CallEventHandler(user, account, scope, this.connected, this.muted, sttConn, sttTTL, state, this.speaking, mutableState, this.ready, this.playing, sttError, mutableState2), new ChatActionHandler3(mutableState2, mutableState, 0), applicationContext);
+                    VoiceSession session = new VoiceSession(scope, string, 16000, new CallEventHandler(user, account, (md.u_2) scope, this.connected, this.muted, sttConn, sttTTL, state, this.speaking, mutableState, this.ready, this.playing, sttError, mutableState2), new ChatActionHandler3(mutableState2, mutableState, 0), applicationContext);
                     // The session is stored in state before start() runs, so handlers given state
                     // can reach it from the first event.
                     state.setValue(session);
