@@ -4,10 +4,10 @@ import ai.eldebex.pocketlive.core.InviteInfo
 import ai.eldebex.pocketlive.core.InviteRepository
 import ai.eldebex.pocketlive.feature.chat.ChatInput
 import ai.eldebex.pocketlive.feature.creator.CreatorCharacter
-import ai.eldebex.pocketlive.feature.creator.CreatorStudioKt
+import ai.eldebex.pocketlive.feature.creator.loadStudio
 import ai.eldebex.pocketlive.feature.me.PublicBlocksPage
 import ai.eldebex.pocketlive.feature.room.Gift
-import ai.eldebex.pocketlive.feature.voice.SeatCollector
+import ai.eldebex.pocketlive.feature.voice.RoomStateUpdater
 import android.net.Uri
 import android.view.View
 import androidx.compose.runtime.MutableState
@@ -16,10 +16,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import common.AccessGuard
 import api.ApiClient
-import common.CallState
 import api.ClaimResult
 import api.ClientConfig
-import common.EventStream
+import api.UrlHelper
 import api.HttpException
 import api.LocaleManager
 import java.util.concurrent.CancellationException
@@ -38,8 +37,7 @@ import app.studio.CreatorViewModel
 import app.studio.LookPicks
 import app.studio.StudioSession
 import app.studio.VoicePicker
-import util.Errors
-import work.RepeatBlock
+import app.focus.errorText
 
 /**
  * Suspending blocks started from several screens; [caseIndex] selects which one runs.
@@ -52,7 +50,7 @@ class n0_2 private constructor(
     private val stateC: Any?,
     private val stateD: Any?,
     private val stateE: Any?,
-) : suspend (CoroutineScope) -> Any? {
+) : app.home.SuspendBlock<CoroutineScope>() {
 
     /**
      * The arguments fill receiver, then stateA through stateE, in the order written.
@@ -66,18 +64,17 @@ class n0_2 private constructor(
         resultState: MutableState<*>,
     ) : this(3, refresh, isRefreshing, studioState, detailState, error, resultState)
 
+    /** The compiled forms the Java screens build: a continuation slot before the index (or last). */
     constructor(
-        durationScale: Ref.ObjectRef<*>,
-        recomposer: Recomposer,
-        owner: LifecycleOwner,
-        observer: w3.a3_2,
-        view: View,
-    ) : this(12, durationScale, null, recomposer, owner, observer, view)
+        refresh: suspend () -> Unit, isRefreshing: MutableState<Boolean>, studioState: MutableState<*>, detailState: MutableState<*>,
+        error: MutableState<String?>, resultState: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(3, refresh, isRefreshing, studioState, detailState, error, resultState)
 
-    constructor(
-        mutatorMutex: i1.n0_2,
-        block: suspend () -> Any?,
-    ) : this(8, null, null, null, null, mutatorMutex, block)
+    constructor(receiver: Any?, stateA: Any?, stateB: Any?, stateC: Any?, stateD: Any?, stateE: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, receiver, stateA, stateB, stateC, stateD, stateE)
+
+    constructor(stateA: Any?, stateB: Any?, stateC: Any?, stateD: Any?, stateE: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, null, stateA, stateB, stateC, stateD, stateE)
 
     constructor(
         receiver: Any?,
@@ -112,67 +109,24 @@ class n0_2 private constructor(
         caseIndex: Int,
     ) : this(caseIndex, null, null, stateB, stateC, stateD, stateE)
 
+    override suspend fun run(receiver: CoroutineScope) {
+        invoke(receiver)
+    }
+
     /**
-     * Indices 0 to 11 pick their case; any other index, including the 12 used by the recomposer
-     * constructor, runs runDefault.
+     * Indices 1 to 10 pick their case; any other index does nothing.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+    suspend fun invoke(scope: CoroutineScope): Any? {
         return when (caseIndex) {
-            0 -> runCase0()
             1 -> runCase1()
             2 -> runCase2()
             3 -> runCase3()
-            4 -> runCase4()
             5 -> runCase5()
             6 -> runCase6()
-            7 -> runCase7(scope)
-            8 -> runCase8(scope)
             9 -> runCase9()
             10 -> runCase10(scope)
-            11 -> runCase11(scope)
-            else -> runDefault(scope)
+            else -> Unit
         }
-    }
-
-    // Runs the block while the lifecycle is at least in the given state, until the lifecycle is destroyed.
-    private suspend fun runCase0(): Any? {
-        val lifecycle = stateB as Lifecycle
-        // A destroyed lifecycle sends no further events, so the observer would never start the
-        // block or resume the wait.
-        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-            return Unit
-        }
-        // Held in a Ref so the observer can store each job it launches and this method can still
-        // cancel it afterwards.
-        val launchedJob = Ref.ObjectRef<Job?>()
-        var observer: m0_2? = null
-        try {
-            val state = stateC as Lifecycle.State
-            suspendCancellableCoroutine<Unit> { cont ->
-                val startWorkEvent = Lifecycle.Event.upTo(state)
-                val cancelWorkEvent = Lifecycle.Event.downFrom(state)
-                val mutex = Mutex()
-                val created = m0_2(
-                    startWorkEvent,
-                    launchedJob,
-                    stateD as CoroutineScope,
-                    cancelWorkEvent,
-                    cont,
-                    mutex,
-                    stateE as RepeatBlock,
-                )
-                // Kept outside the callback so the finally block can unregister it even if the
-                // wait is cancelled.
-                observer = created
-                lifecycle.addObserver(created)
-            }
-        } finally {
-            // This runs both when the continuation resumes and when the caller is cancelled, so
-            // the running block is stopped and the observer is unregistered either way.
-            launchedJob.element?.cancel()
-            observer?.let { lifecycle.removeObserver(it) }
-        }
-        return Unit
     }
 
     private suspend fun runCase1(): Any? {
@@ -229,7 +183,7 @@ class n0_2 private constructor(
         try {
             val refresh = receiver as suspend () -> Unit
             refresh()
-            CreatorStudioKt.loadStudio(
+            loadStudio(
                 stateB as MutableState<*>,
                 stateC as MutableState<*>,
                 error,
@@ -243,18 +197,6 @@ class n0_2 private constructor(
         } finally {
             isRefreshing.value = false
         }
-        return Unit
-    }
-
-    private suspend fun runCase4(): Any? {
-        (stateB as StudioSession).start(stateC as String)
-
-        val viewModel = stateD as CreatorViewModel
-        viewModel.runTask(CallState(viewModel, null, 2))
-
-        val calls = stateE as MutableState<Any?>
-        // A failed request sets the value to null instead of throwing.
-        calls.value = runCatching { ApiClient.getJson("/api/chat/calls") }.getOrNull()
         return Unit
     }
 
@@ -291,7 +233,7 @@ class n0_2 private constructor(
         error.value = null
         (stateD as MutableState<Any?>).value = null
         try {
-            val body = ApiClient.getText("/api/live/blocks")
+            val body = ApiClient.get("/api/live/blocks")
             jd.n_2.m0(body)
             val page = try {
                 ApiClient.json.decodeFromString(PublicBlocksPage.serializer(), body)
@@ -305,67 +247,10 @@ class n0_2 private constructor(
             blocks.addAll(page.items)
             (stateE as MutableState<Boolean>).value = true
         } catch (e: Exception) {
-            error.value = Errors.messageOf(e)
+            error.value = errorText(e)
         }
         isRefreshing.value = false
         return Unit
-    }
-
-    // Handles only the newest queued value, each in its own coroutine.
-    private suspend fun runCase7(scope: CoroutineScope): Any? {
-        val channel = stateB as Channel<Any?>
-        for (next in channel) {
-            val latest = channel.tryReceive().getOrNull() ?: next
-            scope.launch(
-                block = l0_2(latest, stateC as i1.d_2, stateD as MutableState<*>, stateE as MutableState<*>, null, 19)
-            )
-        }
-        return Unit
-    }
-
-    // Runs the block as the current mutation, interrupting the one that was running.
-    private suspend fun runCase8(scope: CoroutineScope): Any? {
-        val mutatorMutex = stateD as i1.n0_2
-        // The caller's context must contain a Job, or this throws; that job is what a later
-        // mutation cancels.
-        val mutator = i1.m0_2(scope.coroutineContext[Job]!!)
-        val current = mutatorMutex.a as AtomicReference<i1.m0_2?>
-
-        // The swap is retried until this mutation owns the slot; the inner loop retries only while
-        // the slot still holds the value that was read.
-        claim@ while (true) {
-            val previous = current.get()
-            if (previous != null && 1 - 1 < 0) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            do {
-                if (current.compareAndSet(previous, mutator)) {
-                    if (previous != null) {
-                        // The interrupted block is cancelled before the lock is requested, so it
-                        // can unwind and release the mutex this mutation waits on.
-                        previous.a.cancel(i1.l0_2("Mutation interrupted", 0))
-                    }
-                    break@claim
-                }
-            } while (current.get() === previous)
-        }
-
-        val mutex = mutatorMutex.b
-        // Taking the lock means the next block starts only after the previous block's cleanup has
-        // finished.
-        mutex.lock()
-        try {
-            return try {
-                val block = stateE as suspend () -> Any?
-                block()
-            } finally {
-                // Clear the slot unless another mutation has already taken it.
-                while (!current.compareAndSet(mutator, null) && current.get() === mutator) {
-                }
-            }
-        } finally {
-            mutex.unlock()
-        }
     }
 
     private suspend fun runCase9(): Any? {
@@ -398,13 +283,13 @@ class n0_2 private constructor(
                 val path = "/api/voice/rooms/" + Uri.encode(stateB as String) + "/seats"
                 // The stream waits 10 seconds past the client timeout, for example 40 seconds when
                 // the timeout is 30.
-                val stream = EventStream.open(path, ClientConfig.settings.timeoutSeconds.toLong() + 10, null, false)
+                val stream = UrlHelper.toFlow(path, ApiClient.client.readTimeoutMillis / 1000L + 10, null, false)
                 stream.collect(
-                    SeatCollector(
-                        scope,
-                        stateC as SnapshotStateList<*>,
-                        stateD as MutableState<*>,
-                        stateE as MutableState<*>,
+                    RoomStateUpdater(
+                        scope as? md.u_2,
+                        stateC as u2.p_2,
+                        stateD as k2.w0_2<*>,
+                        stateE as k2.w0_2<*>,
                     )
                 )
             } catch (e: Exception) {
@@ -413,49 +298,6 @@ class n0_2 private constructor(
             // The pause follows both a normal end and a failure; on cancellation delay throws and
             // the loop ends.
             delay(1500L)
-        }
-        return Unit
-    }
-
-    private suspend fun runCase11(scope: CoroutineScope): Any? {
-        val pointerScope = stateA as p3.b0_2
-        val pressScope = l1.v0_2(pointerScope)
-        val gesture = l1.x1_2(
-            scope,
-            stateB as Function3<Any?, Any?, Any?, Any?>,
-            stateC as Function1<Any?, Unit>,
-            stateD as Function1<Any?, Unit>,
-            stateE as Function1<Any?, Unit>,
-            pressScope,
-            null,
-        )
-        n3.c_2.e(pointerScope, gesture)
-        return Unit
-    }
-
-    // Runs the recomposer, following the system animation scale meanwhile, and detaches the observer at the end.
-    private suspend fun runDefault(scope: CoroutineScope): Any? {
-        val observer = stateD as w3.a3_2
-        val owner = stateC as LifecycleOwner
-
-        var scaleJob: Job? = null
-        try {
-            val durationScale = (receiver as Ref.ObjectRef<*>).element as w3.r1_2?
-            scaleJob = if (durationScale != null) {
-                val scaleFlow = w3.c3_2.a((stateE as View).context.applicationContext)
-                // The current scale is applied before collecting, so it holds until the first
-                // change arrives.
-                durationScale.a.k(scaleFlow.value)
-                scope.launch { scaleFlow.collect { durationScale.a.k(it) } }
-            } else {
-                null
-            }
-            (stateB as Recomposer).runRecomposeAndApplyChanges()
-        } finally {
-            // The scale collector and the observer are removed whether recomposition ends normally
-            // or is cancelled.
-            scaleJob?.cancel()
-            owner.lifecycle.removeObserver(observer)
         }
         return Unit
     }

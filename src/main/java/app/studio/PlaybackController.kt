@@ -23,6 +23,7 @@ class VoicePicker {
 
     var voices = mutableStateOf<List<VoiceOption>>(emptyList())
         private set
+    fun voices(): List<VoiceOption> = voices.value
     var languages = mutableStateOf<List<VoiceLanguage>>(emptyList())
         private set
     var languageCode = mutableStateOf("")

@@ -306,3 +306,9 @@ fun typeLabel(type: String): String = when (type) {
     "audio" -> LocaleManager.getText("音频", "Audio")
     else -> type
 }
+
+/** After an admin decision went through: the decision dialog's states back to empty (flags off, values cleared). */
+@Suppress("UNCHECKED_CAST")
+fun loadStudio(vararg states: MutableState<*>) {
+    for (state in states) (state as MutableState<Any?>).value = if (state.value is Boolean) false else null
+}

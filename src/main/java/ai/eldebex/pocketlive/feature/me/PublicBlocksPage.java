@@ -31,6 +31,7 @@ import zd.m0_2;
 public final class PublicBlocksPage {
     public static final Lazy[] serializers;
     public static final Companion Companion = new Companion();
+    public static KSerializer<PublicBlocksPage> serializer() { return (KSerializer<PublicBlocksPage>) (KSerializer) $serializer.INSTANCE; }
     public final List items;
 
     public static final class Companion {

@@ -3,7 +3,7 @@ package ai.eldebex.pocketlive.feature.voice;
 import ae.j_2;
 
 import api.ApiClient;
-import api.ApiMessage;
+import api.StreamEvent;
 
 import app.live.VoiceRoomUiKt;
 
@@ -41,13 +41,13 @@ public final class RoomStateUpdater implements f_2 {
 
     @Override
     public final Object e(Object value, Continuation continuation) {
-        ApiMessage message = (ApiMessage) value;
+        StreamEvent message = (StreamEvent) value;
         Object object;
         String str = null;
         try {
             // Any exception while parsing the body is caught. The message is then ignored as a
             // whole.
-            object = j_2.j(ApiClient.scope.parseToJsonElement(message.body));
+            object = j_2.j(ApiClient.scope.parseToJsonElement(message.data));
         } catch (Throwable th) {
             object = new kotlin.Result.Failure(th);
         }
