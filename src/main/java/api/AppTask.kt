@@ -18,6 +18,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import app.studio.CreatorViewModel
 import app.studio.StudioApi
+import app.studio.StudioRepository
+import app.studio.copy
+import app.studio.fetchFile
 import app.studio.StudioSession
 import ui.HostState
 import ui.StateProvider
@@ -52,8 +55,8 @@ internal class AppTask(
             1 -> {
                 val chapter = firstArg as ChapterCard
                 ChapterShare.buildInviteShare(
-                    chapter.id, secondArg as String, chapter.index, chapter.title,
-                    chapter.subtitle, chapter.progress, chapter.total, "", "", "", null,
+                    chapter.person, secondArg as String, chapter.no, chapter.title,
+                    chapter.memory, chapter.cleared, chapter.total, "", "", "", null,
                 )
             }
             2 -> {
@@ -74,27 +77,27 @@ internal class AppTask(
                 val context = firstArg as Context
                 val character = secondArg as CreatorCharacter
                 // fetchCached runs on the IO dispatcher.
-                withContext(Dispatchers.IO) { ApiClient.fetchCached(character.portraitUrl, context) }
+                withContext(Dispatchers.IO) { ApiClient.fetchFile(context, character.portraitUrl) }
             }
             4 -> {
                 val viewModel = firstArg as CreatorViewModel
                 val character = secondArg as CreatorCharacter
-                viewModel.portraitLoader.removeCharacter(character)
+                viewModel.studioStore.deleteCharacter(character)
             }
             5 -> {
                 val session = firstArg as StudioSession
                 val document = secondArg as StudioDocument
-                val quote = StudioApi.decideReview(session.userId, document.revision, document.content)
+                val quote = StudioApi.instance.requestQuote(session.scope, document.revision, document.recordingEngine)
                 // The review is fetched either way, but its quote is stored only while the session
                 // is logged in.
-                if (session.isLoggedIn) {
+                if (session.isLoggedIn()) {
                     session.mutableState.update { it.copy(quote = quote) }
                 }
                 Unit
             }
             6 -> {
                 val session = secondArg as StudioSession
-                session.applyDocument(StudioApi.fetchHost(session.userId))
+                session.applyDocument(StudioRepository.fetchHost(session.scope))
             }
             7 -> {
                 val host = firstArg as HostState

@@ -28,7 +28,7 @@ class CallInviteJob private constructor(
             return
         }
         // Auto-invite only for "vidu"/"self" sources, at most once a day and not while muted.
-        val delaySec = ClientConfig.config.inviteDelaySec
+        val delaySec = ClientConfig.getConfig().callInviteAfterS
         if (delaySec <= 0 || !callType.isNullOrEmpty() || source !in listOf("vidu", "self")) return
         delay(delaySec * 1000L)
         // Checked after the wait, since an invite may have started meanwhile.

@@ -3,6 +3,19 @@ package app.studio
 import ai.eldebex.pocketlive.feature.creator.CreatorCharacter
 import android.content.Context
 import android.net.Uri
+import kotlin.coroutines.Continuation
+
+/** [uploadAvatarTask] as the image picker hands it to the view model's loads (mode 0 or 1). */
+class AvatarUploadTask(
+    private val viewModel: CreatorViewModel,
+    private val character: CreatorCharacter,
+    private val context: Context,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = uploadAvatarTask(viewModel, character, context, uri, mode)
+}
 
 suspend fun uploadAvatarTask(
     viewModel: CreatorViewModel,

@@ -50,6 +50,9 @@ class CharacterPortraitLoader(private val load: suspend () -> Any?) {
         }
     }
 
+    /** The reload a screen starts by itself when it opens. */
+    suspend fun autoRefresh() = refresh()
+
     /** Deletes the character, then reloads the page. */
     suspend fun deleteCharacter(character: CreatorCharacter) {
         update { with(deletingId = character.characterId) }
@@ -68,10 +71,31 @@ class CharacterPortraitLoader(private val load: suspend () -> Any?) {
     /** Makes the character's drawn portrait its avatar too (cropped to the face), then reloads the page. */
     suspend fun fetchPortrait(character: CreatorCharacter, context: Context) {
         val cover = character.cover ?: return
-        update { with(uploadingId = character.characterId) }
-        try {
+        upload(character) {
             ViduCharacterService.fetchCharacter(context.applicationContext, cover)
                 ?.let { ViduCharacterService.uploadAvatar(character.characterId, it) }
+        }
+    }
+
+    /** Makes the picked picture ([job] reads it, cropped to the face) the character's avatar, then reloads the page. */
+    internal suspend fun fetchPortrait(character: CreatorCharacter, job: UriLoadJob) = upload(character) {
+        (job() as ByteArray?)?.let { CharacterRepository.uploadAvatar(character.characterId, it) }
+    }
+
+    /** Draws the character from the picked picture ([job] reads it): it becomes its portrait, then the page reloads. */
+    internal suspend fun createCharacter(character: CreatorCharacter, job: UriLoadJob) = upload(character) {
+        (job() as ByteArray?)?.let { CharacterRepository.uploadPortrait(character.characterId, it) }
+    }
+
+    /** Makes [character] the one being worked on. */
+    fun loadCharacter(character: CreatorCharacter) {
+        update { CreatorState(page, character, loading, drawingId, uploadingId, deletingId, pendingPortraits, error) }
+    }
+
+    private suspend fun upload(character: CreatorCharacter, send: suspend () -> Any?) {
+        update { with(uploadingId = character.characterId) }
+        try {
+            send()
             refresh()
         } catch (e: CancellationException) {
             throw e

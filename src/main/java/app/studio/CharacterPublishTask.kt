@@ -2,8 +2,8 @@ package app.studio
 
 import ai.eldebex.pocketlive.feature.creator.CreatorCharacter
 import ai.eldebex.pocketlive.feature.creator.StudioDocument
-import ai.eldebex.pocketlive.feature.creator.ensureReady
-import api.CreatorCharV04Store
+import ai.eldebex.pocketlive.feature.creator.syncDraft as ensureReady
+import api.AiConsentManager
 import k2.a1_2
 import k2.w0_2
 import kotlinx.serialization.json.JsonObject
@@ -28,10 +28,10 @@ suspend fun publishCharacter(
     if (publishing.j() == 0) {
         plazaStore(characterId)
     } else if (publishing.j() == 1) {
-        if (CreatorCharV04Store.confirm()) {
+        if (AiConsentManager.hasValidConsent()) {
             // True only when video_transport exists and its text contains "web". A null object or
             // missing key gives false.
-            val videoTransport = busy.value
+            val videoTransport = busy.getValue()
                 ?.get("video_transport")
                 ?.toString()
                 ?.contains("web") == true
@@ -42,6 +42,6 @@ suspend fun publishCharacter(
                 character.cover.orEmpty(),
                 videoTransport)
         }
-    } else if (CreatorCharV04Store.confirm()) {
+    } else if (AiConsentManager.hasValidConsent()) {
         plazaPublish(characterId, character.displayName)
 }}

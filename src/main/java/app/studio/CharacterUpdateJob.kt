@@ -4,16 +4,17 @@ import ai.eldebex.pocketlive.feature.creator.CreatorCharacter
 import androidx.compose.runtime.MutableState
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import app.studio.resetCreator as composeCharacter
 
 internal class CharacterUpdateJob(
     private val focus: b3.g_2,
-    private val viewModel: CharacterViewModel,
+    private val viewModel: StudioViewModel,
     private val errorState: MutableState<String?>,
     private val draftState: MutableState<String>,
     private val tracker: k2.a1_2,
     private val nameState: MutableState<String>,
-    private val settingsState: MutableState<CharacterSettings>,
-    private val sessionState: MutableState<CreatorStudioSession?>,
+    private val settingsState: MutableState<LookPicks>,
+    private val sessionState: MutableState<*>,
     private val characterSource: MutableState<Any?>,
     private val voices: VoicePicker,
     private val selectionState: k2.a1_2,
@@ -27,7 +28,7 @@ internal class CharacterUpdateJob(
         b3.g_2.a(focus)
         // Any earlier error is cleared before each attempt.
         errorState.value = null
-        val character: CreatorCharacter? = viewModel.characterId
+        val character: CreatorCharacter? = viewModel.character
         if (character != null) {
             // Only fields that differ from the saved character are sent.
             val updates = buildMap {
@@ -62,7 +63,7 @@ internal class CharacterUpdateJob(
         val text = draftState.value.trim()
         if (text.isEmpty()) return
         // Composing happens only when creation reports success.
-        if (viewModel.createCharacter(settingsState.value, text)) {
+        if (viewModel.composeCharacter(settingsState.value, text)) {
             composeCharacter(voices, viewModel, focus, errorState, selectionState, statusState, 1)
         }
     }

@@ -12,8 +12,8 @@ import api.AiConsentManager
 internal class CreatorDocumentSync(
     private val enabled: Boolean,
     private val document: StudioDocument?,
-    private val viewModel: StudioViewModel,
-    private val sessionState: MutableState<CreatorStudioSession?>,
+    private val viewModel: StudioSession,
+    private val sessionState: MutableState<*>,
 ) {
     suspend fun run() {
         // A false result from syncDraft stops the run, so nothing is built from an unsynced draft.

@@ -19,4 +19,9 @@ public abstract class CreatorItem {
         this.url = url;
         this.score = score;
     }
+
+    /** The id of the character the item stands for (a card's character_id). */
+    public String getCharacterId() {
+        return this.url;
+    }
 }

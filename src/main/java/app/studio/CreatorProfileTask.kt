@@ -2,9 +2,9 @@ package app.studio
 
 import ai.eldebex.pocketlive.feature.creator.CreatorCharacter
 import api.ApiException
-import api.ProfileApi
+import api.ProfileRepository as ProfileApi
 import api.ProfileFormSpec
-import api.localized
+import api.LocaleManager.localized
 import k2.a1_2
 import k2.w0_2
 import kotlinx.serialization.json.JsonElement
@@ -13,7 +13,7 @@ import app.focus.errorMessage
 
 suspend fun updateCharacterTask(
     scope: b3.g_2,
-    viewModel: PermissionController,
+    viewModel: StudioViewModel,
     character: CreatorCharacter,
     nameDraft: w0_2<String>,
     titleDraft: w0_2<String>,
@@ -21,7 +21,7 @@ suspend fun updateCharacterTask(
     personaDraft: w0_2<String>,
     busy: w0_2<Boolean>,
     error: w0_2<String?>,
-    sessionStore: PlaybackController,
+    sessionStore: VoicePicker,
     month: a1_2,
     day: a1_2
 ) {
@@ -93,12 +93,12 @@ suspend fun saveProfileTask(
         // Fields absent from enabledFields are sent as null. Apart from nick, empty values are
         // also null.
         ProfileApi.putProfile(
-            nick = if ("nick" in fields.enabledFields) pendingNick else null,
-            gender = gender.value.takeIf { "gender" in fields.enabledFields && it.isNotEmpty() },
-            country = language.value.takeIf { "country" in fields.enabledFields && it.isNotEmpty() },
-            birthday = dob.value.takeIf { "birthday" in fields.enabledFields && it.isNotEmpty() },
-            birthdayRaw = if ("birthday" in fields.enabledFields) dobText else null,
-            region = province.value.takeIf { it.isNotEmpty() && city.value.isEmpty() },
+            nick = if ("nick" in fields.fields) pendingNick else null,
+            gender = gender.getValue().takeIf { "gender" in fields.fields && it.isNotEmpty() },
+            country = language.getValue().takeIf { "country" in fields.fields && it.isNotEmpty() },
+            birthday = dob.getValue().takeIf { "birthday" in fields.fields && it.isNotEmpty() },
+            birthMd = if ("birthday" in fields.fields) dobText else null,
+            ageRange = province.getValue().takeIf { it.isNotEmpty() && city.getValue().isEmpty() },
         )
         onDone()
     } catch (exception: Exception) {

@@ -5,6 +5,9 @@ import ai.eldebex.pocketlive.feature.creator.loadReviews
 import api.AiConsentManager
 import api.ConsentRequest
 import api.LoginGate
+import api.request
+import app.home.SuspendBlock
+import kotlin.coroutines.Continuation
 import app.focus.errorText
 import androidx.compose.runtime.MutableState
 
@@ -17,7 +20,19 @@ class CreatorSetupJob internal constructor(
     private val errorMessage: MutableState<String?>,
     private val email: MutableState<String>,
     private val code: MutableState<String>,
-) {
+) : SuspendBlock<Any?>() {
+    private var kind = 0
+
+    /** The step as the sign-in sheet launches it: kind 0 loads the reviews, any other signs in. */
+    constructor(
+        loading: MutableState<Boolean>, errorMessage: MutableState<String?>, email: MutableState<String>, code: MutableState<String>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int,
+    ) : this(loading, errorMessage, email, code) {
+        this.kind = kind
+    }
+
+    override suspend fun run(receiver: Any?) = if (kind == 0) loadReviewsStep() else loginStep()
+
     suspend fun loadReviewsStep() = loadReviews(loading, errorMessage, email, code)
 
 

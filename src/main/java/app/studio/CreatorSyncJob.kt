@@ -25,16 +25,16 @@ class CreatorSyncJob internal constructor(
         // Without a user nothing runs, including the character, pricing and voice loads below.
         if (me?.user == null) return
         // local user's defaults
-        if (infoState.value.regionName.isEmpty()) {
+        if (infoState.value.country.isEmpty()) {
             // zh-Hant always takes the first region but keeps "zh-Hant" as its code. Other
             // languages match a region by code and fall back to the first region.
             val region =
-                if (LocaleManager.appLanguage == "zh-Hant") CreatorCharacterContent.regions[0]
-                else CreatorCharacterContent.regions.firstOrNull { it.code == LocaleManager.appLanguage }
-                    ?: CreatorCharacterContent.regions[0]
+                if (LocaleManager.getAppLanguage() == "zh-Hant") regions[0]
+                else regions.firstOrNull { it.lang == LocaleManager.getAppLanguage() }
+                    ?: regions[0]
             infoState.value = infoState.value.copy(
-                regionName = region.localizedName(),
-                regionCode = if (LocaleManager.appLanguage == "zh-Hant") "zh-Hant" else region.code
+                country = region.localizedName(),
+                lang = if (LocaleManager.getAppLanguage() == "zh-Hant") "zh-Hant" else region.lang
             )
         }
         // Sync UI defaults to current server data if fetching for new character
@@ -43,7 +43,7 @@ class CreatorSyncJob internal constructor(
             val profile =
                 profileState ?: ProfileRepository.loadProfile() // Fallback if ProfileRepository hasn't loaded yet
             val gender = profile?.gender
-            val seekingGender = profile?.seekingGender
+            val seekingGender = profile?.prefer
             // The user's own gender wins. Otherwise the sought gender picks the opposite. Example:
             // gender null and seeking "m" gives "F". Unknown values give "M".
             val defaultGender = when {
@@ -62,8 +62,8 @@ class CreatorSyncJob internal constructor(
         repository.fetchPricing()
 
         // Voices load only once, using the region code set above.
-        if (creditsRepo.getVoices().isEmpty()) {
-            val regionCode = infoState.value.regionCode
+        if (creditsRepo.voices.value.isEmpty()) {
+            val regionCode = infoState.value.lang
             creditsRepo.loadVoices(regionCode)
         }
     }

@@ -47,7 +47,7 @@ public final class CreatorViewModel extends ViewModel {
      * when that item has an image, a non-blank cover, and the state has no error. Otherwise it
      * returns Unit at once.
      */
-    public static final Object prepareCharacter(CreatorViewModel viewModel, String characterId, Context context, SuspendLambda continuation) {
+    public static final Object prepareCharacter(CreatorViewModel viewModel, String characterId, Context context, kotlin.coroutines.Continuation continuation) {
         ReadonlyStateFlow stateFlow = viewModel.progressFlow;
         CreatorPage page = ((CreatorState) stateFlow.getValue()).page;
         if (page == null) {

@@ -16,8 +16,8 @@ internal class RefreshCoroutine(
         b3.g_2.a(repository)
         loadingFlag.value = true
         val characters = try {
-            val key = service.getCharacter()
-            (if (key == null) null else service.runAction(AppTask(key, null, 2)))
+            val key = service.character
+            (if (key == null) null else service.runAction { AppTask(key, null, 2).run() as List<*>? })
         } finally {
             // Cleared in finally, so a failed lookup or action still ends the loading state.
             loadingFlag.value = false

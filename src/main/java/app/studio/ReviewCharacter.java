@@ -12,4 +12,9 @@ public final class ReviewCharacter extends CreatorItem {
         super(review.quoteId, review.character, review.ownerName, review.ownerId, review.submitted);
         this.review = review;
     }
+
+    @Override
+    public String getCharacterId() {
+        return this.review.characterId;
+    }
 }

@@ -1,5 +1,6 @@
 package app.studio
 
+import ai.eldebex.pocketlive.feature.creator.StudioBuild
 import ai.eldebex.pocketlive.feature.creator.StudioBuildRequest
 import ai.eldebex.pocketlive.feature.creator.StudioDocument
 import api.ApiClient
@@ -19,6 +20,9 @@ class StudioSession(
 
     /** The state under the name the session's helpers write it by. */
     val _state: MutableStateFlow<StudioState> get() = mutableState
+
+    /** The state under the name the session's screen jobs read it by. */
+    val uiState: StateFlow<StudioState> get() = mutableState
     private var userId: String? = null
     var scope = ""
     private var requestGeneration = 0L
@@ -72,6 +76,31 @@ class StudioSession(
             if (isLoggedIn()) applyDocument(updated)
         }
     }
+
+    /** Publishes the document's revision with its build (an admin's way past review). */
+    suspend fun publishStudio() {
+        val document = mutableState.value.document ?: return
+        runWithLoadingState {
+            val updated = StudioRepository.submitBuild(scope, document.revision, document.build?.id, true)
+            if (isLoggedIn()) applyDocument(updated)
+        }
+    }
+
+    /** Saves [document]'s draft and applies what the server then holds; the caller sets busy. */
+    suspend fun saveDocument(document: StudioDocument) {
+        val updated = StudioRepository.prepareBuild(scope, document)
+        if (isLoggedIn()) applyDocument(updated)
+    }
+
+    /** Cancels the running [build] and applies the document as it then stands; the caller sets busy. */
+    suspend fun applyBuild(build: StudioBuild) {
+        StudioApi.instance.cancelBuild(build.id)
+        val updated = StudioRepository.fetchHost(scope)
+        if (isLoggedIn()) applyDocument(updated)
+    }
+
+    /** Reloads the document, its build and publication (under review, published, taken down). */
+    suspend fun listPublished() = saveDocument(false)
 
     suspend fun runPipeline() {
         val lines = mutableState.value.document?.lines

@@ -11,6 +11,7 @@ import api.HttpException
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.Request
 
 /** The trial calls under the name the session's helpers use. */
@@ -51,3 +52,15 @@ suspend fun ApiClient.fetchFile(context: Context, url: String): File = withConte
 fun TrialStatus.copy(leftSeconds: Int = this.leftSeconds): TrialStatus = TrialStatus(
     status, reason, mode, roomKind, key, room, characterId, creditsPerMin, reply, onAir, leftSeconds, maxSeconds, minutes, charged, balance,
 )
+
+/** A state's value under the getter name Kotlin callers of the Java state type use. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> k2.w0_2<T>.getValue(): T = (this as androidx.compose.runtime.State<*>).value as T
+
+/** The Java picks copied the way Kotlin callers write it, by field name. */
+fun LookPicks.copy(gender: String = this.gender, age: String = this.age, country: String = this.country, lang: String = this.lang) =
+    LookPicks(gender, age, country, lang)
+
+/** The Java view model's suspending step (the portrait of a listed character as its avatar) as Kotlin calls it. */
+suspend fun CreatorViewModel.prepareCharacter(characterId: String, context: Context): Any? =
+    suspendCoroutineUninterceptedOrReturn { CreatorViewModel.prepareCharacter(this, characterId, context, it) }

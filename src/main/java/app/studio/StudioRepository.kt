@@ -5,6 +5,8 @@ import ai.eldebex.pocketlive.feature.creator.StudioDocument
 import ai.eldebex.pocketlive.feature.creator.StudioDraft
 import ai.eldebex.pocketlive.feature.creator.StudioEngines
 import ai.eldebex.pocketlive.feature.creator.StudioVoice
+import android.content.Context
+import android.net.Uri
 import api.HttpException
 
 /**
@@ -37,4 +39,10 @@ object StudioRepository {
     /** Sends the build at [revision] for review, or publishes it when [publish] is set. */
     suspend fun submitBuild(id: String, revision: Int, buildId: String?, publish: Boolean): StudioDocument =
         api.submitOrPublish(id, revision, buildId, publish).orFail()
+
+    /** The picture at [uri] as a JPEG to draw the character from (at most 8 MiB), or null without one. */
+    suspend fun loadBitmap(context: Context, uri: Uri?): ByteArray? = uri?.let { ThumbnailEncoder(0, context, it)() }
+
+    /** The picture at [uri] cropped to the face as a JPEG for an avatar, or null when it can't be read. */
+    suspend fun readUri(context: Context, uri: Uri?): ByteArray? = uri?.let { ThumbnailEncoder(1, context, it)() }
 }

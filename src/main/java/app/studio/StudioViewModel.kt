@@ -334,6 +334,14 @@ class StudioViewModel {
         }
     }
 
+    /** pickCandidate as the candidate strip's tap launches it: the text of what went wrong, or null. */
+    suspend fun loadEntry(context: Context, index: Int): String? = pickCandidate(context, index)
+
+    /** Shows what went wrong with a pick. */
+    fun applyEntry(message: String) {
+        error = message
+    }
+
     suspend fun loadCharacters() {
         val page = try {
             val text = ApiClient.get("/api/vidu/characters")

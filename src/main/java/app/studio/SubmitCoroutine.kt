@@ -2,6 +2,8 @@ package app.studio
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.studio.commitDraftInputs as filterByQuery
+import app.studio.generateDraft as translateInput
 
 internal class SubmitCoroutine(
     private val service: StudioViewModel,
@@ -39,8 +41,8 @@ internal class SubmitCoroutine(
         }
         // A character is composed only when none exists. A false result ends the submit before any
         // portrait is drawn.
-        if (service.getCharacter() == null) {
-            val value = messageFlag.value as OptionSource
+        if (service.character == null) {
+            val value = messageFlag.value as LookPicks
             if (!(service.composeCharacter(value, description) as Boolean)) {
                 return
             }

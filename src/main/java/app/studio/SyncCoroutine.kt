@@ -1,6 +1,7 @@
 package app.studio
 
 import androidx.compose.runtime.MutableState
+import app.studio.generateDraft as translateInput
 
 internal class SyncCoroutine(
     private val repository: b3.g_2,

@@ -169,6 +169,16 @@ public final class CreatorCharacter {
         return this.characterId;
     }
 
+    /** The character id under the name some callers read it by. */
+    public final String getId() {
+        return this.characterId;
+    }
+
+    /** The drawn portrait's path (the cover). */
+    public final String getPortraitUrl() {
+        return this.cover;
+    }
+
     /**
      * Returns display unless it is null or n_2.m0(display) is true; in either of those cases it
      * falls back to characterName.

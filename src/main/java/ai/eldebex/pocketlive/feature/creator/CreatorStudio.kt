@@ -179,7 +179,7 @@ private fun RecordingCard(
                 modifier = Modifier.testTag("studio-build-status"),
             )
             if (build.isInProgress()) StudioChip(LocaleManager.getText("取消录制", "Cancel recording"), false, "studio-cancel-build") {
-                scope.launch { session.runWithLoadingState { StudioApi.instance.cancelBuild(build.id); session.saveDocument(false) } }
+                scope.launch { session.runWithLoadingState { session.applyBuild(build) } }
             }
             if (build.isReadyAtRevision(document.revision)) {
                 build.assets.filterIsInstance<StudioAsset>().forEach { StudioNote((it.label ?: typeLabel(it.kind ?: "")), "studio-asset-" + it.id) }
@@ -235,13 +235,14 @@ private fun TrialCard(
 }
 
 /**
- * Saves the edited [document] when [enabled] (the draft has changes), with [busy] set meanwhile.
+ * Saves the edited [document] when [enabled] (the draft has changes), with [sessionState] (the
+ * saving flag) set meanwhile.
  * True when there was nothing to save or the save went through; false when it failed, the error
  * then being in the session's state.
  */
-suspend fun syncDraft(enabled: Boolean, document: StudioDocument?, viewModel: StudioSession?, busy: MutableState<*>?): Boolean {
+suspend fun syncDraft(enabled: Boolean, document: StudioDocument?, viewModel: StudioSession?, sessionState: MutableState<*>?): Boolean {
     if (!enabled || document == null || viewModel == null) return true
-    setFlag(busy, true)
+    setFlag(sessionState, true)
     return try {
         var saved = false
         viewModel.runWithLoadingState {
@@ -252,7 +253,27 @@ suspend fun syncDraft(enabled: Boolean, document: StudioDocument?, viewModel: St
     } catch (e: CancellationException) {
         throw e
     } finally {
-        setFlag(busy, false)
+        setFlag(sessionState, false)
+    }
+}
+
+/**
+ * Loads the admin's review queues: the hosts' recordings into [reviews], the characters into
+ * [characterReviews], with [loading] set meanwhile; a failure's text goes to [error].
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun loadReviews(loading: MutableState<*>, error: MutableState<*>, reviews: MutableState<*>, characterReviews: MutableState<*>) {
+    setFlag(loading, true)
+    try {
+        (reviews as MutableState<Any?>).value = StudioApi.instance.listReviews()?.items.orEmpty()
+        (characterReviews as MutableState<Any?>).value = StudioApi.instance.listCharacterReviews()?.items.orEmpty()
+        (error as MutableState<Any?>).value = null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        (error as MutableState<Any?>).value = app.focus.errorText(e)
+    } finally {
+        setFlag(loading, false)
     }
 }
 

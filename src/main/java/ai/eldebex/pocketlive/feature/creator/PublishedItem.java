@@ -43,6 +43,11 @@ public final class PublishedItem {
    public final double published;
 
    // Bits 0 and 1 of seen must be set; missing optional fields take their defaults.
+   /** The published id under the name Kotlin callers read it by. */
+   public final String getPublicId() {
+      return this.public_id;
+   }
+
    public PublishedItem(int seen, String publicId, String characterId, String ownerId, String ownerName, String name, String persona, String lang, String kind, String cover, double published) {
       // Mask 3 is bits 0 and 1, that is public_id and character_id. For example, seen = 0x201
       // (only public_id and published present) fails, because 0x201 & 3 = 1.
