@@ -257,24 +257,24 @@ public final class ActionTask implements Function0 {
             }
             case 2: {
                 Function1 callback = (Function1) first;
-                OptionSource options = (OptionSource) second;
+                LookPicks options = (LookPicks) second;
                 VoiceLanguage language = (VoiceLanguage) third;
                 Function0 onDone = (Function0) fourth;
                 // Mask 7 (binary 111) keeps the first three fields at their current values and
                 // replaces only the language code.
-                callback.invoke(OptionSource.copy$default(options, null, null, null, language.code, 7));
+                callback.invoke(LookPicks.copy$default(options, null, null, null, language.code, 7));
                 // onDone runs after the callback has received the updated options.
                 onDone.invoke();
                 return unit;
             }
             case 1: {
                 Function1 callback = (Function1) first;
-                OptionSource options = (OptionSource) second;
-                LiveTrack track = (LiveTrack) third;
+                LookPicks options = (LookPicks) second;
+                Country track = (Country) third;
                 Function0 onDone = (Function0) fourth;
                 // Mask 3 (binary 011) keeps the first two fields and replaces the track id and
                 // language.
-                callback.invoke(OptionSource.copy$default(options, null, null, track.getId(), track.lang, 3));
+                callback.invoke(LookPicks.copy$default(options, null, null, track.getId(), track.lang, 3));
                 onDone.invoke();
                 return unit;
             }

@@ -16,6 +16,11 @@ public final class Country {
         this.hant = hant;
     }
 
+    /** The country as a look names it: its English name. */
+    public final String getId() {
+        return this.en;
+    }
+
     /**
      * zh-Hant and yue are checked before isChineseLike, so they always get hant. Other
      * Chinese-like languages get zh and everything else gets en. The lang field plays no part

@@ -39,7 +39,7 @@ public final class CreatorViewModel extends ViewModel {
         StepCoroutine viduLoad = new StepCoroutine(1, null, 2);
         this.studioStore = new CharacterPortraitLoader(viduLoad);
         this.progressFlow = this.studioStore.progressFlow;
-        this.messages = new StudioViewModel();
+        this.messages = new ComposeFlow();
     }
 
     /**

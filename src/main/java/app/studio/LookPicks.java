@@ -45,6 +45,11 @@ public final class LookPicks {
         return new LookPicks(gender, age, country, lang);
     }
 
+    /** copy under the name the option pickers call it by (same mask). */
+    public static LookPicks copy$default(LookPicks look, String gender, String age, String country, String lang, int mask) {
+        return copy(look, gender, age, country, lang, mask);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -66,7 +66,7 @@ public final class StudioState {
         StudioBuild studioBuild;
         // A missing build counts as not in progress; only a build reporting getInProgress() blocks
         // submitting.
-        if (this.busy || (studioDocument = this.document) == null || ((studioBuild = studioDocument.build) != null && studioBuild.getInProgress())) {
+        if (this.busy || (studioDocument = this.document) == null || ((studioBuild = studioDocument.build) != null && studioBuild.isInProgress())) {
             return false;
         }
         // A pending request is enough by itself, so the quote is checked only when no request is

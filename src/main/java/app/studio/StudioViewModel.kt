@@ -26,7 +26,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import app.focus.errorText
 
-class StudioViewModel {
+open class StudioViewModel {
 
     var character: CreatorCharacter? by mutableStateOf(null)
 
@@ -44,9 +44,9 @@ class StudioViewModel {
 
     var error: String? by mutableStateOf(null)
 
-    var candidates: List<String> by mutableStateOf(emptyList())
+    @JvmField val candidates = mutableStateOf<List<String>>(emptyList())
 
-    var candidateIndex: Int by mutableIntStateOf(0)
+    @JvmField val candidateIndex = k2.a1_2(mutableIntStateOf(0))
 
     // Time the current portrait request started, 0 when none is running.
     var cooldownMillis: Long by mutableLongStateOf(0L)
@@ -257,9 +257,9 @@ class StudioViewModel {
                 // dropped so it can't overwrite the other character.
                 if (character?.characterId != c.characterId) return
                 character = drawn.character
-                candidates = drawn.candidates
+                candidates.value = drawn.candidates
                 // A new candidate list always starts at its first entry.
-                candidateIndex = 0
+                candidateIndex.l(0)
                 state = StudioPhase.Done
                 loadCharacters()
                 loadPortrait(context, drawn.character)
@@ -281,8 +281,8 @@ class StudioViewModel {
                 // Applies the polled result only if the same character is still selected.
                 if (fresh != null && character?.characterId == c.characterId) {
                     character = fresh
-                    candidates = fresh.candidates
-                    candidateIndex = 0
+                    candidates.value = fresh.candidates
+                    candidateIndex.l(0)
                     state = StudioPhase.Done
                     error = null
                     loadPortrait(context, fresh)
@@ -309,7 +309,7 @@ class StudioViewModel {
         val c = character
         // Null means success or nothing to do. Choosing the index already shown, or one out of
         // range, sends no request.
-        if (c == null || index == candidateIndex || index < 0 || index >= candidates.size) return null
+        if (c == null || index == candidateIndex.j() || index < 0 || index >= candidates.value.size) return null
 
         return try {
             val path = "/api/vidu/characters/${Uri.encode(c.characterId)}/candidates/$index/pick"
@@ -324,7 +324,7 @@ class StudioViewModel {
                 throw HttpException(0, e, "decoding")
             }
             character = drawn.character
-            candidateIndex = index
+            candidateIndex.l(index)
             loadCharacters()
             loadPortrait(context, drawn.character)
             null

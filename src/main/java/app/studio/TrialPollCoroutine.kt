@@ -1,7 +1,10 @@
 package app.studio
 
 import ai.eldebex.pocketlive.feature.creator.TrialStatus
+import app.home.SuspendBlock
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
@@ -13,14 +16,16 @@ internal class TrialPollCoroutine(
     private val viewModel: InputStates,
     private val trialId: String,
     private val trialCode: String,
-    private val scope: CoroutineScope
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : SuspendBlock<CoroutineScope>() {
+    override suspend fun run(receiver: CoroutineScope) = run()
+
     private var lastStatus: TrialStatus? = null
     private var timer = 0L
     private var nextPollAt = 0L
 
     suspend fun run() {
-        while (scope.isActive && viewModel.reasonState.value == null) {
+        while (currentCoroutineContext().isActive && viewModel.reasonState.value == null) {
             val now = System.currentTimeMillis()
             if (now >= nextPollAt) {
                 // Set before the fetch, so a failed request also waits 10 seconds before retrying.

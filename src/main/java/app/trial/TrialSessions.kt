@@ -27,17 +27,20 @@ object TrialSessions {
     fun rememberSession(hostId: String?, kind: String): TrialSession? {
         if (hostId.isNullOrEmpty()) return null
         val session = remember(hostId, kind) { TrialSession() }
-        LaunchedEffect(session) { TrialPollCoroutine(session, hostId, kind, this).run() }
+        LaunchedEffect(session) { TrialPollCoroutine(session, hostId, kind, null).run() }
         DisposableEffect(session) {
-            onDispose {
-                // Leaving the room ends the test unless it already ended.
-                val status = session.status.value as? TrialStatus
-                if (session.message.value == null && status != null) {
-                    TrialApi.scope.launch { withContext(NonCancellable) { TrialRepository.clearToken(hostId, status.key) } }
-                }
-            }
+            onDispose { endOnLeave(session, hostId) }
         }
         return session
+    }
+
+    /** Leaving the room ends the test (DELETE) unless it already ended. */
+    @JvmStatic
+    fun endOnLeave(session: InputStates, hostId: String) {
+        val status = session.status.value as? TrialStatus
+        if (session.message.value == null && status != null) {
+            TrialApi.scope.launch { withContext(NonCancellable) { TrialRepository.clearToken(hostId, status.key) } }
+        }
     }
 }
 

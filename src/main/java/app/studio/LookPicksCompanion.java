@@ -1,0 +1,5 @@
+package app.studio;
+
+/** LookPicks' companion: it holds nothing the code calls. */
+public final class LookPicksCompanion {
+}
