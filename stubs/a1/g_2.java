@@ -1,4 +1,5 @@
-// ProcessCameraProvider.getInstance's step that gives the provider its context (stand-in: CameraX is not served).
+// ProcessCameraProvider.getInstance's step that gives the provider its context (stand-in: CameraX is not served);
+// tag 1: navigation-compose's NavControllerSaver restore step (a new controller given the saved state).
 package a1;
 
 import android.content.Context;
@@ -16,6 +17,11 @@ public class g_2 implements Function<Object, Object> {
 
     @Override
     public Object apply(Object cameraX) {
+        if (tag == 1) {
+            j8.e0_2 navController = com.android.billingclient.api.u_2.j(context);
+            navController.restoreState((android.os.Bundle) cameraX);
+            return navController;
+        }
         j_2.g.context = context;
         return j_2.g;
     }

@@ -2,5 +2,5 @@
 package locals
 
 object UiLocals {
-    @JvmField val density = w3.e1_2.f
+    @JvmField val density = runtime.CompositionLocal(w3.e1_2.f)
 }

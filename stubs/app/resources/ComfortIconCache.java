@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 public final class ComfortIconCache {
+    /** The content-copy icon, built once by the code that first draws it. */
+    public static app.vector.VectorIcon contentCopy;
+
     private ComfortIconCache() {
     }
 

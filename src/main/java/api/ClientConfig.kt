@@ -31,7 +31,7 @@ object ClientConfig {
     /**
      * Allow-list for call_ui rows. Any other value is dropped.
      */
-    val keyOptions = listOf("chapter", "free")
+    @JvmField val keyOptions = listOf("chapter", "free")
 
     /**
      * Assigned in init before any read and only ever replaced whole, so readers on other threads
@@ -44,10 +44,10 @@ object ClientConfig {
     /**
      * null means no forced update. It starts as null on every launch because it is not cached.
      */
-    val updateState: MutableStateFlow<ForceUpdate?>
+    @JvmField val updateState: MutableStateFlow<ForceUpdate?>
     val swipeTabState: MutableStateFlow<Boolean>
-    val tabsState: MutableStateFlow<List<String>>
-    val homeActionsState: MutableStateFlow<List<String>>
+    @JvmField val tabsState: MutableStateFlow<List<String>>
+    @JvmField val homeActionsState: MutableStateFlow<List<String>>
     val meSectionsState: MutableStateFlow<List<String>>
 
     init {

@@ -37,8 +37,8 @@ class LiveBootstrap(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val entry: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        scope.job(entry, null)
+) : app.home.SuspendBlock<CoroutineScope>() {
+    override suspend fun run(receiver: CoroutineScope) {
+        receiver.job(entry, null)
     }
 }

@@ -47,7 +47,7 @@ suspend fun prefetchCardImages(
 
 suspend fun cardActionCoroutine(
     isGridMode: Boolean,
-    onOpenFromGrid: (String, String, String, String) -> Unit,
+    onOpenFromGrid: (String, String, String, Boolean) -> Unit,
     item: SwipeItem,
     feedFlow: FeedFlow,
     onOpen: (String, String) -> Unit
@@ -57,7 +57,7 @@ suspend fun cardActionCoroutine(
     if (!ChatPanelFactory.checkReady()) return
     if (!AiConsentManager.ensureConsent()) return
     if (isGridMode) {
-        onOpenFromGrid(item.id, item.displayName(), item.avatar, feedFlow.source)
+        onOpenFromGrid(item.id, item.displayName(), item.avatar, feedFlow.isWebTransport)
     } else {
         onOpen(item.id, item.displayName())
     }

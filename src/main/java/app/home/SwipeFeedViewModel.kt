@@ -32,7 +32,7 @@ open class SwipeFeedViewModel : ViewModel(), FeedFlowHolder {
     @JvmField val itemsState = mutableStateOf(emptyList<SwipeItem>())
     private val mutex = Mutex()
     @JvmField var nextCursor: String? = null
-    private var isWebTransport: Boolean = false
+    var isWebTransport: Boolean = false
     private val seenIds = LinkedHashSet<String>()
     @JvmField var prefetchJob: Job? = null
 
@@ -62,9 +62,6 @@ open class SwipeFeedViewModel : ViewModel(), FeedFlowHolder {
 
     /** The text of a failed load, shown in place of the pages while none is loaded (tap to retry). */
     @JvmField val hostsFlow = currentItemId
-
-    /** Where calls opened from this feed come from. */
-    val source = "home"
 
     init {
         viewModelScope.launch { FeedLoaderJob().loadCallList(rail) }

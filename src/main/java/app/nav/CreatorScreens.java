@@ -28,7 +28,6 @@ import app.home.ContextFactory;
 import app.chat.DeferredRender;
 import app.chat.RestartWithText;
 import app.chat.ActionHandler;
-import app.conversation.ConversationFlow;
 import app.live.FlagToggler;
 import app.live.LiveCoroutine;
 import app.observers.ActionLambda;
@@ -44,7 +43,7 @@ import app.studio.VoiceSuspendWork;
 import app.host.SaveLambda;
 
 import app.settings.h8;
-import app.settings.k7_2;
+import app.background.StartupJob;
 import app.settings.w6_2;
 
 import java.util.ArrayList;
@@ -74,7 +73,7 @@ public abstract class CreatorScreens {
             composer.P();
         } else {
             j8.r0_2[] navigators = new j8.r0_2[0];
-            g2_2 localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+            androidx.compose.runtime.CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer.k(localContext);
             Object[] navigatorArgs = Arrays.copyOf(navigators, 0);
             a1.g_2 restoreCallback = new a1.g_2(context, 1);
@@ -187,7 +186,7 @@ public abstract class CreatorScreens {
             Object startupEffect = composer.K();
             // No inputs are checked here, so this startup work object is created only once.
             if (startupEffect == empty) {
-                startupEffect = new k7_2(2, null, 2);
+                startupEffect = new StartupJob(2, null, 2);
                 composer.f0(startupEffect);
             }
             k2.d_2.g((ad.e_2) startupEffect, unit, composer);
@@ -456,10 +455,10 @@ public abstract class CreatorScreens {
             if (flowValue == empty) {
                 // One ConversationFlow for the life of this screen. It is shared by the bottom bar
                 // and the content.
-                flowValue = new ConversationFlow();
+                flowValue = new jc.l_2();
                 composer.f0(flowValue);
             }
-            ConversationFlow conversationFlow = (ConversationFlow) flowValue;
+            jc.l_2 conversationFlow = (jc.l_2) flowValue;
             boolean inCall = bd.k_2.a((String) selectedTab.getValue(), "call");
             long containerColor = HazeColors.background;
             w6_2.a(null, null, s2.f_2.b(1648198575, new DeferredRender(inCall, conversationFlow, tabs, selectedTab), composer), null, null, 0, containerColor, 0L, null,
@@ -581,7 +580,7 @@ public abstract class CreatorScreens {
     }
 
     /** The "AI Avatar" tab: creating a character, with the way on to its studio and to the creator's characters. */
-    public static final void avatarScreen(int changed, ad.a_2 onBack, CreatorViewModel creatorViewModel, j8.e0_2 navController, k2.p_2 composer) {
+    public static final void avatarScreen(int changed, kotlin.jvm.functions.Function0 onBack, CreatorViewModel creatorViewModel, j8.e0_2 navController, k2.p_2 composer) {
         kotlin.jvm.functions.Function1 onOpenStudio = id -> {
             j8.e0_2.j(navController, "studio/" + Uri.encode((String) id) + "?step=0", null, 6);
             return mc.x_2.a;

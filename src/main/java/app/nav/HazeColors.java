@@ -109,4 +109,16 @@ public abstract class HazeColors {
 
     /** The strong white glass of the call's round buttons. */
     public static final long GlassWhiteStrong = ColorFactory.fromLong(0x52FFFFFFL);
+
+    /** The names the dialogs, lists, sheets and cards read the palette under. */
+    public static final long PRIMARY = textPrimary;
+    public static final long SECONDARY = textSecondary;
+    public static final long MUTED = textMuted;
+    public static final long DANGER = error;
+    public static final long DIVIDER = ColorFactory.fromLong(0x1FFFFFFFL);
+    public static final long titleText = textPrimary;
+    public static final long bodyText = textSecondary;
+    public static final long spinner = primary;
+    public static final long followBackground = primary;
+    public static final long badgeBackground = surfaceVariant;
 }

@@ -10,6 +10,14 @@ public final class NavComponents {
         return modifier.d(androidx.compose.foundation.layout.d_2.c);
     }
 
+    /**
+     * The AI-processing consent sheet over the app root. The root passes both flags at their
+     * defaults (mask 3), which the sheet has no other use for.
+     */
+    public static void BannerOverlay(boolean first, boolean second, k2.p_2 composer, int changed, int defaults) {
+        RootOverlaysKt.ConsentPromptOverlay(composer, changed);
+    }
+
     public static void PromptOverlay(int changed, k2.p_2 composer) {
         RootOverlaysKt.LoginPromptOverlay(composer, changed);
     }

@@ -5,13 +5,11 @@ import androidx.navigation.NavHostController;
 import app.chat.ChatScreensKt;
 import app.chat.ComposeLambda2;
 import app.common.ScopedAction;
-import app.feed.FeedController;
 import app.home.HomeScreenKt;
 import app.live.RoomListLambda;
 import app.onboarding.MeScreenKt;
 import app.studio.CreatorViewModel;
 import app.swipe.SwipeUiKt;
-import app.theme.Palette;
 
 import java.util.List;
 
@@ -33,9 +31,9 @@ public final class NavHostContent implements Function3 {
 
     public final NavHostController navController;
 
-    public final Palette palette;
+    public final jc.l_2 palette;
 
-    public final FeedController navigator;
+    public final rd.c_2 navigator;
 
     public final CreatorViewModel creatorViewModel;
 
@@ -43,7 +41,7 @@ public final class NavHostContent implements Function3 {
 
     public final k2.w0_2 hiddenRoutesState;
 
-    public NavHostContent(boolean compact, k2.w0_2 routeState, NavHostController navController, Palette palette, FeedController navigator, CreatorViewModel creatorViewModel, Function0 onFinished, k2.w0_2 hiddenRoutesState) {
+    public NavHostContent(boolean compact, k2.w0_2 routeState, NavHostController navController, jc.l_2 palette, rd.c_2 navigator, CreatorViewModel creatorViewModel, Function0 onFinished, k2.w0_2 hiddenRoutesState) {
         this.compact = compact;
         this.routeState = routeState;
         this.navController = navController;
@@ -105,7 +103,7 @@ public final class NavHostContent implements Function3 {
         String str = (String) routeState.getValue();
         int hashCode = str.hashCode();
         j8.e0_2 nav = (j8.e0_2) navController;
-        FeedController feed = navigator;
+        rd.c_2 feed = navigator;
         Function0 back = onFinished;
         k2.r0_2 empty = k2.l_2.a;
         // "break routes" leaves this labelled block and skips the fallback. A plain "break" only
@@ -141,10 +139,10 @@ public final class NavHostContent implements Function3 {
                     boolean invalid26 = composer.h(nav);
                     Object obj15 = composer.K();
                     if (invalid26 || obj15 == empty) {
-                        obj15 = new NavigationCallback(nav, 7);
+                        obj15 = new RouteNavigator(nav, 7);
                         composer.f0(obj15);
                     }
-                    Function2 onStart = (Function2) obj15;
+                    ad.e_2 onStart = (ad.e_2) obj15;
                     boolean invalid27 = composer.h(nav);
                     Object obj16 = composer.K();
                     if (invalid27 || obj16 == empty) {
@@ -158,21 +156,21 @@ public final class NavHostContent implements Function3 {
                         obj17 = new LinkRouteFunction(nav, 3);
                         composer.f0(obj17);
                     }
-                    Function1 onMute = (Function1) obj17;
+                    ad.c_2 onMute = (ad.c_2) obj17;
                     boolean invalid29 = composer.h(nav);
                     Object obj18 = composer.K();
                     if (invalid29 || obj18 == empty) {
                         obj18 = new LinkRouteFunction(nav, 4);
                         composer.f0(obj18);
                     }
-                    Function1 onSpeaker = (Function1) obj18;
+                    ad.c_2 onSpeaker = (ad.c_2) obj18;
                     boolean invalid30 = composer.h(nav);
                     Object obj19 = composer.K();
                     if (invalid30 || obj19 == empty) {
                         obj19 = new LinkRouteFunction(nav, 5);
                         composer.f0(obj19);
                     }
-                    HomeScreenKt.HomeScreen(onStart, onEnd, onMute, onSpeaker, (Function1) obj19, padding2, palette, null, null, composer, 12582918);
+                    HomeScreenKt.HomeScreen(onStart, onEnd, onMute, onSpeaker, (ad.c_2) obj19, padding2, palette, null, null, composer, 12582918);
                     composer.p(false);
                     break routes;
                 }

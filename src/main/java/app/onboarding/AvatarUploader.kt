@@ -19,7 +19,19 @@ internal class AvatarUploader(
     private val errorState: MutableState<String?>,
     private val pathState: MutableState<String>,
     private val pendingPathState: MutableState<String>,
-) {
+) : app.home.SuspendBlock<Any?>() {
+    /** The photo pickers' upload (UriPickHandler), launched as a block; [kind] tells the two pickers apart. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    constructor(
+        context: Context, imageUri: Uri, uploading: k2.w0_2<*>, errorState: k2.w0_2<*>, pathState: k2.w0_2<*>,
+        pendingPathState: k2.w0_2<*>, completion: kotlin.coroutines.Continuation<*>?, kind: Int,
+    ) : this(
+        context, imageUri, uploading as MutableState<Boolean>, errorState as MutableState<String?>,
+        pathState as MutableState<String>, pendingPathState as MutableState<String>,
+    )
+
+    override suspend fun run(receiver: Any?) = upload(85)
+
     suspend fun upload(jpegQuality: Int) {
         uploading.value = true
         errorState.value = null

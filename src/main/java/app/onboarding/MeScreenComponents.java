@@ -27,7 +27,7 @@ import border.Borders;
 
 import brushes.Brushes;
 
-import closures.DualCapture;
+import app.chat.ActionContinuation;
 import closures.FiveArgRestart;
 import closures.FloatCapture;
 import closures.FourArgRestart;
@@ -92,10 +92,10 @@ import material.TextKt;
 
 import measure.MeasurePolicy;
 
-import media.MediaViews;
-import media.Players;
-import media.Poster;
-import media.Posters;
+import app.focus.FaceBox;
+import app.focus.FaceFocusRepository;
+import app.focus.PlayerFactory;
+import app.focus.VideoPlayerKt;
 
 import node.NodeConstructor;
 import node.NodeFactory;
@@ -192,7 +192,7 @@ public abstract class MeScreenComponents {
                 label = L10n.text("\u9886\u53d6\u4e2d\u2026", "Claiming\u2026");
             } else {
                 List languages = L10n.languages;
-                label = L10n.text("\u7b7e\u5230 +{0}", "Check in +{0}", status != null ? status.reward : 50);
+                label = L10n.text("\u7b7e\u5230 +{0}", "Check in +{0}", status != null ? status.rewardCredits : 50);
             }
             long textColor = claimed ? MeColors.muted : MeColors.onAccent;
             long fontSize = TextUnits.spDecimal(12.5);
@@ -281,12 +281,12 @@ public abstract class MeScreenComponents {
             Object empty = ComposerDefaults.Empty;
             // A new player is created whenever the video URL changes.
             if (mp4Changed || rememberedPlayer == empty) {
-                Lazy pool = Players.pool;
+                Object pool = PlayerFactory.cache;
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
-                PlayerImpl created = Players.create(applicationContext, false);
+                ExoPlayer created = PlayerFactory.create(applicationContext, false);
                 rememberedPlayer = created;
-                Players.prepare(created, mp4, true, true);
+                PlayerFactory.loadMedia(created, mp4, true, true);
                 composer.updateRememberedValue(rememberedPlayer);
             }
             ExoPlayer player = (ExoPlayer) rememberedPlayer;
@@ -296,7 +296,7 @@ public abstract class MeScreenComponents {
             boolean effectChanged = composer.changedInstance(player) | composer.changedInstance(lifecycle);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
-                effect = new DualCapture(9, lifecycle, player);
+                effect = new ActionContinuation(9, lifecycle, player);
                 composer.updateRememberedValue(effect);
             }
             ComposeRuntime.disposableEffect(player, lifecycle, (Function1) effect, composer);
@@ -319,15 +319,14 @@ public abstract class MeScreenComponents {
             }
             Modifier videoModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.graphics.a_2.a(fill, (Function1) layerBlock),
                     "me-hero-loop");
-            Posters posters = Posters.INSTANCE;
-            Poster poster = Posters.forUrl(cover);
+                        FaceBox poster = FaceFocusRepository.findFocusForUrl(cover);
             boolean playingChanged = composer.changed(playing);
             Object onStarted = composer.rememberedValue();
             if (playingChanged || onStarted == empty) {
                 onStarted = new StateSetter(7, playing);
                 composer.updateRememberedValue(onStarted);
             }
-            MediaViews.videoSurface(player, videoModifier, poster, (Function0) onStarted, composer, 0);
+            VideoPlayerKt.videoSurface(player, (w2.Modifier) videoModifier, poster, (Function0) onStarted, (k2.ComposerImpl) composer, 0);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -357,7 +356,7 @@ public abstract class MeScreenComponents {
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selection = (MutableState) rememberedSelection;
-            Iterable items = (Iterable) gallery.items;
+            Iterable items = (Iterable) gallery.wall;
             // Only lit items go to the sheet, together with the full gallery. The filter runs on
             // every composition that is not skipped.
             ArrayList litItems = new ArrayList<>();
@@ -506,7 +505,7 @@ public abstract class MeScreenComponents {
             // reusing it.
             if (avatarUrl.length() > 0) {
                 composer.startReplaceGroup(2089961158);
-                MediaViews.avatarImage(avatarUrl, size, DrawUtils.clip(base, circle), false, composer, dirty >> 3 & 0xe | 0x30, 8);
+                VideoPlayerKt.coverImage(avatarUrl, size, DrawUtils.clip(base, circle), false, (k2.ComposerImpl) composer, dirty >> 3 & 0xe | 0x30, 8);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2089963618);
@@ -589,13 +588,13 @@ public abstract class MeScreenComponents {
             // through to the gradient.
             heroArt: {
                 if (hero != null) {
-                    String videoUrl = hero.videoUrl;
-                    String imageUrl = hero.imageUrl;
+                    String videoUrl = hero.loop;
+                    String imageUrl = hero.cover;
                     if (imageUrl.length() > 0) {
                         composer.startReplaceGroup(793706635);
-                        MediaViews.image(hero.imageUrl,
+                        VideoPlayerKt.cardImage(hero.cover,
                                 androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.c,
-                                "me-hero-art"), false, false, null, composer, 48, 28);
+                                "me-hero-art"), false, false, null, (k2.ComposerImpl) composer, 48, 28);
                         if (videoUrl.length() > 0) {
                             composer.startReplaceGroup(-805676719);
                             HeroVideoPlayer(videoUrl, imageUrl, composer, 0);
@@ -839,7 +838,7 @@ public abstract class MeScreenComponents {
                     hairline), 1.0F), divider, rectangle), composer, 6);
             int levelColor;
             if (wealthLevel != null) {
-                levelColor = wealthLevel.color;
+                levelColor = wealthLevel.tier;
             } else {
                 levelColor = 0;
             }
@@ -912,9 +911,9 @@ public abstract class MeScreenComponents {
                 String levelName;
                 // Chinese uses the level's own name. Other languages use the English name.
                 if (L10n.isChinese()) {
-                    levelName = wealthLevel.name;
+                    levelName = wealthLevel.tierZh;
                 } else {
-                    String englishName = wealthLevel.nameEn;
+                    String englishName = wealthLevel.tierEn;
                     levelName = L10n.pick(englishName, englishName);
                 }
                 // A level color of 0 or less, including the 0 used when no level is known, falls
@@ -928,7 +927,7 @@ public abstract class MeScreenComponents {
             }
             composer.endGroup(true);
             // The top level has no next step and shows a full bar.
-            float progress = wealthLevel != null ? wealthLevel.nextLevel == null ? 1.0F : (float) wealthLevel.progress : 0.0F;
+            float progress = wealthLevel != null ? wealthLevel.xpNext == null ? 1.0F : (float) wealthLevel.progress : 0.0F;
             float barHeight = 4;
             Modifier trackModifier = androidx.compose.foundation.a_2.b(DrawUtils.clip(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.o(base,
                     0.0F, barHeight, 0.0F, 0.0F, 13), 1.0F), barHeight), RoundedCorners.pill()), Color.withAlpha(white, 0.1F), rectangle);
@@ -963,7 +962,7 @@ public abstract class MeScreenComponents {
             composer.endGroup(true);
             List days;
             if (status != null) {
-                days = status.days;
+                days = status.week;
             } else {
                 days = null;
             }
@@ -1004,11 +1003,11 @@ public abstract class MeScreenComponents {
                         throw null;
                     }
                     CheckinDay day = (CheckinDay) item;
-                    String date = day.date;
-                    boolean checked = day.checked;
+                    String date = day.day;
+                    boolean checked = day.claimed;
                     // A day is today when its date string equals status.today. With no status, no
                     // day is marked as today.
-                    boolean today = Intrinsics.areEqual(date, status != null ? status.today : null);
+                    boolean today = Intrinsics.areEqual(date, status != null ? status.day : null);
                     RoundedCornerShape dayShape = RoundedCorners.rounded(8);
                     Locale locale = currentLocale();
                     // The weekday comes from the position in the list, not from the day's date:

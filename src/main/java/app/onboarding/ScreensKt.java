@@ -3,7 +3,7 @@ package app.onboarding;
 import ai.eldebex.pocketlive.core.AuthManager;
 import ai.eldebex.pocketlive.core.AvatarPreset;
 import ai.eldebex.pocketlive.core.AvatarPresets;
-import ai.eldebex.pocketlive.core.Calendars;
+import ai.eldebex.pocketlive.core.LiveRepository;
 import ai.eldebex.pocketlive.core.CreditPack;
 import ai.eldebex.pocketlive.core.IapManager;
 import ai.eldebex.pocketlive.core.Me;
@@ -46,9 +46,8 @@ import java.util.regex.Pattern;
 import k2.f2_2;
 import k2.g2_2;
 
-import media.Images;
+import app.focus.VideoPlayerKt;
 
-import shared.ClickAction;
 import shared.SelectAction;
 import shared.SharedBodies;
 
@@ -64,15 +63,11 @@ import ui.GoalProgress;
 import ui.GoalRowRestart;
 import ui.GoalStage;
 import ui.ItemRestart;
-import ui.LoadFollowsTask;
-import ui.LoadPacksTask;
-import ui.RetryAction;
-import ui.ScopedEffect;
+import app.chat.LiveTaskCoroutine;
 import ui.ScreenRestart;
 
 import widgets.BlockListContent;
 import widgets.StateFactory;
-import app.chat.ToggleAction;
 import widgets.WidgetBodies;
 
 /**
@@ -363,7 +358,7 @@ public abstract class ScreensKt {
                     retry = new RetryAction(loadError, reloadKey, 7);
                     composer.f0(retry);
                 }
-                Images.errorView(error, (ad.a_2) retry, composer, 48);
+                VideoPlayerKt.errorMessage(error, (ad.a_2) retry, (k2.ComposerImpl) composer, 48);
                 composer.p(false);
             } else if ((List) packsState.getValue() == null) {
                 composer.V(-688790010);
@@ -570,7 +565,7 @@ public abstract class ScreensKt {
             // The load task is created only once, and it is passed with the constant mc.x_2.a.
             // Nothing on this screen asks for a second load.
             if (loadTask == empty) {
-                LoadFollowsTask task = new LoadFollowsTask(follows, error, loading, null, 6);
+                LiveTaskCoroutine task = new LiveTaskCoroutine(follows, error, loading, null, 6);
                 composer.f0(task);
                 loadTask = task;
             }
@@ -683,8 +678,8 @@ public abstract class ScreensKt {
     public static final void galleryScreen(Gallery gallery, ad.c_2 onSelectItem, k2.p_2 composer, int changed) {
         int changedFlags = changed;
         w2.h_2 top = w2.b_2.j;
-        int goal = gallery.goal;
-        List items = gallery.items;
+        int goal = gallery.goal_lit;
+        List items = gallery.wall;
         w2.g_2 start = w2.b_2.Y;
         onSelectItem.getClass();
         composer.X(-134708409);
@@ -765,7 +760,7 @@ public abstract class ScreensKt {
                                     break searchFull;
                                 }
                                 item = (WallItem) iterator.next();
-                            } while (!item.lit || item.cleared < item.chapters);
+                            } while (!item.lit || item.cleared < item.total);
                             progress = new GoalProgress(done, 1, 1, "");
                             break findProgress;
                         }
@@ -774,7 +769,7 @@ public abstract class ScreensKt {
                     // so the FULL stage still renders.
                     WallItem leader = GalleryStats.topItem(gallery);
                     int cleared = leader != null ? leader.cleared : 0;
-                    int chapters = leader != null ? leader.chapters : 10;
+                    int chapters = leader != null ? leader.total : 10;
                     String name;
                     if (leader != null) {
                         name = leader.name;
@@ -919,7 +914,7 @@ public abstract class ScreensKt {
             }
             String countText = LocaleManager.getText("\u5df2\u70b9\u4eae {0} / {1} \u00b7 \u901a\u5173 {2} \u7ae0",
                     "{0} / {1} unlocked \u00b7 {2} chapters cleared", lit,
-                    totalCount != null ? totalCount.intValue() : items.size(), gallery.chaptersCleared);
+                    totalCount != null ? totalCount.intValue() : items.size(), gallery.chapters);
             long secondary = GalleryPalette.secondary;
             long smallSize = le.l_2.o(12);
             float gap = 8;
@@ -1070,7 +1065,7 @@ public abstract class ScreensKt {
                         litCount >= goal, "me-goal-lit", composer, 196614);
                 int fullChapters;
                 if (topItem != null) {
-                    fullChapters = topItem.chapters;
+                    fullChapters = topItem.total;
                 } else {
                     fullChapters = 10;
                 }
@@ -1100,7 +1095,7 @@ public abstract class ScreensKt {
                                     break noneFull;
                                 }
                                 wallItem = (WallItem) iterator.next();
-                            } while (!wallItem.lit || wallItem.cleared < wallItem.chapters);
+                            } while (!wallItem.lit || wallItem.cleared < wallItem.total);
                             anyFull = true;
                             break checkFull;
                         }
@@ -1243,7 +1238,7 @@ public abstract class ScreensKt {
                     if (cell == null) {
                         composer.V(120921508);
                         WallItem lastVisible = (WallItem) nc.k_2.A0(visible);
-                        String preview = lastVisible != null ? lastVisible.imageUrl : null;
+                        String preview = lastVisible != null ? lastVisible.cover : null;
                         boolean expandChanged = composer.f(wallExpanded);
                         Object onMore = composer.K();
                         if (expandChanged || onMore == empty) {
@@ -1498,7 +1493,7 @@ public abstract class ScreensKt {
                     a2.l_2.s(previewHash, composer, previewHash, setHash);
                 }
                 k2.d_2.X(setModifier, previewMaterialized, composer);
-                Images.image(previewUrl, fillMaxSize, false, true, null, composer, dirty >> 6 & 0xe | 0xc30, 20);
+                VideoPlayerKt.cardImage(previewUrl, fillMaxSize, false, true, null, (k2.ComposerImpl) composer, dirty >> 6 & 0xe | 0xc30, 20);
                 composer.p(true);
             } else {
                 composer.V(-1249658860);
@@ -1633,7 +1628,7 @@ public abstract class ScreensKt {
             // The device card opens the system settings through ContextAction. Its "On"/"Turn on"
             // label follows NotificationPrompt.notificationsEnabled, not the two switches below.
             if (contextChangedForClick || openSettings == empty) {
-                openSettings = new ContextAction(context, 3);
+                openSettings = new LinkClickAction(context, 3);
                 composer.f0(openSettings);
             }
             w2.q_2 deviceModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.l(
@@ -1701,7 +1696,7 @@ public abstract class ScreensKt {
             if (recallScopeChanged || onRecall == empty) {
                 // Index 0 and 1 pick which setting the toggle writes. Each is given only its own
                 // state and the scope.
-                onRecall = new NotifyToggle(0, recallEnabled, scope);
+                onRecall = new RecallPreviewToggle(0, recallEnabled, scope);
                 composer.f0(onRecall);
             }
             settingSwitchRow(recallLabel, recallOn, recallReady, "notify-recall", (ad.c_2) onRecall, composer, 3072);
@@ -1715,7 +1710,7 @@ public abstract class ScreensKt {
             boolean previewScopeChanged = composer.h(scope);
             Object onPreview = composer.K();
             if (previewScopeChanged || onPreview == empty) {
-                onPreview = new NotifyToggle(1, previewEnabled, scope);
+                onPreview = new RecallPreviewToggle(1, previewEnabled, scope);
                 composer.f0(onPreview);
             }
             settingSwitchRow(previewLabel, previewOn, previewReady, "notify-preview", (ad.c_2) onPreview, composer,
@@ -1769,8 +1764,8 @@ public abstract class ScreensKt {
             if (profile == null) {
                 profile = info.profile;
             }
-            long profileKey = profile.id;
-            long profileId = profile.id;
+            long profileKey = profile.pocketId;
+            long profileId = profile.pocketId;
             // Each field below is rebuilt from the profile whenever the check on profile.id
             // reports a change. Switching to another profile therefore drops unsaved edits, while
             // edits to the same profile are kept.
@@ -1836,7 +1831,7 @@ public abstract class ScreensKt {
                     // For example, "02-30" gives 30 > daysInMonth(2) and becomes (0, 0), "13-01"
                     // becomes (0, 0), and " 03-15 " becomes (3, 15) after trimming.
                     if (1 <= birthMonth && birthMonth < 13 && 1 <= birthDay
-                            && birthDay <= Calendars.daysInMonth(birthMonth)) {
+                            && birthDay <= LiveRepository.INSTANCE.daysInMonth(birthMonth)) {
                         Integer boxedMonth = birthMonth;
                         Integer boxedDay = birthDay;
                         birthdayValue = new kotlin.Pair(boxedMonth, boxedDay);
@@ -1866,7 +1861,7 @@ public abstract class ScreensKt {
             boolean regionKeyChanged = composer.e(profileId);
             Object regionValue = composer.K();
             if (regionKeyChanged || regionValue == empty) {
-                String region = profile.region;
+                String region = profile.country;
                 // An empty stored region is replaced by ProfileRepository.getCountryCode(context).
                 // A saved region is never overwritten.
                 regionValue = k2.d_2.P(region.length() == 0 ? ProfileRepository.getCountryCode(context) : region,
@@ -1922,10 +1917,10 @@ public abstract class ScreensKt {
             genderCode.getClass();
             boolean male = genderCode.equals("m");
             NickPicks picks = info.nickPicks;
-            Collection genderPicks = (Collection) (male ? picks.male : picks.female);
+            Collection genderPicks = (Collection) (male ? picks.malePicks : picks.femalePicks);
             // The gender's own nick picks are used when present. An empty list falls back to
             // info.nicknames.
-            List nickOptions = (List) (genderPicks.isEmpty() ? info.nicknames : genderPicks);
+            List nickOptions = (List) (genderPicks.isEmpty() ? info.nickSuggestions : genderPicks);
             u.f_2 contract = new u.f_2(0, false);
             // The picker callback is rebuilt when the scope or context changes. It receives the
             // uploading, error, uploaded-avatar and picked-preset states, so it can set all of
@@ -1936,7 +1931,7 @@ public abstract class ScreensKt {
             if (!pickerChanged && onPicked != empty) {
                 uploadingState = uploading;
             } else {
-                AvatarPickResult result = new AvatarPickResult(scope, context, uploading, errorMessage, uploadedAvatar,
+                UriPickHandler result = new UriPickHandler(scope, context, uploading, errorMessage, uploadedAvatar,
                         pickedPresetId, 1);
                 uploadingState = uploading;
                 composer.f0(result);
@@ -1946,7 +1941,7 @@ public abstract class ScreensKt {
             boolean launcherChanged = composer.h(launcher);
             Object launch = composer.K();
             if (launcherChanged || launch == empty) {
-                launch = new LaunchPicker(launcher, 1);
+                launch = new SessionRefresher(launcher, 1);
                 composer.f0(launch);
             }
             ad.a_2 pickAvatar = (ad.a_2) launch;
@@ -2015,7 +2010,7 @@ public abstract class ScreensKt {
                 presetUrl = null;
             }
             // An uploaded photo wins over a picked preset, which wins over the saved avatar.
-            String avatarUrl = profile.avatarUrl;
+            String avatarUrl = profile.avatar;
             String uploaded = (String) uploadedAvatar.getValue();
             avatarUrl.getClass();
             uploaded.getClass();
@@ -2097,12 +2092,12 @@ public abstract class ScreensKt {
                 composer.p(false);
             } else if (((String) uploadedAvatar.getValue()).length() == 0 && presetUrl != null) {
                 composer.V(712906837);
-                Images.image(avatarUrl, n3.c_2.g(androidx.compose.foundation.layout.d_2.o(modifier, avatarSize), circle),
-                        false, false, null, composer, 0, 28);
+                VideoPlayerKt.cardImage(avatarUrl, n3.c_2.g(androidx.compose.foundation.layout.d_2.o(modifier, avatarSize), circle),
+                        false, false, null, (k2.ComposerImpl) composer, 0, 28);
                 composer.p(false);
             } else {
                 composer.V(712909713);
-                Images.avatar(avatarUrl, avatarSize, n3.c_2.g(modifier, circle), false, composer, 48, 8);
+                VideoPlayerKt.coverImage(avatarUrl, avatarSize, n3.c_2.g(modifier, circle), false, (k2.ComposerImpl) composer, 48, 8);
                 composer.p(false);
             }
             // The spinner is drawn inside the same circle, over the avatar, while uploading is
@@ -2173,7 +2168,7 @@ public abstract class ScreensKt {
                 boolean nickChanged = composer.f(nick);
                 Object onNick = composer.K();
                 if (nickChanged || onNick == empty) {
-                    onNick = new SetStateValue(0, nick);
+                    onNick = new StateSetter(0, nick);
                     composer.f0(onNick);
                 }
                 ad.c_2 setNick = (ad.c_2) onNick;
@@ -2310,7 +2305,7 @@ public abstract class ScreensKt {
             boolean ageChanged = composer.f(ageRange);
             Object onAge = composer.K();
             if (ageChanged || onAge == empty) {
-                onAge = new SetStateValue(1, ageRange);
+                onAge = new StateSetter(1, ageRange);
                 composer.f0(onAge);
             }
             ad.c_2 setAge = (ad.c_2) onAge;
@@ -2318,7 +2313,7 @@ public abstract class ScreensKt {
             boolean regionChanged = composer.f(regionState);
             Object onRegion = composer.K();
             if (regionChanged || onRegion == empty) {
-                onRegion = new SetStateValue(2, regionState);
+                onRegion = new StateSetter(2, regionState);
                 composer.f0(onRegion);
             }
             ad.c_2 setRegion = (ad.c_2) onRegion;
@@ -2327,7 +2322,7 @@ public abstract class ScreensKt {
             boolean birthdayChanged = composer.f(monthState) | composer.f(dayState);
             Object onBirthday = composer.K();
             if (birthdayChanged || onBirthday == empty) {
-                onBirthday = new BirthdaySetter(monthState, dayState, 2);
+                onBirthday = new MonthDayPicker(monthState, dayState, 2);
                 composer.f0(onBirthday);
             }
             // The last two flags decide whether the birthday and country inputs appear.
@@ -2378,7 +2373,7 @@ public abstract class ScreensKt {
             if (saveChanged || onSave == empty) {
                 // The action receives both pickedPresetId and uploadedAvatar, so it can tell which
                 // avatar source applies.
-                SaveProfile save = new SaveProfile(formSpec, profile, scope, nick, errorMessage, onSaved, saving, gender,
+                ProfileSubmitAction save = new ProfileSubmitAction(formSpec, profile, scope, nick, errorMessage, onSaved, saving, gender,
                         regionState, ageRange, monthState, dayState, pickedRef, uploadedRef);
                 composer.f0(save);
                 onSave = save;
@@ -2592,7 +2587,7 @@ public abstract class ScreensKt {
     }
 
     public static final void wallTile(WallItem item, ad.a_2 onClick, k2.p_2 composer, int changed) {
-        boolean inProgress = item.inProgress;
+        boolean inProgress = item.now;
         composer.X(1056373518);
         // Only item and onClick are checked. 0x93 equal to 146 means both read "unchanged".
         if (((changed | (composer.f(item) ? 32 : 16) | (composer.h(onClick) ? 256 : 128)) & 0x93) == 146
@@ -2660,7 +2655,7 @@ public abstract class ScreensKt {
                 a2.l_2.s(imageHash, composer, imageHash, setHash);
             }
             k2.d_2.X(setModifier, imageMaterialized, composer);
-            Images.image(item.imageUrl, fillMaxSize, false, true, null, composer, 3120, 20);
+            VideoPlayerKt.cardImage(item.cover, fillMaxSize, false, true, null, (k2.ComposerImpl) composer, 3120, 20);
             composer.p(true);
             // Locked tiles also get a 62% dark layer. On devices where the blur does not apply,
             // this layer is the only lock cue.
@@ -2676,7 +2671,7 @@ public abstract class ScreensKt {
             String status;
             // Full stars is checked before lit. A tile with every chapter cleared shows "Full
             // stars" even when it is not lit.
-            if (cleared >= item.chapters) {
+            if (cleared >= item.total) {
                 status = LocaleManager.getText("\u6ee1\u661f", "Full stars");
             } else if (lit) {
                 List locales = LocaleManager.SUPPORTED_LANGUAGES;

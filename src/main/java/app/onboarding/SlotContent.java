@@ -25,7 +25,6 @@ import app.graphics.TextShadow;
 import app.icons.IconCache;
 import app.image.PainterImage;
 import app.layout.Arrangements;
-import app.layout.BoxScopeBase;
 import app.layout.ColumnPolicies;
 import app.layout.ColumnPolicy;
 import app.layout.Spacing;

@@ -101,7 +101,7 @@ object AuthManager {
         // refreshCurrentUser swallows ApiException, so the gate receives whatever isLoggedIn
         // reports after it, possibly false.
         LoginGate.finishLoginCheck(isLoggedIn())
-        scope.launch(block = LiveBootstrap(2, null, 3))
+        scope.launch { LiveBootstrap(2, null, 3).run(this) }
     }
 
     /** Login with email + code via POST /api/auth/email/login. Session is in cookie; then refresh user. */
@@ -126,7 +126,7 @@ object AuthManager {
         Application.prefs?.edit()?.putString("aistore_session", sessionToken)?.apply()
         refreshCurrentUser()
         LoginGate.finishLoginCheck(isLoggedIn())
-        scope.launch(block = LiveBootstrap(2, null, 3))
+        scope.launch { LiveBootstrap(2, null, 3).run(this) }
     }
 
     /**
