@@ -5,7 +5,7 @@ package w3
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 open class h2_2(@JvmField val controller: SoftwareKeyboardController) : SoftwareKeyboardController by controller,
-    keyboard.KeyboardController, platform.KeyboardController {
+    keyboard.KeyboardController, platform.KeyboardController, app.chat.ChatActions {
     override fun equals(other: Any?): Boolean = other is h2_2 && other.controller == controller
     override fun hashCode(): Int = controller.hashCode()
 

@@ -46,6 +46,9 @@ object ChatRepository2 {
     // Access-ordered, so the least recently used thread is evicted first
     private val entries = LinkedHashMap<String, ThreadEntry>(MAX_ENTRIES, 0.75f, true)
 
+    /** The cached entries by thread id, as the thread loader checks its entry against them. */
+    val entryCache: Map<String, ThreadEntry> get() = entries
+
     fun currentSession(): Sess = synchronized(lock) {
         val token = AppPrefs.prefs?.getString("aistore_session", null)
         // Only the SHA-256 of the token is kept. With no token the session is "guest", which
@@ -222,6 +225,14 @@ object ChatRepository2 {
             return ChatThread(thread.id, thread.characterId, thread.name, thread.avatar, thread.blocked)
         }
     }
+
+    /** The cached list's thread [threadId] (a ThreadRow), or null. */
+    fun cachedThread(s: Sess, threadId: String): ThreadRow? = synchronized(lock) {
+        if (!isActive(s)) null else cachedThreads?.threads?.firstOrNull { it.id == threadId }
+    }
+
+    /** Whether a load of the thread list is on its way. */
+    fun threadsPending(): Boolean = synchronized(lock) { pendingThreads != null }
 
     fun isActive(s: Sess): Boolean {
         return s.account != "guest" && isCurrent(s)

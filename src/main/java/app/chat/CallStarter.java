@@ -70,7 +70,7 @@ public final class CallStarter implements ad.c_2 {
 
     @Override
     public final Object a(Object request) {
-        ThreadRequest threadRequest = (ThreadRequest) request;
+        Phrase threadRequest = (Phrase) request;
         // Runs only once: the started flag guards against repeated taps.
         if (!((Boolean) this.$started$delegate.getValue()).booleanValue()) {
             // The flag is set before any other step, so a second request that arrives during these

@@ -11,17 +11,20 @@ import ai.eldebex.pocketlive.feature.host.HostProfile
 import ai.eldebex.pocketlive.feature.room.Gift
 import ai.eldebex.pocketlive.feature.voice.Seat
 import android.net.Uri
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import api.AiConsentManager
 import api.ApiClient
-import common.ApiException
-import common.Lang
+import api.HttpException as ApiException
+import api.LocaleManager as Lang
 import api.LoginGate
 import data.HostRepository
-import errors.ErrorMessages
+import app.focus.errorText
+import chat.ChatRepository2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -35,10 +38,26 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
-import ui.Toaster
+import app.nav.UiEventBus as Toaster
 import app.live.VoiceSession
 
-object ChatCoroutineTask {
+/**
+ * The chat's launched steps: a gift sent from the gift hall, or the chat entry of a host's page
+ * (the constructor picks which); the companion makes each step's block.
+ */
+class ChatCoroutineTask private constructor(private val block: suspend CoroutineScope.() -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(gift: Gift, onInsufficientCredits: () -> Unit, sendingGiftId: MutableState<String?>, characterId: String,
+        giftsSent: MutableIntState, completion: Continuation<*>?) :
+        this(sendGift(gift, onInsufficientCredits, sendingGiftId, characterId, giftsSent))
+
+    constructor(focusManager: b3.g_2, keyboard: w3.h2_2, inputState: MutableState<String>, openerState: MutableState<JsonObject?>,
+        onOpen: (String) -> Unit, characterId: String, threadState: MutableState<String?>, pendingState: MutableState<Boolean>,
+        completion: Continuation<*>?) :
+        this(chatEntry(focusManager, keyboard, inputState, openerState, onOpen, characterId, threadState, pendingState))
+
+    override suspend fun invoke(p1: CoroutineScope) = block(p1)
+
+companion object {
 
     fun chatEntry(
         focusManager: b3.g_2,
@@ -64,7 +83,7 @@ object ChatCoroutineTask {
         lastMessageId: String?,
         messages: SnapshotStateList<ChatMessage>,
         threadIdState: MutableState<String?>,
-        suggestions: MutableState<Pair<String, List<String>>?>,
+        suggestions: MutableState<Pair<String, List<Phrase>>?>,
         loadingSuggestions: MutableState<Boolean>,
         emptySuggestionsFor: MutableState<String?>,
     ): suspend CoroutineScope.() -> Unit = replySuggestions@{
@@ -80,7 +99,7 @@ object ChatCoroutineTask {
         delay(300L)
         loadingSuggestions.value = true
         try {
-            val list = SuggestionRepository.fetchSuggestions(threadId)
+            val list = ChatIdeas.fetchIdeas(threadId)
             // Drop the result if a newer message arrived meanwhile.
             if (messages.lastOrNull()?.id == messageId) {
                 if (list.isEmpty()) {
@@ -134,7 +153,7 @@ object ChatCoroutineTask {
             // A failed list refresh is ignored, so a delivered gift still shows the toast and
             // updates the count.
             try {
-                ThreadListStore.refresh(ThreadListStore.current(), threadId, false)
+                ChatRepository2.invalidate(ChatRepository2.currentSession(), threadId, false)
             } catch (ignored: Throwable) {
             }
             Toaster.show(Lang.pick("\u5df2\u9001\u51fa", "Gift sent"))
@@ -143,9 +162,9 @@ object ChatCoroutineTask {
         } catch (e: ApiException) {
             // Insufficient credits is detected by either the status or the error code, and it
             // calls the callback instead of showing a toast.
-            if (e.status == 402 || e.code == "insufficient_credits") {
+            if (e.statusCode == 402 || e.error == "insufficient_credits") {
                 onInsufficientCredits()
-            } else if (e.status == 503) {
+            } else if (e.statusCode == 503) {
                 Toaster.show(
                     Lang.pick(
                         "\u8fd9\u4f1a\u513f\u6ca1\u63a5\u4f4f, \u6ca1\u6263\u4f60\u7684\u79ef\u5206, \u7a0d\u540e\u518d\u9001",
@@ -153,7 +172,7 @@ object ChatCoroutineTask {
                     )
                 )
             } else {
-                Toaster.show(ErrorMessages.describe(e))
+                Toaster.show(errorText(e))
             }
         } catch (e: Exception) {
             // Rethrown so that coroutine cancellation propagates instead of being reported to the
@@ -161,7 +180,7 @@ object ChatCoroutineTask {
             if (e is CancellationException) {
                 throw e
             }
-            Toaster.show(ErrorMessages.describe(e))
+            Toaster.show(errorText(e))
         } finally {
             sendingGiftId.value = null
         }
@@ -175,7 +194,7 @@ object ChatCoroutineTask {
         loadError: MutableState<Exception?>,
         chapters: MutableState<List<*>>,
     ): suspend CoroutineScope.() -> Unit = {
-        ChapterRepository.prefetch(hostId)
+        ChapterShare.loadChapterAsync(hostId)
         try {
             profile.value = HostRepository.fetchProfile(hostId)
             // Open the photos tab unless the user already picked one.
@@ -188,10 +207,10 @@ object ChatCoroutineTask {
             // A profile failure is recorded, but chapters are still fetched below.
             loadError.value = e
         }
-        val chapterList = runCatching { ChapterRepository.fetchChapters(hostId) }.getOrNull()
+        val chapterList = runCatching { ChapterShare.loadChapterList(hostId) }.getOrNull()
         if (chapterList != null) {
             // If the chapter fetch fails, the previous chapter list is kept.
-            chapters.value = chapterList.chapters
+            chapters.value = chapterList.items
         }
     }
 
@@ -252,7 +271,7 @@ object ChatCoroutineTask {
         sessionState.value = null
         // Only sends the leave request when the user holds a seat in the previous room. A failed
         // request still lets the room switch go ahead.
-        if (seats.any { it.isMine }) {
+        if (seats.any { it.me }) {
             try {
                 ApiClient.delete("/api/voice/rooms/" + Uri.encode(previousRoomId) + "/seats")
             } catch (ignored: Throwable) {
@@ -264,29 +283,15 @@ object ChatCoroutineTask {
         currentRoomId.value = roomId
     }
 
+    /** A draggable's gesture: each drag's start, moves and end (or cancel) on [pointerScope]. */
     fun gesture(
-        node: l1.j0,
-        pointerScope: p3.b0_2,
-        inputState: a2.i0_2,
-        interaction: i1.q1_2,
-        firstCallback: l1.e0_2,
-        secondCallback: l1.e0_2,
-        config: g2.a0_2,
+        pointerScope: androidx.compose.ui.input.pointer.PointerInputScope,
+        onStart: (androidx.compose.ui.geometry.Offset) -> Unit,
+        onDrag: (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit,
+        onEnd: () -> Unit,
+        onCancel: () -> Unit,
     ): suspend CoroutineScope.() -> Unit = {
-        try {
-            val state = node.g0
-            n3.c_2.e(
-                pointerScope,
-                l1.a0_2(secondCallback, bd.t_2(), state, inputState, config, firstCallback, interaction, null),
-            )
-        } catch (e: CancellationException) {
-            node.k0?.k(l1.p_2.a)
-            // The cleanup call above runs on every cancellation, but the exception is rethrown
-            // only when this coroutine itself is cancelled. If it is still active, the
-            // cancellation is swallowed and the block returns normally.
-            if (!isActive) {
-                throw e
-            }
-        }
+        pointerScope.detectDragGestures(onStart, onEnd, onCancel, onDrag)
     }
+}
 }

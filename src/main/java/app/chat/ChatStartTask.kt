@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class ChatStartTask(
     private val callback: () -> Unit,
     private val chatId: String,
-    private val titleState: MutableState<String?>,
+    private val titleState: MutableState<Any?>,
     private val api: ChatRepository,
     private val repository: ChatSession,
     private val messages: SnapshotStateList<Any>,
@@ -58,12 +58,12 @@ class ChatStartTask(
         // This job is launched, not awaited, so startChat begins at once and runs alongside it.
         // The job is cancelled with the scope argument, not with this.scope.
         scope.launch(
-            block = BlockUserLambda(
+            block = { BlockUserLambda(
                 chatId,
                 titleState,
                 null,
                 1,
-            ),
+            ).run(this) },
         )
         // This only runs after the login check has passed, so no chat state is started without a
         // signed-in user.

@@ -3,9 +3,11 @@ package app.chat
 import ai.eldebex.pocketlive.core.Profile
 import ai.eldebex.pocketlive.feature.chat.ChatFeature
 import androidx.compose.runtime.MutableState
-import api.LoginGate
+import ai.eldebex.pocketlive.core.AuthManager
+import app.home.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import api.ProfileRepository
-import app.coroutines.Coroutines
 import app.nav.UiEventBus
 import kotlinx.coroutines.delay
 import java.time.Instant
@@ -16,7 +18,12 @@ import java.time.Instant
 class ChatStatusPoller(
     private val flow: MutableState<Any?>,
     private val kind: Int,
-) {
+) : SuspendBlock<CoroutineScope>() {
+    /** The compiled form the screens launch: the state, the continuation, then the kind. */
+    constructor(flow: MutableState<Any?>, completion: Continuation<*>?, kind: Int) : this(flow, kind)
+
+    override suspend fun run(receiver: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             // Publishes the current time at the start of every wall-clock minute.
@@ -33,21 +40,21 @@ class ChatStatusPoller(
                 flow.value = false
             }
             3, 4, 5, 6, 7, 8, 9, 14, 15, 16, 17, 18 -> {
-                if (LoginGate.isLoggedIn()) {
+                if (AuthManager.isLoggedIn()) {
                     flow.value = true
                 }
             }
             // Flags the state as busy while the refresh runs.
             10, 11, 12 -> {
                 flow.value = true
-                Coroutines.refresh()
+                ProfileRepository.fetchProfile(true)
                 flow.value = false
             }
             13 -> {
                 // Loads the profile only while none is held, so an existing profile is not
                 // reloaded.
                 if (flow.value as Profile? == null) {
-                    ProfileRepository.load()
+                    ProfileRepository.loadProfile()
                 }
             }
             else -> {
@@ -55,7 +62,7 @@ class ChatStatusPoller(
                 // s.
                 if (flow.value as String? == null) return
                 delay(1800L)
-                UiEventBus.instance.publish(null)
+                UiEventBus.post(null)
             }
         }
     }

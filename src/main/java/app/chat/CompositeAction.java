@@ -47,7 +47,7 @@ public final class CompositeAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Callback) this.target).invoke((ThreadRequest) this.value);
+                ((Callback) this.target).invoke((Phrase) this.value);
                 return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.value).setValue((CreatorCharacter) this.target);

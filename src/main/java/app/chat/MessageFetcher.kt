@@ -1,6 +1,8 @@
 package app.chat
 
 import ai.eldebex.pocketlive.feature.chat.MessagesWire
+import ai.eldebex.pocketlive.feature.chat.ChatMessage
+import api.ApiClient
 import app.feed.cache.FeedLoaderJob
 
 class MessageFetcher {
@@ -14,10 +16,10 @@ class MessageFetcher {
         // A later call takes a higher number, so this response is dropped if it finishes last.
         val seq = requestSeq + 1
         requestSeq = seq
-        val wire: MessagesWire = api.fetch("/api/chat/threads/$roomId/messages?limit=50&history_revision=$revision")
+        val wire: MessagesWire = ApiClient.json.decodeFromString(MessagesWire.serializer(), ApiClient.get("/api/chat/threads/$roomId/messages?limit=50&history_revision=$revision"))
         // Discard the result if a reset, a history change or a newer request happened meanwhile.
         return if (startGeneration == generation && revision == resetToken.invoke() && seq == requestSeq) {
-            wire.items.sortedWith(MessageComparator(0))
+            @Suppress("UNCHECKED_CAST") (wire.items as List<ChatMessage>).sortedBy { it.created }
         } else null
     }
 }

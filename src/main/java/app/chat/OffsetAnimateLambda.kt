@@ -1,6 +1,7 @@
 package app.chat
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.gestures.scrollBy
 
 /**
  * startY must not be negative, or coerceIn gets an empty range and throws.
@@ -12,8 +13,17 @@ suspend fun offsetAnimateLambda(animatable: Animatable<Float, *>, startX: Float,
     animatable.snapTo(target)
 }
 
-suspend fun offsetScrollLambda(state: l1.g1_2, startX: Float, startY: Float) {
-    val lazyState = state.t0
-    val coerced = lb.b_2.a(startX, startY)
-    androidx.compose.foundation.gestures.a_2.a(lazyState, coerced)
+suspend fun offsetScrollLambda(state: androidx.compose.foundation.gestures.ScrollableState, startX: Float, startY: Float) {
+    state.scrollBy(startX.coerceIn(-startY, startY))
+}
+
+/** The row's offset settle, as the list launches it (the animatable, the drag, the bound). */
+class OffsetAnimateLambda(
+    private val target: Any, private val startX: Float, private val startY: Float,
+    completion: kotlin.coroutines.Continuation<*>?, private val kind: Int,
+) : app.home.SuspendBlock<kotlinx.coroutines.CoroutineScope>() {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(receiver: kotlinx.coroutines.CoroutineScope) =
+        if (kind == 0) offsetAnimateLambda(((target as? i1.d_2)?.real ?: target) as Animatable<Float, *>, startX, startY)
+        else offsetScrollLambda(target as androidx.compose.foundation.gestures.ScrollableState, startX, startY)
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import app.chat.tasks.SendMessageAction;
+
 import ai.eldebex.pocketlive.feature.chat.ThreadRow;
 
 import java.util.Set;

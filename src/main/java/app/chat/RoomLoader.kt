@@ -15,7 +15,7 @@ class RoomLoader(
             // Related hosts load only after the hall is present and while results are still an
             // empty list; an existing non-empty list is never refetched.
             0 -> if (hallState.value != null && (resultState.value as List<*>).isEmpty()) {
-                val items = FeedFlow.instance.fetchRelatedHosts(roomId, "voice")
+                val items = ChatRepository.instance.fetchRelatedHosts(roomId, "voice")
                 resultState.value = items
             }
             1 -> try {

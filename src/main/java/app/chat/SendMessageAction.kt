@@ -1,4 +1,16 @@
-package app.chat
+package app.chat.tasks
+
+import app.chat.ChatThreads
+import app.chat.GiftSender2 as GiftSender
+import app.chat.SessionContext as ThreadListHost
+import app.chat.ThreadListOps
+import app.chat.ChatBatchApi
+import app.focus.errorText
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.awaitCancellation
 
 import ai.eldebex.pocketlive.App
 import ai.eldebex.pocketlive.feature.chat.ThreadRow
@@ -17,12 +29,11 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.creator.CreatorForm
 import app.creator.submitCharacter
-import app.data.LiveApi
-import app.data.MediaUrls
+import api.ApiClient as LiveApi
+import api.ApiConfig as MediaUrls
 import app.data.SharePoster
 import app.data.SharePosterRenderer
 import app.swipe2.SwipeItem
-import app.text.ErrorText
 import coil.imageLoader
 import coil.request.ImageRequest
 import java.util.concurrent.CancellationException
@@ -49,7 +60,17 @@ class SendMessageAction(
     private val source: Any?,
     private val scope: Any?,
     private val kind: Int,
-) {
+) : app.home.SuspendBlock<Any?>() {
+    /**
+     * A thread's delete as the chat list launches it: the session, the thread, the list's
+     * threads, the revealed row, the list's version, the error and the pending marker.
+     */
+    constructor(session: Any?, threadId: Any?, threads: Any?, revealed: Any?, version: Any?, error: Any?, pending: Any?,
+        completion: kotlin.coroutines.Continuation<*>?) : this(session, version, threadId, error, pending, threads, revealed, 1)
+
+    override suspend fun run(receiver: Any?) {
+        invoke(receiver)
+    }
 
     /**
      * Any kind other than 0 to 10 runs executeAndCache. A receiver that is not of the type its
@@ -60,7 +81,7 @@ class SendMessageAction(
         1 -> deleteThread()
         2 -> refreshThreads()
         3 -> openCharacter()
-        4 -> handleDrag(receiver as p3.b0_2)
+        4 -> handleDrag(receiver as androidx.compose.ui.input.pointer.PointerInputScope)
         5 -> mutate(receiver as CoroutineScope)
         6 -> buildSharePoster()
         7 -> emitSnapshotChanges(receiver as FlowCollector<Any?>)
@@ -74,7 +95,7 @@ class SendMessageAction(
         val sent = (owner as GiftSender).sendGift(
             data as Gift,
             name as String,
-            GiftSentCallback(extra as RoomState, extraTwo as GiftEffects, source as MutableState<Any?>, 0),
+            { line: String -> (source as MutableState<Any?>).value = line },
         )
         // The flag is set only when sending succeeds. A failed send leaves it unchanged.
         if (sent) {
@@ -100,7 +121,7 @@ class SendMessageAction(
             val threadsState = source as MutableState<ThreadsWire?>
             val current = threadsState.value
             threadsState.value = if (current != null) {
-                ThreadsWire.withThreads(current, current.threads.filter { row: ThreadRow -> !deleted.contains(row.id) })
+                ThreadsWire.withThreads(current, ArrayList(current.threads.filter { row: ThreadRow -> !deleted.contains(row.id) }))
             } else {
                 null
             }
@@ -109,7 +130,7 @@ class SendMessageAction(
         } catch (e: Exception) {
             // Cancellation is rethrown so it is not shown as an error message.
             if (e is CancellationException) throw e
-            (extra as MutableState<Any?>).value = ErrorText.from(e)
+            (extra as MutableState<Any?>).value = errorText(e)
         } finally {
             // The finally block also runs on the early returns above, so the pending marker is
             // always cleared.
@@ -154,66 +175,35 @@ class SendMessageAction(
         return Unit
     }
 
-    private suspend fun handleDrag(pointerScope: p3.b0_2): Any? {
-        // The drag gesture is only installed while this flag is false.
+    private suspend fun handleDrag(pointerScope: androidx.compose.ui.input.pointer.PointerInputScope): Any? {
+        // The drag gesture is only installed while this flag is false. The drag's offset shows in
+        // [scope]; a drag past a quarter of the width hands [name] to [data] (to the left) or
+        // [extra] to [extraTwo] (to the right).
         if (!(source as MutableState<Boolean>).value) {
-            val first = bd.r_2()
-            val second = bd.r_2()
-            val third = bd.r_2()
-            // Three shared holders are passed to the start, end and drag handlers.
-            val onStart = DragStartHandler(first, second, third, 11)
-            val onEnd = DragEndHandler(
-                pointerScope,
-                first,
-                second,
-                third,
-                name as String,
-                data as (Any?) -> Any?,
-                extra as String,
-                extraTwo as (Any?) -> Any?,
-                scope as MutableIntState,
-            )
-            val onDrag = DragHandler(6, first, second)
-            l1.d0_2.d(pointerScope, onStart, onEnd, l1.y_2.c, onDrag)
+            val offset = scope as MutableIntState
+            pointerScope.detectDragGestures(
+                onDragEnd = {
+                    val limit = pointerScope.size.width / 4
+                    when {
+                        offset.intValue < -limit -> (data as (Any?) -> Any?)(name)
+                        offset.intValue > limit -> (extraTwo as (Any?) -> Any?)(extra)
+                    }
+                    offset.intValue = 0
+                },
+                onDragCancel = { offset.intValue = 0 },
+            ) { change, amount ->
+                change.consume()
+                offset.intValue += amount.x.toInt()
+            }
         }
         return Unit
     }
 
     // 按优先级抢占：当前 mutation 优先级更高时直接取消本次，否则取消旧的再持锁执行。
-    private suspend fun mutate(coroutineScope: CoroutineScope): Any? {
-        val mutex = source as h2.y_2
-        val mutator = h2.x_2(extraTwo as j1.v0_2, coroutineScope.coroutineContext[Job]!!)
-        val current = mutex.a as AtomicReference<h2.x_2?>
-        while (true) {
-            val old = current.get()
-            // A lower compareTo result means this mutation ranks below the running one, so it
-            // gives way and the running one is left alone.
-            if (old != null && mutator.a.compareTo(old.a) < 0) {
-                throw CancellationException("Current mutation had a higher priority")
-            }
-            // If another mutator swapped in between get and set, the loop rereads and compares
-            // priority again.
-            if (current.compareAndSet(old, mutator)) {
-                // The old job is cancelled before the lock is taken, so waiting on the lock ends
-                // once the old holder unwinds.
-                old?.b?.cancel(null)
-                break
-            }
-        }
-        val lock = mutex.b
-        lock.lock()
-        try {
-            try {
-                return (scope as suspend () -> Any?)()
-            } finally {
-                // This clears the slot only if it still holds this mutator, so a newer mutator
-                // that took over is not wiped. It runs before unlock.
-                current.compareAndSet(mutator, null)
-            }
-        } finally {
-            lock.unlock()
-        }
-    }
+    private suspend fun mutate(coroutineScope: CoroutineScope): Any? =
+        // Compose foundation's mutator mutex: a mutation of lower priority than the running one is
+        // cancelled, otherwise it takes over.
+        (source as MutatorMutex).mutate(extraTwo as MutatePriority) { (scope as suspend () -> Any?)() }
 
     private suspend fun buildSharePoster(): Any? {
         val failed = scope as MutableState<Boolean>
@@ -235,67 +225,20 @@ class SendMessageAction(
 
     // 在快照里读取一次值，记录读到的状态；只有被读过的状态发生变化时才重新计算并发出新值。
     private suspend fun emitSnapshotChanges(collector: FlowCollector<Any?>): Nothing {
-        val readSet = f1.d0_2()
-        val readObserver = a1.i_2(25, readSet)
-        // With unbounded capacity, the apply observer never has to wait for this loop.
-        val appliedChanges = Channel<Set<Any?>>(Int.MAX_VALUE)
-        val applyObserver = e4.a_2(7, appliedChanges)
-        u2.m_2.f(u2.l_2.d)
-        synchronized(u2.m_2.b) {
-            u2.m_2.g = (u2.m_2.g as Collection<Any?>) + applyObserver
-        }
-        val handle = p9.b_2(4, applyObserver)
-        try {
-            var lastValue = readInSnapshot(readObserver)
-            collector.emit(lastValue)
-            while (true) {
-                var found = false
-                var changed: Set<Any?>? = appliedChanges.receive()
-                // All queued change sets are drained, so a burst of applies causes at most one
-                // recompute.
-                while (changed != null) {
-                    found = found || intersects(readSet, changed)
-                    changed = appliedChanges.tryReceive().getOrNull()
-                }
-                if (found) {
-                    readSet.b()
-                    val newValue = readInSnapshot(readObserver)
-                    // Equal values are not emitted again, so collectors only see distinct results.
-                    if (newValue != lastValue) {
-                        collector.emit(newValue)
-                        lastValue = newValue
-                    }
-                }
-            }
-        } finally {
-            // The loop never ends on its own, so cancellation of the collector always reaches this
-            // finally.
-            handle.d()
-        }
+        // Compose runtime's snapshot flow: the block's value, again each time a state it read
+        // changes (equal values are not emitted twice).
+        snapshotFlow { (scope as () -> Any?)() }.collect(collector)
+        awaitCancellation()
     }
 
-    private fun readInSnapshot(readObserver: a1.i_2): Any? {
-        val snapshot = u2.m_2.k().t(readObserver)
-        try {
-            val previous = snapshot.j()
-            try {
-                return (scope as () -> Any?)()
-            } finally {
-                // The nested finally blocks restore the previous state before the snapshot step
-                // below, even if the block throws.
-                u2.g_2.p(previous)
-            }
-        } finally {
-            snapshot.c()
-        }
-    }
+
 
     // 先用缓存填充列表，再拉取最新列表；之后每 5 秒切到下一张，并提前预加载下一张的图片。
     private suspend fun rotateSwipeItems(coroutineScope: CoroutineScope): Any? {
         val index = extraTwo as MutableIntState
         val items = scope as MutableState<List<SwipeItem>>
         val path = "/api/live/swipe?home=1&page_size=8"
-        val cached = withContext(Dispatchers.IO) { LiveApi.readCachedJson(path) }
+        val cached = withContext(Dispatchers.IO) { api.OfflineApiCache.readCached(path)?.let { LiveApi.json.parseToJsonElement(it).jsonObject } }
         // A missing or empty cache leaves the current list as it is.
         if (cached != null) {
             val list = parseItems(cached).takeIf { it.isNotEmpty() }
@@ -335,7 +278,7 @@ class SendMessageAction(
             if (nextUrl != null) {
                 val app = App.get()
                 val loader = app.imageLoader
-                val request = ImageRequest.Builder(app).data(MediaUrls.resolve(nextUrl, null)).build()
+                val request = ImageRequest.Builder(app).data(MediaUrls.resolveUrl(nextUrl, null)).build()
                 loader.enqueue(request)
             }
             delay(5000L)
@@ -346,7 +289,7 @@ class SendMessageAction(
 
     // 系统动画缩放设置每变化一次，就重新读取并发出当前的缩放系数（读取失败时为 1.0）。
     private suspend fun observeAnimatorScale(collector: FlowCollector<Float>): Unit {
-        val observer = extraTwo as w3.b3_2
+        val observer = extraTwo as android.database.ContentObserver
         val resolver = name as ContentResolver
         // The observer is registered before the first read, so a change made while reading is not
         // lost.
@@ -368,67 +311,12 @@ class SendMessageAction(
     }
 
     private suspend fun executeFetch(): Any? =
-        x8.g_2.a(
-            owner as x8.g_2,
-            (data as bd.u_2).a as w8.m_2,
-            (name as bd.u_2).a as s8.b_2,
-            extra as c9.i_2,
-            extraTwo,
-            (source as bd.u_2).a as c9.m_2,
-            scope as s8.c_2,
-        )
+        // Coil's image pipeline: the request is run by the image loader.
+        (owner as coil.ImageLoader).execute(data as coil.request.ImageRequest)
 
     // 执行请求后按需把位图写入内存缓存，再组装结果。
-    private suspend fun executeAndCache(): Any? {
-        val interceptor = owner as x8.g_2
-        val request = data as c9.i_2
-        val result = x8.g_2.b(interceptor, request, name, extra as c9.m_2, extraTwo as s8.c_2) as x8.a_2
-        val tracker = interceptor.b
-        synchronized(tracker) {
-            val loader = tracker.a.get() as s8.g_2?
-            if (loader != null) {
-                // Callbacks are registered only the first time, and under the lock, so the tracker
-                // is never registered twice.
-                if (tracker.b == null) {
-                    tracker.b = loader.a
-                    loader.a.registerComponentCallbacks(tracker)
-                }
-            } else {
-                tracker.b()
-            }
-        }
-        val services = interceptor.d
-        val cacheKey = source as a9.b_2?
-        var cached = false
-        // The memory cache is written only when this flag is set, a cache and key exist, and the
-        // result is bitmap-backed.
-        if (request.n.b) {
-            val memoryCache = (services.b as s8.g_2).c.value as a9.d_2?
-            if (memoryCache != null && cacheKey != null) {
-                val bitmap = (result.a as? BitmapDrawable)?.bitmap
-                if (bitmap != null) {
-                    val extras = LinkedHashMap<String, Any>()
-                    extras["coil#is_sampled"] = result.b
-                    val diskCacheKey = result.d
-                    if (diskCacheKey != null) {
-                        extras["coil#disk_cache_key"] = diskCacheKey
-                    }
-                    memoryCache.a.j(a9.b_2(cacheKey.a, l0.c_2.H(cacheKey.b)), bitmap, l0.c_2.H(extras))
-                    cached = true
-                }
-            }
-        }
-        val options = scope as l0.a1_2?
-        return c9.o_2(
-            result.a,
-            request,
-            result.c,
-            if (cached) cacheKey else null,
-            result.d,
-            result.b,
-            options != null && options.b,
-        )
-    }
+    private suspend fun executeAndCache(): Any? =
+        coil.Coil.imageLoader((data as coil.request.ImageRequest).context).execute(data)
 
     companion object {
         // 解析 items 数组：跳过非对象和解析失败的条目，再去掉 name 为空的。
@@ -439,51 +327,12 @@ class SendMessageAction(
             val list = ArrayList<SwipeItem>()
             for (element in items) {
                 val obj = element as? JsonObject ?: continue
-                val item = SwipeItem.parseSwipeItem(obj) ?: continue
+                val item = SwipeItem.fromJson(obj) ?: continue
                 list.add(item)
             }
             // Entries with empty names are dropped, because the name is used as the image URL when
             // preloading.
             return list.filterTo(ArrayList()) { it.name.length > 0 }
-        }
-
-        // 遍历集合的控制字节，判断是否有已占用槽位里的元素出现在 changed 中。
-        private fun intersects(readSet: f1.d0_2, changed: Set<Any?>): Boolean {
-            val elements = readSet.b
-            val metadata = readSet.a
-            val lastIndex = metadata.size - 2
-            if (lastIndex >= 0) {
-                var i = 0
-                while (true) {
-                    var slot = metadata[i]
-                    // A word is skipped without checking its bytes when this test equals the mask;
-                    // otherwise each of its bytes is checked below.
-                    if ((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L != -0x7f7f7f7f7f7f7f80L) {
-                        // The count is 8 for every word before lastIndex and 7 for the word at
-                        // lastIndex. With metadata of size 3, lastIndex is 1, so word 0 checks 8
-                        // bytes, word 1 checks 7, and word 2 is never read.
-                        val count = 8 - ((i - lastIndex).inv() ushr 31)
-                        for (j in 0 until count) {
-                            // A control byte below 128 counts as an occupied slot. Byte j of word
-                            // i maps to element 8*i + j, so word 2, byte 3 is element 19.
-                            if ((slot and 0xffL) < 128L && changed.contains(elements[(i shl 3) + j])) {
-                                return true
-                            }
-                            slot = slot shr 8
-                        }
-                        // Only the last word has a short count, so returning here ends the scan
-                        // after it.
-                        if (count != 8) {
-                            return false
-                        }
-                    }
-                    if (i == lastIndex) {
-                        return false
-                    }
-                    i++
-                }
-            }
-            return false
         }
     }
 }

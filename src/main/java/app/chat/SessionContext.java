@@ -7,7 +7,7 @@ import app.feed.cache.HashHelper;
  * Value type. equals, hashCode and toString all cover account, language and epoch; a field added
  * to one must be added to the others.
  */
-public final class SessionContext {
+public final class SessionContext implements ChatSession {
     public final String account;
     public final long epoch;
     public final String language;

@@ -1,6 +1,10 @@
 package app.chat
 
+import ai.eldebex.pocketlive.feature.chat.ChatMessage
 import ai.eldebex.pocketlive.feature.chat.MessagesWire
+import app.chat.ChatState as ChatEntryCache
+import app.chat.SessionContext as ChatSessionContext
+import chat.ChatRepository2 as ChatSessionStore
 
 internal class ThreadMessagesLoader(
     private val session: ChatSessionContext,
@@ -16,14 +20,14 @@ internal class ThreadMessagesLoader(
         check(ChatSessionStore.isCurrent(session))
         val wire = api(threadId)
         // 去掉本地占位消息, 只缓存最近 50 条
-        val localStored = wire.items
+        @Suppress("UNCHECKED_CAST") val localStored = (wire.items as List<ChatMessage>)
             .filter { message ->
                 message.id.isNotBlank() &&
                     listOf("local-", "pending-", "optimistic-").none { prefix -> message.id.startsWith(prefix) }
             }
-            .sortedBy { it.t }
+            .sortedBy { it.created }
             .takeLast(50)
-        val cached = wire.copy(items = localStored)
+        val cached = MessagesWire(localStored, wire.hasMore)
         // The cache is written only if the session is active, the same entry object is still
         // mapped, and it hasn't changed since `version`; otherwise this result is dropped.
         synchronized(ChatSessionStore.lock) {

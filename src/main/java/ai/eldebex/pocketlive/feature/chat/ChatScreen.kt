@@ -1,6 +1,3 @@
-@file:JvmName("ChatFeature")
-@file:JvmMultifileClass
-
 package ai.eldebex.pocketlive.feature.chat
 
 import ai.eldebex.pocketlive.feature.room.Gift
@@ -249,16 +246,8 @@ fun GiftPickerSheet(gifts: List<Gift>, onDismiss: () -> Unit, onPick: (Gift) -> 
 
 /** Reloads the thread's row with host [characterId] into [chatState], e.g. when the screen comes back. */
 suspend fun refreshChat(characterId: String, chatState: MutableState<Any?>) {
-    chatState.value = openThreadRow(characterId)
+    chatState.value = ChatFeature.openThreadRow(characterId)
 }
-
-/** The thread with a host as the server opens (or creates) it. */
-suspend fun openThreadRow(characterId: String): ThreadRow {
-    val raw = ApiClient.post("/api/chat/threads", buildJsonObject { put("character_id", characterId) })
-    return ApiClient.json.decodeFromString(ThreadRow.serializer(), raw)
-}
-
-
 
 /** The state and steps of one open thread. */
 internal class ChatScreenState(private val characterId: String) {
@@ -286,7 +275,7 @@ internal class ChatScreenState(private val characterId: String) {
 
     suspend fun open() {
         try {
-            val row = openThreadRow(characterId)
+            val row = ChatFeature.openThreadRow(characterId)
             thread.value = row
             val wire = ChatRepository2.loadMessages(session, row.id, "", MessagesSource { id, _ -> fetchMessages(id) })
             if (wire != null) {
@@ -453,7 +442,7 @@ internal class ChatScreenState(private val characterId: String) {
     }
 
     suspend fun block() {
-        coroutineScope { BlockUserLambda(characterId, blockNotice, null, 3).invoke(this) }
+        coroutineScope { BlockUserLambda(characterId, blockNotice, null, 3).run(this) }
         if (blockNotice.value != null) refreshChat(characterId, thread as MutableState<Any?>)
     }
 }

@@ -31,6 +31,12 @@ import zd.m0_2;
 public final class FollowPage {
     public static final Lazy[] serializers;
     public static final Companion Companion = new Companion();
+
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<FollowPage> serializer() {
+        return (KSerializer<FollowPage>) Companion.serializer();
+    }
     public final List items;
 
     public static final class Companion {
