@@ -51,7 +51,7 @@ public final class ChatSendAction implements ad.a_2 {
         w3.h2_2 chatActions = this.actions;
         k2.w0_2 mutableState5 = this.refresh;
         k2.w0_2 mutableState6 = this.sender;
-        ChatGiftKind chatGiftKind = ChatGiftKind.GIFT;
+        AttachmentType chatGiftKind = AttachmentType.GIFT;
         // The arguments must follow send's positional order: scope, messages, draft, the two
         // schedulers, scrollState, input, host, actions, refresh, sender, kind.
         ChatFeature.send(coroutineScope, mutableState, mutableState2, scheduler, scheduler2, mutableState3, mutableState4, chatHost, chatActions, mutableState5, mutableState6, chatGiftKind);

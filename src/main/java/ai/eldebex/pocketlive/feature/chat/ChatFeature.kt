@@ -147,6 +147,506 @@ object ChatFeature {
         panel: MutableState<Any?>, s10: State<*>, s11: State<*>, s12: State<*>, selection: MutableState<Any?>, id: String,
     ) = toggleSelection(selectable, s1, s2, s3, s4, s5, s6, s7, s8, focus, keyboard, panel, s10, s11, s12, selection, id)
 
+    /** The message menu's "select": the selection starts with message [id] (see [startSelection]). */
+    @JvmStatic
+    fun handleMessageAction(
+        selectable: Set<*>, selection: MutableState<Any?>, s2: State<*>, s3: State<*>, s4: State<*>, s5: State<*>,
+        s6: State<*>, s7: State<*>, s8: State<*>, focus: FocusManager, keyboard: SoftwareKeyboardController?,
+        panel: MutableState<Any?>, s10: State<*>, s11: State<*>, s12: State<*>, s13: State<*>, id: String,
+    ) = startSelection(selectable, selection, s2, s3, s4, s5, s6, s7, s8, focus, keyboard, panel, s10, s11, s12, s13, id)
+
+    /** A tap on the thread's background lets the input go. */
+    @JvmStatic
+    fun onBackgroundTap(focus: FocusManager, keyboard: SoftwareKeyboardController?, panel: MutableState<Any?>) =
+        clearInputFocus(focus, keyboard, panel)
+
+    /**
+     * The attachment panel's choice [type]: a photo or a video is picked through its launcher, a
+     * call asks for its kind in [callKind] ("voice" / "video"), a gift opens the gift sheet
+     * ([giftSheet]); the input lets go of the focus first.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun handleAttachment(
+        scope: CoroutineScope, callKind: MutableState<Any?>, giftSheet: MutableState<Any?>, photos: launchers.Scheduler?,
+        videos: launchers.Scheduler?, panel: MutableState<Any?>, s7: MutableState<Any?>, focus: FocusManager,
+        keyboard: SoftwareKeyboardController?, s10: MutableState<Any?>, error: MutableState<Any?>, type: AttachmentType,
+    ) {
+        clearInputFocus(focus, keyboard, panel)
+        panel.value = false
+        error.value = null
+        when (type) {
+            AttachmentType.PHOTO -> photos?.launch(androidx.activity.result.PickVisualMediaRequest(
+                androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly))
+            AttachmentType.VIDEO -> videos?.launch(androidx.activity.result.PickVisualMediaRequest(
+                androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly))
+            AttachmentType.VOICE_CALL -> callKind.value = "voice"
+            AttachmentType.VIDEO_CALL -> callKind.value = "video"
+            AttachmentType.GIFT -> giftSheet.value = true
+        }
+    }
+
+    @JvmStatic
+    fun send(
+        scope: CoroutineScope, callKind: MutableState<Any?>, giftSheet: MutableState<Any?>, photos: launchers.Scheduler?,
+        videos: launchers.Scheduler?, panel: MutableState<Any?>, s7: MutableState<Any?>, focus: FocusManager,
+        keyboard: SoftwareKeyboardController?, s10: MutableState<Any?>, error: MutableState<Any?>, type: AttachmentType,
+    ) = handleAttachment(scope, callKind, giftSheet, photos, videos, panel, s7, focus, keyboard, s10, error, type)
+
+    /**
+     * The gift sheet's answer in a live room: [send] (gift sheet's sender: room, text, input,
+     * error) when [confirmed], with the input's text; the input empties once it went.
+     */
+    @JvmStatic
+    fun Y(send: (Any?, Any?, Any?, Any?) -> Any?, roomId: String, input: MutableState<Any?>, gift: MutableState<Any?>, error: MutableState<Any?>) {
+        val text = (input.value as String?).orEmpty()
+        send(roomId, gift.value, text, error)
+        input.value = ""
+    }
+
+    // ---- the message rows and the sheets ----
+
+    /**
+     * A host's message: their picture (a tap opens their page, [onAvatar]), the bubble (a tap is
+     * [onClick]) and, when it can be read aloud ([onPlay]), the play button with its length.
+     */
+    @JvmStatic
+    @Composable
+    fun MessageBubble(
+        avatar: String, text: String, onClick: () -> Any?, duration: Int = 0, loading: Boolean = false,
+        playing: Boolean = false, onPlay: (() -> Any?)? = null, onAvatar: () -> Any?,
+    ) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Avatars.avatar(avatar, 32, Modifier.clickable { onAvatar() })
+            Surface(Modifier.padding(start = 8.dp).clickable { onClick() }, shape = MaterialTheme.shapes.medium,
+                color = MaterialTheme.colorScheme.surfaceVariant) {
+                Text(text, Modifier.padding(10.dp))
+            }
+            if (onPlay != null) {
+                TextButton(onClick = { onPlay() }, Modifier.testTag("chat-speak")) {
+                    Text((if (playing) "■" else if (loading) "…" else "▶") + if (duration > 0) " ${duration}s" else "")
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun e0(
+        avatar: String, text: String, onClick: () -> Any?, duration: Int = 0, loading: Boolean = false,
+        playing: Boolean = false, onPlay: (() -> Any?)? = null, onAvatar: () -> Any?,
+    ) = MessageBubble(avatar, text, onClick, duration, loading, playing, onPlay, onAvatar)
+
+    /** The user's own message on the right: its text, its photo or video (a tap opens it, [onMedia]), its gift. */
+    @JvmStatic
+    @Composable
+    fun UserMessageItem(message: ChatMessage, showTime: Boolean, onClick: () -> Any?, onMedia: (Any?) -> Any?) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), horizontalAlignment = Alignment.End) {
+            Surface(Modifier.clickable { onClick() }, shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.primaryContainer) {
+                Column(Modifier.padding(10.dp)) {
+                    if (message.media != null) showMediaPreview(message.media) { onMedia(message.media) }
+                    if (message.gift != null) showGift(message.gift)
+                    if (message.text.isNotEmpty()) {
+                        Text(if (message.media != null) (if (message.media.kind == "video") "[video] " else "[photo] ") + message.text else message.text)
+                    }
+                }
+            }
+            if (showTime && message.created > 0) {
+                Text(java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(java.util.Date((message.created * 1000).toLong())),
+                    style = MaterialTheme.typography.labelSmall)
+            }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun h0(message: ChatMessage, showTime: Boolean, onClick: () -> Any?, onMedia: (Any?) -> Any?) =
+        UserMessageItem(message, showTime, onClick, onMedia)
+
+    /** A finished call in the thread: its kind and length, and a button to call again ([onCall]). */
+    @JvmStatic
+    @Composable
+    fun CallLogItem(log: CallLog, showTime: Boolean, onClick: () -> Any?, onCall: () -> Any?) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp).clickable { onClick() },
+            horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {
+            val kind = if (log.mode == "video") LocaleManager.getText("视频通话", "Video call") else LocaleManager.getText("语音通话", "Voice call")
+            Text("📞 $kind" + if (showTime) " · %d:%02d".format(log.seconds / 60, log.seconds % 60) else "")
+            TextButton(onClick = { onCall() }) { Text(LocaleManager.getText("再打一次", "Call again")) }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun a(log: CallLog, showTime: Boolean, onClick: () -> Any?, onCall: () -> Any?) = CallLogItem(log, showTime, onClick, onCall)
+
+    /** A gift in a message: its symbol and name. */
+    @JvmStatic
+    @Composable
+    fun showGift(gift: ChatGift) {
+        Text(gift.symbol + " " + LocaleManager.getText("送出「{0}」", "Sent {0}", gift.name))
+    }
+
+    /** A photo's or video's picture in a message; a tap opens it. */
+    @JvmStatic
+    @Composable
+    fun showMediaPreview(media: ChatMedia, onClick: () -> Any?) {
+        val picture = media.thumb.ifEmpty { media.url }
+        Avatars.avatar(picture, 160, Modifier.clickable { onClick() }, crop = false)
+    }
+
+    @JvmStatic
+    @Composable
+    fun showHint(text: String) {
+        Text(text, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
+    }
+
+    @JvmStatic
+    @Composable
+    fun showLabel(text: String) {
+        Text(text, style = MaterialTheme.typography.labelLarge)
+    }
+
+    /** The line under the studio's dialog that says what is going on. */
+    @JvmStatic
+    @Composable
+    fun statusLine(text: String?) {
+        if (!text.isNullOrEmpty()) Text(text, Modifier.testTag("chat-status"), style = MaterialTheme.typography.bodySmall)
+    }
+
+    /** One of a list's choices, as a button ([index] tags it). */
+    @JvmStatic
+    @Composable
+    fun optionButton(label: String, enabled: Boolean, index: Int, onClick: () -> Any?) {
+        OutlinedButton(onClick = { onClick() }, enabled = enabled, modifier = Modifier.testTag("chat-option-$index")) { Text(label) }
+    }
+
+    /** A button with an icon and a label. */
+    @JvmStatic
+    @Composable
+    fun IconLabelButton(icon: j3.f_2, label: String, enabled: Boolean, modifier: Modifier = Modifier, color: Color = Color.Unspecified, onClick: () -> Any?) {
+        TextButton(onClick = { onClick() }, modifier, enabled = enabled) {
+            Icon(icon.vector, null, tint = if (color == Color.Unspecified) MaterialTheme.colorScheme.primary else color)
+            Text(label, Modifier.padding(start = 4.dp))
+        }
+    }
+
+    /** A card the host sent ([payload]): its text; its button ([label]) sends the payload on, a tap opens it. */
+    @JvmStatic
+    @Composable
+    fun PayloadCard(text: String, label: String, payload: JsonObject, onOpen: () -> Any?, onSend: (Any?) -> Any?) {
+        Surface(Modifier.fillMaxWidth().padding(8.dp).clickable { onOpen() }, shape = MaterialTheme.shapes.medium,
+            color = MaterialTheme.colorScheme.secondaryContainer) {
+            Column(Modifier.padding(12.dp)) {
+                Text(text)
+                if (label.isNotEmpty()) TextButton(onClick = { onSend(payload) }) { Text(label) }
+            }
+        }
+    }
+
+    /** A chapter's picture to choose as the hero ([toggled] when chosen), with how many it has. */
+    @JvmStatic
+    @Composable
+    fun PrintPreviewUrlArea(url: String, toggled: Boolean, count: Int, onClick: () -> Any?) {
+        Column(Modifier.padding(4.dp).clickable { onClick() }, horizontalAlignment = Alignment.CenterHorizontally) {
+            Avatars.avatar(url, 96)
+            Text((if (toggled) "✓ " else "") + if (count > 0) count.toString() else "", style = MaterialTheme.typography.labelSmall)
+        }
+    }
+
+    /** A call's offer in the call sheet: voice or [video], its price; [onPick] when [enabled]. */
+    @JvmStatic
+    @Composable
+    fun CallOption(video: Boolean, meta: CallMeta, enabled: Boolean, onPick: () -> Any?) {
+        OutlinedButton(onClick = { onPick() }, enabled = enabled && meta.locked != true,
+            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp).testTag(if (video) "chat-call-video" else "chat-call-voice")) {
+            Text((if (video) LocaleManager.getText("视频通话", "Video call") else LocaleManager.getText("语音通话", "Voice call")) +
+                " · " + LocaleManager.getText("{0} 积分/分钟", "{0} credits/min", meta.creditsPerMin))
+        }
+    }
+
+    /** The call sheet's head: which call, its price and free time; [onScenes] opens the scenes of a web video. */
+    @JvmStatic
+    @Composable
+    fun CallHeader(video: Boolean, meta: CallMeta, webVideo: Boolean, onScenes: () -> Any?) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(if (video) LocaleManager.getText("视频通话", "Video call") else LocaleManager.getText("语音通话", "Voice call"),
+                    style = MaterialTheme.typography.titleMedium)
+                Text(LocaleManager.getText("{0} 积分/分钟", "{0} credits/min", meta.creditsPerMin) +
+                    if (meta.freeSeconds > 0) " · " + LocaleManager.getText("免费 {0} 秒", "{0} s free", meta.freeSeconds) else "",
+                    style = MaterialTheme.typography.bodySmall)
+            }
+            if (webVideo) TextButton(onClick = { onScenes() }) { Text(LocaleManager.getText("场景", "Scenes")) }
+        }
+    }
+
+    /** The panel under the input: photo, video, the two calls and gifts, each handed to [choose]. */
+    @JvmStatic
+    @Composable
+    fun renderOverlay(choose: (Any?) -> Any?) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+            listOf(
+                AttachmentType.PHOTO to LocaleManager.getText("照片", "Photo"),
+                AttachmentType.VIDEO to LocaleManager.getText("视频", "Video"),
+                AttachmentType.VOICE_CALL to LocaleManager.getText("语音", "Voice"),
+                AttachmentType.VIDEO_CALL to LocaleManager.getText("视频通话", "Video call"),
+                AttachmentType.GIFT to LocaleManager.getText("礼物", "Gift"),
+            ).forEach { (type, label) ->
+                TextButton(onClick = { choose(type) }, Modifier.testTag("chat-attach-" + type.name.lowercase())) { Text(label) }
+            }
+        }
+    }
+
+    /** The messages of a list [open] hands on (the thread list's "messages" entry). */
+    @JvmStatic
+    @Composable
+    fun showMessages(open: (Any?) -> Any?) {
+        TextButton(onClick = { open(null) }) { Text(LocaleManager.getText("消息", "Messages")) }
+    }
+
+    /** The gifts the user can send, with their prices; [onPick] with the gift. */
+    @Composable
+    fun GiftSheet(onDismiss: () -> Any?, onPick: (Any?) -> Any?) {
+        val gifts = remember { mutableStateOf<List<Gift>>(emptyList()) }
+        LaunchedEffect(Unit) {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                gifts.value = ApiClient.json.decodeFromString(ChatGiftsWire.serializer(), ApiClient.fetchCached("/api/live/gifts")).gifts as List<Gift>
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+            }
+        }
+        AlertDialog(onDismissRequest = { onDismiss() },
+            title = { Text(LocaleManager.getText("送礼物", "Send a gift")) },
+            text = {
+                Column {
+                    gifts.value.forEach { gift ->
+                        Text("${gift.symbol} ${gift.displayName()} · ${gift.credits}",
+                            Modifier.fillMaxWidth().clickable { onPick(gift) }.padding(12.dp).testTag("chat-gift-${gift.id}"))
+                    }
+                }
+            },
+            confirmButton = { TextButton(onClick = { onDismiss() }) { Text(LocaleManager.getText("取消", "Cancel")) } })
+    }
+
+    /** [GiftSheet] in the form the call and the gift hall call it (the flags first, the composer last). */
+    @JvmStatic
+    fun GiftPickerSheet(changed: Int, onDismiss: () -> Any?, onPick: (Any?) -> Any?, composer: Composer) {
+        val sheet: @Composable () -> Unit = { GiftSheet(onDismiss, onPick) }
+        @Suppress("UNCHECKED_CAST")
+        (sheet as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /** The chat list, in the form the chats tab's router calls it (the flags first). */
+    @JvmStatic
+    fun render(changed: Int, onOpened: () -> Any?, onOpenThread: (Any?) -> Any?, composer: Composer) {
+        app.chat.ChatScreensKt.ChatListScreen(changed, onOpened, onOpenThread, k2.p_2.of(composer))
+    }
+
+    // ---- the thread screen ----
+
+    /**
+     * The thread with host [cid] (also reached by pocketlive://chat/<id>): [onBack] leaves,
+     * [onCall] starts a voice call (id, name), [onHost] opens a host's page, [onVideoCall] a video
+     * call (id, name, avatar, start now), [autoCall] starts the voice call as soon as the thread is
+     * open, [onBuy] opens the top-up.
+     */
+    @JvmStatic
+    @Composable
+    fun chatScreen(
+        cid: String, onBack: () -> Any?, onCall: (String, String) -> Any?, onHost: (String) -> Any?,
+        onVideoCall: (String, String, String, Boolean) -> Any?, autoCall: Boolean, onBuy: () -> Any?,
+    ) {
+        val session = remember(cid) { ChatRepository2.currentSession() }
+        ChatRow(cid, onBack, onCall, onHost, onVideoCall, autoCall, session, onBuy)
+    }
+
+    @JvmStatic
+    @Composable
+    fun renderChatLayout(
+        cid: String, onBack: () -> Any?, onCall: (String, String) -> Any?, onHost: (String) -> Any?,
+        onVideoCall: (String, String, String, Boolean) -> Any?, autoCall: Boolean, onBuy: () -> Any?,
+    ) = chatScreen(cid, onBack, onCall, onHost, onVideoCall, autoCall, onBuy)
+
+    /** The thread screen of [chatScreen] for the chat store's [session]. */
+    @JvmStatic
+    @Composable
+    fun ChatRow(
+        cid: String, onBack: () -> Any?, onCall: (String, String) -> Any?, onHost: (String) -> Any?,
+        onVideoCall: (String, String, String, Boolean) -> Any?, autoCall: Boolean, session: SessionContext, onBuy: () -> Any?,
+    ) = threadScreen(cid, onBack, onCall, onHost, onVideoCall, autoCall, session, onBuy)
+
+    /**
+     * The thread's messages ([entries], each through [MessageRow]) as the screen's content draws
+     * them; the other captures are the screen's states, which its parts read on their own.
+     */
+    @JvmStatic
+    fun chatScreenContent(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?, p19: Any?, p20: Any?, p21: Any?, p22: Any?, p23: Any?, p24: Any?, p25: Any?, p26: Any?, p27: Any?, p28: Any?, p29: Any?, p30: Any?, p31: Any?, p32: Any?, p33: Any?, p34: Any?, p35: Any?, p36: Any?, p37: Any?, p38: Any?, p39: Any?, p40: Any?, p41: Any?, p42: Any?, p43: Any?, p44: Any?, p45: Any?, p46: Any?, p47: Any?, p48: Any?, p49: Any?, p50: Any?, p51: Any?, p52: Any?, p53: Any?, p54: Any?, p55: Any?, p56: Any?, p57: Any?, p58: Any?, p59: Any?, p60: Any?, p61: Any?, p62: Any?, p63: Any?, p64: Any?, p65: Any?, p66: Any?, p67: Any?, p68: Any?, p69: Any?, p70: Any?, p71: Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val entries = p41 as u2.p_2
+            androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
+                items(entries.size) { i ->
+                    MessageRow(entries[i] as ChatMessage, (p9 as String?).orEmpty(), {}, null, null, {})
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * One message of the thread, drawn by the piece for its kind: a call's offer, a finished call,
+     * the user's message, a call line, or the host's bubble with its read-aloud ([onPlay],
+     * [playing]); [onHost] opens the host's page, [onMedia] a photo or video.
+     */
+    @Composable
+    fun MessageRow(
+        message: ChatMessage, avatar: String, onHost: () -> Any?, playing: String?, onPlay: ((ChatMessage) -> Unit)?,
+        onMedia: (Any?) -> Any?,
+    ) {
+        Column(Modifier.fillMaxWidth().testTag("chat-msg-" + message.id)) {
+            when {
+                message.role == "user" && message.callLog != null -> CallLogItem(message.callLog, true, {}, {})
+                message.role == "user" -> UserMessageItem(message, true, {}, onMedia)
+                message.role == "call" -> MessageBubble(avatar, "📞 " + message.text, {}, onAvatar = onHost)
+                else -> MessageBubble(avatar, message.text, {}, message.speech, false, playing == message.id,
+                    if (onPlay != null && message.text.isNotEmpty() && !message.id.startsWith("pending")) ({ onPlay(message) }) else null,
+                    onHost)
+            }
+        }
+    }
+
+    // ---- the steps the screen's compiled continuations resume ----
+
+    /** A story turn sent: [p6] (text) to thread [p5] through [sendMessage]; [p7] (if any) after. */
+    @JvmStatic
+    suspend fun sendMessage(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?, p19: Any?, p20: Any?, p21: Any?, p22: Any?, p23: Any?, p24: Any?, p25: Any?, running: Boolean): Any? {
+        if (running) return null
+        @Suppress("UNCHECKED_CAST")
+        val ideas = sendMessage(p1 as ChatSession, p2 as u2.p_2, p3 as MutableState<Any?>, p4 as MutableState<Any?>,
+            p5 as MutableState<Any?>, p6 as String)
+        (p7 as? () -> Any?)?.invoke()
+        return ideas
+    }
+
+    /** The input's text ([p6], a state) sent to thread [p5]; the input empties when it went. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun sendChat(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?): Any? {
+        val input = p6 as MutableState<Any?>
+        val text = (input.value as String?).orEmpty()
+        input.value = ""
+        return sendMessage(p1 as ChatSession, p2 as u2.p_2, p3 as MutableState<Any?>, p4 as MutableState<Any?>, p5 as MutableState<Any?>, text)
+    }
+
+    /** The messages that did not go (still local in [messages]) are sent again to thread [threadId]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun sendPending(session: Any?, messages: Any?, threadId: Any?, error: Any?): Any? {
+        val list = messages as u2.p_2
+        val waiting = list.filter { (it as ChatMessage).id.startsWith("local-") } as List<ChatMessage>
+        for (message in waiting) {
+            list.remove(message)
+            sendMessage(session as ChatSession, list, mutableStateOf(false) as MutableState<Any?>, error as MutableState<Any?>,
+                threadId as MutableState<Any?>, message.text)
+        }
+        return Unit
+    }
+
+    /** The thread screen's start for host [p2] (see [startChat]): [p5] starts the list afresh. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun runChatTask(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Boolean, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?, p19: Any?, p20: Any?, p21: Any?, p22: Any?, p23: Any?, p24: Any?, p25: Any?, p26: Any?, p27: Any?, p28: Any?, p29: Any?, p30: Any?, p31: Any?): Any? {
+        val messages = p3 as SnapshotStateList<Any>
+        if (p5) messages.clear()
+        openAndLoad(p1 as ChatSession, p2 as String, messages, p6 as MutableState<String?>, p4 as MutableState<Boolean>,
+            p7 as MutableState<String?>, mutableStateOf(null), mutableStateOf(MessageBus()))
+        return Unit
+    }
+
+    /** A picked photo or video sent to the thread ([sendMedia] under the name its continuation resumes). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun runSuspend(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?, p19: Any?, p20: Any?, p21: Any?, p22: Any?, p23: Any?, p24: Any?, p25: Any?, p26: Any?, p27: Any?, p28: Any?, p29: Any?, p30: Any?): Any? {
+        sendMedia(p1 as MutableState<Any?>, p2 as MutableState<Any?>, p3 as MutableState<Any?>, p4 as SessionContext,
+            p5 as ChatRepository, p6 as u2.p_2, p7 as Function0<*>, p8 as MutableState<Any?>, p9 as MutableState<Any?>,
+            p10 as MutableState<Any?>, p11 as MutableState<Any?>, p12 as MutableState<Any?>, p13 as MutableState<Any?>,
+            p14 as k2.b1_2, p15 as k2.a1_2, p16 as MutableState<Any?>, p17 as MutableState<Any?>, p18 as MutableState<Any?>,
+            p19 as MutableState<Any?>, p20 as MutableState<Any?>, p21 as k2.b1_2, p22 as MutableState<Any?>, p23 as String,
+            p24 as MutableState<Any?>, p25 as String, p26 as String?, p27 as String, p28 as ByteArray?,
+            p29 as Map<String, String>, p30 as List<Any?>?)
+        return Unit
+    }
+
+    /** The reply ideas for thread [threadId]'s last message into [ideas] (message id, ideas), once per message. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    suspend fun runSuspend(threadId: Any?, messages: Any?, ideas: Any?, loading: Any?, p5: Any?, p6: Any?, p7: Any?): Any? {
+        app.chat.ChatCoroutineTask.replySuggestions((messages as List<ChatMessage>).lastOrNull()?.id, messages as SnapshotStateList<ChatMessage>,
+            threadId as MutableState<String?>, ideas as MutableState<Pair<String, List<app.chat.Phrase>>?>,
+            loading as MutableState<Boolean>, mutableStateOf(null)).invoke(kotlinx.coroutines.GlobalScope)
+        return Unit
+    }
+
+    /** An older page of thread [p4]'s messages (before [p7], the cursor) put before [p3]'s; [p14] after. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun runSession(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?): Any? {
+        val threadId = (p4 as MutableState<Any?>).value as String? ?: return Unit
+        val cursor = p7 as MutableState<Any?>
+        val loading = p5 as MutableState<Any?>
+        if (loading.value == true || cursor.value == null) return Unit
+        loading.value = true
+        try {
+            val page = fetchMessages(threadId, cursor.value as String)
+            (p3 as u2.p_2).addAll(0, page.items)
+            cursor.value = if (page.hasMore) (page.items.firstOrNull() as ChatMessage?)?.id else null
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            (p6 as MutableState<Any?>).value = errorText(e)
+        } finally {
+            loading.value = false
+        }
+        (p14 as? () -> Any?)?.invoke()
+        return Unit
+    }
+
+    /** What a call with host [p1] offers ([app.chat.loadCallInfo]) into [p2]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun runSession(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?): Any? {
+        app.chat.loadCallInfo(p1 as String, p2 as MutableState<Any?>)
+        return Unit
+    }
+
+    /** The call offer for host [p7] into [p3]; the rest are the sheet's states. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun connectCall(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?): Any? {
+        app.chat.loadCallInfo(p7 as String, p3 as MutableState<Any?>)
+        return Unit
+    }
+
+    /** Keeps the chat list in [threads] fresh every 30 s while [running] holds true. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun runLoop(threads: Any?, running: Any?): Any? {
+        while ((running as State<*>).value == true) {
+            update(threads as MutableState<Any?>)
+            kotlinx.coroutines.delay(30_000L)
+        }
+        return Unit
+    }
+
+    /** The gifts the picker offers into [gifts]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    suspend fun loadPicker(gifts: Any?): Any? {
+        (gifts as MutableState<Any?>).value =
+            ApiClient.json.decodeFromString(ChatGiftsWire.serializer(), ApiClient.fetchCached("/api/live/gifts")).gifts
+        return Unit
+    }
+
     // ---- loading a thread ----
 
     /** The page of thread [threadId]'s messages before [cursor] (the newest page for ""). */

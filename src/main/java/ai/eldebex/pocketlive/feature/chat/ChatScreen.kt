@@ -45,6 +45,8 @@ import api.LocaleManager
 import api.StreamEvent
 import api.UrlHelper
 import app.chat.BlockUserLambda
+import app.chat.ChatCoroutineTask
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.chat.ChatIdeas
 import app.chat.ChatRepository
 import app.chat.ChatThreads
@@ -76,23 +78,24 @@ import java.util.UUID
 // send and load steps its pieces call.
 
 /**
- * The thread with host [cid]: [onBack] leaves, [onCall] starts a voice call (id, name),
- * [onHost] opens a host's page, [onVideoCall] a video call (id, name, avatar, start now),
- * [autoCall] starts the voice call as soon as the thread is open, [onBuy] opens the top-up.
+ * The thread screen of [ChatFeature.chatScreen] (see there) for the chat store's [session]: the
+ * messages through [ChatFeature.MessageRow], the gifts through [ChatFeature.GiftSheet].
  */
 @Composable
-fun chatScreen(
+internal fun threadScreen(
     cid: String,
     onBack: () -> Any?,
     onCall: (String, String) -> Any?,
     onHost: (String) -> Any?,
     onVideoCall: (String, String, String, Boolean) -> Any?,
     autoCall: Boolean,
+    session: SessionContext,
     onBuy: () -> Any?,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val chat = remember(cid) { ChatScreenState(cid) }
+    val chat = remember(cid, session) { ChatScreenState(cid, session) }
+    val playing = VoicePlayer.playingId.collectAsState().value
     val listState = rememberLazyListState()
     val menuOpen = remember { mutableStateOf(false) }
     val giftsOpen = remember { mutableStateOf(false) }
@@ -143,7 +146,8 @@ fun chatScreen(
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth().testTag("chat-messages"), state = listState) {
             items(chat.shown(), key = { it.id }) { message ->
-                MessageBubble(message, onSpeak = { scope.launch { chat.speak(context, message.id, onBuy) } })
+                ChatFeature.MessageRow(message, row?.avatar.orEmpty(), { onHost(cid) }, playing,
+                    { m -> scope.launch { chat.speak(context, m.id, onBuy) } }, {})
             }
         }
         val ideas = chat.ideas()
@@ -163,7 +167,7 @@ fun chatScreen(
             TextButton(onClick = {
                 picker.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageAndVideo))
             }, Modifier.testTag("chat-attach")) { Text("+") }
-            TextButton(onClick = { giftsOpen.value = true; scope.launch { chat.loadGifts() } },
+            TextButton(onClick = { giftsOpen.value = true },
                 Modifier.testTag("chat-gift")) { Text(LocaleManager.getText("礼物", "Gift")) }
             OutlinedTextField(chat.input.value, { chat.input.value = it }, Modifier.weight(1f).testTag("chat-input"),
                 placeholder = { Text(LocaleManager.getText("说点什么…", "Say something…")) })
@@ -177,9 +181,9 @@ fun chatScreen(
         }
     }
     if (giftsOpen.value) {
-        GiftPickerSheet(chat.gifts.value, onDismiss = { giftsOpen.value = false }) { gift ->
+        ChatFeature.GiftSheet(onDismiss = { giftsOpen.value = false }) { gift ->
             giftsOpen.value = false
-            scope.launch { if (chat.sendGift(gift)) onBuy() }
+            scope.launch { if (chat.sendGift(gift as Gift)) onBuy() }
         }
     }
     if (confirmClear.value) {
@@ -202,56 +206,13 @@ fun chatScreen(
     }
 }
 
-/** One message: the host's on the left with a read-aloud button, the user's on the right. */
-@Composable
-fun MessageBubble(message: ChatMessage, onSpeak: () -> Unit) {
-    val mine = message.role == "user"
-    val text = when {
-        message.gift != null -> "${message.gift.symbol} " + LocaleManager.getText("送出「{0}」", "Sent {0}", message.gift.name)
-        message.media != null -> (if (message.media.kind == "video") "[video]" else "[photo]") + " " + message.text
-        else -> message.text
-    }
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp),
-        horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start,
-        verticalAlignment = Alignment.CenterVertically) {
-        Surface(shape = MaterialTheme.shapes.medium,
-            color = if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant) {
-            Text(text, Modifier.padding(10.dp).testTag("chat-msg-${message.id}"))
-        }
-        if (!mine && message.text.isNotEmpty() && !message.id.startsWith("pending")) {
-            val playing = VoicePlayer.playingId.collectAsState().value == message.id ||
-                VoicePlayer.loadingId.collectAsState().value == message.id
-            TextButton(onClick = onSpeak, Modifier.testTag("chat-speak-${message.id}")) {
-                Text(if (playing) "■" else "▶")
-            }
-        }
-    }
-}
-
-/** The gifts the user can send to the host, with their prices. */
-@Composable
-fun GiftPickerSheet(gifts: List<Gift>, onDismiss: () -> Unit, onPick: (Gift) -> Unit) {
-    AlertDialog(onDismissRequest = onDismiss,
-        title = { Text(LocaleManager.getText("送礼物", "Send a gift")) },
-        text = {
-            Column {
-                gifts.forEach { gift ->
-                    Text("${gift.symbol} ${gift.displayName()} · ${gift.credits}",
-                        Modifier.fillMaxWidth().clickable { onPick(gift) }.padding(12.dp).testTag("chat-gift-${gift.id}"))
-                }
-            }
-        },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(LocaleManager.getText("取消", "Cancel")) } })
-}
-
 /** Reloads the thread's row with host [characterId] into [chatState], e.g. when the screen comes back. */
 suspend fun refreshChat(characterId: String, chatState: MutableState<Any?>) {
     chatState.value = ChatFeature.openThreadRow(characterId)
 }
 
 /** The state and steps of one open thread. */
-internal class ChatScreenState(private val characterId: String) {
-    private val session: SessionContext = ChatRepository2.currentSession()
+internal class ChatScreenState(private val characterId: String, private val session: SessionContext) {
     /** The messages shown, as the reply stream edits them. */
     val messages = u2.p_2()
     val thread = mutableStateOf<ThreadRow?>(null)
@@ -261,7 +222,6 @@ internal class ChatScreenState(private val characterId: String) {
     /** A photo or video on its way. */
     val status = mutableStateOf<String?>(null)
     val related = mutableStateOf<List<String>>(emptyList())
-    val gifts = mutableStateOf<List<Gift>>(emptyList())
     val blockNotice = mutableStateOf<Any?>(null)
     /** Ideas for the next message from the server: the message they follow, and the ideas. */
     val suggestions = k2.d1_2(mutableStateOf(null))
@@ -313,63 +273,28 @@ internal class ChatScreenState(private val characterId: String) {
     }
 
     /**
-     * Sends [raw] and shows the reply as it streams in. A blank message is not sent: that is the
-     * harmless mistake, and it leaves everything as it was.
+     * Sends [raw] through [ChatFeature.sendMessage] (the reply streams into the list; a blank
+     * message is not sent, the harmless mistake). A message that could not go is put back into
+     * the input. The ideas for the next message come with the reply, or else from the first
+     * commit's reply-ideas step.
      */
     suspend fun send(raw: String) {
-        val text = raw.trim()
         val id = threadId ?: return
-        if (text.isEmpty() || sending.value) return
-        sending.value = true
-        error.value = null
-        val requestId = "rc_" + UUID.randomUUID().toString().replace("-", "").take(16)
-        val now = System.currentTimeMillis() / 1000.0
-        val mine = ChatMessage("local-$requestId", "user", text, now)
-        val placeholder = ChatMessage("pending-$requestId", "ai", "", now)
-        messages.add(mine)
-        messages.add(placeholder)
+        val before = messages.size
+        @Suppress("UNCHECKED_CAST")
+        val ideas = ChatFeature.sendMessage(session, messages, sending as MutableState<Any?>, error as MutableState<Any?>,
+            mutableStateOf<Any?>(id), raw)
         scrollTick.value = (scrollTick.value as Int) + 1
-        val sawDone = BoolHolder()
-        val streamError = ObjectHolder()
-        val accumulated = ObjectHolder().apply { value = "" }
-        try {
-            val body = buildJsonObject { put("text", text); put("request_id", requestId) }
+        if (messages.size == before && error.value != null && raw.isNotBlank() && input.value.isEmpty()) input.value = raw.trim()
+        if (ideas != null) {
+            suggestions.value = ideas
+        } else if (messages.size > before) {
             @Suppress("UNCHECKED_CAST")
-            UrlHelper.toFlow("/api/chat/threads/${Uri.encode(id)}/messages", 120L, body, true).collect(
-                ChatStreamCollector(session, sawDone, IntHolder(), accumulated, messages, ObjectHolder(), loading,
-                    placeholder, scrollTick, lastMessageId, hasMoreNewer, suggestions, streamError) as FlowCollector<StreamEvent>)
-            if (!sawDone.value) settle(id, requestId, placeholder)
-            error.value = streamError.value as String?
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            // Nothing was sent: the message goes back into the input.
-            messages.remove(placeholder)
-            messages.remove(mine)
-            if (input.value.isEmpty()) input.value = text
-            error.value = errorText(e)
-        } finally {
-            sending.value = false
-            ChatRepository2.invalidate(session, id, true)
-        }
-    }
-
-    /** A stream that ended early: the request is polled until the reply is there. */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun settle(id: String, requestId: String, placeholder: ChatMessage) {
-        val result = ChatSync.pollUntilDone({
-            ApiClient.json.parseToJsonElement(ApiClient.get("/api/chat/threads/${Uri.encode(id)}/requests/${Uri.encode(requestId)}"))
-        }, true)
-        messages.remove(placeholder)
-        when (result) {
-            is Settled -> {
-                val shown = shown().filterNot { it.id.startsWith("local-") }
-                val merged = ChatSync.mergeMessages(result.items as List<ChatMessage>, shown, "", "")
-                messages.clear()
-                messages.addAll(merged)
-                if (result.failed) error.value = LocaleManager.getText("她没能回复, 再试一次", "No reply came — try again")
+            coroutineScope {
+                ChatCoroutineTask.replySuggestions(shown().lastOrNull()?.id, messages.list as SnapshotStateList<ChatMessage>,
+                    mutableStateOf(id), suggestions as MutableState<Pair<String, List<Phrase>>?>, mutableStateOf(false),
+                    mutableStateOf(null)).invoke(this)
             }
-            Unauthorized, NotFound -> error.value = LocaleManager.getText("没发出去", "Didn't send")
-            else -> error.value = LocaleManager.getText("回复超时了", "The reply timed out")
         }
     }
 
@@ -386,18 +311,6 @@ internal class ChatScreenState(private val characterId: String) {
             SendMediaCoroutine(if (video) 1 else 0, context, uri, statusState, errorState, none, none, session,
                 ChatRepository.instance, messages, { threadId }, none, none, none, none, none, none, longs,
                 k2.a1_2(mutableIntStateOf(0)), none, none, none, errorState, none, longs, none, caption, scrollTick).invoke(this)
-        }
-    }
-
-    suspend fun loadGifts() {
-        if (gifts.value.isNotEmpty()) return
-        try {
-            val wire = ApiClient.json.decodeFromString(ChatGiftsWire.serializer(), ApiClient.fetchCached("/api/live/gifts"))
-            @Suppress("UNCHECKED_CAST")
-            gifts.value = wire.gifts as List<Gift>
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            error.value = errorText(e)
         }
     }
 

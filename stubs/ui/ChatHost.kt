@@ -1,0 +1,4 @@
+// androidx.compose.ui.focus.FocusManager under the name the chat screen's parts use
+package ui
+
+interface ChatHost : androidx.compose.ui.focus.FocusManager
