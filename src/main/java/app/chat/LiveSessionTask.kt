@@ -7,8 +7,7 @@ import api.ApiClient
 import app.chat.ChatActionHandler2
 import api.HttpException
 import app.feed.FeedFlowHolder
-import app.studio.ChatStateHolder2
-import app.studio.StudioDocumentSaver
+import app.studio.StudioRepository
 import app.studio.StudioSession
 import app.swipe2.SwipeItem
 import app.swipe2.SwipeViewModel
@@ -64,10 +63,9 @@ class LiveSessionTask(
                 // Saves only a busy document; with follow set, non-admin documents are not saved.
                 // The chat reloads either way.
                 if (document != null && value.isBusy && !(follow && !document.isAdmin)) {
-                    holder.saveDocument(StudioDocumentSaver(holder, document, follow, null))
+                    holder.applyDocument(StudioRepository.submitBuild(holder.scope, document.revision, document.build.id, follow))
                 }
-                val chat = owner as ChatStateHolder2
-                chat.load(ChatActionHandler2(chat, null, 2))
+                ChatThreads.bumpVersion()
             }
 
             3 -> {
@@ -107,8 +105,8 @@ class LiveSessionTask(
                     // keep it.
                     if (statusCode == 401 || statusCode == 402) {
                         // Undo the swipe: drop its last history entry and put the card back on top.
-                        val cards = holder.cards
-                        val history = holder.history
+                        @Suppress("UNCHECKED_CAST") val cards = holder.cards as kotlinx.coroutines.flow.MutableStateFlow<List<SwipeItem>>
+                        @Suppress("UNCHECKED_CAST") val history = holder.history as kotlinx.coroutines.flow.MutableStateFlow<List<Pair<SwipeItem, Boolean>>>
                         // Removes just the latest history entry for this card, and re-adds the
                         // card only if absent, so it is never duplicated.
                         val index = history.value.indexOfLast { it.first.id == cardId }

@@ -27,12 +27,10 @@ import android.provider.Settings
 import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.creator.CreatorForm
-import app.creator.submitCharacter
 import api.ApiClient as LiveApi
 import api.ApiConfig as MediaUrls
-import app.data.SharePoster
-import app.data.SharePosterRenderer
+import api.ShareLinkInfo as SharePoster
+import app.feed.cache.FeedLoaderJob as SharePosterRenderer
 import app.swipe2.SwipeItem
 import coil.imageLoader
 import coil.request.ImageRequest
@@ -156,21 +154,17 @@ class SendMessageAction(
     // 自己的角色直接回调打开；否则先提交，没有错误信息时再回调。
     private suspend fun openCharacter(): Any? {
         val character = data as CreatorCharacter
-        // The user's own character opens at once, without submitting.
-        if ((owner as u2.p_2).f().c == character.ownerId) {
-            (name as (Any?) -> Any?)(character.id)
+        val studio = owner as app.studio.StudioViewModel
+        // One of the user's own characters opens at once; another is saved with the form's
+        // changes ([extra]) first and opens only when that left no error message.
+        if (studio.characters.any { it.characterId == character.characterId }) {
+            (name as (Any?) -> Any?)(character.characterId)
             return Unit
         }
-        submitCharacter(
-            owner,
-            extra as CreatorForm,
-            source as MutableState<Any?>,
-            scope as MutableState<String?>,
-            extraTwo as MutableState<Any?>,
-        )
-        // The character is opened only when submitting left no error message.
-        if ((scope as MutableState<String?>).value == null) {
-            (name as (Any?) -> Any?)(character.id)
+        val error = studio.updateCharacter(extra as JsonObject)
+        (scope as MutableState<String?>).value = error
+        if (error == null) {
+            (name as (Any?) -> Any?)(character.characterId)
         }
         return Unit
     }
@@ -213,7 +207,7 @@ class SendMessageAction(
             val poster = (data as suspend () -> Any?)() as SharePoster
             val bitmapState = extra as MutableState<Bitmap?>
             val context = name as Context
-            val bitmap = withContext(Dispatchers.IO) { SharePosterRenderer.render(poster, context) }
+            val bitmap = withContext(Dispatchers.IO) { SharePosterRenderer().renderSharePoster(poster, context) }
             bitmapState.value = bitmap
             (extraTwo as MutableState<SharePoster?>).value = poster
         } catch (e: Exception) {

@@ -6,10 +6,13 @@ import ai.eldebex.pocketlive.feature.chat.loadSlot
 import ai.eldebex.pocketlive.feature.chat.sendVideoText
 import ai.eldebex.pocketlive.feature.creator.CreatorCharacter
 import androidx.compose.runtime.MutableState
-import app.creator.CreatorStudio
-import app.creator.VoicePreviewPlayer
-import app.creator.playVoicePreview
-import app.network.SessionGate
+import app.studio.StudioViewModel as CreatorStudio
+import app.studio.VoicePicker as VoicePreviewPlayer
+import app.studio.resetCreator as playVoicePreview
+import api.LoginGate as SessionGate
+import app.home.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.util.Collections
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -20,21 +23,21 @@ internal suspend fun sendMessageTask(
     meta: CallMeta,
     sender: (String, String) -> Unit,
     text: String,
-    busyState: MutableState<ChatStatus>,
+    busyState: MutableState<Boolean>,
     loadingState: MutableState<Boolean>,
     slotState: MutableState<JsonObject?>,
-    gate: (String, String, String) -> Unit,
+    gate: (String, String, String, String) -> Unit,
     first: MutableState<String>,
     second: MutableState<Boolean>,
 ) {
-    if (!SessionGate.ensureReady()) return
+    if (!SessionGate.ensureLoggedIn()) return
     // Nothing is sent while a reply is in progress or loading is active.
-    if (busyState.value.busy || isLoading(loadingState)) return
+    if (busyState.value || isLoading(loadingState)) return
     // Load the slot first when it is not there yet.
     if (slotState.value == null) loadSlot(slotState)
     // Checked again because loadSlot suspends, and busy or loading may have changed meanwhile.
-    if (!busyState.value.busy && !isLoading(loadingState)) {
-        if (meta.type == "video") {
+    if (!busyState.value && !isLoading(loadingState)) {
+        if (meta.mode == "video") {
             sendVideoText(gate, text, first, second, slotState)
         } else {
             sender(text, first.value)
@@ -51,15 +54,15 @@ internal suspend fun sendVoiceSample(
     sink: MutableState<String>,
     update: b3.g_2, first: k2.a1_2, second: k2.a1_2,
 ) {
-    (voices.stop())
+    (voices.stopSample())
     val id = state.value
     // Choosing the character's current voice falls through to the default preview.
-    if (id.isNotEmpty() && id != character.voiceId) {
+    if (id.isNotEmpty() && id != character.voice) {
         busy.value = true
         // The finally block clears busy even when previewVoice throws, so the exception propagates
         // without leaving the UI stuck busy.
         val job = try {
-            studio.previewVoice(
+            studio.updateCharacter(
                 JsonObject(
                     Collections.singletonMap("voice", JsonPrimitive(id))
                 )
@@ -69,4 +72,22 @@ internal suspend fun sendVoiceSample(
         if (job != null) { sink.value = job; return }
     }
     playVoicePreview(voices, studio, update, sink, first, second, 2)
+}
+
+/**
+ * The two steps as they are launched: a call's typed message (the call, the sender, the text, the
+ * states, the gate) or the creator's voice step (the player, the character, the view model...).
+ */
+class SendMessageTask private constructor(private val step: suspend () -> Unit) : SuspendBlock<CoroutineScope>() {
+    constructor(meta: CallMeta, sender: (String, String) -> Unit, text: String, busyState: MutableState<Boolean>,
+        loadingState: MutableState<Boolean>, slotState: MutableState<JsonObject?>, gate: (String, String, String, String) -> Unit,
+        first: MutableState<String>, second: MutableState<Boolean>, completion: Continuation<*>?) :
+        this({ sendMessageTask(meta, sender, text, busyState, loadingState, slotState, gate, first, second) })
+
+    constructor(voices: VoicePreviewPlayer, character: CreatorCharacter, studio: CreatorStudio, state: MutableState<String>,
+        busy: MutableState<Boolean>, sink: MutableState<String>, update: b3.g_2, first: k2.a1_2, second: k2.a1_2,
+        completion: Continuation<*>?) :
+        this({ sendVoiceSample(voices, character, studio, state, busy, sink, update, first, second) })
+
+    override suspend fun run(receiver: CoroutineScope) = step()
 }

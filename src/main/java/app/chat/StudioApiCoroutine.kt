@@ -8,8 +8,7 @@ import android.net.Uri
 import api.ApiClient
 import api.HttpException
 import api.PosterShare
-import drag.DragInputs
-import drag.DragState
+import app.studio.copy
 import app.feed.cache.FeedLoaderJob
 import app.feed.cache.SerializationErrors
 import functions.FourArgFunction
@@ -66,11 +65,10 @@ class StudioApiCoroutine(
                     put("style", input1 as String)
                 }
             ).let { data ->
-                StringUtils.logResponse(data)
                 // A decode failure is reported and yields null instead of throwing; a failed
                 // request still throws.
                 try {
-                    ApiClient.json.b(data, LookPromptResult.Companion.serializer())
+                    ApiClient.json.decodeFromString(LookPromptResult.serializer(), data)
                         .prompt
                 } catch (e: Exception) {
                     SerializationErrors.report(0, e, "decoding")
@@ -84,7 +82,7 @@ class StudioApiCoroutine(
                     (input3 as StudioBuild).id
                 )
                 (input2 as StudioSession).applyDocument(
-                    StudioApi.altInstance.fetchHost((input2 as StudioSession).scope)
+                    StudioApi.altInstance.fetchHost((input2 as StudioSession).scope)!!
                 )
                 Unit
             }
@@ -95,24 +93,24 @@ class StudioApiCoroutine(
                         StudioApi.altInstance.createBuild(
                             (input2 as StudioSession).scope,
                             input3 as StudioBuildRequest
-                        )
+                        )!!
                     )
-                    if ((input2 as StudioSession).isLoggedIn) {
+                    if ((input2 as StudioSession).isLoggedIn()) {
                         var current: StudioState
                         // Retry until compareAndSet wins, rebuilding the copy from the latest
                         // value so concurrent updates are kept.
                         do {
                             current = stateFlow.value
                         } while (
-                            !stateFlow.compareAndSet(current, current.copy(pendingSync = false))
+                            !stateFlow.compareAndSet(current, current.copy(busy = false))
                         )
                     }
                 } catch (e: HttpException) {
                     // Client errors other than 408 and 429 drop the stored build key and pending
                     // build; those two statuses, 5xx and logged-out sessions keep the pending
                     // state. The exception is always rethrown.
-                    if (e.statusCode in 400..499 && e.statusCode != 408 && e.statusCode != 429 && (input2 as StudioSession).isLoggedIn) {
-                        (input2 as StudioSession).preferences.put(
+                    if (e.statusCode in 400..499 && e.statusCode != 408 && e.statusCode != 429 && (input2 as StudioSession).isLoggedIn()) {
+                        (input2 as StudioSession).preferences.saveBuildRequest(
                             (input2 as StudioSession).buildStorageKey(),
                             null
                         )
@@ -120,7 +118,7 @@ class StudioApiCoroutine(
                         do {
                             current = stateFlow.value
                         } while (
-                            !stateFlow.compareAndSet(current, current.copy(pendingSync = false, pendingBuild = null))
+                            !stateFlow.compareAndSet(current, current.copy(busy = false, pendingRequest = null))
                         )
                     }
                     throw e
@@ -132,29 +130,29 @@ class StudioApiCoroutine(
                     StudioApi.altInstance.saveDraft(
                         (input2 as StudioSession).scope,
                         input3 as StudioDraft
-                    )
+                    )!!
                 )
                 // pendingSync is cleared only after the save succeeded and only for a logged-in
                 // session.
-                if ((input2 as StudioSession).isLoggedIn) {
+                if ((input2 as StudioSession).isLoggedIn()) {
                     val stateFlow = (input2 as StudioSession).mutableState
                     var current: StudioState
                     do {
                         current = stateFlow.value
                     } while (
-                        !stateFlow.compareAndSet(current, current.copy(pendingSync = false))
+                        !stateFlow.compareAndSet(current, current.copy(busy = false))
                     )
                 }
                 Unit
             }
             6 -> {
-                val state = input1 as DragState
-                // The target is set before drag handling starts, so that handling sees it.
-                state.setTarget(input2)
-                androidx.compose.material3.internal.a_2.a(
-                    DragInputs(state, 1),
-                    FeedLoaderJob(input3 as FourArgFunction, state, null, 22)
-                )
+                // Compose's anchored drag to the target ([input2]): the block ([input3]) moves the
+                // state with the anchors and the target it is given.
+                @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+                (input1 as androidx.compose.foundation.gestures.AnchoredDraggableState<Any?>).anchoredDrag(input2) { anchors, target ->
+                    @Suppress("UNCHECKED_CAST")
+                    (input3 as suspend (Any?, Any?, Any?) -> Unit)(this, anchors, target)
+                }
                 Unit
             }
             else -> PosterShare.altInstance.fetchShareRoom(

@@ -935,14 +935,15 @@ suspend fun loadSlot(slot: MutableState<JsonObject?>) {
     loadOpener(slot)
 }
 
-/** Sends [text] in a video call through [gate] (text, scene, slot's live id) while [sending] shows. */
+/** Sends [text] in a video call through [gate] (text, scene, slot's live id, "text") while [sending] shows. */
 fun sendVideoText(
-    gate: (String, String, String) -> Unit, text: String, scene: MutableState<String>,
+    gate: (String, String, String, String) -> Unit, text: String, scene: MutableState<String>,
     sending: MutableState<Boolean>, slot: MutableState<JsonObject?>,
 ) {
     sending.value = true
     try {
-        gate(text, scene.value, (slot.value?.get("live_id") as? kotlinx.serialization.json.JsonPrimitive)?.content ?: "")
+        val live = (slot.value?.get("live_id") as? kotlinx.serialization.json.JsonPrimitive)?.content ?: ""
+        gate(text, scene.value, live, "text")
     } finally {
         sending.value = false
     }

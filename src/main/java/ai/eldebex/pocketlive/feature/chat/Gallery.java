@@ -27,12 +27,6 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class Gallery {
     public static final Companion Companion = new Companion();
-
-    /** The serializer, as Kotlin callers ask the class for it. */
-    @SuppressWarnings("unchecked")
-    public static KSerializer<Gallery> serializer() {
-        return (KSerializer<Gallery>) (KSerializer) $serializer.INSTANCE;
-    }
     /**
      * One slot per element index. Only items, wall and groups (indices 2, 4 and 7) hold lazily
      * built list serializers; the other slots stay null.

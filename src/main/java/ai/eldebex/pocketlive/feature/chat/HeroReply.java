@@ -18,12 +18,6 @@ import zd.w;
  */
 public final class HeroReply {
    public static final HeroReply.Companion Companion = new HeroReply.Companion();
-
-    /** The serializer, as Kotlin callers ask the class for it. */
-    @SuppressWarnings("unchecked")
-    public static KSerializer<HeroReply> serializer() {
-        return (KSerializer<HeroReply>) (KSerializer) $serializer.INSTANCE;
-    }
    public final GalleryHero hero;
 
    // Bit 0 of mask marks whether hero was present.
