@@ -75,9 +75,26 @@ public final class ChatCallLambda implements Function2 {
     }
 
 
+    /** The chat list's restart: the thread callback, the opened callback, the flags. */
+    public ChatCallLambda(Function1 onOpenThread, Function0 onOpened, int changed) {
+        this.selector = 3;
+        this.second = onOpenThread;
+        this.onClick = onOpened;
+        this.first = changed;
+        this.text = null;
+        this.flag = false;
+        this.onDismiss = null;
+        this.onConfirm = null;
+    }
+
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         switch (this.selector) {
+            case 3: {
+                ChatScreensKt.ChatListScreen(k2.d_2.b0(((Integer) this.first) | 1), (Function0) this.onClick,
+                        (Function1) this.second, k2.p_2.of(p0));
+                return Unit.INSTANCE;
+            }
             case 0: {
                 k2.p_2 composer = (k2.p_2) p0;
                 ((Integer) p1).getClass();

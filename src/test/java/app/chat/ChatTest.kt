@@ -4,6 +4,7 @@ import ai.eldebex.pocketlive.StartRun
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -195,8 +196,9 @@ class ChatTest {
         val wav = File(File(context.cacheDir, "chat-speech"), "$greeting.wav")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(wav.path), ShadowMediaPlayer.MediaInfo(1000, 0))
         openChat("h3") {
-            compose.onNodeWithTag("chat-speak-$greeting").performClick()
-            waitFor { compose.onAllNodes(hasTestTag("chat-speak-$greeting") and hasText("■", substring = true), true).fetchSemanticsNodes().isNotEmpty() }
+            val speak = hasTestTag("chat-speak") and hasAnyAncestor(hasTestTag("chat-msg-$greeting"))
+            compose.onNode(speak).performClick()
+            waitFor { compose.onAllNodes(speak and hasText("■", substring = true), true).fetchSemanticsNodes().isNotEmpty() }
         }
         assertTrue(wav.length() > 44)
     }
