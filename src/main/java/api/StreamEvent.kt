@@ -9,4 +9,7 @@ typealias SseEvent = StreamEvent
 /** Resolves API paths against the base URL, as ApiConfig does. */
 object ApiUrls {
     fun build(url: String, base: String?): String = ApiConfig.resolveUrl(url, base)
+
+    /** [build] under the name the read-aloud fetch calls it by. */
+    fun resolve(url: String, base: String?): String = build(url, base)
 }
