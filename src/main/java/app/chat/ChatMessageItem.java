@@ -322,13 +322,13 @@ public final class ChatMessageItem implements ad.f_2 {
             k2.d_2.X(setModifier, rowMaterialized, composer);
 
             // Selection checkbox while selection mode is active.
-            if (((ChatSelectionState) this.showTimestamp.getValue()).active) {
+            if (((ChatSelection) this.showTimestamp.getValue()).active) {
                 // Every branch, including the empty else, starts with composer.V and its own key.
                 // This lets the single p(false) after the if close either path.
                 composer.V(-686814744);
                 // checked comes from the set inside the selection state. enabled instead uses the
                 // selectedIds passed to this item, plus ChatFeature.isLocked on selectionMode.
-                boolean checked = ((ChatSelectionState) this.showTimestamp.getValue()).selectedIds.contains(str2);
+                boolean checked = ((ChatSelection) this.showTimestamp.getValue()).ids.contains(str2);
                 boolean enabled = contains && !ChatFeature.isLocked(this.selectionMode);
                 w2.q_2 checkModifier = androidx.compose.ui.platform.a_2.a(modifier, "chat-message-check-" + str2);
                 boolean checkChanged = composer.h(selectedIds) | composer.h(scope) | composer.f(listState)
@@ -474,7 +474,7 @@ public final class ChatMessageItem implements ad.f_2 {
                 composer.V(1219803031);
                 String value = (String) this.draftText.getValue();
                 String text = chatMessage.text;
-                int duration = chatMessage.duration;
+                int duration = chatMessage.speech;
                 boolean isActive = bd.k_2.a((String) this.activeCallId.getValue(), str2);
                 boolean isPlaying = bd.k_2.a((String) this.playingId.getValue(), str2);
                 // pinnedState is handed to the task but is not a key. A new holder takes effect
@@ -500,7 +500,7 @@ public final class ChatMessageItem implements ad.f_2 {
             }
 
             // Overlay that takes clicks while selection mode is active.
-            if (((ChatSelectionState) this.showTimestamp.getValue()).active) {
+            if (((ChatSelection) this.showTimestamp.getValue()).active) {
                 composer.V(1219817827);
                 w2.q_2 overlayModifier = androidx.compose.foundation.layout.b_2.a.b();
                 boolean overlayChanged = composer.h(selectedIds) | composer.h(scope) | composer.f(listState)

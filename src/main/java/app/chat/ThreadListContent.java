@@ -109,7 +109,7 @@ public final class ThreadListContent implements ad.c_2 {
                     int size = threadList.size();
                     a2.x_2 keys = new a2.x_2(3, key, threadList);
                     ItemCallbackList itemContent = new ItemCallbackList(threadList, 1);
-                    ThreadRowComposable row = new ThreadRowComposable(threadList, statusText, session, scope, sessionRef, callInfo, flagHolder, threads, listContent);
+                    ThreadRowComposable row = new ThreadRowComposable(threadList, (runtime.MutableState) statusText, session, scope, (runtime.MutableState) sessionRef, (runtime.MutableState) callInfo, (runtime.MutableState) flagHolder, (runtime.MutableState) threads, listContent);
                     listScope.Q(size, keys, itemContent, new s2.a_2(-632812321, row, true));
                     return mc.x_2.a;
                 }
