@@ -96,7 +96,7 @@ public final class ChatMessageAction implements Function0 {
                 // Phase 0 acts only while isSelecting reports false for typing. Otherwise it does
                 // nothing.
                 if (!ChatFeature.isSelecting(this.typing)) {
-                    ChatFeature.toggleSelection(this.processed, this.typing, this.showMenu, this.loading, this.hasMore, this.visible, this.expanded, this.selected, this.errored, this.scope, this.host, this.draftState, this.pinned, this.muted, this.archived, this.starred, this.message.id);
+                    ChatFeature.startSelection(this.processed, this.typing, this.showMenu, this.loading, this.hasMore, this.visible, this.expanded, this.selected, this.errored, this.scope, this.host, this.draftState, this.pinned, this.muted, this.archived, this.starred, this.message.id);
                 }
 
                 return Unit.INSTANCE;
