@@ -19,6 +19,11 @@ public final class a_2 {
         return q_2.of(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), real));
     }
 
+    /** modifier.then(other) */
+    public static q_2 a(Modifier modifier, Modifier other) {
+        return q_2.of(modifier.then(other));
+    }
+
     /** Composer.materializeModifier(modifier) */
     public static q_2 c(Composer composer, Modifier modifier) {
         return q_2.of(ComposedModifierKt.materializeModifier(composer, modifier));

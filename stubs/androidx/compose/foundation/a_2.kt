@@ -17,6 +17,9 @@ import composefoundation.role
 fun b(m: Modifier?, color: Long, shape: Shape?): w2.q_2 =
     m.orEmpty().background(Color(color.toULong()), shape ?: RectangleShape).alias()
 
+/** background(brush, shape) */
+fun b(m: Modifier?, brush: Brush, shape: Shape?): w2.q_2 = m.orEmpty().background(brush, shape ?: RectangleShape).alias()
+
 /** background(color) */
 fun c(m: Modifier?, color: Long): w2.q_2 = m.orEmpty().background(Color(color.toULong())).alias()
 

@@ -462,7 +462,7 @@ public abstract class LiveRoomScreens {
             FeedItem hostItem = getFeedItem(feedItemState);
             String itemHostId;
             if (hostItem != null) {
-                itemHostId = hostItem.getHostId();
+                itemHostId = hostItem.getPersonName();
             } else {
                 itemHostId = null;
             }
@@ -489,7 +489,7 @@ public abstract class LiveRoomScreens {
             FeedItem nameItem = getFeedItem(feedItemState);
             // Host names are picked the same way: the room host's name first, then the feed item's
             // host name. When neither is non-empty, displayName falls back to hostKey.
-            ArrayList hostNames = nc.j_2.f0(new String[]{roomHostName, nameItem != null ? nameItem.getHostName() : null});
+            ArrayList hostNames = nc.j_2.f0(new String[]{roomHostName, nameItem != null ? nameItem.getDisplayTitle() : null});
             int hostNameCount = hostNames.size();
             int hostNameIndex = 0;
             Object firstHostName;
@@ -528,7 +528,7 @@ public abstract class LiveRoomScreens {
                 shownName = displayName;
             } else {
                 FeedItem shownItem = getFeedItem(feedItemState);
-                shownName = shownItem != null ? shownItem.getHostName() : id;
+                shownName = shownItem != null ? shownItem.getDisplayTitle() : id;
             }
             Object playerSlot = composer.K();
             if (playerSlot == empty) {
@@ -647,7 +647,7 @@ public abstract class LiveRoomScreens {
             FeedItem coverItem = getFeedItem(feedItemState);
             String coverUrl;
             if (coverItem != null) {
-                coverUrl = coverItem.getCoverUrl();
+                coverUrl = coverItem.getCoverImage();
             } else {
                 coverUrl = null;
             }
@@ -1072,7 +1072,7 @@ public abstract class LiveRoomScreens {
                         Me me = getMe(meState);
                         Me.User user;
                         if (me != null && (user = me.getUser()) != null) {
-                            myName = user.nickname;
+                            myName = user.displayName;
                         } else {
                             myName = null;
                         }

@@ -219,7 +219,7 @@ public final class HostCard implements ItemContentFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1052277093);
-                VideoPlayerKt.coverImage(imageUrl, avatarSize, GameIcons.clip(base, circle), this.$showBorder, composer, 48, 0);
+                VideoPlayerKt.coverImage(imageUrl, avatarSize, GameIcons.clip(base, circle), this.$showBorder, (k2.ComposerImpl) composer, 48, 0);
                 composer.end(false);
             }
             // This closes the avatar box only. The badge below is still inside the avatar area

@@ -340,7 +340,7 @@ public abstract class RoomComposablesKt2 {
         }
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda(changed, onClose, swipeLeftToRestore);
+            scope.d = new ClearedBannerRestart(changed, onClose, swipeLeftToRestore);
         }
     }
 
@@ -624,9 +624,9 @@ public abstract class RoomComposablesKt2 {
             w2.q_2 clipped = n3.c_2.g(base, circle);
             long avatarBackground = AppColors.c;
             ha.g_2 rectangleShape = d3.r0_2.a;
-            VideoPlayerKt.a(avatarUrl, avatarSize,
+            VideoPlayerKt.coverImage(avatarUrl, avatarSize,
                     o0.d_2.F(androidx.compose.foundation.a_2.b(clipped, avatarBackground, rectangleShape), (float) 1.2, d3.r0_2.d(3875536895L), circle),
-                    active, composer, dirty >> 6 & 0x1c00 | 0x30, 0);
+                    active, (k2.ComposerImpl) composer, dirty >> 6 & 0x1c00 | 0x30, 0);
             if (!(1.0F > 0.0)) {
                 m6.a_2.o("invalid weight 1.0; must be greater than zero");
                 return;
@@ -810,7 +810,7 @@ public abstract class RoomComposablesKt2 {
             Iterable gifts = (Iterable) viewModel.h.getValue();
             ArrayList animatedGifts = new ArrayList<>();
             for (Object gift : gifts) {
-                if (((Gift) gift).h.length() > 0) {
+                if (((Gift) gift).action.length() > 0) {
                     animatedGifts.add(gift);
                 }
             }
@@ -898,7 +898,7 @@ public abstract class RoomComposablesKt2 {
             Iterable gifts = (Iterable) viewModel.h.getValue();
             ArrayList animatedGifts = new ArrayList<>();
             for (Object gift : gifts) {
-                if (((Gift) gift).h.length() > 0) {
+                if (((Gift) gift).action.length() > 0) {
                     animatedGifts.add(gift);
                 }
             }
@@ -1071,7 +1071,7 @@ public abstract class RoomComposablesKt2 {
             HostGallery gallery;
             int galleryCount;
             if (galleryProfile != null && (gallery = galleryProfile.r) != null) {
-                galleryCount = gallery.a;
+                galleryCount = gallery.have;
             } else {
                 // Gallery counts fall back to viewModel.k and viewModel.l only when the room host
                 // matches hostId; otherwise they are 0. viewModel.l feeds the total in the same
@@ -1082,7 +1082,7 @@ public abstract class RoomComposablesKt2 {
             HostGallery totalGallery;
             int galleryTotal;
             if (galleryTotalProfile != null && (totalGallery = galleryTotalProfile.r) != null) {
-                galleryTotal = totalGallery.b;
+                galleryTotal = totalGallery.total;
             } else {
                 galleryTotal = host != null ? ((Number) viewModel.l.getValue()).intValue() : 0;
             }
@@ -1326,7 +1326,7 @@ public abstract class RoomComposablesKt2 {
             if (crownTier > 0) {
                 composer.V(-709340908);
                 j3.f_2 crownIcon = j9.a_2.G();
-                long crownColor = CrownTiers.a(crownTier);
+                long crownColor = CrownTiers.tierColor(crownTier);
                 w3_2.b(crownIcon, null, androidx.compose.foundation.layout.d_2.o(base, 10), crownColor, composer, 432, 0);
                 composer.p(false);
             } else {
@@ -1485,17 +1485,17 @@ public abstract class RoomComposablesKt2 {
                         131056);
                 composer.p(false);
             }
-            ClientConfig config = ClientConfig.a;
-            ConfigSnapshot snapshot = ClientConfig.h;
+            ClientConfig config = ClientConfig.INSTANCE;
+            ConfigSnapshot snapshot = ClientConfig.INSTANCE.getConfig();
             snapshot.getClass();
             List quickReplies;
             // When LocaleManager.e() holds, snapshot.j is used as is. Otherwise every entry of
             // snapshot.k goes through LocaleManager.j, keeping its order and count. An empty list
             // in either case hides the chip row.
             if (LocaleManager.e()) {
-                quickReplies = snapshot.j;
+                quickReplies = snapshot.quickPhrases;
             } else {
-                Iterable englishReplies = (Iterable) snapshot.k;
+                Iterable englishReplies = (Iterable) snapshot.quickPhrasesEn;
                 ArrayList translated = new ArrayList<>(nc.l_2.d0(englishReplies, 10));
                 for (String reply : (Iterable<String>) englishReplies) {
                     translated.add(LocaleManager.j(reply, reply));
@@ -1557,7 +1557,7 @@ public abstract class RoomComposablesKt2 {
                     true), 44, 0.0F, 2), focusRequester));
             Object focusChange = composer.K();
             if (focusChange == empty) {
-                focusChange = new DialogueComposable(11, onSend, focused);
+                focusChange = new RoomInputFocus(onSend, focused);
                 composer.f0(focusChange);
             }
             w2.q_2 inputModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.focus.a_2.b(fieldModifier, (ad.c_2) focusChange),
@@ -1580,7 +1580,7 @@ public abstract class RoomComposablesKt2 {
                 onValueChange = new TextLambda(viewModel, text, 1);
                 composer.f0(onValueChange);
             }
-            c8_2.a(currentText, (ad.c_2) onValueChange, inputModifier, false, null, s2.f_2.b(975384688, new SlotContent(cooldownSeconds, 7), composer), null, keyboardOptions, keyboardActions,
+            c8_2.a(currentText, (ad.c_2) onValueChange, inputModifier, false, null, s2.f_2.b(975384688, new RoomInputHint(cooldownSeconds), composer), null, keyboardOptions, keyboardActions,
                     true, 0, 0, fieldShape, fieldColors, composer, 12582912, 12779520, 1867640);
             // Sending needs both a finished cooldown (cooldownSeconds at or below zero) and text
             // for which jd.n_2.m0 is false. sendWelcomeMessage returns early on the inverse of the
