@@ -10,6 +10,9 @@ public final class ButtonComponent {
     private ButtonComponent() {
     }
 
+    /** material3 LocalTextStyle */
+    public static final runtime.TextStyleLocal localStyle = new runtime.TextStyleLocal(androidx.compose.material3.TextKt.getLocalTextStyle());
+
     /** material3 Text(text, ...) */
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,

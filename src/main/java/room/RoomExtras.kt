@@ -4,8 +4,6 @@ package room
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
-import api.PosterShare
 import app.room.ui.RoomScreens
 
 /**
@@ -15,8 +13,5 @@ import app.room.ui.RoomScreens
  */
 @Composable
 fun ShareSheet(roomKey: String, name: String, avatar: String, onClose: Function0<*>) {
-    val fetch: suspend () -> Any? = remember(roomKey, name, avatar) {
-        { PosterShare().fetchShareRoom(roomKey, name, avatar) }
-    }
-    RoomScreens.ActionButton(0, { onClose.invoke() }, fetch as Function1<*, *>, k2.p_2.of(currentComposer))
+    RoomScreens.TitledRow(roomKey, name, avatar, ad.a_2<Any?> { onClose.invoke() }, k2.p_2.of(currentComposer), 0)
 }

@@ -35,7 +35,7 @@ public final class FlagSetter implements f_2 {
                 break;
             default:
                 if (((Boolean) value).booleanValue()) {
-                    int initialIndex = VoiceRoomUiKt.INITIAL_INDEX;
+                    int initialIndex = VoiceRoomUiKt.DEFAULT_FLAGS;
                     state.setValue(Boolean.TRUE);
                     break;
                 }

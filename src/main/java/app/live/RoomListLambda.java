@@ -79,7 +79,7 @@ public final class RoomListLambda implements FourArgFunction {
                         last = new StudioTask(i, (Callback) this.content, (List) this.rooms);
                         $composer.updateRememberedValue(last);
                     }
-                    VoiceRoomUiKt.roomItem(room, (Function0) last, $composer, 0);
+                    VoiceRoomUiKt.VoiceRoomCard(room, ((Function0) last)::invoke, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -107,10 +107,10 @@ public final class RoomListLambda implements FourArgFunction {
                 // groups keep their slots apart when the page changes.
                 if (i2 == 0) {
                     $composer2.startReplaceGroup(-1884936216);
-                    FeedComponents.feedPage(null, (Callback) this.content, false, $composer2, 384);
+                    FeedComponents.FeedScreen(null, (Callback) this.content, false, $composer2, 384);
                 } else {
                     $composer2.startReplaceGroup(-1884934390);
-                    VoiceRoomUiKt.roomsPage((Callback) this.rooms, null, false, $composer2, 384);
+                    VoiceRoomUiKt.VoiceRoomListScreen((Callback) this.rooms, null, false, $composer2, 384);
                 }
                 $composer2.end(false);
                 break;

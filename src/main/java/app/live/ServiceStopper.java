@@ -45,11 +45,11 @@ public final class ServiceStopper implements Disposer {
         switch (this.mode) {
             case 0:
                 MutableState state = (MutableState) this.tertiary;
-                ListPair listPair = (ListPair) state.getValue();
+                VoiceSession listPair = (VoiceSession) state.getValue();
                 // The pair is released before the state is nulled, so state never keeps a pair
                 // after release.
                 if (listPair != null) {
-                    ListPair.release(listPair);
+                    VoiceSession.release(listPair);
                 }
                 state.setValue(null);
                 // Launch the request once if the current user occupies any seat.

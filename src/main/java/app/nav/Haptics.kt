@@ -7,6 +7,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.HapticFeedbackConstants
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.composed
+import androidx.compose.ui.input.pointer.pointerInput
 import composefoundation.get
 
 /**
@@ -43,3 +47,16 @@ fun rememberTap(composer: androidx.compose.runtime.Composer): ad.c_2<Any?, Any?>
         }
     }
 }
+
+/** The modifier's element plays the tap haptic on each press, leaving the press to the element (a text field keeps its focus taps). */
+fun withTapHaptic(modifier: androidx.compose.ui.Modifier): w2.q_2 = w2.q_2.of(
+    modifier.composed {
+        val view = androidx.compose.ui.platform.LocalView.current
+        pointerInput(view) {
+            awaitEachGesture {
+                awaitFirstDown(requireUnconsumed = false)
+                view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+            }
+        }
+    },
+)

@@ -26,7 +26,7 @@ public final class ActionLambda implements ad.e_2 {
         // bit 1 added to the flags.
         switch (i) {
             case 0:
-                RoomComponents.reportReasons(k2.d_2.b0(this.$subtitleSize | 1), this.$onBack, this.$title, composer);
+                RoomComposablesKt.reportReasons(k2.d_2.b0(this.$subtitleSize | 1), this.$onBack, (functions.Callback) this.$title, (runtime.Composer) composer);
                 break;
             default:
                 RoomScreens.ActionButton(k2.d_2.b0(this.$subtitleSize | 1), this.$onBack, this.$title, composer);

@@ -14,7 +14,7 @@ public final class ClearFlagAction implements ad.a_2 {
 
     @Override
     public final Object b() {
-        int marker = RoomEventRows.initMarker;
+        int marker = RoomComposablesKt.stableFlag;
         Boolean value = Boolean.FALSE;
         this.flag.setValue(value);
         return mc.x_2.a;

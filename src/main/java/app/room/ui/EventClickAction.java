@@ -34,7 +34,7 @@ public final class EventClickAction implements ad.a_2 {
         switch (index) {
             case 0:
                 {
-                    int marker = RoomEventRows.initMarker;
+                    int marker = RoomComposablesKt.stableFlag;
                     // The flag is set synchronously, before the launch, so it is false whatever
                     // the job later does.
                     flag.setValue(Boolean.FALSE);
@@ -43,7 +43,7 @@ public final class EventClickAction implements ad.a_2 {
                 }
             default:
                 {
-                    int marker = RoomEventRows.initMarker;
+                    int marker = RoomComposablesKt.stableFlag;
                     flag.setValue(Boolean.FALSE);
                     md.x_2.s(scope, null, new RoomEventTask(state, event, null, 1), 3);
                     return unit;

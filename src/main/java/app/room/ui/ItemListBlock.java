@@ -36,7 +36,7 @@ public final class ItemListBlock implements Function2 {
         ((Integer) val_2).getClass(); // check argument
         // OR-ing 1 sets the force bit, so the restarted call recomposes instead of skipping.
         int changed = ComposeConstants.updateChangedFlags($changed | 1);
-        RoomComposablesKt2.iconTile($icon, $width, $items, $title, $onItemClick, $height, composer, changed);
+        RoomComposablesKt2.gradientButton((j3.f_2) $icon, $width, $items, $title, (ad.a_2) $onItemClick, $height, (k2.p_2) composer, changed);
         return Unit.INSTANCE;
     }
 }

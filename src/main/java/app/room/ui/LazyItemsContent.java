@@ -30,7 +30,7 @@ public final class LazyItemsContent implements ad.c_2 {
         // list must keep this size until they use it.
         int size = items.size();
         ItemCallbackList keyFactory = new ItemCallbackList(items, 15);
-        EventListItem itemContent = new EventListItem(items, selectedIndex, this.state, action, flag);
+        ListItemLambda itemContent = new ListItemLambda(items, selectedIndex, this.state, action, flag);
         // Registers size rows that share one key factory and one item content.
         listScope.Q(size, null, keyFactory, new s2.a_2(-632812321, itemContent, true));
         return mc.x_2.a;

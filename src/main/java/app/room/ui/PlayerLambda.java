@@ -11,7 +11,6 @@ import app.feed.cache.ListIndexLambda;
 import app.host.ResetLambda;
 import common.ListKeyLambda;
 import id.KeySelectorLambda;
-import player.PlayerDefaults;
 import app.focus.WatchTimeTracker;
 
 import java.io.Serializable;
@@ -76,7 +75,6 @@ public final class PlayerLambda implements ad.c_2 {
                     // The tracker is updated with the current elapsed time before the media item
                     // is swapped.
                     watchTimeTracker.update(SystemClock.elapsedRealtime(), z, false, false);
-                    mc.m_2 lazyValue = PlayerDefaults.lazyValue;
                     r1.a_2 clipping = new r1.a_2();
                     new w7.e_2();
                     List list = Collections.EMPTY_LIST;

@@ -412,10 +412,10 @@ public abstract class RoomComposablesKt extends RoomComposablesKt2 {
             }
             float f22 = z10 ? 10 : 28;
             TextStyleLocal styleLocal = ButtonComponent.localStyle;
-            TextStyleSpec style = (TextStyleSpec) composer.consume(styleLocal);
+            androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) composer.consume(styleLocal);
             // Compact mode provides a copy of the inherited text style, and full mode provides the
             // style untouched. Either way, children read the same local.
-            ComposeConstants.provideLocal(styleLocal.provides(z10 ? TextStyleSpec.copy(style, 0L, 0L, null, null, 0L, DimensionHelper.packed(8589934592L, 1.3F), null, null, 16646143)
+            ComposeConstants.provideLocal(styleLocal.provides(z10 ? TextStyleSpec.copy(new e4.m0_2(style), 0L, 0L, null, null, 0L, DimensionHelper.packed(8589934592L, 1.3F), null, null, 16646143).style
                     : style), ComposableLambdas.remember(-1446752094, new ClickHandlerHolder(modifier, f, listState, f22, z10, list, roomViewModel, callback2, scope), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();

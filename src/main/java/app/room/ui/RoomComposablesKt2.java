@@ -107,7 +107,7 @@ public abstract class RoomComposablesKt2 {
         if ((0x12493 & dirty) == 74898 && composer.B()) {
             composer.P();
         } else {
-            ad.c_2 feedback = ConsentScreensKt.u(composer);
+            ad.c_2 feedback = ConsentScreensKt.rememberTap(composer);
             w2.n_2 base = w2.n_2.a;
             w2.q_2 sized = androidx.compose.foundation.layout.d_2.o(base, size);
             // 0xe000 isolates onClick's slot. A value of 16384 there means its check returned
@@ -117,7 +117,7 @@ public abstract class RoomComposablesKt2 {
             boolean invalid = (0xe000 & dirty) == 16384 | composer.f(feedback);
             Object clickAction = composer.K();
             if (invalid || clickAction == k2.l_2.a) {
-                clickAction = new ActionTask(feedback, onClick, 6);
+                clickAction = new TapAction(feedback, onClick);
                 composer.f0(clickAction);
             }
             w2.q_2 clickable = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.f(sized, false, null, null,
@@ -1553,7 +1553,7 @@ public abstract class RoomComposablesKt2 {
                 m6.a_2.o("invalid weight 1.0; must be greater than zero");
                 return;
             }
-            w2.q_2 fieldModifier = ConsentScreensKt.s(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.i(new LayoutWeightElement(1.0F,
+            w2.q_2 fieldModifier = ConsentScreensKt.withTapHaptic(androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.i(new LayoutWeightElement(1.0F,
                     true), 44, 0.0F, 2), focusRequester));
             Object focusChange = composer.K();
             if (focusChange == empty) {

@@ -105,7 +105,7 @@ public final class RoomEventItem extends bd.l_2 implements ad.g_2 {
                     extra.getClass();
                     event = new RoomEvent(id, time, type, targetHostName, level, text, gift, credits, replied, author, action, target, extra);
                 }
-                RoomEventRows.CtaRow(event, this.callback, composer, 0);
+                RoomComposablesKt.eventCallToAction(event, (functions.Callback) this.callback, (runtime.Composer) composer, 0);
                 // The two closes end the groups opened by V(-1245740228) and V(-1245685886), in
                 // that order.
                 composer.p(false);
@@ -153,7 +153,7 @@ public final class RoomEventItem extends bd.l_2 implements ad.g_2 {
                     composer.f0(rememberedNoop);
                 }
                 w2.q_2 modifier2 = androidx.compose.foundation.a_2.h(base, eventAction, (ad.a_2) rememberedNoop);
-                RoomEventRows.EventRow(event, hosts, showDetails, modifier2, composer, 0);
+                RoomComposablesKt.eventMessage(event, hosts, showDetails, modifier2, (runtime.Composer) composer, 0);
                 // The popup's visibility follows flagState, and its dismiss callback clears the
                 // same flag.
                 boolean booleanValue = (Boolean) flagState.getValue();

@@ -17,10 +17,10 @@ import app.chat.PlayerReleaseEffect;
 import app.chat2.ChatDialogLambda;
 
 import app.core.ApiClient;
-import app.core.UrlResolver;
+import api.ApiConfig;
 
 import app.onboarding.SlotContent;
-import app.onboarding.TextRowRestarter;
+import app.onboarding.StepActionHandler;
 
 import app.studio.PlayerSuspendLambda;
 
@@ -56,6 +56,9 @@ public abstract class RoomScreens {
      * In changed, bits 0x6 carry the state of action and bits 0x30 carry onDismiss; 0 means
      * compare here, 4/32 means changed, 2/16 means unchanged.
      */
+    /** The event list's first item: an empty header above the events. */
+    public static final kotlin.jvm.functions.Function3 headerContent = (scope, composer, changed) -> mc.x_2.a;
+
     public static final void ActionButton(int changed, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 action, k2.p_2 composer) {
         k2.r0_2 policy = k2.r0_2.f;
         action.getClass();
@@ -131,7 +134,7 @@ public abstract class RoomScreens {
         // computed dirtyFlags.
         k1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ComposableRestarter(changed, 1, onDismiss, action);
+            restartScope.d = new app.room.ui.ActionLambda(changed, 1, onDismiss, action);
         }
     }
 
@@ -192,7 +195,7 @@ public abstract class RoomScreens {
                     h6.c0_2 exoPlayer = builder.a();
                     exoPlayer.J(1);
                     // The raw url is passed through UrlResolver before the media item is made.
-                    exoPlayer.F(x5.w.a(UrlResolver.INSTANCE.resolve(url, null)));
+                    exoPlayer.F(x5.w.a(ApiConfig.INSTANCE.resolveUrl(url, null)));
                     exoPlayer.w();
                     rememberedPlayer = exoPlayer;
                 } else {
@@ -270,7 +273,7 @@ public abstract class RoomScreens {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object remembered = composer.K();
             if (invalid != 0 || remembered == k2.l_2.a) {
-                ActionContinuation task = new ActionContinuation(title, value, hint, null, 7);
+                ShareRoomFetch task = new ShareRoomFetch(title, value, hint);
                 composer.f0(task);
                 remembered = task;
             }
@@ -280,7 +283,7 @@ public abstract class RoomScreens {
         }
         k1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new TextRowRestarter(title, value, hint, onClick, changed, 2);
+            restartScope.d = new StepActionHandler(title, value, hint, onClick, changed, 2);
         }
     }
 
@@ -325,7 +328,7 @@ public abstract class RoomScreens {
         }
         k1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new InfoCardRestarter(title, iconColor, loading, subtitle, modifier, onClick, changed);
+            restartScope.d = new VideoLambda(title, iconColor, loading, subtitle, modifier, onClick, changed);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class TextLambda implements ad.e_2 {
         // The flags are always built from the constant 385, whatever the caller supplied.
         // $$default is handed on as the last argument.
         int updateChangedFlags = k2.d_2.b0(385);
-        RoomComponents.tintedText(this.$hint, this.$gold, this.$radiusPx, this.$unconstrained, composer, updateChangedFlags, this.$$default);
+        RoomComposablesKt.tintedText(this.$hint, this.$gold, this.$radiusPx, this.$unconstrained, (runtime.Composer) composer, updateChangedFlags, this.$$default);
         return mc.x_2.a;
     }
 }

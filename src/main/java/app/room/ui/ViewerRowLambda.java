@@ -13,9 +13,8 @@ import app.nav.HazeColors;
 import java.util.List;
 
 /**
- * One class serves three callbacks, picked by $$default: 0 draws a ranked viewer row, 1 resolves a
- * Typeface, and any other value forwards to a captured item-content lambda. $viewers holds a
- * different type in each case.
+ * One class serves two callbacks, picked by $$default: 0 draws a ranked viewer row, and any other
+ * value forwards to a captured item-content lambda. $viewers holds a different type in each case.
  */
 public final class ViewerRowLambda extends bd.l_2 implements ad.g_2 {
     public final int $$default;
@@ -123,26 +122,6 @@ public final class ViewerRowLambda extends bd.l_2 implements ad.g_2 {
                     composer.P();
                 }
                 return mc.x_2.a;
-            }
-            case 1: {
-                j4.q_2 fontFamily = (j4.q_2) obj;
-                j4.k_2 fontWeight = (j4.k_2) obj2;
-                // Style and synthesis arrive boxed; only their int field a goes to the resolver.
-                int fontStyle = ((j4.i_2) obj3).a;
-                int fontSynthesis = ((j4.j_2) obj4).a;
-                m4.c_2 resolver = (m4.c_2) this.$viewers;
-                j4.s_2 result = ((j4.e_2) resolver.e).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
-                Typeface typeface;
-                // A result that is not a j4.s_2 is pushed onto the head of the chain in
-                // resolver.j, and its d is read as the Typeface.
-                if (!(result instanceof j4.s_2)) {
-                    Object value = (resolver.j = new b1.c_2(result, resolver.j)).d;
-                    typeface = (Typeface) value;
-                } else {
-                    Object value = result.a;
-                    typeface = (Typeface) value;
-                }
-                return typeface;
             }
             default: {
                 androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;

@@ -45,7 +45,7 @@ public final class VoiceRoomSource implements Callback {
                 List rooms = this.$rooms;
                 int size = rooms.size();
                 ItemCallbackList contentType = new ItemCallbackList(rooms, 14);
-                VoiceRoomItem itemContent = new VoiceRoomItem(0, rooms);
+                ViewerRowLambda itemContent = new ViewerRowLambda(0, rooms);
                 // Adds one item per room with no keys. The item content is wrapped in a
                 // ComposableLambda with a fixed key.
                 itemsScope.items(size, null, contentType, new ComposableLambda(-1091073711, itemContent, true));

@@ -246,6 +246,4 @@ public final class FeedResponse {
             return $serializer.INSTANCE;
         }
     }
-
-    public static KSerializer<FeedResponse> serializer() { return (KSerializer<FeedResponse>) (KSerializer) $serializer.INSTANCE; }
 }
