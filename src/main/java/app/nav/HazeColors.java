@@ -106,6 +106,11 @@ public abstract class HazeColors {
     public static final long textMuted = steelGray;
     public static final long iconTint = ivory;
     public static final long noticeText = silver;
+    /** The host card's colours: its loading spinner, the ring behind the follow badge, the name and the tag's pill. */
+    public static final long spinner = lightBlue;
+    public static final long followBackground = black;
+    public static final long titleText = ivory;
+    public static final long badgeBackground = darkSlate;
 
     /** The strong white glass of the call's round buttons. */
     public static final long GlassWhiteStrong = ColorFactory.fromLong(0x52FFFFFFL);

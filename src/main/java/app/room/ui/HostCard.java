@@ -370,14 +370,14 @@ public final class HostCard implements ItemContentFunction {
                 Hashes.applyKeyHash(statsKeyHash, composer, statsKeyHash, setKeyHash);
             }
             ComposeConstants.update(setModifier, statsModifier, composer);
-            RoomComposablesKt2.statItem(RoomComposablesKt2.formatCount(fans), LocaleManager.getText("粉丝", "Fans"), composer, 0);
+            RoomComposablesKt2.sectionTitle(RoomComposablesKt2.formatCount(fans), LocaleManager.getText("粉丝", "Fans"), composer, 0);
             HostProfile profile2 = (HostProfile) hostProfile.getValue();
             // Heat shows 0 until the host profile is loaded.
-            RoomComposablesKt2.statItem(RoomComposablesKt2.formatCount(profile2 != null ? profile2.popularity : 0), LocaleManager.getText("人气", "Heat"), composer, 0);
+            RoomComposablesKt2.sectionTitle(RoomComposablesKt2.formatCount(profile2 != null ? profile2.popularity : 0), LocaleManager.getText("人气", "Heat"), composer, 0);
             // Capacity is clamped to at least 1, so the text never shows "/0" or a negative total.
             // For example, count 3 with capacity 0 reads "3/1".
             int maxCapacity = Math.max(this.$giftCapacity, 1);
-            RoomComposablesKt2.statItem(this.$giftCount + "/" + maxCapacity, LocaleManager.getText("礼物展馆", "Gift hall"), composer, 0);
+            RoomComposablesKt2.sectionTitle(this.$giftCount + "/" + maxCapacity, LocaleManager.getText("礼物展馆", "Gift hall"), composer, 0);
             composer.end(true);
 
             // Action buttons
@@ -405,7 +405,7 @@ public final class HostCard implements ItemContentFunction {
             RowScopeImpl row = RowScopeImpl.INSTANCE;
             // Every button gets the same row weight with fill, so the four buttons split the width
             // equally.
-            RoomComposablesKt2.actionButton(giftIcon, giftText, "hostcard-gift", row.weight(base, true), this.$onGiftClick, composer, 384);
+            RoomComposablesKt2.userHeader((j3.f_2) giftIcon, giftText, "hostcard-gift", row.weight(base, true), this.$onGiftClick, composer, 384);
             ImageVector chatIcon = NullableSerializer.messageIcon();
             String chatText = LocaleManager.getText("私信", "Message");
             Modifier chatModifier = row.weight(base, true);
@@ -419,7 +419,7 @@ public final class HostCard implements ItemContentFunction {
                 chatClick = new IdCallback(14, userId, onChatClick);
                 composer.updateRememberedValue(chatClick);
             }
-            RoomComposablesKt2.actionButton(chatIcon, chatText, "hostcard-chat", chatModifier, (Function0) chatClick, composer, 384);
+            RoomComposablesKt2.userHeader((j3.f_2) chatIcon, chatText, "hostcard-chat", w2.q_2.of(chatModifier), (Function0) chatClick, composer, 384);
             ImageVector callIcon = com.android.billingclient.api.u_2.K();
             String callText = LocaleManager.getText("视频", "Video");
             Modifier callModifier = row.weight(base, true);
@@ -430,7 +430,7 @@ public final class HostCard implements ItemContentFunction {
                 callClick = new IdCallback(15, userId, onCallClick);
                 composer.updateRememberedValue(callClick);
             }
-            RoomComposablesKt2.actionButton(callIcon, callText, "hostcard-call", callModifier, (Function0) callClick, composer, 384);
+            RoomComposablesKt2.userHeader((j3.f_2) callIcon, callText, "hostcard-call", w2.q_2.of(callModifier), (Function0) callClick, composer, 384);
             // The AccountBox icon is built once, on first use, and cached in IconCache.accountBox,
             // and later compositions reuse that vector. Path coordinates are in a 24 by 24
             // viewport.
@@ -479,7 +479,7 @@ public final class HostCard implements ItemContentFunction {
                 profileClick = new IdCallback(16, userId, onProfile);
                 composer.updateRememberedValue(profileClick);
             }
-            RoomComposablesKt2.actionButton(accountBox, profileText, "hostcard-profile", profileModifier, (Function0) profileClick, composer, 384);
+            RoomComposablesKt2.userHeader((j3.f_2) accountBox, profileText, "hostcard-profile", w2.q_2.of(profileModifier), (Function0) profileClick, composer, 384);
             // Closes the action row, then the card column opened at the top.
             composer.end(true);
             composer.end(true);
