@@ -33,7 +33,7 @@ public final class FeedItemContent implements Function2 {
                 // Flags are always rebuilt from 1. The incoming integer is only checked to be an
                 // Integer.
                 changed = ComposeConstants.updateChangedFlags(1);
-                FeedComponents.feedItem(this.item, this.onClick, composer, changed);
+                FeedComponents.feedCard(this.item, this.onClick, composer, changed);
                 break;
             default:
                 Composer composer2 = (Composer) obj;

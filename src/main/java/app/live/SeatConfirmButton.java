@@ -58,7 +58,7 @@ public final class SeatConfirmButton implements Function2 {
             boolean changed = composer.changedInstance(this.scope) | composer.changed(this.seatId) | composer.changedInstance(this.onConfirm) | composer.changedInt(this.seatIndex);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerKeys.EMPTY) {
-                remembered = new VoiceSessionStarter(this.seatIndex, this.seatId, this.seatState, this.stateA, this.stateB, this.stateC, this.scope, this.onConfirm, this.onDismiss);
+                remembered = new VoiceSessionStarter(this.seatIndex, this.seatId, this.seatState, this.stateA, this.stateB, this.stateC, this.scope, (state.ViewState) (Object) this.onConfirm, (snapshots.StateList) (Object) this.onDismiss);
                 composer.updateRememberedValue(remembered);
             }
             Button.show((Function0) remembered, a_2.a(ModifierBase.INSTANCE, "seat-confirm"), false, null, null, null, VoiceIcons.micIcon, composer, 805306416, 508);

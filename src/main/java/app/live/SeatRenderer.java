@@ -49,7 +49,7 @@ public final class SeatRenderer implements Function2 {
         // Bit 0 is set on the captured changed mask before it is updated, as for every restart
         // call here.
         int flags = ComposeRuntime.updateChangedFlags(this.changed | 1);
-        SeatViews.seatTile(seat, size, modifier, primaryFlag, secondaryFlag, onClick, onLongClick, composer, flags, this.defaults);
+        VoiceRoomUiKt.SeatItem(seat, size, w2.q_2.of(modifier), primaryFlag, secondaryFlag, (ad.a_2) onClick, (ad.a_2) onLongClick, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

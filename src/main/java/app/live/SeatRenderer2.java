@@ -44,7 +44,7 @@ public final class SeatRenderer2 implements Function2 {
                 // Bit 0 is set on the changed mask before the update, as in the other restart
                 // lambdas.
                 int flags = ComposeRuntime.updateChangedFlags(this.changed | 1);
-                SeatViews.seatMenu(seat, str, roomViewModel, function0, composer, flags);
+                VoiceRoomUiKt.SeatDetailDialog(seat, str, (app.roomui.RoomSession) roomViewModel, (ad.a_2) function0, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -54,7 +54,7 @@ public final class SeatRenderer2 implements Function2 {
                 RoomViewModel roomViewModel2 = this.viewModel;
                 Function0 function02 = this.onDismiss;
                 int flags2 = ComposeRuntime.updateChangedFlags(this.changed | 1);
-                SeatViews.seatMenu(seat2, str2, roomViewModel2, function02, composer2, flags2);
+                VoiceRoomUiKt.SeatDetailDialog(seat2, str2, (app.roomui.RoomSession) roomViewModel2, (ad.a_2) function02, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

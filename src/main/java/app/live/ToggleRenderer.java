@@ -25,7 +25,7 @@ public final class ToggleRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The mask is the constant 385, which is 256 + 128 + 1, so bit 0 is set here too.
-        SeatViews.seatToggle(this.checked, this.enabled, this.onToggle, composer, ComposeRuntime.updateChangedFlags(385));
+        VoiceRoomUiKt.MicButton(this.checked, this.enabled, this.onToggle, composer, ComposeRuntime.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -236,7 +236,7 @@ public abstract class VoiceRoomUiKt {
         }
         k1_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new MicButtonRestart(muted, talking, onClick, changed);
+            scopeUpdate.d = new ToggleRenderer(muted, talking, onClick, changed);
         }
     }
 
@@ -491,7 +491,7 @@ public abstract class VoiceRoomUiKt {
         }
         k1_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SeatItemRestart(seat, size, modifier, large, trial, onClick, onLongClick, changed, defaults);
+            scopeUpdate.d = new SeatRenderer(seat, size, modifier, large, trial, onClick, onLongClick, changed, defaults);
         }
     }
 
@@ -547,7 +547,7 @@ public abstract class VoiceRoomUiKt {
                 // end is never reached. The last constructor argument is 0 here and 1 there.
                 k1_2 sheetScopeUpdate = composer.t();
                 if (sheetScopeUpdate != null) {
-                    sheetScopeUpdate.d = new SeatDialogRestart(seat, roomId, session, onDismiss, changed, 0);
+                    sheetScopeUpdate.d = new SeatRenderer2(seat, roomId, session, onDismiss, changed, 0);
                     return;
                 }
                 return;
@@ -563,7 +563,7 @@ public abstract class VoiceRoomUiKt {
         }
         k1_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SeatDialogRestart(seat, roomId, session, onDismiss, changed, 1);
+            scopeUpdate.d = new SeatRenderer2(seat, roomId, session, onDismiss, changed, 1);
         }
     }
 

@@ -4,7 +4,7 @@ import ai.eldebex.pocketlive.feature.room.RoomHost;
 
 public final class HostContinuation extends sc.c_2 {
     public RoomHost L$0;
-    public ae.p_2 L$1;
+    public Object L$1;
     public Object result;
     public int label;
     public final RoomViewModel this$0;

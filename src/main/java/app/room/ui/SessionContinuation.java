@@ -1,12 +1,11 @@
 package app.room.ui;
 
-import api.Session;
 import coroutines.ContinuationImpl;
 
 public final class SessionContinuation extends ContinuationImpl {
 
     public final RoomViewModel this$0;
-    public Session session;
+    public Object session;
     public Object result;
     public int label;
 
