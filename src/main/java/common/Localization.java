@@ -2,9 +2,6 @@ package common;
 
 import api.LocaleManager;
 
-/** LocaleManager under the name the live room uses: pick gives the text for the app's language. */
+/** LocaleManager under the name the live room uses: its pick gives the text for the app's language. */
 public abstract class Localization extends LocaleManager {
-    public static String pick(String text, String fallbackKey, Object... args) {
-        return getText(text, fallbackKey, args);
-    }
 }

@@ -442,13 +442,13 @@ class LiveTaskCoroutine(
         val reason = tertiary as String
         val seat = primary as Seat
         try {
-            if (seat.isAi) {
-                (secondary as RoomViewModel).reportAi(jd.n_2.t0(seat.id, "ai_"), reason)
+            if (seat.is_ai) {
+                (secondary as RoomViewModel).reportAi(jd.n_2.t0(seat.uid, "ai_"), reason)
             } else if (AuthGate.ensureSignedIn() as Boolean) {
                 val body = buildJsonObject {
                     put("room", quaternary as String)
                     put("kind", "user")
-                    put("target", seat.userId)
+                    put("target", seat.uid)
                     put("reason", reason)
                 }
                 Api.post("/api/voice/report", body)
