@@ -13,4 +13,10 @@ public final class RemoveMessagesContinuation {
             int changed, int mask) {
         IconComponent.show(imageVector, contentDescription, modifier, tint, composer, changed, mask);
     }
+
+    /** material3 Icon(imageVector, contentDescription, modifier, tint) */
+    public static void Icon(Object imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int mask) {
+        IconComponent.show(imageVector, contentDescription, modifier, tint, composer, changed, mask);
+    }
 }

@@ -69,7 +69,7 @@ public final class CategoryFilterContent implements Function3 {
                     // Since selected is not compared, it stays bound to the first state object.
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerKeys.EMPTY) {
-                        remembered = new FlagSetter(19, (k2.w0_2) this.selected);
+                        remembered = new SelectAllAction(19, this.selected);
                         composer.updateRememberedValue(remembered);
                     }
                     FeedComponents.selectableChip(label, isSelected, "cat-all", (Function0) remembered, composer, 3456);

@@ -110,6 +110,7 @@ public abstract class HazeColors {
     public static final long spinner = lightBlue;
     public static final long followBackground = black;
     public static final long titleText = ivory;
+    public static final long textColor = ivory;
     public static final long badgeBackground = darkSlate;
 
     /** The strong white glass of the call's round buttons. */
