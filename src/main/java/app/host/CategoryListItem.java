@@ -60,7 +60,7 @@ public final class CategoryListItem extends Lambda implements Function4 {
                 composer.V(-1680473076);
                 // Chinese-like locales show name. Other locales show englishName, or name when
                 // englishName is empty.
-                String label = LocaleManager.isChineseLike() ? category.name : category.englishName.length() == 0 ? category.name : category.englishName;
+                String label = LocaleManager.isChineseLike() ? category.zhName : category.enName.length() == 0 ? category.zhName : category.enName;
                 // Throws NullPointerException if selected is null.
                 boolean isSelected = this.selected.equals(category.id);
                 String key = a2.l_2.j("cat-", category.id);
@@ -92,7 +92,7 @@ public final class CategoryListItem extends Lambda implements Function4 {
                 }
                 Category otherCategory = (Category) this.categories.get(otherIndex);
                 otherComposer.V(638747103);
-                String otherLabel = LocaleManager.isChineseLike() ? otherCategory.name : otherCategory.englishName.length() == 0 ? otherCategory.name : otherCategory.englishName;
+                String otherLabel = LocaleManager.isChineseLike() ? otherCategory.zhName : otherCategory.enName.length() == 0 ? otherCategory.zhName : otherCategory.enName;
                 boolean otherSelected = this.selected.equals(otherCategory.id);
                 // The "vcat-" prefix keeps these keys distinct from kind 0's "cat-" keys for the
                 // same id.

@@ -4,7 +4,6 @@ import ai.eldebex.pocketlive.feature.live.Category;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.rooms.RoomState;
 import app.runtime.MutableState;
 
 /**
@@ -30,7 +29,7 @@ public final class CategorySelectAction implements Function0 {
                 break;
             default:
                 String id = this.category.id;
-                int stable = RoomState.stable;
+                int stable = app.live.VoiceRoomUiKt.DEFAULT_FLAGS;
                 this.selectedState.setValue(id);
                 break;
         }
