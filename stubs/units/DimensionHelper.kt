@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.CardGiftcard
 object DimensionHelper {
     @JvmStatic fun giftIcon(): j3.f_2 = j3.f_2(androidx.compose.material.icons.Icons.Filled.CardGiftcard)
     @JvmStatic fun sp(value: Int): Long = le.l_2.o(value)
+    @JvmStatic fun sp(value: Double): Long = le.l_2.n(value)
     @JvmStatic fun textSize(value: Int): Long = le.l_2.o(value)
     @JvmStatic fun spDecimal(value: Double): Long = le.l_2.n(value)
     @JvmStatic fun packed(unitType: Long, value: Float): Long = le.l_2.v(unitType, value)

@@ -5,4 +5,5 @@ object TextUnits {
     @JvmStatic fun spDecimal(value: Double): Long = le.l_2.n(value)
     @JvmStatic fun spInt(value: Int): Long = le.l_2.o(value)
     @JvmStatic fun sp(value: Int): Long = le.l_2.o(value)
+    @JvmStatic fun sp(value: Double): Long = le.l_2.n(value)
 }

@@ -175,8 +175,8 @@ public abstract class GiftHallKt {
             // Precedence is: a loaded hall is shown even if an error is also set, then the error
             // pane, then the loading spinner.
             if (giftHall != null) {
-                int gacha = giftHall.totalCount;
-                int lit = giftHall.litCount;
+                int gacha = giftHall.total;
+                int lit = giftHall.have;
                 composer.V(1084102398);
                 w2.q_2 scrollModifier = android.support.v4.media.session.b_2.Q(o1.w.b(), android.support.v4.media.session.b_2.J(composer));
                 float horizontalPadding = 16;
@@ -238,7 +238,7 @@ public abstract class GiftHallKt {
                 // The denominator is raised to at least 1 so the label never reads "/0". With a
                 // total of 0 it shows "Lit 0/1" while the bar below stays empty.
                 g2.h8.b(LocaleManager.format("已点亮 {0}/{1}", "Lit {0}/{1}", lit, Math.max(gacha, 1)), androidx.compose.ui.platform.a_2.a(rowScope.a(modifier2, true), "gift-hall-lit"), Palette.textPrimary, le.l_2.o(15), null, j4.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131024);
-                g2.h8.b(LocaleManager.format("共收到 {0} 件", "{0} received", giftHall.receivedCount), androidx.compose.ui.platform.a_2.a(modifier2, "gift-hall-count"), Palette.textSecondary, le.l_2.o(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+                g2.h8.b(LocaleManager.format("共收到 {0} 件", "{0} received", giftHall.count), androidx.compose.ui.platform.a_2.a(modifier2, "gift-hall-count"), Palette.textSecondary, le.l_2.o(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                 composer.p(true);
                 // Progress bar: share of hall gifts already lit
                 w2.q_2 trackWidth = androidx.compose.foundation.layout.d_2.e(modifier2, 1.0f);
@@ -302,7 +302,7 @@ public abstract class GiftHallKt {
                         HallGift gift = it.next();
                         // A card counts as sending only when its giftId equals the id in the
                         // in-flight holder. A null holder means no card is sending.
-                        boolean sending = bd.k_2.a((String) mutableState5.getValue(), gift.giftId);
+                        boolean sending = bd.k_2.a((String) mutableState5.getValue(), gift.id);
                         w2.q_2 modifier6 = rowScope.a(modifier2, true);
                         // The card's click task is rebuilt whenever the gift object changes, so a
                         // click always targets the gift currently shown. The click stores that
@@ -368,7 +368,7 @@ public abstract class GiftHallKt {
                 if (scopeChanged || obj12 == companion) {
                     // The click handler is remembered per hallScope, so it is rebuilt only if the
                     // scope instance changes.
-                    obj12 = new SendGiftClick(hallScope, mutableState4, 0);
+                    obj12 = new GiftAmountAction(hallScope, mutableState4, 0);
                     composer.f0(obj12);
                 }
                 g2.h8.b(sendLabel, androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.f(gradientModifier, canSend, null, null, (ad.a_2) obj12, 6), 0.0f, cardPadding, 1), "gift-hall-send"), sendButtonColor, le.l_2.o(15), null, j4.k_2.h, 0L, p4.i_2.a(), 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120272);
@@ -382,7 +382,7 @@ public abstract class GiftHallKt {
                     Throwable error = (Throwable) mutableState2.getValue();
                     Object obj15 = composer.K();
                     if (obj15 == companion) {
-                        obj15 = new ErrorState(mutableState2, counter, 0);
+                        obj15 = new CounterResetAction(mutableState2, counter, 0);
                         composer.f0(obj15);
                     }
                     CommonViewsKt.ErrorPane(error, (ad.a_2) obj15, composer, 48);
@@ -429,7 +429,7 @@ public abstract class GiftHallKt {
                 // The confirm content receives everything needed to send and refresh: the purchase
                 // callback, target, hostId, the target and in-flight holders, the reload counter
                 // and the scope.
-                s2.a_2 composableLambda = s2.f_2.b(-1339202205, new UiState(onRequestPurchase, target, hostId, mutableState3, mutableState5, counter, hallScope), composer);
+                s2.a_2 composableLambda = s2.f_2.b(-1339202205, new GiftConfirmContent(onRequestPurchase, target, hostId, mutableState3, mutableState5, counter, hallScope), composer);
                 s2.a_2 composableLambda2 = s2.f_2.b(1230922853, new ComposeLambda3(6, mutableState3), composer);
                 s2.a_2 composableLambda3 = s2.f_2.b(-493919385, new LambdaDispatch(8, target), composer);
                 s2.a_2 composableLambda4 = s2.f_2.b(791143144, new ComposeLambda2(5, hostName, target), composer);
@@ -453,7 +453,7 @@ public abstract class GiftHallKt {
                 boolean invalid3 = composer.h(hallScope) | changedInstance3 == 4 | (changedInstance & 7168) == 2048;
                 Object obj18 = composer.K();
                 if (invalid3 || obj18 == companion) {
-                    obj18 = new GiftPickHandler(mutableState4, mutableState, mutableState3, hallScope, mutableState5, onRequestPurchase, hostId, counter);
+                    obj18 = new GiftHallActions(mutableState4, mutableState, mutableState3, hallScope, mutableState5, onRequestPurchase, hostId, counter);
                     composer.f0(obj18);
                 }
                 ChatFeature.GiftPickerSheet(6, onDismiss5, (ad.c_2) obj18, composer);
@@ -485,7 +485,7 @@ public abstract class GiftHallKt {
             composer.P();
         } else {
             final Gift gift = hallGift.getGift();
-            final String giftId = hallGift.giftId;
+            final String giftId = hallGift.id;
             float cornerRadius = 14;
             w2.q_2 modifier2 = n3.c_2.g(modifier, v1.e_2.b(cornerRadius));
             long backgroundColor = hallGift.isLit() ? litGiftBackground : dimGiftBackground;
@@ -518,11 +518,11 @@ public abstract class GiftHallKt {
             }
             v3.h_2 modifierSet = v3.i_2.c;
             k2.d_2.X(modifierSet, materialized, composer);
-            GiftImageKt.GiftImage(gift.imageUrl, gift.getIcon(), 64, !hallGift.isLit(), composer, 384, 0);
-            g2.h8.b(gift.getName(), null, hallGift.isLit() ? Palette.textPrimary : Palette.textSecondary, le.l_2.o(13), null, j4.k_2.g, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+            GiftImageKt.GiftImage(gift.image, gift.emoji(), 64, !hallGift.isLit(), composer, 384, 0);
+            g2.h8.b(gift.displayName(), null, hallGift.isLit() ? Palette.textPrimary : Palette.textSecondary, le.l_2.o(13), null, j4.k_2.g, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // Text precedence: the sending marker wins, then the owned count for lit gifts,
             // otherwise the price in credits.
-            g2.h8.b(isSelected ? "…" : hallGift.isLit() ? a2.l_2.h(hallGift.count, "× ") : LocaleManager.format("{0} 积分", "{0} credits", Integer.valueOf(hallGift.price)), null, hallGift.isLit() ? gradientEndColor : Palette.textSecondary, le.l_2.o(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
+            g2.h8.b(isSelected ? "…" : hallGift.isLit() ? a2.l_2.h(hallGift.count, "× ") : LocaleManager.format("{0} 积分", "{0} credits", Integer.valueOf(hallGift.credits)), null, hallGift.isLit() ? gradientEndColor : Palette.textSecondary, le.l_2.o(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3072, 122866);
             w2.q_2 modifier4 = com.alivc.component.capture.h_2.s("gift-hall-by-", giftId, androidx.compose.foundation.layout.d_2.g(base, 18));
             w2.h_2 aligner = w2.b_2.k;
             o1.v0_2 measurePolicy2 = o1.u0_2.a(o1.j_2.e, aligner, composer, 54);
@@ -541,7 +541,7 @@ public abstract class GiftHallKt {
                 a2.l_2.s(localMap2, composer, localMap2, reset);
             }
             k2.d_2.X(modifierSet, materialized2, composer);
-            HallNamer hallNamer = hallGift.namer;
+            HallNamer hallNamer = hallGift.by;
             if (hallNamer == null) {
                 composer.V(-95178662);
                 composer.p(false);
@@ -549,9 +549,9 @@ public abstract class GiftHallKt {
                 composer.V(-95178661);
                 // An empty avatar URL falls back to the initial badge below instead of loading an
                 // image.
-                if (hallNamer.avatarUrl.length() > 0) {
+                if (hallNamer.avatar.length() > 0) {
                     composer.V(641631697);
-                    CommonViewsKt.Avatar(hallNamer.avatarUrl, 16, n3.c_2.g(base, v1.e_2.a), false, composer, 48, 8);
+                    CommonViewsKt.Avatar(hallNamer.avatar, 16, n3.c_2.g(base, v1.e_2.a), false, composer, 48, 8);
                     composer.p(false);
                 } else {
                     // No avatar: show the first letter of the name in a circle
@@ -575,14 +575,14 @@ public abstract class GiftHallKt {
                     k2.d_2.X(modifierSet, materialized3, composer);
                     // Locale.ROOT keeps the uppercased initial the same whatever the device
                     // language.
-                    String upperCase = jd.n_2.G0(1, hallNamer.name).toUpperCase(Locale.ROOT);
+                    String upperCase = jd.n_2.G0(1, hallNamer.nick).toUpperCase(Locale.ROOT);
                     g2.h8.b(upperCase, null, d3.x_2.c, le.l_2.o(9), null, j4.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     composer.p(true);
                     composer.p(false);
                 }
                 // Highlighted namers use the gradient accent. Everyone else uses secondary text.
-                long nameColor = !hallNamer.highlighted ? Palette.textSecondary : gradientEndColor;
-                g2.h8.b(hallNamer.name, androidx.compose.foundation.layout.a_2.o(base, 4, 0.0f, 0.0f, 0.0f, 14), nameColor, le.l_2.o(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
+                long nameColor = !hallNamer.me ? Palette.textSecondary : gradientEndColor;
+                g2.h8.b(hallNamer.nick, androidx.compose.foundation.layout.a_2.o(base, 4, 0.0f, 0.0f, 0.0f, 14), nameColor, le.l_2.o(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
                 composer.p(false);
             }
             composer.p(true);

@@ -109,4 +109,7 @@ public abstract class HazeColors {
 
     /** The strong white glass of the call's round buttons. */
     public static final long GlassWhiteStrong = ColorFactory.fromLong(0x52FFFFFFL);
+
+    /** Some of these under the names the studio's and the admin's screens read them by. */
+    public static final long text = ivory, ivoryFaint = silver, line = darkSlate, border = steelGray, cardBackground = darkSlate, accent = lightBlue, live = blush;
 }

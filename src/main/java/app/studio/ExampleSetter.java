@@ -30,14 +30,14 @@ public final class ExampleSetter implements ad.c_2 {
       case 0: {
          // The copy is made from the captured example, not from examples.get(index), so later
          // edits start from that snapshot.
-         CreatorExample updated = CreatorExample.copyWith(this.example, text, null, 2);
+         CreatorExample updated = CreatorExample.copy$default(this.example, text, null, 2);
          // index must be valid and examples must be mutable, otherwise set throws.
          this.examples.set(this.index, updated);
          this.onChanged.b();
          break;
       }
       default: {
-         CreatorExample updated = CreatorExample.copyWith(this.example, null, text, 1);
+         CreatorExample updated = CreatorExample.copy$default(this.example, null, text, 1);
          this.examples.set(this.index, updated);
          this.onChanged.b();
          break;

@@ -74,7 +74,7 @@ public final class SheetContent implements ad.f_2 {
     /**
      * Builds the studio footer (state 0). Every field keeps the meaning of its name.
      */
-    public SheetContent(StudioBuild build, StudioUiState studio, LaunchSceneAction onCancel, StudioDocument document,
+    public SheetContent(StudioBuild build, StudioState studio, LaunchSceneAction onCancel, StudioDocument document,
             boolean boolValue, LaunchSceneAction onContinue, StudioDraft draft, boolean allowOneTap,
             DocumentAction onOneTap, LaunchSceneAction onRecord, ad.a_2 onBuyCredits, EngineSelector nav) {
         this.state = 0;
@@ -101,11 +101,11 @@ public final class SheetContent implements ad.f_2 {
                 {
                     w2.n_2 companion = w2.n_2.a;
                     StudioBuild build = (StudioBuild) this.build;
-                    StudioUiState studio = (StudioUiState) this.studio;
+                    StudioState studio = (StudioState) this.studio;
                     LaunchSceneAction onCancel = (LaunchSceneAction) this.onCancel;
                     StudioDocument document = (StudioDocument) this.document;
-                    StudioBuild lastBuild = document.lastBuild;
-                    String engineId = document.engineId;
+                    StudioBuild lastBuild = document.build;
+                    String engineId = document.recordingEngine;
                     int revision = document.revision;
                     boolean boolValue = this.boolValue;
                     LaunchSceneAction onContinue = (LaunchSceneAction) this.onContinue;
@@ -148,7 +148,7 @@ public final class SheetContent implements ad.f_2 {
                         // While a build is running, the footer shows only its status, the progress
                         // bar and Cancel. The engine picker, messages and record or one-tap
                         // buttons appear only when no build is running.
-                        if (build != null && build.isRunning()) {
+                        if (build != null && build.isInProgress()) {
                             composer.V(29081081);
                             String status = build.status;
                             int total = build.total;
@@ -237,7 +237,7 @@ public final class SheetContent implements ad.f_2 {
                                     // The same allowOneTap flag that gates the one-tap button also
                                     // gates every engine chip. An engine marked available but not
                                     // enabled is listed but cannot be picked.
-                                    boolean enabled = allowOneTap && studioEngine.enabled;
+                                    boolean enabled = allowOneTap && studioEngine.available;
                                     w2.q_2 engineModifier = androidx.compose.ui.platform.a_2.a(companion,
                                             "studio-engine-" + studioEngine.id);
                                     // The single | is used on purpose so that every comparison
@@ -288,7 +288,7 @@ public final class SheetContent implements ad.f_2 {
                                     // Quote errors are shown only for unaffordable quotes. A
                                     // "programme_required" reason is left silent here. A null
                                     // reason is shown as "price_unavailable".
-                                    if (!quote.affordable && !bd.k_2.a(reason, "programme_required")) {
+                                    if (!quote.available && !bd.k_2.a(reason, "programme_required")) {
                                         composer.V(1802109939);
                                         h8.b(CreatorStudioKt.reasonLabel(reason == null ? "price_unavailable" : reason), null,
                                                 HazeColors.error, le.l_2.o(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -307,7 +307,7 @@ public final class SheetContent implements ad.f_2 {
                             if (bd.k_2.a(build != null ? build.status : null, "failed") && build.revision == revision) {
                                 composer.V(1802115540);
                                 String failedLabel = CreatorStudioKt.statusLabel("failed");
-                                String errorCode = build.errorCode;
+                                String errorCode = build.error;
                                 h8.b(failedLabel.concat(errorCode != null
                                         ? " \u00b7 ".concat(CreatorStudioKt.reasonLabel(errorCode)) : ""),
                                         null, HazeColors.error, le.l_2.o(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -321,7 +321,7 @@ public final class SheetContent implements ad.f_2 {
                             // again". In every other case the label is "Start recording".
                             String actionLabel = studioBuildRequest != null
                                     ? LocaleManager.getText("\u7ee7\u7eed\u5f55\u5236", "Continue recording")
-                                    : lastBuild != null && lastBuild.matchesRevision(revision)
+                                    : lastBuild != null && lastBuild.revision == revision
                                             ? LocaleManager.getText("\u91cd\u65b0\u5f55\u5236", "Record again")
                                             : LocaleManager.getText("\u5f00\u59cb\u5f55\u5236", "Start recording");
                             String creditsSuffix;
@@ -331,7 +331,7 @@ public final class SheetContent implements ad.f_2 {
                             if (quote != null) {
                                 Number credits = quote.credits;
                                 if (credits != null) {
-                                    if (!quote.affordable) {
+                                    if (!quote.available) {
                                         credits = null;
                                     }
                                     if (credits != null) {
@@ -349,7 +349,7 @@ public final class SheetContent implements ad.f_2 {
                             String strConcat = actionLabel.concat(creditsSuffix);
                             // One-tap writing is offered while nothing is pending or recorded and every draft line is blank.
                             boolean showOneTap = false;
-                            if (studioBuildRequest == null && (lastBuild == null || !lastBuild.matchesRevision(revision))) {
+                            if (studioBuildRequest == null && (lastBuild == null || !lastBuild.revision == revision)) {
                                 showOneTap = true;
                                 Iterable lines = (Iterable) draft.lines;
                                 // An empty Collection skips the loop, so showOneTap stays true. A
@@ -391,7 +391,7 @@ public final class SheetContent implements ad.f_2 {
                                         // 35. intValue drops any fraction of a non-integer Number.
                                         // With no quote, or with null credits, oneTapCredits stays
                                         // null.
-                                        oneTapCredits = credits.intValue() + studio.scriptCost.credits;
+                                        oneTapCredits = credits.intValue() + studio.pricing.lines;
                                     }
                                 }
                                 g2.h4_2.b(onOneTap,
@@ -408,7 +408,7 @@ public final class SheetContent implements ad.f_2 {
                                 composer.V(32622893);
                                 // Record is enabled only when the studio allows recording and
                                 // boolValue is false.
-                                boolean recordEnabled = studio.canRecord() && !boolValue;
+                                boolean recordEnabled = studio.canSubmit() && !boolValue;
                                 g2.h4_2.b(onRecord,
                                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion,
                                         1.0F), 48), "studio-record"), recordEnabled, null, null, null, null, null,

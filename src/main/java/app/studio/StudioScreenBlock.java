@@ -96,7 +96,7 @@ public final class StudioScreenBlock implements Callback {
             if (page != 1) {
                 if (page != 2) {
                     StudioDraft draft = (StudioDraft) draftState.getValue();
-                    StudioUiState uiState = (StudioUiState) stateFlow.getValue();
+                    StudioState uiState = (StudioState) stateFlow.getValue();
                     StateSetterAction setDraft = new StateSetterAction(17, draftState);
                     StateSetterAction setProgress = new StateSetterAction(18, this.progressState);
                     ScopedAction draftAction = new ScopedAction(scope, actions, draftState, 9);
@@ -110,8 +110,8 @@ public final class StudioScreenBlock implements Callback {
                     CreatorProgress progress;
                     String reference;
                     // Only published or stale characters expose their reference.
-                    if (character == null || (progress = character.progress) == null || (reference = progress.reference) == null
-                            || !Sets.setOf(new String[]{"published", "stale"}).contains(progress.status)) {
+                    if (character == null || (progress = character.studio) == null || (reference = progress.room) == null
+                            || !Sets.setOf(new String[]{"published", "stale"}).contains(progress.publication)) {
                         reference = null;
                     }
                     // Defaults to an empty string rather than null when no reference qualifies.
@@ -158,7 +158,7 @@ public final class StudioScreenBlock implements Callback {
                                     break;
                                 }
                                 Object next = indexingIterator.next();
-                                if (Intrinsics.areEqual(((StudioLine) ((IndexedValue) next).value).section, section)) {
+                                if (Intrinsics.areEqual(((StudioLine) ((IndexedValue) next).value).kind, section)) {
                                     sectionLines.add(next);
                                 }
                             }

@@ -15,7 +15,7 @@ import java.util.List;
 import mc.Unit;
 import md.Coroutines;
 import rd.LaunchScope;
-import s1.LoadingState;
+import s1.d_2;
 
 /**
  * Runs one of five index-based actions chosen by kind. Any kind outside 0 to 3 takes the
@@ -84,7 +84,7 @@ public final class StudioTask implements Function0 {
                 break;
             default: {
                 LaunchScope cos = (LaunchScope) payload;
-                LoadingState loading = (LoadingState) target;
+                d_2 loading = (d_2) target;
                 Coroutines.launch(cos, null, new CreditPackLoadCoroutine(loading, index, null, 1), 3);
                 break;
             }

@@ -115,6 +115,13 @@ public final class StudioDraft {
                 newVideoEngine, newLines, newExamples, newAltGreetings);
     }
     
+    /** copy under the name the line editors call it by (same mask). */
+    public static StudioDraft copy$default(StudioDraft draft, String name, String persona, String greeting, String voice,
+            String lang, String recordingEngine, ArrayList<String> lines, ArrayList<String> examples,
+            ArrayList<String> altGreetings, int mask) {
+        return copy(draft, name, persona, greeting, voice, lang, recordingEngine, lines, examples, altGreetings, mask);
+    }
+
     @java.lang.Override()
     public boolean equals(java.lang.Object other) {
         // Compares all eleven fields with the null-tolerant Intrinsics.areEqual. The lists compare

@@ -48,6 +48,16 @@ public final class HallGift {
     public final int mine;
 
     /** Bits of {@code mask} mark the fields present in the decoded input. */
+    /** Lit once the host has received this gift at least once. */
+    public final boolean isLit() {
+        return this.count > 0;
+    }
+
+    /** The gift as the gift sheets and images take it. */
+    public final ai.eldebex.pocketlive.feature.room.Gift getGift() {
+        return new ai.eldebex.pocketlive.feature.room.Gift(this.id, this.name, this.nameEn, this.symbol, this.credits, this.image, 0);
+    }
+
     public HallGift(int mask, String id, String name, String nameEn, String symbol, int credits, String image, int count, HallNamer by, int mine) {
         // Bits 1 to 256 follow element order: id, name, name_en, symbol, credits, image, count,
         // by, mine. Absent strings become "", absent ints 0 and absent by null. As built by
