@@ -2,8 +2,7 @@ package api
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Whether a host's call invite is on screen now, so a second one waits. */
+/** Whether a call invite is on screen now; a room's auto-invite waits its turn behind it. */
 object CallInviteState {
-    @JvmField
-    val stateFlow = MutableStateFlow(false)
+    @JvmField val stateFlow = MutableStateFlow(false)
 }
