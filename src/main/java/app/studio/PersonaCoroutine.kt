@@ -5,6 +5,7 @@ import ai.eldebex.pocketlive.feature.creator.PersonaDraft
 import android.net.Uri
 import api.ApiClient
 import app.feed.cache.SerializationErrors
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -27,4 +28,14 @@ suspend fun CharacterRepository.generatePersona(
         SerializationErrors.report(0, error, "decoding")
     }
     return null
+}
+
+/** [generatePersona] for [character] as the persona step hands it to the view model. */
+class PersonaCoroutine(
+    private val character: CreatorCharacter,
+    private val age: String,
+    private val country: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> PersonaDraft? {
+    override suspend fun invoke(): PersonaDraft? = CharacterRepository.generatePersona(character, age, country)
 }

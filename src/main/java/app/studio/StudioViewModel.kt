@@ -334,6 +334,11 @@ open class StudioViewModel {
         }
     }
 
+    fun currentCharacter(): CreatorCharacter? = character
+
+    /** runAction under the name the persona step writes a persona by ([PersonaCoroutine]). */
+    suspend fun <T> generatePersona(action: suspend () -> T): T? = runAction(action)
+
     /** pickCandidate as the candidate strip's tap launches it: the text of what went wrong, or null. */
     suspend fun loadEntry(context: Context, index: Int): String? = pickCandidate(context, index)
 

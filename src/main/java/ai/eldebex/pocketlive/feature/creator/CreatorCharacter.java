@@ -174,6 +174,11 @@ public final class CreatorCharacter {
         return this.characterId;
     }
 
+    /** The chosen voice's id. */
+    public final String getVoiceId() {
+        return this.voice;
+    }
+
     /** The drawn portrait's path (the cover). */
     public final String getPortraitUrl() {
         return this.cover;

@@ -49,6 +49,19 @@ public final class PersonaDraft {
    public final String greeting;
 
    // Bits 0 and 2 of seen must be set: name and persona are required.
+   /** The persona, trait and opening line under the names the persona step reads them by. */
+   public final String getBio() {
+      return this.persona;
+   }
+
+   public final String getStyle() {
+      return this.trait;
+   }
+
+   public final String getTag() {
+      return this.greeting;
+   }
+
    public PersonaDraft(int seen, String name, String trait, String persona, String greeting) {
       // Mask 5 is bit 0 (name) plus bit 2 (persona). For example, seen = 7 (name, trait, persona)
       // passes, but seen = 3 (name, trait) fails because 3 & 5 = 1.
