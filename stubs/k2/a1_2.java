@@ -3,7 +3,7 @@ package k2;
 
 import androidx.compose.runtime.MutableIntState;
 
-public class a1_2 implements w0_2, k2.MutableIntState, k2.Counter, runtime.Counter, state.Counter {
+public class a1_2 implements w0_2, k2.MutableIntState, runtime.MutableIntState, k2.Counter, runtime.Counter, state.Counter {
     public final MutableIntState state;
 
     public a1_2(MutableIntState state) {

@@ -47,7 +47,7 @@ public final class CleanupAction implements DisposableResult {
             case 0:
                 // The release task is launched only when no reason is set. It runs on the
                 // background scope, so it can outlive the disposed composition.
-                if ((String) ((InputStates) obj3).reason.getValue() == null) {
+                if ((String) ((InputStates) obj3).reasonState.getValue() == null) {
                     BackgroundTasks tasks = BackgroundTasks.INSTANCE;
                     String str = (String) obj2;
                     String str2 = (String) obj;

@@ -95,7 +95,7 @@ public abstract class CreatorComposables {
                 // "compose_" is false and the code is neither "bad_json" nor "incomplete". A cause
                 // supplies its own text; without one a generic retry message is used.
                 Throwable cause = error.cause;
-                message = cause != null ? VideoPlayerKt.errorMessage(cause)
+                message = cause != null ? VideoPlayerKt.errorText(cause)
                         : LocaleManager.localized("\u6ca1\u6210\u529f\uff0c\u518d\u8bd5\u4e00\u6b21",
                         "Couldn't finish \u2014 try again");
             } else {
@@ -230,7 +230,7 @@ public abstract class CreatorComposables {
             // Live requires both a non-empty roomId and publication "published". Recording
             // includes "uncertain", and a current build with any other status falls to Reviewing,
             // Submit or Record.
-            if (studio != null && (roomId = studio.roomId) != null && roomId.length() > 0
+            if (studio != null && (roomId = studio.room) != null && roomId.length() > 0
                     && bd.k_2.a(studio.publication, "published")) {
                 stage = live;
             } else {
@@ -245,7 +245,7 @@ public abstract class CreatorComposables {
             // hostLane is null when studio, lanes or host is missing, which hides the stats row
             // below.
             if (studio != null && (lanes = studio.lanes) != null) {
-                hostLane = lanes.host;
+                hostLane = lanes.character;
             } else {
                 hostLane = null;
             }
@@ -368,7 +368,7 @@ public abstract class CreatorComposables {
                     // Either one is 0 when the studio or build is missing, giving "Recording 0/0";
                     // done 3 of total 5 reads "Recording 3/5".
                     if (studio != null && (doneProgress = studio.build) != null) {
-                        done = doneProgress.done;
+                        done = doneProgress.completed;
                     } else {
                         done = 0;
                     }
@@ -410,7 +410,7 @@ public abstract class CreatorComposables {
             // fresh LaneStats() so the fields below can still be read.
             if (hostLane != null
                     && nc.b0_2.V(new String[]{"published", "changed", "updating", "update_rejected"})
-                    .contains(hostLane.status)) {
+                    .contains(hostLane.state)) {
                 $composer.V(-1672538816);
                 LaneStats stats = hostLane.stats;
                 if (stats == null) {
@@ -436,8 +436,8 @@ public abstract class CreatorComposables {
                 // The placeholders map in order to chatted, fans, minutes and creditsBack. Both
                 // language strings must keep all four.
                 String statsText = LocaleManager.localized("\u804a\u8fc7 {0} \u00b7 \u7c89\u4e1d {1} \u00b7 \u901a\u8bdd {2} \u5206 \u00b7 \u8fd4\u8fd8 {3} \u79ef\u5206",
-                        "{0} chatted \u00b7 {1} fans \u00b7 {2} min \u00b7 {3} credits back", stats.chatted, stats.fans,
-                        stats.minutes, stats.creditsBack);
+                        "{0} chatted \u00b7 {1} fans \u00b7 {2} min \u00b7 {3} credits back", stats.chatted, stats.follows,
+                        stats.callMinutes, stats.rebated);
                 long statsColor = HazeColors.textMuted;
                 long statsSize = le.l_2.o(12);
                 if (!(1.0F > 0.0)) {
@@ -545,7 +545,7 @@ public abstract class CreatorComposables {
             $composer.P();
         } else {
             k2.w0_2 me = k2.d_2.x(AuthManager.userStateFlow, $composer);
-            k2.w0_2 uiState = k2.d_2.x(viewModel.state, $composer);
+            k2.w0_2 uiState = k2.d_2.x(viewModel.progressFlow, $composer);
             // Each holder is created with k2.d_2.P(null, policy) only when $composer.K() returns
             // the `empty` sentinel. After that the stored object is used as is.
             Object rememberedDelete = $composer.K();
@@ -664,8 +664,8 @@ public abstract class CreatorComposables {
                 CreatorLanes lanes;
                 CharacterLane hostLane;
                 String hostId;
-                if (studio != null && (lanes = studio.lanes) != null && (hostLane = lanes.host) != null) {
-                    hostId = hostLane.hostId;
+                if (studio != null && (lanes = studio.lanes) != null && (hostLane = lanes.character) != null) {
+                    hostId = hostLane.publicId;
                 } else {
                     hostId = null;
                 }
@@ -675,8 +675,8 @@ public abstract class CreatorComposables {
                 if (hostId.length() > 0) {
                     $composer.V(817581532);
                     String link = "host:".concat(hostId);
-                    String name = sharing.name;
-                    String image = sharing.shareImage;
+                    String name = sharing.getDisplayName();
+                    String image = sharing.cover;
                     // The image falls back from shareImage to cover, and then to "".
                     if (image == null) {
                         image = sharing.cover;

@@ -117,13 +117,13 @@ public final class ListItemContent2 extends FunctionImpl implements FourArgFunct
                     String kindLabel = Intrinsics.areEqual(publishedItem.kind, "host") ? LocaleManager.getText("主播", "Host") : LocaleManager.getText("公开角色", "Character");
                     final String cover = publishedItem.cover;
                     final String name = publishedItem.name;
-                    final String ownerName = publishedItem.ownerName;
-                    final String ownerId = publishedItem.ownerId;
+                    final String ownerName = publishedItem.owner_name;
+                    final String ownerId = publishedItem.owner_id;
                     final String publishedLabel = LocaleManager.getText("公开于 {0}", "Public since {0}", CreatorStudioKt.timeAgo(publishedItem.published));
                     final String persona = publishedItem.persona;
                     // Selection is looked up by publicId, so items that share a publicId show the
                     // same selected state.
-                    boolean contains = ((Set) selectedIds.getValue()).contains(publishedItem.publicId);
+                    boolean contains = ((Set) selectedIds.getValue()).contains(publishedItem.public_id);
                     // The toggle is rebuilt only for a new or changed item. selectedIds is not
                     // compared, so a different state object for the same item keeps the old
                     // toggle.

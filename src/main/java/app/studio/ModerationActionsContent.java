@@ -59,7 +59,7 @@ public final class ModerationActionsContent implements ItemContentFunction {
                     boolean z = !CreatorStudioKt.readFlag(this.$state);
                     Modifier modifierF = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(ModifierBase.INSTANCE, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
                     // The tag is "admin-takedown-" followed by the item's public id.
-                    Modifier modifierS = com.alivc.component.capture.h_2.s("admin-takedown-", publishedItem.publicId, modifierF);
+                    Modifier modifierS = com.alivc.component.capture.h_2.s("admin-takedown-", publishedItem.public_id, modifierF);
                     // The takedown action is rebuilt only when the published item changes.
                     boolean zF = composer.changed(publishedItem);
                     MutableState mutableState = (MutableState) this.$target;
@@ -69,7 +69,7 @@ public final class ModerationActionsContent implements ItemContentFunction {
                         objK = new DeferredAction(publishedItem, mutableState, mutableState2, 5);
                         composer.updateRememberedValue(objK);
                     }
-                    ButtonComponent.outlinedButton((Function0) objK, modifierS, z, null, null, null, null, ComposableSingletons2.takedownLabel, composer, 805306368, 504);
+                    ButtonComponent.outlinedButton((Function0) objK, modifierS, z, null, null, null, null, ComposableSlots.actionButton4, composer, 805306368, 504);
                 }
                 return Unit.INSTANCE;
             }

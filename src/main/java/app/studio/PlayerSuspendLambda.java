@@ -21,22 +21,22 @@ implements Function2<Object, Object, Object> {
      * Always index 1; the player and the state fill the player and state slots.
      */
     public PlayerSuspendLambda(ExoPlayer exoPlayer, boolean bl, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.index = 1;
         this.player = exoPlayer;
         this.playing = bl;
         this.state = mutableState;
-        super(2, continuation);
     }
 
     /**
      * Always index 0; the studio state occupies player and the action occupies state.
      */
     public PlayerSuspendLambda(boolean playing, StudioState studioState, LaunchSceneAction launchSceneAction, Continuation continuation) {
+        super(2, continuation);
         this.index = 0;
         this.playing = playing;
         this.player = studioState;
         this.state = launchSceneAction;
-        super(2, continuation);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class ReviewRowContent implements ItemContentFunction {
             // other branch's slots. Both groups are closed by the end(false) after the if.
             if (creatorItem instanceof ReviewCharacter) {
                 composer.startReplaceGroup(-1790857580);
-                for (StudioAsset studioAsset : (List<StudioAsset>) ((ReviewCharacter) creatorItem).review.content.assets) {
+                for (StudioAsset studioAsset : (List<StudioAsset>) ((ReviewCharacter) creatorItem).review.build.assets) {
                     String label2 = studioAsset.label;
                     // A blank label falls back to the asset kind, so every line shows some text.
                     if (StringUtils.isBlank(label2)) {
@@ -169,7 +169,7 @@ public final class ReviewRowContent implements ItemContentFunction {
                 objK2 = new DeferredAction(creatorItem, this.$selection$delegate, this.$onReviewed$delegate, 4);
                 composer.updateRememberedValue(objK2);
             }
-            ButtonComponent.outlinedButton((Function0) objK2, modifierReject, zFlag, null, null, null, null, ComposableSingletons2.rejectLabel, composer, 805306368, 504);
+            ButtonComponent.outlinedButton((Function0) objK2, modifierReject, zFlag, null, null, null, null, ComposableSlots.actionButton1, composer, 805306368, 504);
             boolean zEnabled = !(Boolean) mutableState.getValue();
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight 1.0; must be greater than zero");
@@ -186,7 +186,7 @@ public final class ReviewRowContent implements ItemContentFunction {
                 composer.updateRememberedValue(approveAction);
                 objK3 = approveAction;
             }
-            ButtonComponent.filledButton((Function0) objK3, modifierApprove, zEnabled, null, null, null, null, null, ComposableSingletons2.approveLabel, composer, 805306368, 504);
+            ButtonComponent.filledButton((Function0) objK3, modifierApprove, zEnabled, null, null, null, null, null, ComposableSlots.actionButton2, composer, 805306368, 504);
             composer.end(true);
         }
         return Unit.INSTANCE;

@@ -180,7 +180,7 @@ public final class SheetContent implements ad.f_2 {
                             // Cancel stays visible but is disabled while the studio reports busy.
                             boolean cancelEnabled = !studio.busy;
                             g2.h4_2.g(onCancel, androidx.compose.ui.platform.a_2.a(companion, "studio-cancel"), cancelEnabled,
-                                    null, null, null, ComposableSingletons.cancelButtonContent, composer, 805306416, 504);
+                                    null, null, null, ComposableSlots.uiContent22, composer, 805306416, 504);
                             composer.p(false);
                         } else {
                             composer.V(29745101);
@@ -268,7 +268,7 @@ public final class SheetContent implements ad.f_2 {
                             Object effect = composer.K();
                             Integer oneTapCredits = null;
                             if (changedEffect || effect == emptySlot) {
-                                effect = new DocumentChangeEffect(boolValue, studio, onContinue, null);
+                                effect = new PlayerSuspendLambda(boolValue, studio, onContinue, null);
                                 composer.f0(effect);
                             }
                             k2.d_2.i(revisionKey, engineId, busyKey, (ad.e_2) effect, composer);
@@ -397,7 +397,7 @@ public final class SheetContent implements ad.f_2 {
                                 g2.h4_2.b(onOneTap,
                                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion,
                                         1.0F), 48), "studio-one-tap"), oneTapEnabled, null, null, null, null, null,
-                                        s2.f_2.b(-247718762, new StudioActionContent(0, oneTapCredits), composer), composer,
+                                        s2.f_2.b(-247718762, new ChatLabelContent(0, oneTapCredits), composer), composer,
                                         805306416, 504);
                                 h8.b(LocaleManager.getText("AI \u5199\u597d\u5f00\u64ad\u3001\u6b22\u8fce\u3001\u611f\u8c22\u793c\u7269\u7684\u53f0\u8bcd\uff0c\u63a5\u7740\u5f55\u6210\u76f4\u64ad\u7247\u6bb5\uff1b\u5f55\u597d\u540e\u53f0\u8bcd\u8fd8\u80fd\u6539\u4e86\u91cd\u5f55",
                                         "AI writes the talk, welcome and gift-thanks lines, then records them; you can edit and re-record later"),
@@ -420,7 +420,7 @@ public final class SheetContent implements ad.f_2 {
                             // "insufficient_credits".
                             if (bd.k_2.a(studio.error, "insufficient_credits")) {
                                 composer.V(1802174577);
-                                g2.h4_2.g(onBuyCredits, null, false, null, null, null, ComposableSingletons.creditsButtonContent,
+                                g2.h4_2.g(onBuyCredits, null, false, null, null, null, ComposableSlots.uiContent23,
                                         composer, 805306368, 510);
                             } else {
                                 composer.V(-4982649);
@@ -654,7 +654,7 @@ public final class SheetContent implements ad.f_2 {
                                 composer2.f0(onResend);
                             }
                             g2.h4_2.g((ad.a_2) onResend, alignElement, canResend, null, null, null,
-                                    s2.f_2.b(-359556001, new StudioActionContent(7, countdown), composer2), composer2, 805306368,
+                                    s2.f_2.b(-359556001, new ChatLabelContent(7, countdown), composer2), composer2, 805306368,
                                     504);
                             composer2.p(false);
                         }

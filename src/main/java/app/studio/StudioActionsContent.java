@@ -77,7 +77,7 @@ public final class StudioActionsContent implements kotlin.jvm.functions.Function
           return null;
         }
         w2.Modifier saveModifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F, true), "studio-save");
-        s2.a_2 saveLabel = ComposableSlots.saveLabel;
+        s2.a_2 saveLabel = ComposableSlots.uiContent21;
         g2.h4_2.b(saveAction, saveModifier, canSave, null, null, null, null, null, saveLabel, composer, 805306368, 504);
       } else {
         composer.V(-1108242594);

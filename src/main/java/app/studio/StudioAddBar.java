@@ -89,7 +89,7 @@ public final class StudioAddBar implements ad.f_2 {
 		        composer.f0(rememberedValue);
 	        }
 	        ad.a_2 retryHandler = (ad.a_2) rememberedValue;
-			g2.h4_2.g(retryHandler, modifier2, z, null, null, null, ComposableSlots.slot30, composer, 805306368, 504);
+			g2.h4_2.g(retryHandler, modifier2, z, null, null, null, ComposableSlots.uiContent17, composer, 805306368, 504);
 	        composer.p(true);
         }
         return mc.x_2.a;

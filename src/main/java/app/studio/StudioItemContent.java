@@ -129,7 +129,7 @@ public final class StudioItemContent implements ad.f_2 {
                 int intValue4 = ((Integer) obj3).intValue();
                 lazyItemScope4.getClass();
                 if ((intValue4 & 17) != 16 || !composer4.B()) {
-                    String str3 = ((StudioDraft) this.draft.getValue()).language;
+                    String str3 = ((StudioDraft) this.draft.getValue()).lang;
                     k2.w0_2 state4 = this.draft;
                     boolean changed4 = composer4.f(state4);
                     Object remembered4 = composer4.K();

@@ -27,10 +27,10 @@ public final class StudioListItemContent extends bd.l_2 implements ad.g_2 {
     public final List items;
 
     public StudioListItemContent(List list, Object obj, int i) {
+        super(4);
         this.variant = i;
         this.items = list;
         this.target = obj;
-        super(4);
     }
 
     /**
@@ -98,10 +98,10 @@ public final class StudioListItemContent extends bd.l_2 implements ad.g_2 {
                         a2.l_2.s(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     k2.d_2.X(v3.i_2.c, materialized, composer);
-                    String title = asset.title;
+                    String title = asset.label;
                     // The prefix is a play glyph plus two spaces. When jd.n_2.m0 accepts the
                     // title, typeLabel(asset.type) is shown instead.
-                    String label = "▶  " + (jd.n_2.m0(title) ? CreatorStudioKt.typeLabel(asset.type) : title);
+                    String label = "▶  " + (jd.n_2.m0(title) ? CreatorStudioKt.typeLabel(asset.kind) : title);
                     long titleColor = HazeColors.ivory;
                     if (!(1.0f > 0.0)) {
                         m6.a_2.o("invalid weight 1.0; must be greater than zero");
@@ -110,7 +110,7 @@ public final class StudioListItemContent extends bd.l_2 implements ad.g_2 {
                     // Weight 1 with fill gives the title all the width left over after the
                     // duration text. The title is capped by the 1 passed after false.
                     h8.b(label, new LayoutWeightElement(1.0f, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 384, 3072, 122872);
-                    h8.b((int) asset.durationSeconds + "s", null, HazeColors.steelGray, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    h8.b((int) asset.duration + "s", null, HazeColors.steelGray, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     // Each V call is matched by a later p(false), and Z by p(true). This branch
                     // opens one of each.
                     composer.p(true);

@@ -34,7 +34,7 @@ public final class StudioScreenLambda implements ad.e_2 {
 	    // same.
 	    int updated = i | 1;
 	    int c = k2.d_2.b0(updated);
-	    CreatorComposables.MyHostsScreen(this.host, this.p1, this.p2, this.content, this.p4, this.p5, composer, c);
+	    CreatorComposables.MyCharactersScreen(this.host, this.p1, this.p2, this.content, this.p4, this.p5, composer, c);
 	    return mc.x_2.a;
     }
 }

@@ -95,7 +95,7 @@ public final class StudioStatusPanel implements kotlin.jvm.functions.Function3 {
               publishAction = new StudioActionTrigger(studioActions, 1);
               composer.f0(publishAction);
             }
-            g2.h4_2.f((kotlin.jvm.functions.Function0) publishAction, publishModifier, publishEnabled, null, null, null, null, ComposableSlots.publishLabel, composer, 805306416, 504);
+            g2.h4_2.f((kotlin.jvm.functions.Function0) publishAction, publishModifier, publishEnabled, null, null, null, null, ComposableSlots.uiContent25, composer, 805306416, 504);
           } else {
             // The empty branches still open a group, so every close below has a matching open.
             composer.V(1934259400);
@@ -123,7 +123,7 @@ public final class StudioStatusPanel implements kotlin.jvm.functions.Function3 {
           composer.f0(liveAction);
         }
         w2.Modifier liveModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.e(w2.n_2.a, 1.0F), "studio-live");
-        g2.h4_2.f((kotlin.jvm.functions.Function0) liveAction, liveModifier, false, null, null, null, null, ComposableSlots.liveLabel, composer, 805306416, 508);
+        g2.h4_2.f((kotlin.jvm.functions.Function0) liveAction, liveModifier, false, null, null, null, null, ComposableSlots.uiContent26, composer, 805306416, 508);
       } else {
         composer.V(1934259400);
       }

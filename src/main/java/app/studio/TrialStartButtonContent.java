@@ -52,7 +52,7 @@ public final class TrialStartButtonContent implements Function2 {
                 composer.updateRememberedValue(draftLaunchAction);
                 onClick = draftLaunchAction;
             }
-            Button.render((Function0) onClick, a_2.a(ModifierBase.INSTANCE, "studio-trial-start"), false, null, null, null, ComposableSlots.trialStartContent, composer, 805306416, 508);
+            Button.render((Function0) onClick, a_2.a(ModifierBase.INSTANCE, "studio-trial-start"), false, null, null, null, ComposableSlots.actionButton10, composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();
         }
