@@ -2,6 +2,8 @@ package app.studio
 
 import ai.eldebex.pocketlive.feature.creator.CreatorCharacter
 import androidx.compose.runtime.MutableState
+import app.home.SuspendBlock
+import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import app.studio.resetCreator as composeCharacter
@@ -20,7 +22,17 @@ internal class CharacterUpdateJob(
     private val selectionState: k2.a1_2,
     private val statusState: k2.a1_2,
     private val updatingState: MutableState<Boolean>,
-) {
+) : SuspendBlock<Any?>() {
+    /** The job as the creator's first step launches it. */
+    constructor(
+        focus: b3.g_2, viewModel: StudioViewModel, errorState: MutableState<String?>, draftState: MutableState<String>,
+        tracker: k2.a1_2, nameState: MutableState<String>, settingsState: MutableState<LookPicks>, sessionState: MutableState<*>,
+        characterSource: MutableState<Any?>, voices: VoicePicker, selectionState: k2.a1_2, statusState: k2.a1_2,
+        updatingState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(focus, viewModel, errorState, draftState, tracker, nameState, settingsState, sessionState, characterSource, voices, selectionState, statusState, updatingState)
+
+    override suspend fun run(receiver: Any?) = run()
+
     /**
      * This edits the current character if there is one, or creates one from the draft text.
      */

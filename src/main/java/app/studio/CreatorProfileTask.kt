@@ -10,6 +10,8 @@ import k2.w0_2
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import app.focus.errorMessage
+import app.home.SuspendBlock
+import kotlin.coroutines.Continuation
 
 suspend fun updateCharacterTask(
     scope: b3.g_2,
@@ -115,4 +117,40 @@ suspend fun saveProfileTask(
         }
     }
     busy.value = false
+}
+
+/**
+ * The two tasks as the Java side launches them: kind 0 saves the character's persona edits
+ * ([updateCharacterTask]), kind 1 the user's profile form ([saveProfileTask]).
+ */
+@Suppress("UNCHECKED_CAST")
+class CreatorProfileTask private constructor(private val kind: Int, private val args: Array<Any?>) : SuspendBlock<Any?>() {
+    constructor(
+        scope: b3.g_2, viewModel: StudioViewModel, character: CreatorCharacter, nameDraft: w0_2<String>, titleDraft: w0_2<String>,
+        introDraft: w0_2<String>, personaDraft: w0_2<String>, busy: w0_2<Boolean>, error: w0_2<String?>, sessionStore: VoicePicker,
+        month: a1_2, day: a1_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(0, arrayOf(scope, viewModel, character, nameDraft, titleDraft, introDraft, personaDraft, busy, error, sessionStore, month, day))
+
+    constructor(
+        pendingNick: String, onDone: Function0<*>, busy: w0_2<Boolean>, error: w0_2<String?>, fields: ProfileFormSpec,
+        gender: w0_2<String>, language: w0_2<String>, dob: w0_2<String>, dobM: a1_2, dobD: a1_2, province: w0_2<String>,
+        city: w0_2<String>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(1, arrayOf(pendingNick, onDone, fields, busy, error, gender, language, dob, dobM, dobD, province, city))
+
+    override suspend fun run(receiver: Any?) {
+        val a = args
+        if (kind == 0) {
+            updateCharacterTask(
+                a[0] as b3.g_2, a[1] as StudioViewModel, a[2] as CreatorCharacter, a[3] as w0_2<String>, a[4] as w0_2<String>,
+                a[5] as w0_2<String>, a[6] as w0_2<String>, a[7] as w0_2<Boolean>, a[8] as w0_2<String?>, a[9] as VoicePicker,
+                a[10] as a1_2, a[11] as a1_2,
+            )
+        } else {
+            saveProfileTask(
+                a[0] as String, { (a[1] as Function0<*>).invoke() }, a[2] as ProfileFormSpec, a[3] as w0_2<Boolean>, a[4] as w0_2<String?>,
+                a[5] as w0_2<String>, a[6] as w0_2<String>, a[7] as w0_2<String>, a[8] as a1_2, a[9] as a1_2, a[10] as w0_2<String>,
+                a[11] as w0_2<String>,
+            )
+        }
+    }
 }

@@ -105,4 +105,19 @@ public final class CreatorViewModel extends ViewModel {
             }
         }
     }
+
+    /** loadForUser for a block launched with its scope (a job of the creator's steps). */
+    public final void launch(kotlin.jvm.functions.Function2 block) {
+        String expectedUserId = this.userId;
+        Me currentUser = (Me) AuthManager.userStateFlow.getValue();
+        Me.User userModel = currentUser == null ? null : currentUser.user;
+        if (expectedUserId != null && Intrinsics.areEqual(userModel == null ? null : userModel.id, expectedUserId)) {
+            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, block, 3);
+        }
+    }
+
+    /** launch under the name the list's delete reaches it by. */
+    public final void g(kotlin.jvm.functions.Function2 block) {
+        launch(block);
+    }
 }

@@ -20,7 +20,7 @@ public final class DocumentAction implements Function0 {
     public final Object document;
     public final MutableState state;
 
-    public DocumentAction(CoroutineScope coroutineScope, StudioEditor studioEditor, boolean bl, StudioDocument studioDocument, MutableState mutableState, int n) {
+    public DocumentAction(CoroutineScope coroutineScope, StudioSession studioEditor, boolean bl, StudioDocument studioDocument, MutableState mutableState, int n) {
         this.index = n;
         this.owner = coroutineScope;
         this.item = studioEditor;
@@ -45,7 +45,7 @@ public final class DocumentAction implements Function0 {
     /**
      * Always index 1; same slots as the first constructor, but with a fixed index.
      */
-    public DocumentAction(CoroutineScope coroutineScope, boolean bl, StudioDocument studioDocument, StudioEditor studioEditor, MutableState mutableState) {
+    public DocumentAction(CoroutineScope coroutineScope, boolean bl, StudioDocument studioDocument, StudioSession studioEditor, MutableState mutableState) {
         this.index = 1;
         this.owner = coroutineScope;
         this.flag = bl;
@@ -80,33 +80,33 @@ public final class DocumentAction implements Function0 {
             // Cases 3, 2 and 0 differ only in the last int given to ThreadRequest.
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.owner;
-                StudioEditor editor = (StudioEditor) this.item;
+                StudioSession editor = (StudioSession) this.item;
                 StudioDocument studioDocument = (StudioDocument) this.document;
-                md.x_2.s(scope, null, new ThreadRequest(editor, this.flag, studioDocument, this.state, null, 3), 3);
+                md.x_2.s(scope, null, new CreatorDocumentSync(editor, this.flag, studioDocument, this.state, null, 3), 3);
                 return unit;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) this.owner;
-                StudioEditor editor = (StudioEditor) this.item;
+                StudioSession editor = (StudioSession) this.item;
                 StudioDocument studioDocument = (StudioDocument) this.document;
-                md.x_2.s(scope, null, new ThreadRequest(editor, this.flag, studioDocument, this.state, null, 2), 3);
+                md.x_2.s(scope, null, new CreatorDocumentSync(editor, this.flag, studioDocument, this.state, null, 2), 3);
                 return unit;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) this.owner;
                 StudioDocument studioDocument = (StudioDocument) this.document;
-                StudioEditor editor = (StudioEditor) this.item;
+                StudioSession editor = (StudioSession) this.item;
                 // Index 1 uses the other ThreadRequest constructor, with the flag first and no
                 // trailing int.
-                md.x_2.s(scope, null, new ThreadRequest(this.flag, studioDocument, editor, this.state, null), 3);
+                md.x_2.s(scope, null, new CreatorDocumentSync(this.flag, studioDocument, editor, this.state, null), 3);
                 return unit;
             }
             case 0:
         }
         CoroutineScope scope = (CoroutineScope) this.owner;
-        StudioEditor editor = (StudioEditor) this.item;
+        StudioSession editor = (StudioSession) this.item;
         StudioDocument studioDocument = (StudioDocument) this.document;
-        md.x_2.s(scope, null, new ThreadRequest(editor, this.flag, studioDocument, this.state, null, 0), 3);
+        md.x_2.s(scope, null, new CreatorDocumentSync(editor, this.flag, studioDocument, this.state, null, 0), 3);
         return unit;
     }
 }

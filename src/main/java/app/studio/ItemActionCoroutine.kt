@@ -2,6 +2,7 @@ package app.studio
 
 import ai.eldebex.pocketlive.feature.creator.PublishedItem
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 
 internal class ItemActionCoroutine(
     private val item: PublishedItem?,
@@ -9,7 +10,15 @@ internal class ItemActionCoroutine(
     private val source: CreatorItem,
     private val loadingFlag: MutableState<Boolean?>,
     private val errorFlag: MutableState<Boolean?>
-) {
+) : suspend () -> Unit {
+    /** The form the admin's reason dialog hands to its save job. */
+    constructor(
+        item: PublishedItem?, key: String, source: CreatorItem, loadingFlag: MutableState<Boolean?>, errorFlag: MutableState<Boolean?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(item, key, source, loadingFlag, errorFlag)
+
+    override suspend fun invoke() = run()
+
     /**
      * A published item is taken down by its publicId. Otherwise the review is decided with false.
      * Other CreatorItem types send nothing.

@@ -64,7 +64,7 @@ public final class OptionListContent implements FourArgFunction {
                         boolean changed = callbackChanged | composer.changed(lookPicks) | composer.changed(code) | (dirty & 112) == 32;
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == ComposerKeys.EMPTY) {
-                            PickOptionAction action = new PickOptionAction(callback, lookPicks, code, dismiss, 1);
+                            NoticeAction action = new NoticeAction(callback, lookPicks, code, dismiss, 1);
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
@@ -91,7 +91,7 @@ public final class OptionListContent implements FourArgFunction {
                         boolean changed = callbackChanged | composer.changed(lookPicks) | composer.changed(ageRange) | (dirty & 112) == 32;
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == ComposerKeys.EMPTY) {
-                            PickOptionAction action = new PickOptionAction(callback, lookPicks, ageRange, dismiss, 0);
+                            NoticeAction action = new NoticeAction(callback, lookPicks, ageRange, dismiss, 0);
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
@@ -118,7 +118,7 @@ public final class OptionListContent implements FourArgFunction {
                         if (changed || onClick == ComposerKeys.EMPTY) {
                             // Regions use PickRegionAction with the Country object, not a string
                             // code.
-                            PickRegionAction action = new PickRegionAction(callback, lookPicks, country, dismiss, 1);
+                            ActionTask action = new ActionTask(callback, lookPicks, country, dismiss, 1);
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }

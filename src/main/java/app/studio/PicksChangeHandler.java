@@ -65,7 +65,7 @@ public final class PicksChangeHandler extends FunctionReference implements Callb
         // below then reads the updated state.
         mutableState.setValue(picks);
         if (i != 0) {
-            ApplyPicksTask task = new ApplyPicksTask(this.$focusManager, this.$flow, this.$introCounter, focusIdState, resultState, mutableState, this.$state$delegate, pickState, null, 1);
+            SyncCoroutine task = new SyncCoroutine(this.$focusManager, this.$flow, this.$introCounter, focusIdState, resultState, mutableState, this.$state$delegate, pickState, null, 1);
             Coroutines.launch(this.$scope, null, task, 3);
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.studio
 
 import androidx.compose.runtime.MutableState
 import api.AppTask
+import kotlin.coroutines.Continuation
 
 internal class RefreshCoroutine(
     private val repository: b3.g_2,
@@ -11,7 +12,15 @@ internal class RefreshCoroutine(
     private val changedFlag: MutableState<Boolean?>,
     private val successFlag: MutableState<Boolean?>,
     private val dataFlag: MutableState<Boolean?>
-) {
+) : suspend () -> Any? {
+    /** The form the examples' refresh hands to the creator's loads. */
+    constructor(
+        repository: b3.g_2, service: StudioViewModel, list: u2.p_2, loadingFlag: MutableState<Boolean?>, changedFlag: MutableState<Boolean?>,
+        successFlag: MutableState<Boolean?>, dataFlag: MutableState<Boolean?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(repository, service, list, loadingFlag, changedFlag, successFlag, dataFlag)
+
+    override suspend fun invoke(): Any? = run()
+
     suspend fun run() {
         b3.g_2.a(repository)
         loadingFlag.value = true

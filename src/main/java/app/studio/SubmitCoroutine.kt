@@ -2,6 +2,8 @@ package app.studio
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import app.home.SuspendBlock
+import kotlin.coroutines.Continuation
 import app.studio.commitDraftInputs as filterByQuery
 import app.studio.generateDraft as translateInput
 
@@ -16,7 +18,16 @@ internal class SubmitCoroutine(
     private val messageFlag: MutableState<Any?>,
     private val tokenFlag: MutableState<Any?>,
     private val scopeFlag: MutableState<Any?>
-) {
+) : SuspendBlock<Any?>() {
+    /** The form the look's "draw" button launches. */
+    constructor(
+        service: StudioViewModel, context: Context, errorState: MutableState<String?>, inputState: MutableState<String?>,
+        repository: b3.g_2, store: k2.a1_2, pendingFlag: MutableState<Boolean?>, messageFlag: MutableState<Any?>,
+        tokenFlag: MutableState<Any?>, scopeFlag: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(service, context, errorState, inputState, repository, store, pendingFlag, messageFlag, tokenFlag, scopeFlag)
+
+    override suspend fun run(receiver: Any?) = run()
+
     suspend fun run() {
         errorState.value = null
         // A blank input first goes through translateInput, which is given inputState.
