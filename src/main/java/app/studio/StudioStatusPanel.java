@@ -80,7 +80,7 @@ public final class StudioStatusPanel implements kotlin.jvm.functions.Function3 {
           if (actionsChanged || submitAction == empty) {
             // Mode 0 submits and mode 1 publishes. Both handlers are cached and rebuilt only when
             // studioActions changes.
-            submitAction = new StudioActionTrigger(studioActions, 0);
+            submitAction = new BooleanCallback(studioActions, 0);
             composer.f0(submitAction);
           }
           app.nav.ConsentScreensKt.consentButton(livePhrasing, submitModifier, enabled, false, (kotlin.jvm.functions.Function0) submitAction, composer, 48, 8);
@@ -92,7 +92,7 @@ public final class StudioStatusPanel implements kotlin.jvm.functions.Function3 {
             boolean publishChanged = composer.f(studioActions);
             Object publishAction = composer.K();
             if (publishChanged || publishAction == empty) {
-              publishAction = new StudioActionTrigger(studioActions, 1);
+              publishAction = new BooleanCallback(studioActions, 1);
               composer.f0(publishAction);
             }
             g2.h4_2.f((kotlin.jvm.functions.Function0) publishAction, publishModifier, publishEnabled, null, null, null, null, ComposableSlots.uiContent25, composer, 805306416, 504);
