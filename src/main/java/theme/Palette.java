@@ -1,7 +1,7 @@
 package theme;
 
 /**
- * The colours of the buy, following, notification, profile-edit and Me screens (the dark theme of
+ * The colours of the buy, following, notification, profile-edit and Me screens and the gift hall (the dark theme of
  * app.nav.Palette). The methods are the colours of the profile form's gender options and labels.
  */
 public final class Palette {

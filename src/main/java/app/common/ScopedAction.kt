@@ -1,13 +1,20 @@
 package app.common
 
 import api.LoginGate
+import app.room.ui.RoomViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Kind 11: the swipe tab's "sign in": raises the login sheet on the tabs' scope. */
-class ScopedAction(@Suppress("unused") private val kind: Int, private val scope: rd.c_2) : ad.a_2<Any?> {
+/**
+ * Click actions that start a call on a scope: [kind] 29, the live room's follow button toggles the
+ * host's follow; 11, the swipe tab's "sign in" raises the login sheet.
+ */
+class ScopedAction @JvmOverloads constructor(private val kind: Int, private val first: Any?, private val second: Any? = null) : ad.a_2<Any?> {
     override fun b(): Any? {
-        (scope as CoroutineScope).launch { LoginGate.ensureLoggedIn() }
+        when (kind) {
+            29 -> (first as CoroutineScope).launch { (second as RoomViewModel).syncFollowState() }
+            11 -> (first as CoroutineScope).launch { LoginGate.ensureLoggedIn() }
+        }
         return Unit
     }
 }

@@ -74,7 +74,7 @@ public final class SheetContent implements ad.f_2 {
     /**
      * Builds the studio footer (state 0). Every field keeps the meaning of its name.
      */
-    public SheetContent(StudioBuild build, StudioUiState studio, LaunchSceneAction onCancel, StudioDocument document,
+    public SheetContent(StudioBuild build, StudioState studio, LaunchSceneAction onCancel, StudioDocument document,
             boolean boolValue, LaunchSceneAction onContinue, StudioDraft draft, boolean allowOneTap,
             DocumentAction onOneTap, LaunchSceneAction onRecord, ad.a_2 onBuyCredits, EngineSelector nav) {
         this.state = 0;
@@ -101,11 +101,11 @@ public final class SheetContent implements ad.f_2 {
                 {
                     w2.n_2 companion = w2.n_2.a;
                     StudioBuild build = (StudioBuild) this.build;
-                    StudioUiState studio = (StudioUiState) this.studio;
+                    StudioState studio = (StudioState) this.studio;
                     LaunchSceneAction onCancel = (LaunchSceneAction) this.onCancel;
                     StudioDocument document = (StudioDocument) this.document;
-                    StudioBuild lastBuild = document.lastBuild;
-                    String engineId = document.engineId;
+                    StudioBuild lastBuild = document.build;
+                    String engineId = document.recordingEngine;
                     int revision = document.revision;
                     boolean boolValue = this.boolValue;
                     LaunchSceneAction onContinue = (LaunchSceneAction) this.onContinue;
@@ -148,7 +148,7 @@ public final class SheetContent implements ad.f_2 {
                         // While a build is running, the footer shows only its status, the progress
                         // bar and Cancel. The engine picker, messages and record or one-tap
                         // buttons appear only when no build is running.
-                        if (build != null && build.isRunning()) {
+                        if (build != null && build.isInProgress()) {
                             composer.V(29081081);
                             String status = build.status;
                             int total = build.total;
@@ -180,7 +180,7 @@ public final class SheetContent implements ad.f_2 {
                             // Cancel stays visible but is disabled while the studio reports busy.
                             boolean cancelEnabled = !studio.busy;
                             g2.h4_2.g(onCancel, androidx.compose.ui.platform.a_2.a(companion, "studio-cancel"), cancelEnabled,
-                                    null, null, null, ComposableSingletons.cancelButtonContent, composer, 805306416, 504);
+                                    null, null, null, ComposableSlots.uiContent22, composer, 805306416, 504);
                             composer.p(false);
                         } else {
                             composer.V(29745101);
@@ -237,7 +237,7 @@ public final class SheetContent implements ad.f_2 {
                                     // The same allowOneTap flag that gates the one-tap button also
                                     // gates every engine chip. An engine marked available but not
                                     // enabled is listed but cannot be picked.
-                                    boolean enabled = allowOneTap && studioEngine.enabled;
+                                    boolean enabled = allowOneTap && studioEngine.available;
                                     w2.q_2 engineModifier = androidx.compose.ui.platform.a_2.a(companion,
                                             "studio-engine-" + studioEngine.id);
                                     // The single | is used on purpose so that every comparison
@@ -268,7 +268,7 @@ public final class SheetContent implements ad.f_2 {
                             Object effect = composer.K();
                             Integer oneTapCredits = null;
                             if (changedEffect || effect == emptySlot) {
-                                effect = new DocumentChangeEffect(boolValue, studio, onContinue, null);
+                                effect = new PlayerSuspendLambda(boolValue, studio, onContinue, null);
                                 composer.f0(effect);
                             }
                             k2.d_2.i(revisionKey, engineId, busyKey, (ad.e_2) effect, composer);
@@ -288,7 +288,7 @@ public final class SheetContent implements ad.f_2 {
                                     // Quote errors are shown only for unaffordable quotes. A
                                     // "programme_required" reason is left silent here. A null
                                     // reason is shown as "price_unavailable".
-                                    if (!quote.affordable && !bd.k_2.a(reason, "programme_required")) {
+                                    if (!quote.available && !bd.k_2.a(reason, "programme_required")) {
                                         composer.V(1802109939);
                                         h8.b(CreatorStudioKt.reasonLabel(reason == null ? "price_unavailable" : reason), null,
                                                 HazeColors.error, le.l_2.o(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -307,7 +307,7 @@ public final class SheetContent implements ad.f_2 {
                             if (bd.k_2.a(build != null ? build.status : null, "failed") && build.revision == revision) {
                                 composer.V(1802115540);
                                 String failedLabel = CreatorStudioKt.statusLabel("failed");
-                                String errorCode = build.errorCode;
+                                String errorCode = build.error;
                                 h8.b(failedLabel.concat(errorCode != null
                                         ? " \u00b7 ".concat(CreatorStudioKt.reasonLabel(errorCode)) : ""),
                                         null, HazeColors.error, le.l_2.o(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -321,7 +321,7 @@ public final class SheetContent implements ad.f_2 {
                             // again". In every other case the label is "Start recording".
                             String actionLabel = studioBuildRequest != null
                                     ? LocaleManager.getText("\u7ee7\u7eed\u5f55\u5236", "Continue recording")
-                                    : lastBuild != null && lastBuild.matchesRevision(revision)
+                                    : lastBuild != null && lastBuild.revision == revision
                                             ? LocaleManager.getText("\u91cd\u65b0\u5f55\u5236", "Record again")
                                             : LocaleManager.getText("\u5f00\u59cb\u5f55\u5236", "Start recording");
                             String creditsSuffix;
@@ -331,7 +331,7 @@ public final class SheetContent implements ad.f_2 {
                             if (quote != null) {
                                 Number credits = quote.credits;
                                 if (credits != null) {
-                                    if (!quote.affordable) {
+                                    if (!quote.available) {
                                         credits = null;
                                     }
                                     if (credits != null) {
@@ -349,7 +349,7 @@ public final class SheetContent implements ad.f_2 {
                             String strConcat = actionLabel.concat(creditsSuffix);
                             // One-tap writing is offered while nothing is pending or recorded and every draft line is blank.
                             boolean showOneTap = false;
-                            if (studioBuildRequest == null && (lastBuild == null || !lastBuild.matchesRevision(revision))) {
+                            if (studioBuildRequest == null && (lastBuild == null || !lastBuild.revision == revision)) {
                                 showOneTap = true;
                                 Iterable lines = (Iterable) draft.lines;
                                 // An empty Collection skips the loop, so showOneTap stays true. A
@@ -391,13 +391,13 @@ public final class SheetContent implements ad.f_2 {
                                         // 35. intValue drops any fraction of a non-integer Number.
                                         // With no quote, or with null credits, oneTapCredits stays
                                         // null.
-                                        oneTapCredits = credits.intValue() + studio.scriptCost.credits;
+                                        oneTapCredits = credits.intValue() + studio.pricing.lines;
                                     }
                                 }
                                 g2.h4_2.b(onOneTap,
                                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion,
                                         1.0F), 48), "studio-one-tap"), oneTapEnabled, null, null, null, null, null,
-                                        s2.f_2.b(-247718762, new StudioActionContent(0, oneTapCredits), composer), composer,
+                                        s2.f_2.b(-247718762, new ChatLabelContent(0, oneTapCredits), composer), composer,
                                         805306416, 504);
                                 h8.b(LocaleManager.getText("AI \u5199\u597d\u5f00\u64ad\u3001\u6b22\u8fce\u3001\u611f\u8c22\u793c\u7269\u7684\u53f0\u8bcd\uff0c\u63a5\u7740\u5f55\u6210\u76f4\u64ad\u7247\u6bb5\uff1b\u5f55\u597d\u540e\u53f0\u8bcd\u8fd8\u80fd\u6539\u4e86\u91cd\u5f55",
                                         "AI writes the talk, welcome and gift-thanks lines, then records them; you can edit and re-record later"),
@@ -408,7 +408,7 @@ public final class SheetContent implements ad.f_2 {
                                 composer.V(32622893);
                                 // Record is enabled only when the studio allows recording and
                                 // boolValue is false.
-                                boolean recordEnabled = studio.canRecord() && !boolValue;
+                                boolean recordEnabled = studio.canSubmit() && !boolValue;
                                 g2.h4_2.b(onRecord,
                                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.d_2.g(androidx.compose.foundation.layout.d_2.e(companion,
                                         1.0F), 48), "studio-record"), recordEnabled, null, null, null, null, null,
@@ -420,7 +420,7 @@ public final class SheetContent implements ad.f_2 {
                             // "insufficient_credits".
                             if (bd.k_2.a(studio.error, "insufficient_credits")) {
                                 composer.V(1802174577);
-                                g2.h4_2.g(onBuyCredits, null, false, null, null, null, ComposableSingletons.creditsButtonContent,
+                                g2.h4_2.g(onBuyCredits, null, false, null, null, null, ComposableSlots.uiContent23,
                                         composer, 805306368, 510);
                             } else {
                                 composer.V(-4982649);
@@ -654,7 +654,7 @@ public final class SheetContent implements ad.f_2 {
                                 composer2.f0(onResend);
                             }
                             g2.h4_2.g((ad.a_2) onResend, alignElement, canResend, null, null, null,
-                                    s2.f_2.b(-359556001, new StudioActionContent(7, countdown), composer2), composer2, 805306368,
+                                    s2.f_2.b(-359556001, new ChatLabelContent(7, countdown), composer2), composer2, 805306368,
                                     504);
                             composer2.p(false);
                         }
