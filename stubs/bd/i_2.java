@@ -9,15 +9,19 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public class i_2 extends l_2 {
     private final FunctionReferenceImpl reference;
+    /** The bound receiver (CallableReference.receiver), null for an unbound reference. */
+    public final Object b;
 
     public i_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity);
         this.reference = new FunctionReferenceImpl(arity, owner, name, signature, flags);
+        this.b = null;
     }
 
     public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity);
         this.reference = new FunctionReferenceImpl(arity, receiver, owner, name, signature, flags);
+        this.b = receiver;
     }
 
     /** An adapted reference (AdaptedFunctionReference); the adapt flags take no part in its calls. */

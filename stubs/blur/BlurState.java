@@ -2,5 +2,5 @@
 // area that others blur through. The stand-in draws no blur; see dev.chrisbanes.haze.a_2.
 package blur;
 
-public final class BlurState {
+public class BlurState {
 }

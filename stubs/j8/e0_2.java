@@ -12,6 +12,21 @@ public class e0_2 extends navigation.CallRouter {
     /** The back stack, entries under the code's name j8.k_2; kept up to date on each change. */
     public final ArrayDeque<k_2> g = new ArrayDeque<>();
 
+    /** The destination listeners (the controller's onDestinationChangedListeners): adding one registers it. */
+    public final java.util.List<Object> q = new java.util.ArrayList<Object>() {
+        @Override
+        public boolean add(Object listener) {
+            addOnDestinationChangedListener((androidx.navigation.NavController.OnDestinationChangedListener) listener);
+            return super.add(listener);
+        }
+
+        @Override
+        public boolean remove(Object listener) {
+            removeOnDestinationChangedListener((androidx.navigation.NavController.OnDestinationChangedListener) listener);
+            return super.remove(listener);
+        }
+    };
+
     public e0_2(Context context) {
         super(context);
         getNavigatorProvider().addNavigator(new ComposeNavigator());

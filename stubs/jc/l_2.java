@@ -2,5 +2,5 @@
 // jc.l_2: the area that the home screen's glass controls blur through. The stand-in draws no blur (see blur.BlurState).
 package jc;
 
-public class l_2 {
+public class l_2 extends blur.BlurState {
 }

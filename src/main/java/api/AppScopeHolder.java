@@ -6,7 +6,7 @@ import ai.eldebex.pocketlive.core.SessionController;
 public abstract class AppScopeHolder {
     public static final SessionController store;
 
-    public static i.i_2 scope() {
+    public static app.onboarding.CheckinViewModel scope() {
         return store.sessionStore;
     }
 

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 
 import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall;
 import app.chat.ChatViewModel;
-import call.ConnectedState;
+import ui.CallLive;
 
 public final class LambdaAdapter extends bd.i_2 implements ad.c_2 {
     public final int caseIndex;
@@ -42,8 +42,8 @@ public final class LambdaAdapter extends bd.i_2 implements ad.c_2 {
                 String il = (String) pp;
                 ArtcVideoCall call = (ArtcVideoCall) this.b;
 
-                ChatViewModel subtitles = call.subtitles;
-                if (!il.equals(subtitles.getChatId()) && !call.hungUp && bd.k_2.a(call.callState.getValue(), ConnectedState.INSTANCE)) {
+                ui.Subtitles subtitles = call.subtitles;
+                if (!il.equals(subtitles.getChatId()) && !call.hungUp && bd.k_2.a(call.callState.getValue(), CallLive.INSTANCE)) {
                     subtitles.selectScene(il);
 
                     LinkedHashMap data = new LinkedHashMap<>();

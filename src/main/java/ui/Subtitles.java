@@ -10,4 +10,15 @@ public final class Subtitles {
         List lines = (List) this.captions.getValue();
         return lines.isEmpty() ? null : lines.get(lines.size() - 1);
     }
+
+    /** The scene the call is in, as the scene picker switches it (null before any was picked). */
+    private String scene;
+
+    public final String getChatId() {
+        return scene;
+    }
+
+    public final void selectScene(String id) {
+        scene = id;
+    }
 }

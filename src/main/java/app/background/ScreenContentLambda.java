@@ -51,7 +51,7 @@ import k2.w0_2;
 import app.nav.DispatchAction;
 import app.nav.CreateHostAction;
 import app.nav.LinkRouteFunction;
-import app.nav.ModifierExtensions;
+import app.nav.ConsentScreensKt;
 import app.nav.SectionNavigation;
 import app.nav.RouteNavigator;
 
@@ -379,7 +379,7 @@ public final class ScreenContentLambda implements ad.e_2 {
                         }
                         k2.d_2.X(v3.i_2.c, columnModifier, composer);
                         String query = (String) queryState.getValue();
-                        w2.q_2 searchModifier = androidx.compose.ui.platform.a_2.a(ModifierExtensions.inputField(
+                        w2.q_2 searchModifier = androidx.compose.ui.platform.a_2.a(ConsentScreensKt.withTapHaptic(
                                 androidx.compose.foundation.layout.d_2.e(baseModifier, 1.0F)), "country-search");
                         Object onQueryChange = composer.K();
                         // This setter is created only while the slot is empty, so it stays bound

@@ -93,7 +93,7 @@ public final class ScreenLambda implements ad.e_2 {
                                 // A null prefs object counts as a missing session.
                                 if ((prefs != null ? prefs.getString("aistore_session", null) : null) == null) {
                                     composer.V(800294901);
-                                    ConsentScreensKt.signInScreen(composer, 0);
+                                    ConsentScreensKt.signInScreen(0, composer);
                                     composer.p(false);
                                     // Every composer.V call is closed by composer.p(false) on its
                                     // own path, including this early return.

@@ -75,3 +75,9 @@ suspend fun loadSwipeCardsCoroutine(
         }
     }
 }
+
+/** The load as the block Java launches (TaskRunner 5: the feed's first load). */
+class LoadSwipeCardsCoroutine(private val feedFlow: FeedFlow, private val showLoading: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    SuspendBlock<Any?>() {
+    override suspend fun run(receiver: Any?) = loadSwipeCardsCoroutine(feedFlow, showLoading)
+}

@@ -98,7 +98,7 @@ public abstract class CreatorScreens {
             }
             k2.d_2.c(navController, (ad.c_2) disposeValue, composer);
             k2.w0_2 meState = k2.d_2.x(AuthManager.userStateFlow, composer);
-            f2_2 countState = a.a_2.s(AppScopeHolder.store.countFlow, composer);
+            f2_2 countState = a.a_2.s(AppScopeHolder.store.getEpochs(), composer);
             Me me = (Me) meState.getValue();
             Me.User user;
             String userId;
@@ -494,10 +494,10 @@ public abstract class CreatorScreens {
                     messages.description.setValue("");
                     messages.setPreview(null);
                     kotlin.collections.EmptyList emptyList = nc.s_2.a;
-                    messages.setCandidates(emptyList);
+                    messages.candidates.setValue(emptyList);
                     // The index is reset along with the emptied list so it never points past the
                     // candidates.
-                    messages.setCandidateIndex(0);
+                    messages.candidateIndex.l(0);
                 }
                 j8.e0_2.j(navController, "create-host", null, 6);
             }

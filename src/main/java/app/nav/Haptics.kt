@@ -60,3 +60,9 @@ fun withTapHaptic(modifier: androidx.compose.ui.Modifier): w2.q_2 = w2.q_2.of(
         }
     },
 )
+
+/** The current context's feedback player, remembered: the tab bar and the call controls hand it a FeedbackType to play. */
+fun rememberContextCallback(composer: androidx.compose.runtime.Composer): functions.Callback<Any?, Any?> = composer.get {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    androidx.compose.runtime.remember(context) { functions.Callback<Any?, Any?> { type -> performHaptic(context, type as FeedbackType) } }
+}

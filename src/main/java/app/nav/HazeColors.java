@@ -122,11 +122,7 @@ public abstract class HazeColors {
     public static final long MUTED = textMuted;
     public static final long DANGER = error;
     public static final long DIVIDER = ColorFactory.fromLong(0x1FFFFFFFL);
-    public static final long titleText = textPrimary;
     public static final long bodyText = textSecondary;
-    public static final long spinner = primary;
-    public static final long followBackground = primary;
-    public static final long badgeBackground = surfaceVariant;
 
     /** Some of these under the names the studio's and the admin's screens read them by. */
     public static final long text = ivory, ivoryFaint = silver, line = darkSlate, border = steelGray, cardBackground = darkSlate, accent = lightBlue, live = blush;

@@ -157,14 +157,14 @@ public final class NavRouteLambda implements Function4 {
                     cached = new DispatchAction(router, entry, 24);
                     composer.f0(cached);
                 }
-                Function0 primaryAction = (Function0) cached;
+                ad.a_2 primaryAction = (ad.a_2) cached;
                 boolean changed2 = composer.h(router);
                 Object cached2 = composer.K();
                 if (changed2 || cached2 == k2.l_2.a) {
                     cached2 = new SectionNavigation(router, 18);
                     composer.f0(cached2);
                 }
-                Function0 switchAction = (Function0) cached2;
+                ad.a_2 switchAction = (ad.a_2) cached2;
                 CallControls.CallBar(cid, contactName, avatar, primaryAction, switchAction, composer, 0);
                 Unit unit = Unit.INSTANCE;
                 return unit;
@@ -181,7 +181,7 @@ public final class NavRouteLambda implements Function4 {
                     cached = new DispatchAction(router, entry, 17);
                     composer.f0(cached);
                 }
-                Function0 onBack = (Function0) cached;
+                ad.a_2 onBack = (ad.a_2) cached;
                 CallControls.showVideoPanel(0, onBack, cid, composer);
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -4,7 +4,13 @@ import ai.eldebex.pocketlive.core.AuthManager
 import api.AppScopeHolder
 import api.LoginGate
 
-internal class LoginGatedCheck {
+internal class LoginGatedCheck() : app.home.SuspendBlock<Any?>() {
+    /** The check as Java launches it (TaskRunner 7); arity and completion are unused. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : this()
+
+    override suspend fun run(receiver: Any?) = run()
+
     suspend fun run() {
         if (!LoginGate.awaitLogin()) return
         val firstUserId =

@@ -6,7 +6,7 @@ import k2.Composer;
 import mc.Unit;
 
 /**
- * Composable callback that redraws ScreensKt.settingToggle with the stored text, two flags, source
+ * Composable callback that redraws ScreensKt.settingSwitchRow with the stored text, two flags, source
  * and callback.
  */
 public final class RequestAction implements Function2 {
@@ -30,7 +30,7 @@ public final class RequestAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Passes the constant 3073 to k2.d_2.b0, whatever the instance holds.
-        ScreensKt.settingToggle(this.text, this.force, this.silent, this.source, this.callback, (Composer) obj, k2.d_2.b0(3073));
+        ScreensKt.settingSwitchRow(this.text, this.force, this.silent, this.source, (ad.c_2) this.callback, (Composer) obj, k2.d_2.b0(3073));
         return Unit.INSTANCE;
     }
 }

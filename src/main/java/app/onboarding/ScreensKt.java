@@ -565,11 +565,11 @@ public abstract class ScreensKt {
             // The load task is created only once, and it is passed with the constant mc.x_2.a.
             // Nothing on this screen asks for a second load.
             if (loadTask == empty) {
-                LiveTaskCoroutine task = new LiveTaskCoroutine(follows, error, loading, null, 6);
+                LiveTaskCoroutine task = new LiveTaskCoroutine(null, follows, error, loading, null, 6);
                 composer.f0(task);
                 loadTask = task;
             }
-            k2.d_2.g((ad.e_2) loadTask, mc.x_2.a, composer);
+            k2.d_2.g(loadTask, mc.x_2.a, composer);
             w2.q_2 screenModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.c, Palette.background, d3.r0_2.a), "follows");
             o1.d_2 top = o1.j_2.c;
@@ -2582,7 +2582,7 @@ public abstract class ScreensKt {
         }
         k2.k1_2 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SettingSwitchRestart(label, checked, enabled, tag, onCheckedChange, changed);
+            scopeUpdate.d = new RequestAction(label, checked, enabled, tag, onCheckedChange, changed);
         }
     }
 

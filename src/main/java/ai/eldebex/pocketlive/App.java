@@ -92,7 +92,7 @@ public class App extends Application {
         ua.x = c_2.b(330L, seconds);
         ua.v = c_2.b(360L, seconds);
         ApiClient.videoClient = new v_2(ua);
-        v_2 ub = ApiClient.client;
+        v_2 ub = (v_2) ApiClient.client;
         if (ub == null) {
             k_2.f("client");
             throw null;

@@ -1,0 +1,15 @@
+// androidx.compose.ui.layout LayoutCoordinatesKt.boundsInWindow under the name t3.PlaybackUtils.getStatus; the
+// bounds (a Rect) answer isFinished as isEmpty
+package t3
+
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
+
+object PlaybackUtils {
+    class Bounds(@JvmField val rect: Rect) {
+        fun isFinished(): Boolean = rect.isEmpty
+    }
+
+    @JvmStatic fun getStatus(coordinates: LayoutCoordinates): Bounds = Bounds(coordinates.boundsInWindow())
+}
