@@ -461,7 +461,7 @@ public final class ScreenContentLambda implements ad.e_2 {
                         h4_2.g((ad.a_2) onReport, androidx.compose.ui.platform.a_2.a(baseModifier, "seat-report"),
                                 false, null, null, null, VoiceSingletons.reportLabel, composer, 805306422, 508);
                         // The block action is only offered for another occupant's seat
-                        if (!seat.isMine && seat.userId.length() > 0) {
+                        if (!seat.me && seat.uid.length() > 0) {
                             // An empty userId hides the block button too, even on another
                             // occupant's seat. Each branch calls composer.V with its own key and a
                             // single composer.p(false) follows the if, so both paths stay paired;

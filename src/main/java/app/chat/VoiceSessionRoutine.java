@@ -11,7 +11,7 @@ import api.UrlHelper;
 import app.swipe2.AdminSessionTask;
 import app.live.LiveCoroutine;
 import app.live.VoiceRoomUiKt;
-import app.live.VoiceSessionCompanion;
+import app.live.JsonHelper;
 import app.nav.UiEventBus;
 
 import java.util.LinkedHashMap;
@@ -200,7 +200,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2<Object, 
                 switch (type.hashCode()) {
                     case 96784904:
                         if (type.equals("error")) {
-                            String code = VoiceSessionCompanion.str("error", msg);
+                            String code = JsonHelper.getJsonString("error", msg);
                             if (bd.k_2.a(code, "ai_consent_required")) {
                                 // The consent reset happens before the message is posted, whatever
                                 // text is then chosen.
@@ -215,9 +215,9 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2<Object, 
                         if (type.equals("kicked")) {
                             k2.w0_2 kickedState = (k2.w0_2)this.flowB;
                             k2.w0_2 seatState = (k2.w0_2)this.stateHolder;
-                            String reason = VoiceSessionCompanion.str("reason", msg);
+                            String reason = JsonHelper.getJsonString("reason", msg);
                             // A missing reason is reported as "violation".
-                            VoiceRoomUiKt.onKicked(kickedState, seatState, reason == null ? "violation" : reason);
+                            VoiceRoomUiKt.onRemovedFromMic(kickedState, seatState, reason == null ? "violation" : reason);
                         }
                         break;
                     case -2134659376:
