@@ -1114,6 +1114,8 @@ public abstract class LiveRoomScreens {
                     }
                     RoomComposablesKt2.roomContent(viewModel, myName, (ad.a_2) openInput, (ad.a_2) barAction,
                             (ad.a_2) callAction, (ad.a_2) openExtra, (ad.a_2) openMore, null, composer, 1572864, 128);
+                    // The host's auto call invite over the room; accepting runs the room's call action.
+                    CallInviteOverlay.CallInvite(kind, trialId, hostKey, displayName, (ad.a_2) callAction, composer, 0);
                     composer.s();
                 }
                 composer.r();
