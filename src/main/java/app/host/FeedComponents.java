@@ -687,7 +687,7 @@ public abstract class FeedComponents {
                 boolean listChanged = composer.changed(listState);
                 Object scrollWatcher = composer.rememberedValue();
                 if (listChanged || scrollWatcher == empty) {
-                    scrollWatcher = new SheetContentLambda(listState, scrolled, null, 0);
+                    scrollWatcher = new RoomWatchJob(listState, scrolled, null, 0);
                     composer.updateRememberedValue(scrollWatcher);
                 }
                 ComposeConstants.launchedEffect((Function2) scrollWatcher, listState, composer);
@@ -701,7 +701,7 @@ public abstract class FeedComponents {
                 boolean idsListChanged = composer.changed(listState);
                 Object idsWatcher = composer.rememberedValue();
                 if (idsListChanged || idsWatcher == empty) {
-                    idsWatcher = new SheetContentLambda(listState, scrolled, null, 1);
+                    idsWatcher = new RoomWatchJob(listState, scrolled, null, 1);
                     composer.updateRememberedValue(idsWatcher);
                 }
                 ComposeConstants.launchedEffect((Function2) idsWatcher, ids, composer);
