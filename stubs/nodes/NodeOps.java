@@ -11,4 +11,22 @@ public final class NodeOps {
 
     private NodeOps() {
     }
+
+    // Compose ui's node helpers (invalidate, addLayoutNodeChildren, pop, currentValueOf) that the library keeps
+    // internal; compile-only: only androidx.lifecycle.x0_2's cases 3, 11 and 20 call them, which no caller runs.
+    public static void refresh(states.Target node) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void addChildren(vectors.ItemVector queue, modifiers.ModifierNode node) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static modifiers.ModifierNode pop(vectors.ItemVector vector) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object currentValueOf(modifiers.ModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        throw new UnsupportedOperationException();
+    }
 }

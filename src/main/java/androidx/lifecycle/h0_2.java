@@ -442,12 +442,12 @@ public final class h0_2 implements Runnable {
                             if (generation == currentGeneration) {
                                 Object result;
                                 try {
-                                    TrackHolder trackHolder = playback.track;
+                                    holders.ObjectHolder trackHolder = playback.track;
                                     byte[] bytes = (byte[]) chunk;
                                     // Slices are at most 4800 bytes: a 10000-byte chunk goes out
                                     // as 4800, 4800 and 400.
                                     int length = Math.min(4800, ((byte[]) chunk).length - offset);
-                                    result = ((AudioTrack) trackHolder.audioTrack).write(bytes, offset, length);
+                                    result = ((AudioTrack) trackHolder.value).write(bytes, offset, length);
                                 } catch (Throwable th) {
                                     result = new kotlin.Result.Failure(th);
                                 }

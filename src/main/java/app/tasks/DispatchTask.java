@@ -155,12 +155,12 @@ public final class DispatchTask implements Runnable {
                 if (aliRtcPublishState == null || (publishStateName = aliRtcPublishState.name()) == null) {
                     publishStateName = "";
                 }
-                ((ArtcVideoCall) this.target).logEvent("audio_pub", new Pair[]{new Pair("n", publishStateName)});
+                ((ArtcVideoCall) this.target).sendEvent("audio_pub", new Pair[]{new Pair("n", publishStateName)});
                 return;
             case 5:
                 // The stats object must not be null, because every field is read without a check.
                 AliRtcEngine.AliRtcRemoteVideoStats aliRtcRemoteVideoStats = (AliRtcEngine.AliRtcRemoteVideoStats) this.argument;
-                ((ArtcVideoCall) this.target).logEvent("v_stats", new Pair[]{new Pair("dfps", aliRtcRemoteVideoStats.decodeFps), new Pair("rfps", aliRtcRemoteVideoStats.renderFps), new Pair("kbps", aliRtcRemoteVideoStats.recvBitrate), new Pair("w", aliRtcRemoteVideoStats.width), new Pair("h", aliRtcRemoteVideoStats.height), new Pair("frz", aliRtcRemoteVideoStats.frozenTimes), new Pair("frz_ms", aliRtcRemoteVideoStats.videoTotalFrozenTime), new Pair("loss", aliRtcRemoteVideoStats.packetLossRate), new Pair("rtt", aliRtcRemoteVideoStats.rtt), new Pair("e2e", aliRtcRemoteVideoStats.e2eDelay)});
+                ((ArtcVideoCall) this.target).sendEvent("v_stats", new Pair[]{new Pair("dfps", aliRtcRemoteVideoStats.decodeFps), new Pair("rfps", aliRtcRemoteVideoStats.renderFps), new Pair("kbps", aliRtcRemoteVideoStats.recvBitrate), new Pair("w", aliRtcRemoteVideoStats.width), new Pair("h", aliRtcRemoteVideoStats.height), new Pair("frz", aliRtcRemoteVideoStats.frozenTimes), new Pair("frz_ms", aliRtcRemoteVideoStats.videoTotalFrozenTime), new Pair("loss", aliRtcRemoteVideoStats.packetLossRate), new Pair("rtt", aliRtcRemoteVideoStats.rtt), new Pair("e2e", aliRtcRemoteVideoStats.e2eDelay)});
                 return;
             case 6:
                 AliRtcEngine.AliRtcAudioRouteType aliRtcAudioRouteType = (AliRtcEngine.AliRtcAudioRouteType) this.argument;
@@ -168,18 +168,18 @@ public final class DispatchTask implements Runnable {
                 if (aliRtcAudioRouteType == null || (routeName = aliRtcAudioRouteType.name()) == null) {
                     routeName = "";
                 }
-                ((ArtcVideoCall) this.target).logEvent("audio_route", new Pair[]{new Pair("r", routeName)});
+                ((ArtcVideoCall) this.target).sendEvent("audio_route", new Pair[]{new Pair("r", routeName)});
                 return;
             case 7:
                 // A null message is logged as an empty string but becomes "ws" in the end reason.
                 // That reason is passed to truncate with a limit of 80.
                 Exception e = (Exception) this.argument;
                 String errorMessage = e.getMessage();
-                ((ArtcVideoCall) this.target).logEvent("ws_close", new Pair[]{new Pair("err", errorMessage == null ? "" : errorMessage)});
+                ((ArtcVideoCall) this.target).sendEvent("ws_close", new Pair[]{new Pair("err", errorMessage == null ? "" : errorMessage)});
                 String endedText = LocaleManager.localized("通话已结束", "Call ended");
                 String closeMessage = e.getMessage();
                 String reasonDetail = StringUtils.truncate(80, closeMessage == null ? "ws" : closeMessage);
-                ArtcVideoCall.endCall((ArtcVideoCall) this.target, endedText, new Fallback("network", reasonDetail), 2);
+                ArtcVideoCall.hangUp((ArtcVideoCall) this.target, endedText, new Fallback("network", reasonDetail), 2);
                 return;
             case 8:
                 CaptureSession captureSession = (CaptureSession) this.target;

@@ -96,6 +96,11 @@ public final class u_2 {
         return CollectionsKt.plus(collection, element);
     }
 
+    /** mutableListOf(first, second) */
+    public static List P(Object first, Object second) {
+        return CollectionsKt.mutableListOf(first, second);
+    }
+
     /** The drag offset as a share of the width, 0..1. */
     public static float S(float offset, float width) {
         return width <= 0.0f ? 0.0f : Math.min(1.0f, Math.abs(offset) / width);

@@ -18,4 +18,9 @@ public final class FirebaseMessaging {
     public Task<String> getToken() {
         return Tasks.forResult(token);
     }
+
+    /** the token, as getToken's task answers it */
+    public String a() {
+        return token;
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for CameraX's queued ImageProxy, a library internal that the real library keeps private; compile-only: the app's jobs never reach it (only androidx.lifecycle.h0_2's case 24, which no caller posts)
+package analysis;
+
+public class FrameData {
+}

@@ -1,0 +1,5 @@
+// Stands in for media3's audio sink event, a library internal that the real library keeps private; compile-only: the app's jobs never reach it (only app.tasks.DispatchTask's case 20, which no caller posts)
+package app.audio;
+
+public class AudioEvent {
+}

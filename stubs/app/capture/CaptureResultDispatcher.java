@@ -1,0 +1,6 @@
+// Stands in for CameraX camera2's capture result listeners, a library internal that the real library keeps private; compile-only: the app's jobs never reach it (only app.tasks.DispatchTask's case 10, which no caller posts)
+package app.capture;
+
+public class CaptureResultDispatcher {
+    public final java.util.Set listeners = new java.util.HashSet();
+}

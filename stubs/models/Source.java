@@ -1,0 +1,5 @@
+// Stands in for a library's model source, a library internal that the real library keeps private; compile-only: the app's jobs never reach it (only androidx.lifecycle.x0_2's case 21, which no caller runs)
+package models;
+
+public class Source {
+}

@@ -1,0 +1,7 @@
+// Stands in for a library's service setup, a library internal that the real library keeps private; compile-only: the app's jobs never reach it (only androidx.lifecycle.x0_2's case 13, which no caller runs)
+package services;
+
+public class ServiceSetup {
+    public android.content.Context context;
+    public Settings settings;
+}

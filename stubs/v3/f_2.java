@@ -1,0 +1,12 @@
+// Stands in for androidx.compose.ui.node.DelegatableNodeKt's internal helpers, a library internal that the real library keeps private; compile-only: the app's jobs never reach it (only api.LambdaAdapter's focus/key cases, which no caller creates)
+package v3;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** requireOwner */
+    public static Object t(Object node) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.concurrent.futures' cancellable future, a library internal that the real library keeps private; compile-only: the app's jobs never reach it (only the CameraX internals of the tree)
+package v4;
+
+public interface Cancelable {
+    boolean cancel(Object reason);
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.concurrent.futures.CallbackToFutureAdapter's cancellation future, a library internal that the real library keeps private; compile-only: the app's jobs never reach it (only the CameraX internals of the tree)
+package v4;
+
+public class CancellationFuture {
+}
