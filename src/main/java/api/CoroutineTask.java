@@ -174,7 +174,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 // Both pending fields are cleared before the callback runs. A value of "login"
                 // invokes arg1, and any other non-null value invokes arg2.
                 if (value != null) {
-                    viewModel.pendingNavigation.j(null);
+                    viewModel.requiredAction.j(null);
                     viewModel.pendingArgs.j(null);
                     ((Function0) (value.equals("login") ? this.arg1 : this.arg2)).invoke();
                 }
@@ -192,7 +192,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                     int read = audioRecord.read(buffer, 0, buffer.length);
                     // Only the bytes actually read are sent, e.g. 320 of a 640-byte buffer; reads
                     // of zero or less send nothing.
-                    if (read > 0 && ((VoiceSession) this.arg1).streaming) {
+                    if (read > 0 && ((VoiceSession) this.arg1).recording) {
                         qe.g_2 socket = ((VoiceSession) this.arg1).socket;
                         if (socket != null) {
                             socket.g(2, ha.g_2.v(0, read, (byte[]) this.arg3));

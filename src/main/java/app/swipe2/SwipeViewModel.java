@@ -31,6 +31,8 @@ public final class SwipeViewModel extends ViewModel {
     public final j0 cards;
     /** "login" or "topup" when the last swipe needs sign-in or credits first; null otherwise. */
     public final j0 requiredAction;
+    /** The arguments of the pending requiredAction; cleared with it. */
+    public final j0 pendingArgs = a0_2.b(null);
     public boolean hasMore;
     public boolean isWebTransport;
 
