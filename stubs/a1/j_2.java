@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public class j_2 {
+public class j_2 extends camera.lifecycle.FrameAnalysis {
     public static final j_2 g = new j_2();
     /** The camera stand-in's frame colour (opaque mid grey), also shown by the preview view. */
     public static final int FRAME_COLOR = 0xFF808080;

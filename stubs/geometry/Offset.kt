@@ -5,7 +5,7 @@ class Offset(@JvmField val packedValue: Long) : c3.c_2(packedValue) {
     companion object {
         @JvmStatic fun getX(offset: Long): Float = c3.c_2.d(offset)
         @JvmStatic fun getY(offset: Long): Float = c3.c_2.e(offset)
-        /** box-impl */
-        @JvmStatic fun coordinate(offset: Long): Offset = Offset(offset)
+        /** getX */
+        @JvmStatic fun coordinate(offset: Long): Float = c3.c_2.d(offset)
     }
 }

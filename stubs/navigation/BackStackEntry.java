@@ -10,8 +10,12 @@ public class BackStackEntry {
     /** Its destination. */
     public final j8.x_2 destination;
 
+    /** Its lifecycle. */
+    public final androidx.lifecycle.Lifecycle registry;
+
     protected BackStackEntry(NavBackStackEntry real) {
         this.real = real;
         this.destination = j8.x_2.of(real.getDestination());
+        this.registry = real.getLifecycle();
     }
 }

@@ -9,6 +9,15 @@ public class CallRouter extends NavHostController {
     /** The lifecycle owner the code's lifecycle lambda last set. */
     public LifecycleOwner owner;
 
+    /** The destination listeners as the code removes them (remove hands on to removeOnDestinationChangedListener). */
+    public final java.util.List<Object> listeners = new java.util.ArrayList<Object>() {
+        @Override
+        public boolean remove(Object listener) {
+            removeOnDestinationChangedListener((OnDestinationChangedListener) listener);
+            return super.remove(listener);
+        }
+    };
+
     public CallRouter(Context context) {
         super(context);
     }

@@ -10,4 +10,6 @@ public final class ChatState {
     public long lastUpdated;
     public ChatThread cursor;
     public Flight paging;
+    /** The video call prompt: whether it shows, and the thread, host and call config it is for. */
+    public runtime.MutableValue promptVisible, partnerId, conversationId, characterId, callConfig;
 }

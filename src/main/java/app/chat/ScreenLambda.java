@@ -225,7 +225,7 @@ public final class ScreenLambda implements Function2 {
                             boolean playerChanged = composer.changedInstance(player);
                             Object disposeEffect = composer.rememberedValue();
                             if (playerChanged || disposeEffect == empty) {
-                                disposeEffect = new PlayerLambda(player, 0);
+                                disposeEffect = new PlayerViewFactory(player, 0);
                                 composer.updateRememberedValue(disposeEffect);
                             }
                             // Keyed on Unit, so the effect starts once when the viewer enters
@@ -234,7 +234,7 @@ public final class ScreenLambda implements Function2 {
                             boolean playerChanged2 = composer.changedInstance(player);
                             Object viewFactory = composer.rememberedValue();
                             if (playerChanged2 || viewFactory == empty) {
-                                viewFactory = new PlayerLambda(player, 1);
+                                viewFactory = new PlayerViewFactory(player, 1);
                                 composer.updateRememberedValue(viewFactory);
                             }
                             // The view is built from the factory remembered for the current player
@@ -513,7 +513,7 @@ public final class ScreenLambda implements Function2 {
                             boolean playerChanged = composer.changedInstance(player);
                             Object disposeEffect = composer.rememberedValue();
                             if (playerChanged || disposeEffect == empty) {
-                                disposeEffect = new PlayerLambda(player, 2);
+                                disposeEffect = new PlayerViewFactory(player, 2);
                                 composer.updateRememberedValue(disposeEffect);
                             }
                             // Keyed on the player, so the effect is disposed and started again
@@ -522,7 +522,7 @@ public final class ScreenLambda implements Function2 {
                             boolean playerChanged2 = composer.changedInstance(player);
                             Object viewFactory = composer.rememberedValue();
                             if (playerChanged2 || viewFactory == empty) {
-                                viewFactory = new PlayerLambda(player, 3);
+                                viewFactory = new PlayerViewFactory(player, 3);
                                 composer.updateRememberedValue(viewFactory);
                             }
                             androidx.compose.ui.viewinterop.a_2.b((Function1) viewFactory, fillMaxSize, null, composer, 48, 4);

@@ -21,6 +21,17 @@ public final class ScreenContent implements ad.g_2 {
 		this.scope = mutableState;
 	}
 
+	public ScreenContent(navigation.CallRouter callRouter, CreatorViewModel creatorViewModel, k2.w0_2 mutableState) {
+		this((j8.e0_2) callRouter, creatorViewModel, mutableState);
+	}
+
+	public ScreenContent(navigation.CallRouter callRouter, k2.w0_2 mutableState, CreatorViewModel creatorViewModel) {
+		this.kind = 0;
+		this.navigator = (j8.e0_2) callRouter;
+		this.viewModel = creatorViewModel;
+		this.scope = mutableState;
+	}
+
 	@Override
 	public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
 		int screenKind = this.kind;
