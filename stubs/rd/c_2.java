@@ -4,7 +4,7 @@ package rd;
 import kotlin.coroutines.CoroutineContext;
 
 public class c_2 implements md.u_2, LaunchScope, CoroutineScope, scopes.ContextScope, scopes.LaunchScope,
-        scopes.TaskScope, md.Scope, coroutines.Scope, md.CoroutineScope, coroutines.CoroutineScope {
+        scopes.TaskScope, tasks.TaskScope, md.Scope, coroutines.Scope, md.CoroutineScope, coroutines.CoroutineScope {
     private final CoroutineContext context;
 
     public c_2(CoroutineContext context) {

@@ -17,4 +17,8 @@ public final class InlineHelpers {
     public static String concat(Object a, Object b) {
         return "" + a + b;
     }
+
+    public static String concat(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
 }

@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ai.eldebex.pocketlive.feature.creator.CreatorCharacter
 import android.net.Uri
 import api.AiConsentManager
@@ -27,7 +28,20 @@ class LiveSessionTask(
     private val target: Any?,
     private val owner: Any?,
     private val follow: Boolean,
-) {
+) : ad.e_2<Any?, Any?, Any?> {
+    /** The task as the Java side builds it: its values, a completion it does not use, the mode. */
+    constructor(target: Any?, owner: Any?, follow: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, mode: Int) :
+        this(mode, target, owner, follow)
+
+    /** The studio's save (mode 2): the session, whether the build is free, and the creator it is for. */
+    constructor(session: Any?, follow: Boolean, owner: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(2, session, owner, follow)
+
+    /** Invoked as a suspend block (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun j(p1: Any?, p2: Any?): Any? =
+        (suspend { invoke(p1 as CoroutineScope) }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(scope: CoroutineScope) {
         when (mode) {

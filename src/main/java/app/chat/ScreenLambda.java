@@ -62,8 +62,6 @@ import node.UiNodeOps;
 import playback.PlayerBuilder;
 import playback.PlayerEngine;
 import roundshapes.RoundShapes;
-import routing.RouteController;
-import routing.RouteEntry;
 import runtime.ComposeSupport;
 import runtime.EmptyValue;
 import runtime.MutableStateValue;
@@ -74,7 +72,6 @@ import scopes.LaunchScope;
 import screens.NoticeLambda;
 import screens.NoticeScreens;
 import screens.Palette;
-import screens.RouteLambda;
 import screens.ScreenModifiers;
 import app.onboarding.PocketLiveScreens;
 import app.onboarding.ScreensKt;
@@ -395,17 +392,17 @@ public final class ScreenLambda implements Function2 {
                             if (engineName.equals("vidu")) {
                                 List languages = LocaleManager.SUPPORTED_LANGUAGES;
                                 replyText = LocaleManager.getText("\u5979\u5f00\u53e3\u56de\u5f39\u5e55 {0} \u79ef\u5206/\u79d2",
-                                        "Spoken replies {0} credits/s", pricing.trialSelfReply);
+                                        "Spoken replies {0} credits/s", pricing.trial_live_reply_per_sec);
                             } else {
                                 List languages = LocaleManager.SUPPORTED_LANGUAGES;
                                 replyText = LocaleManager.getText("\u5979\u5f00\u53e3\u56de\u4e00\u53e5 {0} \u79ef\u5206",
-                                        "Spoken reply {0} credits", pricing.trialSelfReply2);
+                                        "Spoken reply {0} credits", pricing.trial_self_reply);
                             }
                             // Minutes are trialMaxSeconds / 60.0 rounded half up: 90 gives 2, 150
                             // gives 3 and 89 gives 1. The live text joins the per-minute price and
                             // the reply price with " · ".
                             priceText = InlineHelpers.concat(LocaleManager.getText("{0} \u79ef\u5206/\u5206\u949f \u00b7 \u6700\u957f {1} \u5206\u949f",
-                                    "{0} credits/min \u00b7 up to {1} min", pricing.trialLivePerMin, (int) Math.round(pricing.trialMaxSeconds / 60.0)),
+                                    "{0} credits/min \u00b7 up to {1} min", pricing.trial_live_per_min, (int) Math.round(pricing.trial_max_seconds / 60.0)),
                                     " \u00b7 ", replyText);
                         } else {
                             TrialApi trialApi = TrialApi.INSTANCE;
@@ -415,8 +412,8 @@ public final class ScreenLambda implements Function2 {
                             List languages = LocaleManager.SUPPORTED_LANGUAGES;
                             // Placeholder {0} takes the voice rate and {1} the rounded minutes, in
                             // that order.
-                            formatArgs[0] = pricing.trialVoicePerMin;
-                            formatArgs[1] = (int) Math.round(pricing.trialMaxSeconds / 60.0);
+                            formatArgs[0] = pricing.trial_voice_per_min;
+                            formatArgs[1] = (int) Math.round(pricing.trial_max_seconds / 60.0);
                             priceText = LocaleManager.getText("{0} \u79ef\u5206/\u5206\u949f \u00b7 \u6700\u957f {1} \u5206\u949f",
                                     "{0} credits/min \u00b7 up to {1} min", formatArgs);
                         }
@@ -671,8 +668,8 @@ public final class ScreenLambda implements Function2 {
             // Every variant not matched above lands here, including any value above 14 or below 0.
             default:
                 {
-                    RouteController controller = (RouteController) second;
-                    RouteEntry entry = (RouteEntry) first;
+                    j8.e0_2 controller = (j8.e0_2) second;
+                    j8.k_2 entry = (j8.k_2) first;
                     String label = (String) third;
                     UiComposer composer = (UiComposer) arg1;
                     if ((((Integer) arg2).intValue() & 3) == 2 && composer.isSkipping()) {
@@ -683,10 +680,10 @@ public final class ScreenLambda implements Function2 {
                         boolean changed = composer.changedInstance(controller) | composer.changedInstance(entry);
                         Object action = composer.rememberedValue();
                         if (changed || action == empty) {
-                            action = new RouteLambda(controller, entry, 0);
+                            action = new app.nav.CreatorAction(controller, entry, 0);
                             composer.updateRememberedValue(action);
                         }
-                        ScreensKt.actionText(0, (Function0) action, label, composer);
+                        ScreensKt.buyCreditsScreen(0, (Function0) action, label, composer);
                     }
                     return unit;
                 }

@@ -349,7 +349,7 @@ public final class SheetContentLambda implements ad.f_2 {
                                 a2.l_2.s(cardKeyHash, composer, cardKeyHash, setCardKeyHash);
                             }
                             k2.d_2.X(v3.i_2.c, cardMaterialized, composer);
-                            app.room.ui.RemoteImageKt.RemoteImage(gift.iconUrl, gift.iconDescription(), 48, false, composer, 384, 8);
+                            media.GiftImageKt.GiftImage(gift.image, gift.symbol, 48, false, composer, 384, 8);
                             String giftName = gift.displayName();
                             long nameColor = app.nav.AppColors.textPrimary;
                             long nameSize = le.l_2.o(13);
@@ -358,7 +358,7 @@ public final class SheetContentLambda implements ad.f_2 {
                                     nameColor, nameSize, null, medium, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 200112,
                                     3072, 122832);
                             List languages = api.Localization.languages;
-                            g2.h8.b(api.Localization.localized("{0} 积分", "{0} credits", gift.price), null, app.nav.AppColors.textSecondary,
+                            g2.h8.b(api.Localization.localized("{0} 积分", "{0} credits", gift.credits), null, app.nav.AppColors.textSecondary,
                                     le.l_2.n(11.5), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                                     3456, 3072, 122866);
                             composer.p(true);
@@ -412,7 +412,7 @@ public final class SheetContentLambda implements ad.f_2 {
                         composer.f0(onClick);
                     }
                     g2.h4_2.g((ad.a_2) onClick, null, false, null, null, null,
-                            s2.f_2.b(1254449226, new app.studio.TextLambda(text, 3), composer), composer, 805306368, 510);
+                            s2.f_2.b(1254449226, new app.studio.TextLabelContent(text), composer), composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -429,7 +429,7 @@ public final class SheetContentLambda implements ad.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    CreatorCharacterCardKt.CharacterCard(character, actions, (app.studio.CreatorUiState) uiState.getValue(), composer, 0);
+                    CreatorCharacterCardKt.CharacterCard(character, actions, (app.studio.CreatorState) uiState.getValue(), composer, 0);
                 }
                 return unit;
             }

@@ -359,3 +359,14 @@ private fun ruleLabel(what: String?): String = when (what) {
     "like" -> LocaleManager.getText("每次点赞", "Each like")
     else -> what ?: ""
 }
+
+/** The clear-chat dialog's confirm label. */
+@JvmField val CLEAR_CHAT_YES_LABEL: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(LocaleManager.getText("清空", "Clear")) }
+
+/** A host page section: its text, tapped to open, with the field that edits it. */
+@Composable
+fun hostSection(text: String, onClick: () -> Unit, onChange: (String) -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp).testTag("host-section")) {
+        androidx.compose.material3.OutlinedTextField(text, onChange, Modifier.fillMaxWidth())
+    }
+}

@@ -2735,4 +2735,17 @@ public abstract class ScreensKt {
     public static final void notificationSettings(ad.a_2 onBack, k2.p_2 composer, int changed) {
         notifySettingsScreen(onBack, composer, changed);
     }
+
+    /** The consent withdraw dialog's confirm label. */
+    public static final kotlin.jvm.functions.Function3 WITHDRAW_CONFIRM_LABEL = (scope, composer, changed) -> {
+        material.Texts.text(api.LocaleManager.getText("撤回同意", "Withdraw"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                null, null, (androidx.compose.runtime.Composer) composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The consent section of the settings: its state and the withdraw action. */
+    public static final void consentSection(kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 onGrant,
+            kotlin.jvm.functions.Function1 onWithdraw, k2.p_2 composer, int changed) {
+        MeScreenKt.renderConsentSettings(onAction, composer, changed & 0xe);
+    }
 }

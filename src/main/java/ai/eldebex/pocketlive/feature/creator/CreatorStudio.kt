@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -332,4 +333,11 @@ fun typeLabel(type: String): String = when (type) {
 @Suppress("UNCHECKED_CAST")
 fun loadStudio(vararg states: MutableState<*>) {
     for (state in states) (state as MutableState<Any?>).value = if (state.value is Boolean) false else null
+}
+
+/** A character's portrait: its avatar, else its cover. */
+@Composable
+fun CharacterPortrait(character: CreatorCharacter, viewModel: app.studio.CreatorViewModel, state: app.studio.CreatorState) {
+    coil.compose.AsyncImage(character.avatar ?: character.cover, character.characterName,
+        Modifier.size(96.dp).testTag("creator-portrait"))
 }
