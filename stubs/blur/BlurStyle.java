@@ -2,7 +2,7 @@
 // tint, blur radius, noise and the fallback tint used where no blur is drawn.
 package blur;
 
-public final class BlurStyle {
+public class BlurStyle {
     public final long backgroundColor;
     public final BlurTint tint;
     public final float blurRadius;

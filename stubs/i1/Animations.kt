@@ -54,7 +54,16 @@ class e0_2(@JvmField val real: InfiniteRepeatableSpec<Float>)
 class f0_2(@JvmField val d: State<Float>) : State<Float> by d, animation.AnimatedValue, app.flow.AnimationState
 
 /** A Transition; the code's library lambdas read its fields. */
-class o1_2(@JvmField val real: Transition<*>)
+class o1_2(@JvmField val real: Transition<*>) {
+    /** its state holder: c() is the current state */
+    @JvmField val a = Current(real)
+    /** its target state */
+    @JvmField val d = k2.d1_2(androidx.compose.runtime.derivedStateOf { real.targetState })
+
+    class Current(private val transition: Transition<*>) {
+        fun c(): Any? = transition.currentState
+    }
+}
 
 object y_2 {
     /** LinearEasing */

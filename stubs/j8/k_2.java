@@ -12,9 +12,13 @@ public final class k_2 extends navigation.BackStackEntry {
     /** Its destination. */
     public final x_2 b;
 
+    /** Its id. */
+    public final String f;
+
     private k_2(NavBackStackEntry real) {
         super(real);
         this.b = destination;
+        this.f = real.getId();
     }
 
     /** The wrapper of a real entry (the same one each time). */

@@ -2,4 +2,10 @@
 package j8;
 
 public interface r0_2 {
+    /** getState(): its NavigatorState, as the code marks a transition complete through it (b). */
+    State b();
+
+    interface State {
+        void b(k_2 entry);
+    }
 }

@@ -8,6 +8,14 @@ import androidx.core.app.ActivityOptionsCompat;
 public class g_2<I> extends ActivityResultLauncher<I> {
     private final ActivityResultLauncher<I> launcher;
 
+    /** Its registry as the code unregisters through it (g.d(h)), and its key. */
+    public final Registry g = key -> unregister();
+    public String h;
+
+    public interface Registry {
+        void d(String key);
+    }
+
     public g_2(ActivityResultLauncher<I> launcher) {
         this.launcher = launcher;
     }

@@ -3,6 +3,7 @@
 
 package z4
 
+import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composer
@@ -37,4 +38,9 @@ object c_2 {
     /** androidx.core ShortcutManagerCompat.pushDynamicShortcut(context, shortcut) */
     @JvmStatic fun x(context: android.content.Context, shortcut: a_2): Boolean =
         androidx.core.content.pm.ShortcutManagerCompat.pushDynamicShortcut(context, shortcut.build())
+    /** drawLayer(layer) of a Haze stand-in draw (g3.b_2) in the content draw scope */
+    @JvmStatic fun o(content: Any?, draw: g3.b_2) {
+        val layer = draw.a ?: return
+        (content as? androidx.compose.ui.graphics.drawscope.DrawScope)?.drawLayer(layer.real)
+    }
 }

@@ -3282,6 +3282,11 @@ public abstract class CallSessionKt {
      * The video call's camera: with the camera permission it is switched on (and the choice
      * kept); without it the permission is asked for.
      */
+    /** requestCameraPermission with the launcher as remembered. */
+    public static final void requestCameraPermission(Context context, r.h_2 launcher, androidx.compose.runtime.MutableState videoOn) {
+        requestCameraPermission(context, new launchers.Scheduler(launcher), videoOn);
+    }
+
     public static final void requestCameraPermission(Context context, launchers.Scheduler permissions,
             androidx.compose.runtime.MutableState videoOn) {
         if (context.checkSelfPermission("android.permission.CAMERA") == android.content.pm.PackageManager.PERMISSION_GRANTED) {

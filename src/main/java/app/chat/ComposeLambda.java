@@ -6,16 +6,12 @@ import java.util.List;
 
 import composition.ComposableLambda;
 import composition.CompositionLocalMap;
-import errors.ErrorScreenContentKt;
-import errors.ErrorType;
-import facecrop.Face;
 import facecrop.FaceCropCenter;
 import facecrop.FaceCropOffset;
 import font.TextWeight;
 import api.LocaleManager;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -212,7 +208,7 @@ public final class ComposeLambda implements functions.ItemContentFunction {
                     ComposeConstants.update(LayoutNode.SetModifier, materialized, composer);
                     // The error value is read inside this group, so a change to it recomposes only
                     // this content.
-                    ErrorScreenContentKt.ShowCreatorError((ErrorType) errorState.getValue(), onAction, composer, 0);
+                    app.studio.CreatorComposables.ShowCreatorError((app.studio.CreatorState) errorState.getValue(), (ad.a_2) onAction, (k2.p_2) composer, 0);
                     composer.endNode();
                 }
                 return unit;
@@ -242,7 +238,7 @@ public final class ComposeLambda implements functions.ItemContentFunction {
                 }
                 ComposeConstants.update(LayoutNode.SetModifier, materialized, composer);
                 // The final argument is true only while the counter is exactly 1.
-                RoomComposablesKt2.RetryContent(0, retryToast, composer, counter.getCount() == 1);
+                RoomComposablesKt2.clearedBanner(0, (ad.a_2) retryToast, (k2.p_2) composer, counter.getCount() == 1);
                 composer.endNode();
                 return unit;
             }
@@ -348,7 +344,7 @@ public final class ComposeLambda implements functions.ItemContentFunction {
                     // The whole avatar path is encoded as one value, so its slashes become %2F and
                     // it stays a single query parameter.
                     String encodedAvatar = Uri.encode("/api/chat/avatar/".concat(peerId));
-                    route = Outlines.appendAll("vcall/", encodedId, "/", encodedName, "?avatar=").append(encodedAvatar).toString();
+                    route = Outlines.appendAll("vcall/", encodedId, "/", encodedName, "?avatar=") + encodedAvatar;
                 }
                 // Replace the current destination with the call screen
                 NavOptionsBuilder optionsBuilder = new NavOptionsBuilder();
@@ -367,7 +363,7 @@ public final class ComposeLambda implements functions.ItemContentFunction {
             }
             default: {
                 // Scales the image to cover the available space and shifts it so the face stays in view
-                Face face = (Face) first;
+                app.focus.FaceBox face = (app.focus.FaceBox) first;
                 State imageSize = (MutableState) second;
                 MeasureScope scope = (MeasureScope) o1;
                 Measurable measurable = (Measurable) o2;
@@ -376,7 +372,7 @@ public final class ComposeLambda implements functions.ItemContentFunction {
                 long packed = constraints.value;
                 float maxHeight = ConstraintsValue.maxHeight(packed);
                 Size size = (Size) imageSize.getValue();
-                EmptyMap alignmentLines = EmptyMap.INSTANCE;
+                java.util.Map alignmentLines = kotlin.collections.MapsKt.emptyMap();
                 // A null size means the image size is not known yet, which also leads to the
                 // fallback.
                 if (size != null) {

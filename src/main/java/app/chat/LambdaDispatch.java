@@ -146,7 +146,7 @@ public final class LambdaDispatch implements kotlin.jvm.functions.Function2 {
                     $composer.P();
                 } else {
                     // The gift name comes from the converted gift, not from the HallGift itself.
-                    String str10 = api.LocaleManager.getText("送出「{0}」？", "Send {0}?", gift.toGift().getName());
+                    String str10 = api.LocaleManager.getText("送出「{0}」？", "Send {0}?", gift.toGift().name);
 
                     g2.h8.b(str10, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
@@ -154,7 +154,7 @@ public final class LambdaDispatch implements kotlin.jvm.functions.Function2 {
             }
             /* case 9 */ case 9: {
                 HostPhotos photos = (HostPhotos) captured;
-                int photoCount = photos.photoCount;
+                int photoCount = photos.count;
                 k2.p_2 $composer = (k2.p_2) p1;
                 int $changed = ((Integer) p2).intValue();
                 if ((($changed & 3) == 2 && $composer.B())) {
@@ -163,7 +163,7 @@ public final class LambdaDispatch implements kotlin.jvm.functions.Function2 {
                     // The remaining count is clamped at 0, so unlockedCount above photoCount never
                     // shows a negative number. For example, 10 photos with 3 unlocked asks about
                     // the other 7, and 0 unlocked asks about all 10.
-                    int unlockedCount = photos.unlockedCount;
+                    int unlockedCount = photos.free;
                     String str11;
                     // A zero or negative unlockedCount takes the "all" wording.
                     if (unlockedCount > 0) {

@@ -11,7 +11,7 @@ import api.UrlHelper;
 import app.swipe2.AdminSessionTask;
 import app.live.LiveCoroutine;
 import app.live.VoiceRoomUiKt;
-import app.live.VoiceSessionCompanion;
+import ai.eldebex.pocketlive.core.InviteRepository;
 import app.nav.UiEventBus;
 
 import java.util.LinkedHashMap;
@@ -200,7 +200,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2<Object, 
                 switch (type.hashCode()) {
                     case 96784904:
                         if (type.equals("error")) {
-                            String code = VoiceSessionCompanion.str("error", msg);
+                            String code = InviteRepository.INSTANCE.str("error", msg);
                             if (bd.k_2.a(code, "ai_consent_required")) {
                                 // The consent reset happens before the message is posted, whatever
                                 // text is then chosen.
@@ -215,7 +215,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2<Object, 
                         if (type.equals("kicked")) {
                             k2.w0_2 kickedState = (k2.w0_2)this.flowB;
                             k2.w0_2 seatState = (k2.w0_2)this.stateHolder;
-                            String reason = VoiceSessionCompanion.str("reason", msg);
+                            String reason = InviteRepository.INSTANCE.str("reason", msg);
                             // A missing reason is reported as "violation".
                             VoiceRoomUiKt.onKicked(kickedState, seatState, reason == null ? "violation" : reason);
                         }
@@ -241,7 +241,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2<Object, 
                 k2.d1_2 kind = peopleVM.d;
                 // The work runs only when the page equals the current kind, and the router's value
                 // is either null or that same kind.
-                if (bd.k_2.a(page, kind.getValue()) && ((j8.k_2)router.g.i() == null || bd.k_2.a(kind.getValue(), (j8.k_2)router.g.i()))) {
+                if (bd.k_2.a(page, kind.getValue()) && ((j8.k_2)router.g.lastOrNull() == null || bd.k_2.a(kind.getValue(), (j8.k_2)router.g.lastOrNull()))) {
                     Iterable entries = (Iterable)(List)((k2.f2_2)this.context).getValue();
                     j8.r0_2 repo = (k8.i_2)this.chatHandler;
                     for (j8.k_2 entry : (Iterable<j8.k_2>)entries) {

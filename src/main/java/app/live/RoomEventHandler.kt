@@ -1,5 +1,7 @@
 package app.live
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import ai.eldebex.pocketlive.feature.room.RoomEvent
 import api.AiConsentManager
 import api.LoginGate
@@ -11,7 +13,17 @@ import api.LoginGate
 internal class RoomEventHandler(
     private val callback: (String) -> Unit,
     private val event: RoomEvent,
-) {
+    private val kind: Int = 0,
+) : ad.e_2<Any?, Any?, Any?> {
+    /** The handler as the Java side launches it: kind 1 (a call) also needs consent, kind 0 (a chat) only login. */
+    constructor(callback: (String) -> Unit, event: RoomEvent, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(callback, event, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun j(p1: Any?, p2: Any?): Any? =
+        (suspend { if (kind == 1) notifyIfConsented() else notifyIfLoggedIn() })
+            .startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+
     suspend fun notifyIfLoggedIn() {
         if (!LoginGate.awaitLogin()) return
         callback(event.text)

@@ -2246,4 +2246,10 @@ public abstract class VoiceRoomUiKt {
         }
         return String.valueOf(count);
     }
+
+    /** The room's kick message: shows its reason and leaves the seat. */
+    public static final void onKicked(w0_2 kickedState, w0_2 seatState, String reason) {
+        kickedState.setValue(reason);
+        seatState.setValue(null);
+    }
 }

@@ -19,6 +19,8 @@ public abstract class HazeColors {
     public static final long deepTeal;
     public static final long lightYellow;
     public static final long blush;
+    /** An input's placeholder: ivory at half alpha. */
+    public static final long hint = ColorFactory.fromLong(0x80F5F5F7L);
 
     static {
         long destination = ColorFactory.fromLong(0xFF000000L);

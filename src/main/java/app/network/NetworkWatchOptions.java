@@ -4,7 +4,7 @@ package app.network;
  * What an image load watches the network for: its URL and whether the device was online when the
  * load began. Only a load with a URL is watched.
  */
-public class NetworkWatchOptions {
+public class NetworkWatchOptions extends app.focus.FocusGate {
     public final String url;
     public final boolean online;
     public final boolean enabled;

@@ -1,0 +1,11 @@
+package app.focus;
+
+/**
+ * The retry gate of a load that waits for the network: active while a failed load waits, handled
+ * once the retry has fired, lastValue the connectivity last seen.
+ */
+public class FocusGate {
+    public boolean active;
+    public boolean handled;
+    public boolean lastValue;
+}

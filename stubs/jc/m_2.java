@@ -1,0 +1,8 @@
+// Stand-in for the Haze blur library (dev.chrisbanes.haze, not served by the registry): HazeStyle under the shrunk name jc.m_2.
+package jc;
+
+public class m_2 extends blur.BlurStyle {
+    public m_2(long backgroundColor, o_2 tint, float blurRadius, float noiseFactor, o_2 fallbackTint) {
+        super(backgroundColor, tint, blurRadius, noiseFactor, fallbackTint);
+    }
+}
