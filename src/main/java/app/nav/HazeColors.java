@@ -118,6 +118,14 @@ public abstract class HazeColors {
     /** The strong white glass of the call's round buttons. */
     public static final long GlassWhiteStrong = ColorFactory.fromLong(0x52FFFFFFL);
 
+    /** The names the dialogs, lists, sheets and cards read the palette under. */
+    public static final long PRIMARY = textPrimary;
+    public static final long SECONDARY = textSecondary;
+    public static final long MUTED = textMuted;
+    public static final long DANGER = error;
+    public static final long DIVIDER = ColorFactory.fromLong(0x1FFFFFFFL);
+    public static final long bodyText = textSecondary;
+
     /** Some of these under the names the studio's and the admin's screens read them by. */
     public static final long text = ivory, ivoryFaint = silver, line = darkSlate, border = steelGray, cardBackground = darkSlate, accent = lightBlue, live = blush;
 }
