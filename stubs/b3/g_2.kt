@@ -3,7 +3,12 @@ package b3
 
 import androidx.compose.ui.focus.FocusManager
 
-open class g_2(@JvmField val manager: FocusManager) : FocusManager by manager, app.chat.ChatHost {
+open class g_2(@JvmField val manager: FocusManager) : FocusManager by manager, app.chat.ChatHost, androidx.compose.ui.focus.b_2 {
+    override fun b(direction: Int, force: Boolean, refreshFocusEvents: Boolean): Boolean {
+        manager.clearFocus(force)
+        return true
+    }
+
     override fun equals(other: Any?): Boolean = other is g_2 && other.manager == manager
     override fun hashCode(): Int = manager.hashCode()
 

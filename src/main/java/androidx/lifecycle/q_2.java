@@ -17,7 +17,6 @@ import app.home.HomeScreenKt;
 import app.home.LoadSwipeCardsCoroutine;
 import app.home.SwipeFeedViewModel;
 
-import feedback.Feedback;
 import app.nav.FeedbackType;
 
 import java.io.File;
@@ -37,8 +36,6 @@ import k2.f2_2;
 import md.l1_2;
 import md.o1_2;
 
-import media.MediaPreloader;
-import media.PlayerUtils;
 
 import app.swipe2.SwipeItem;
 
@@ -133,7 +130,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2<Object, Object, Object> 
                             String path = a2.l_2.y("/api/chat/messages/", messageId, "/speech");
                             builder.X(ApiUrls.INSTANCE.resolve(path, null));
                             // Every header from ApiClient.headers() is copied onto the request.
-                            for (Map.Entry entry : (Set<Map.Entry>) ApiClient.headers().entrySet()) {
+                            for (Map.Entry entry : (Set<Map.Entry>) (Set) ApiClient.headers().entrySet()) {
                                 builder.J((String) entry.getKey(), (String) entry.getValue());
                             }
                             ApiClient apiClient2 = ApiClient.INSTANCE;
@@ -199,7 +196,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2<Object, Object, Object> 
                             swipeFeedViewModel.nextCursor = null;
                             swipeFeedViewModel.itemsState.setValue(nc.s_2.a);
                             swipeFeedViewModel.unseenCount.l(0);
-                            swipeFeedViewModel.initialJob = md.x_2.s(w0_2.j(swipeFeedViewModel), null, new LoadSwipeCardsCoroutine(swipeFeedViewModel, false, null), 3);
+                            swipeFeedViewModel.initialJob = md.x_2.s(w0_2.j(swipeFeedViewModel), null, new LoadSwipeCardsCoroutine((app.home.FeedFlow) swipeFeedViewModel, false, null), 3);
                         }
                         return mc.x_2.a;
                     }
@@ -220,7 +217,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2<Object, Object, Object> 
                     mc.a_2.e(resumeResult);
                     // Feedback fires only when the state holds a non-null value.
                     if (((k2.w0_2) this.g).getValue() != null) {
-                        Feedback.perform((Context) this.f_3, FeedbackType.Success);
+                        app.nav.ConsentScreensKt.performHaptic((Context) this.f_3, FeedbackType.Success);
                     }
                     return mc.x_2.a;
                 case 7:
@@ -249,7 +246,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2<Object, Object, Object> 
                             if (current != null) {
                                 // Only the children of the old model's job get a(null); the job
                                 // itself is not touched.
-                                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) w0_2.j(current).a.x(md.r_2.b);
+                                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) w0_2.j(current).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
                                 if (job != null) {
                                     Iterator it = job.getChildren().iterator();
                                     while (it.hasNext()) {
@@ -267,15 +264,15 @@ public final class q_2 extends sc.i_2 implements ad.e_2<Object, Object, Object> 
                 case 9:
                     {
                         mc.a_2.e(resumeResult);
-                        LinkedHashMap cache = MediaPreloader.cache;
+                        app.focus.PlayerPool playerPool = app.focus.PlayerPool.INSTANCE;
                         Context context = (Context) this.f_3;
                         SwipeItem item = (SwipeItem) this.g;
                         String url;
                         // A missing item or an empty url is passed on as null.
-                        if (item == null || (url = item.url).length() == 0) {
+                        if (item == null || (url = item.loop) == null || url.length() == 0) {
                             url = null;
                         }
-                        MediaPreloader.preload(context, com.android.billingclient.api.u_2.O(url), null, null, 12);
+                        app.focus.PlayerPool.syncPlayers(context, com.android.billingclient.api.u_2.O(url), null, null, 12);
                         return mc.x_2.a;
                     }
                 case 10:
@@ -318,7 +315,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2<Object, Object, Object> 
                         mc.a_2.e(resumeResult);
                         String url = (String) this.f_3;
                         if (url != null) {
-                            PlayerUtils.load((ExoPlayer) this.g, url);
+                            app.focus.PlayerFactory.loadMedia((ExoPlayer) this.g, url, true, ((ExoPlayer) this.g).getPlayWhenReady());
                         }
                         return mc.x_2.a;
                     }

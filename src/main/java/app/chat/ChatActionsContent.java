@@ -69,6 +69,19 @@ public final class ChatActionsContent implements Function3 {
         this.$optionsState = mutableState4;
     }
 
+    /** The host menu (kind 1, its scope and reported state) or a thread row (kind 2, its scope and router). */
+    public ChatActionsContent(int kind, Object scope, String label, Object second, MutableState enabledState, MutableState callState,
+            MutableState blockedState, MutableState optionsState) {
+        this.$$new = kind;
+        this.$this_RowScope = scope;
+        this.$label = label;
+        this.$reportedState = second;
+        this.$enabledState = enabledState;
+        this.$callState = callState;
+        this.$blockedState = blockedState;
+        this.$optionsState = optionsState;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object empty = ComposerKeys.EMPTY;
@@ -101,14 +114,14 @@ public final class ChatActionsContent implements Function3 {
                     // Shared by the speaker and mute buttons. For intValue 4 the result is (32 &
                     // 112) | 384 = 416.
                     int flags = ((intValue << 3) & 112) | 384;
-                    CallControls.speakerButton(flags, (Function0) k, composer, modifier, booleanValue);
+                    CallControls.speakerButton(flags, (ad.a_2) k, composer, (w2.q_2) modifier, booleanValue);
                     boolean booleanValue2 = (Boolean) this.$blockedState.getValue();
                     Object k2 = composer.rememberedValue();
                     if (k2 == empty) {
                         k2 = new ToggleAction(this.$blockedState, this.$callState, 1);
                         composer.updateRememberedValue(k2);
                     }
-                    CallControls.MuteButton(flags, (Function0) k2, composer, modifier, booleanValue2);
+                    CallControls.MuteButton(flags, (ad.a_2) k2, composer, (w2.q_2) modifier, booleanValue2);
                     VectorIcon icon = com.android.billingclient.api.u_2.K();
                     String h = LocaleManager.localized("转视频", "Switch to video");
                     CallOptions callOptions;
@@ -125,7 +138,7 @@ public final class ChatActionsContent implements Function3 {
                         k3 = new ChatTaskRunnable(function3, this.$label, str, this.$callState, this.$optionsState);
                         composer.updateRememberedValue(k3);
                     }
-                    CallControls.LabeledActionButton(icon, h, "call-to-video", 0L, 0L, z, modifier, (Function0) k3, composer, ((intValue << 18) & 3670016) | 384, 24);
+                    CallControls.LabeledActionButton((vector.ImageVector) icon, h, "call-to-video", 0L, 0L, z, modifier, (Function0) k3, composer, ((intValue << 18) & 3670016) | 384, 24);
                 }
                 return Unit.INSTANCE;
             }
@@ -147,12 +160,12 @@ public final class ChatActionsContent implements Function3 {
                         composer2.updateRememberedValue(k4);
                     }
                     MenuItem.item(composableLambda, (Function0) k4, c, false, null, null, composer2, 438, 504);
-                    ChatSessionStore store = ChatSessionStore.INSTANCE;
-                    SessionState sessionState = ChatSessionStore.currentState();
+                    chat.ChatRepository2 store = chat.ChatRepository2.INSTANCE;
+                    SessionContext sessionState = store.currentSession();
                     // The thread is found by label in the current session store, falling back to
                     // the blocked state's value. When both are null the clear-chat item is left
                     // out.
-                    ChatThread r = ChatSessionStore.findThread(sessionState, this.$label);
+                    ChatThread r = store.findThread(sessionState, this.$label);
                     if (r == null) {
                         r = (ChatThread) this.$blockedState.getValue();
                     }

@@ -69,8 +69,8 @@ public final class ChatScreenLambda implements ad.f_2 {
                     } else {
                         // Custom labels are used for languages other than Chinese and English
                         boolean customLabels = !Lang.isChinese() && !bd.k_2.a(locale.getLanguage(), "en");
-                        DateTimeFormatter clockFormatter = MessageTimes.CLOCK_FORMATTER;
-                        Double timestamp = message.timestamp;
+                        DateTimeFormatter clockFormatter = TimeUtils.timeFormatter;
+                        Double timestamp = message.created;
                         // Labels are measured against the Instant held in state rather than the
                         // live clock. That Instant and the message time use the same default zone,
                         // so the day comparison is consistent.
@@ -102,7 +102,7 @@ public final class ChatScreenLambda implements ad.f_2 {
                         }
                         // A null instant leaves label null. Then only V and p(false) are called,
                         // and no text appears.
-                        Instant instant = MessageTimes.toInstant(timestamp);
+                        Instant instant = TimeUtils.toInstant(timestamp);
                         String label;
                         if (instant != null) {
                             ZonedDateTime time = instant.atZone(zone);
@@ -110,7 +110,7 @@ public final class ChatScreenLambda implements ad.f_2 {
                                 LocalDate today = now.atZone(zone).toLocalDate();
                                 // A message from today shows only the clock text. Older messages
                                 // get a day or date prefix below.
-                                label = time.format(MessageTimes.CLOCK_FORMATTER);
+                                label = time.format(TimeUtils.timeFormatter);
                                 LocalDate date = time.toLocalDate();
                                 if (!bd.k_2.a(date, today)) {
                                     // The comparison is by calendar date in the zone. A message

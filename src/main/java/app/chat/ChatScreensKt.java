@@ -470,11 +470,11 @@ public abstract class ChatScreensKt {
                     retry = new StateSetter(10, (k2.w0_2) retryCount);
                     composer.f0(retry);
                 }
-                VideoPlayerKt.errorState(error, (Function0) retry, composer, 48);
+                VideoPlayerKt.errorMessage(error, (Function0) retry, (k2.ComposerImpl) composer, 48);
                 composer.p(false);
             } else if ((ThreadsWire) threadsState.getValue() == null) {
                 composer.V(-1377507889);
-                VideoPlayerKt.loadingState(0, composer);
+                VideoPlayerKt.loadingIndicator(0, (k2.ComposerImpl) composer);
                 composer.p(false);
             } else {
                 composer.V(-1377503206);
@@ -486,8 +486,8 @@ public abstract class ChatScreensKt {
                         | composer.f(deleteError) | composer.f(session) | composer.h(coroutineScope);
                 Object content = composer.K();
                 if (contentChanged || content == empty) {
-                    ThreadListContent listContent = new ThreadListContent(threadsState, onOpenThread, dialogState, onOpened,
-                            deleteError, session, coroutineScope, pagingState, retryCount);
+                    ThreadListContent listContent = new ThreadListContent((k2.w0_2) threadsState, (ad.c_2) onOpenThread::invoke, (k2.w0_2) dialogState, (ad.a_2) onOpened::invoke,
+                            (k2.w0_2) deleteError, session, (rd.c_2) coroutineScope, (k2.w0_2) pagingState, (k2.w0_2) retryCount);
                     composer.f0(listContent);
                     content = listContent;
                 }

@@ -98,7 +98,7 @@ public final class ChatTaskRunnable implements Function0 {
         this.third = counter2;
     }
 
-    public ChatTaskRunnable(ItemContentFunction itemContentFunction, String str, String str2, MutableState mutableState, MutableState mutableState2) {
+    public ChatTaskRunnable(kotlin.jvm.functions.Function3 itemContentFunction, String str, String str2, MutableState mutableState, MutableState mutableState2) {
         this.classId = 0;
         this.first = itemContentFunction;
         this.second = str;
@@ -143,7 +143,7 @@ public final class ChatTaskRunnable implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                ItemContentFunction itemContentFunction = (ItemContentFunction) this.first;
+                kotlin.jvm.functions.Function3 itemContentFunction = (kotlin.jvm.functions.Function3) this.first;
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 State state = (MutableState) this.fourth;

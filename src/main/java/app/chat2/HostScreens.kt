@@ -370,3 +370,8 @@ fun hostSection(text: String, onClick: () -> Unit, onChange: (String) -> Unit) {
         androidx.compose.material3.OutlinedTextField(text, onChange, Modifier.fillMaxWidth())
     }
 }
+
+/** The host menu's labels: report, clear the chat, block. */
+@JvmField val lambdaThree = composables.ComposableLambda(-1398203851, @Composable { Text(LocaleManager.getText("举报", "Report")) }, false)
+@JvmField val lambdaFour = composables.ComposableLambda(-1398203852, @Composable { Text(LocaleManager.getText("清空聊天记录", "Clear chat")) }, false)
+@JvmField val lambdaFive = composables.ComposableLambda(-1398203853, @Composable { Text(LocaleManager.getText("拉黑", "Block")) }, false)

@@ -6,6 +6,8 @@ import app.nav.HazeColors
 object Palette {
     @JvmField val TEXT_PRIMARY = HazeColors.textPrimary
     @JvmField val TEXT_SECONDARY = HazeColors.textSecondary
+    /** A message's time stamp. */
+    @JvmField val TEXT_MUTED = HazeColors.steelGray
     /** The unread count's badge. */
     @JvmField val BADGE_BACKGROUND = HazeColors.primary
     /** Behind an avatar while its picture loads. */
