@@ -2979,7 +2979,7 @@ public abstract class CallSessionKt {
             boolean tapChanged = composer.f(errorText) | composer.f(immersive);
             Object tapHandler = composer.K();
             if (tapChanged || tapHandler == empty) {
-                tapHandler = new androidx.lifecycle.l0_2(connected, errorText, immersive, null, 5);
+                tapHandler = new androidx.lifecycle.l0_2((k2.w0_2) connected, errorText, immersive, null, 5);
                 composer.f0(tapHandler);
             }
             w2.q_2 screenModifier = androidx.compose.ui.platform.a_2.a(p3.w.a(background, unit, (ad.e_2) tapHandler),

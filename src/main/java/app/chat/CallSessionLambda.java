@@ -118,7 +118,7 @@ public final class CallSessionLambda implements ad.e_2 {
     FaceBox faceBox = (FaceBox) secondArg;
     k2.p_2 composer10 = (k2.p_2) obj;
     ((Integer) obj2).getClass();
-    VideoPlayerKt.videoSurface(exo, modifier3, faceBox, callback, composer10, k2.d_2.b0(flags | 1));
+    VideoPlayerKt.videoSurface(exo, modifier3, faceBox, callback, (k2.ComposerImpl) composer10, k2.d_2.b0(flags | 1));
     return mc.x_2.a;
         }
     }

@@ -6,5 +6,5 @@ public interface ChatCompanionHolder {
     /**
      * Read once, from ChatSync.instance, when this interface is initialized.
      */
-    public static final ChatSync Companion = ChatSync.instance;
+    public static final ChatSync Companion = ChatSync.INSTANCE;
 }

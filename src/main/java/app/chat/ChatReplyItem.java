@@ -44,7 +44,7 @@ public final class ChatReplyItem extends bd.l_2 implements ad.g_2 {
             // idx must be within items, otherwise List.get throws IndexOutOfBoundsException.
             final Phrase item = (Phrase) this.items.get(idx);
             $composer.V(286176753);
-            w2.q_2 clickableModifier = HazeDefaults.applyHaze(androidx.compose.foundation.layout.d_2.g(w2.n_2.a, this.itemWidth), v1.e_2.b(24), 0L, 0L, 14);
+            w2.q_2 clickableModifier = (w2.q_2) HazeDefaults.applyHaze(androidx.compose.foundation.layout.d_2.g(w2.n_2.a, this.itemWidth), v1.e_2.b(24), 0L, 0L, 14);
             final ad.c_2 callback = this.onIdeaClick;
             // The non-short-circuit | makes both checks run, so each value is recorded. The click
             // action is rebuilt only when the callback or the phrase changes.

@@ -54,7 +54,7 @@ public final class ChatScreenContent implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                ScreensKt.notificationSettings(this.action, (ComposerImpl) obj, ComposeConstants.updateChangedFlags(1));
+                ScreensKt.notificationSettings((ad.a_2) this.action::invoke, (ComposerImpl) obj, ComposeConstants.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
@@ -70,7 +70,7 @@ public final class ChatScreenContent implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) obj2).intValue();
-                ScreensKt.blockedUsers(this.action, (ComposerImpl) obj, ComposeConstants.updateChangedFlags(1));
+                ScreensKt.blockedUsers((ad.a_2) this.action::invoke, (ComposerImpl) obj, ComposeConstants.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
                 ComposerImpl composer3 = (ComposerImpl) obj;

@@ -55,7 +55,7 @@ public final class CompositeAction implements Function0 {
             case 2:
                 MutableState mutableState2 = (MutableState) this.value;
                 Set ids = (Set) mutableState2.getValue();
-                String key = ((CreatorItem) this.target).id;
+                String key = ((CreatorItem) this.target).character.characterId;
                 // This toggles the item id: it is removed if present and added otherwise. The new
                 // set replaces the old one in the state.
                 mutableState2.setValue(ids.contains(key) ? Collections2.minus((Set) mutableState2.getValue(), key) : Collections2.plus((Set) mutableState2.getValue(), key));
@@ -66,7 +66,7 @@ public final class CompositeAction implements Function0 {
             case 4:
                 MutableState mutableState3 = (MutableState) this.value;
                 Set ids2 = (Set) mutableState3.getValue();
-                String key2 = ((PublishedItem) this.target).id;
+                String key2 = ((PublishedItem) this.target).public_id;
                 mutableState3.setValue(ids2.contains(key2) ? Collections2.minus((Set) mutableState3.getValue(), key2) : Collections2.plus((Set) mutableState3.getValue(), key2));
                 return Unit.INSTANCE;
             case 5:

@@ -43,7 +43,7 @@ public final class ContentRenderer implements Function2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on in the stored flags before they are passed on. The incoming
                 // int is only unboxed and its value is unused, though a null still throws.
-                ChatComposablesKt.questTimer(chatViewModel, modifier, composer, ComposeConstants.updateChangedFlags(this.changed | 1));
+                ChatComposablesKt.questTimer(chatViewModel, (w2.q_2) modifier, composer, ComposeConstants.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 StudioAsset studioAsset = (StudioAsset) this.first;

@@ -42,7 +42,7 @@ public final class FilterToggleAction implements ad.c_2, de.d_2 {
             case 1:
                 {
                     boolean selected = (Boolean) on;
-                    String id2 = ((CreatorCharacter) this.$item).id;
+                    String id2 = ((CreatorCharacter) this.$item).characterId;
                     k2.w0_2 flagState = (k2.w0_2) this.$state;
                     // Deselecting clears the flag only when it held this character's id. Otherwise
                     // the current value is kept.

@@ -106,7 +106,7 @@ public final class OnboardingLambda implements Function2 {
                 k2.p_2 composer = (k2.p_2) obj0;
                 ((Number) obj1).intValue();
                 // str3 comes from third and goes first, ahead of first and second.
-                CallControls.CallBar(str3, str, str2, function0, function02, composer, k2.d_2.b0(1));
+                CallControls.CallBar(str3, str, str2, (ad.a_2) function0::invoke, (ad.a_2) function02::invoke, composer, k2.d_2.b0(1));
                 break;
             case 1:
                 CreatorCharacter creatorCharacter = (CreatorCharacter) this.first;

@@ -14,7 +14,7 @@ public final class ReplayOnCompletion implements MediaPlayer.OnCompletionListene
     public final void onCompletion(MediaPlayer mediaPlayer) {
         // Stops playback only if the expected id is still the one playing, so a newer clip is left
         // running.
-        if (Intrinsics.areEqual(VoicePlayer.playingId.getValue(), this.expectedId)) {
+        if (Intrinsics.areEqual(VoicePlayer.INSTANCE.getPlayingId().getValue(), this.expectedId)) {
             VoicePlayer.INSTANCE.stopPlayback();
         }
     }

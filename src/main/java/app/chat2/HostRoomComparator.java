@@ -12,6 +12,6 @@ public final class HostRoomComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // obj2 comes first to give the descending order; swapping the arguments would make it
         // ascending. A non-HostRoom element throws ClassCastException.
-        return l_2.e(((HostRoom) obj2).sortKey, ((HostRoom) obj).sortKey);
+        return l_2.e(((HostRoom) obj2).live, ((HostRoom) obj).live);
     }
 }

@@ -21,6 +21,8 @@ public abstract class HazeColors {
     public static final long blush;
     /** An input's placeholder: ivory at half alpha. */
     public static final long hint = ColorFactory.fromLong(0x80F5F5F7L);
+    /** A destructive action's red. */
+    public static final long danger = ColorFactory.fromLong(0xFFFF4D4FL);
 
     static {
         long destination = ColorFactory.fromLong(0xFF000000L);

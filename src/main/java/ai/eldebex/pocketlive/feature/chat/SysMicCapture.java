@@ -51,7 +51,7 @@ public final class SysMicCapture {
                 if (noiseSuppressor != null) {
                     // Noise suppression and gain control stay on unless the setting is explicitly
                     // FALSE; a null setting enables them. Echo cancelling is always enabled.
-                    noiseSuppressor.setEnabled(!kotlin.jvm.internal.Intrinsics.areEqual(this.engine.mic.noiseSuppression, java.lang.Boolean.FALSE));
+                    noiseSuppressor.setEnabled(!kotlin.jvm.internal.Intrinsics.areEqual(this.engine.mic.ans, java.lang.Boolean.FALSE));
                     this.effects.add(noiseSuppressor);
                 }
             } catch (Throwable ignored) {
@@ -61,7 +61,7 @@ public final class SysMicCapture {
             try {
                 android.media.audiofx.AudioEffect gainControl = android.media.audiofx.AutomaticGainControl.create(audioSessionId);
                 if (gainControl != null) {
-                    gainControl.setEnabled(!kotlin.jvm.internal.Intrinsics.areEqual(this.engine.mic.autoGain, java.lang.Boolean.FALSE));
+                    gainControl.setEnabled(!kotlin.jvm.internal.Intrinsics.areEqual(this.engine.mic.agc, java.lang.Boolean.FALSE));
                     this.effects.add(gainControl);
                 }
             } catch (Throwable ignored) {
