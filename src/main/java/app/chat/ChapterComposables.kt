@@ -89,3 +89,15 @@ fun renderChapterDetail(chapter: ChapterDone, hostId: String, hostName: String, 
         }
     }
 }
+
+/** A chapter card in the thread: its number and title, its memory and progress; a tap opens it. */
+@Composable
+fun ChapterCardItem(card: ai.eldebex.pocketlive.feature.chat.ChapterCard, subtitle: String?, onClick: () -> Any?, onOpen: () -> Any?) {
+    Column(Modifier.padding(vertical = 6.dp).background(Color(0xFF1C1C24), RoundedCornerShape(14.dp)).padding(14.dp)
+        .testTag("chat-chapter-card")) {
+        Text(LocaleManager.getText("第 {0} 章 · {1}", "Chapter {0} · {1}", card.no, card.title), color = Color.White, fontWeight = FontWeight.SemiBold)
+        if (card.memory.isNotEmpty()) Text(card.memory, color = Color(0xB3FFFFFF), fontSize = 13.sp)
+        Text("${card.cleared}/${card.total}" + (subtitle?.let { " · $it" } ?: ""), color = Color(0x80FFFFFF), fontSize = 12.sp)
+        OutlinedButton(onClick = { onOpen() }) { Text(LocaleManager.getText("查看", "Open")) }
+    }
+}

@@ -76,8 +76,8 @@ public final class ThreadListContent implements ad.c_2 {
                     // A null rail falls back to liked or to library, chosen by preferLiked. The
                     // chosen list is then cast to Collection and must not be null.
                     if (visible == null) {
-                        api.ClientConfig instance = api.ClientConfig.instance;
-                        if (api.ClientConfig.config.preferLiked) {
+                        api.ClientConfig instance = api.ClientConfig.INSTANCE;
+                        if (instance.getConfig().swipeTab) {
                             visible = value.liked;
                         } else {
                             visible = value.library;
@@ -109,7 +109,7 @@ public final class ThreadListContent implements ad.c_2 {
                     int size = threadList.size();
                     a2.x_2 keys = new a2.x_2(3, key, threadList);
                     ItemCallbackList itemContent = new ItemCallbackList(threadList, 1);
-                    ThreadRowComposable row = new ThreadRowComposable(threadList, (runtime.MutableState) statusText, session, scope, (runtime.MutableState) sessionRef, (runtime.MutableState) callInfo, (runtime.MutableState) flagHolder, (runtime.MutableState) threads, listContent);
+                    ThreadRowComposable row = new ThreadRowComposable(threadList, (runtime.MutableState) statusText, session, scope, (runtime.MutableState) sessionRef, (runtime.MutableState) callInfo, (runtime.MutableState) flagHolder, (runtime.MutableState) threads, (functions.Callback) listContent::a);
                     listScope.Q(size, keys, itemContent, new s2.a_2(-632812321, row, true));
                     return mc.x_2.a;
                 }
@@ -140,7 +140,7 @@ public final class ThreadListContent implements ad.c_2 {
                     int size = threads.size();
                     a2.x_2 keys = new a2.x_2(7, key, threads);
                     ItemCallbackList itemContent = new ItemCallbackList(threads, 3);
-                    app.studio.ListItemContent list = new app.studio.ListItemContent(threads, (runtime.MutableState) callInfo, (runtime.MutableState) statusText, renderer, listContent, (runtime.MutableState) flagHolder);
+                    app.studio.ListItemContent list = new app.studio.ListItemContent(threads, (runtime.MutableState) callInfo, (runtime.MutableState) statusText, renderer, (functions.Callback) listContent::a, (runtime.MutableState) flagHolder);
                     listScope.Q(size, keys, itemContent, new s2.a_2(-632812321, list, true));
                     // The closing dialog item is added after the list items, and only once
                     // isComplete() is true.
