@@ -86,7 +86,7 @@ public final class ComposeLambda2 implements Function2 {
                 // itself is not used in this case.
                 k2.p_2 composer = (k2.p_2) p0;
                 ((Integer) p1).getClass();
-                CallControls.LowBalanceBanner(targetModifier, onClick, composer, k2.d_2.b0(49));
+                CallControls.LowBalanceBanner(targetModifier, (ad.a_2) onClick::invoke, composer, k2.d_2.b0(49));
                 return unit;
             }
             case 1: {
@@ -102,7 +102,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function0 onClick = (Function0) scope;
                 k2.p_2 composer = (k2.p_2) p0;
                 ((Integer) p1).getClass();
-                CallControls.showVideoPanel(k2.d_2.b0(1), onClick, text, composer);
+                CallControls.showVideoPanel(k2.d_2.b0(1), (ad.a_2) onClick::invoke, text, composer);
                 return unit;
             }
             case 3: {
@@ -228,7 +228,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function0 onClick = (Function0) scope;
                 k2.p_2 composer = (k2.p_2) p0;
                 ((Integer) p1).getClass();
-                ScreensKt.galleryItem(item, onClick, composer, k2.d_2.b0(7));
+                ScreensKt.wallTile(item, (ad.a_2) onClick::invoke, composer, k2.d_2.b0(7));
                 return unit;
             }
             case 8: {
@@ -262,7 +262,7 @@ public final class ComposeLambda2 implements Function2 {
                             null, 0L, le.l_2.o(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131062);
                     String value = (String) typed.getValue();
-                    w2.q_2 fieldModifier = TestTagKt.testTag(ConsentScreensKt.withTapHaptic(
+                    w2.q_2 fieldModifier = (w2.q_2) TestTagKt.testTag(ConsentScreensKt.withTapHaptic(
                             androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(modifier,
                                     1.0F), 0.0F, 14, 0.0F, 0.0F, 13)), "delete-type");
                     Object remembered = composer.K();
@@ -335,7 +335,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function0 onClick = (Function0) scope;
                 k2.p_2 composer = (k2.p_2) p0;
                 ((Integer) p1).getClass();
-                VoiceRoomUiKt.RoomCard(room, onClick, composer, k2.d_2.b0(1));
+                VoiceRoomUiKt.VoiceRoomCard(room, (ad.a_2) onClick::invoke, composer, k2.d_2.b0(1));
                 return unit;
             }
             case 14: {

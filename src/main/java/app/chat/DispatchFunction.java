@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.TextureView;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.feed.cache.CachedItemFactory;
 import app.focus.FocusGate;
 import app.focus.PlayerListener;
 import app.home.HomeItemContent;
@@ -82,7 +81,7 @@ public final class DispatchFunction implements Function1 {
                 HomeEmptyContent emptyContent = new HomeEmptyContent(2, (Function0) ref3);
                 s2.a_2 emptyLambda = new s2.a_2(1291457961, emptyContent, true);
                 p1.g_2.P(rows1, null, emptyLambda, 3);
-                CachedItemFactory keys1 = new CachedItemFactory(12, new ae.k_2(21), threads);
+                a2.x_2 keys1 = new a2.x_2(12, new ae.k_2(21), threads);
                 ItemCallbackList contentTypes1 = new ItemCallbackList(threads, 8);
                 HomeItemContent itemContent1 = new HomeItemContent(0, onDeleteRequest, threads);
                 s2.a_2 itemLambda1 = new s2.a_2(-632812321, itemContent1, true);
@@ -94,7 +93,7 @@ public final class DispatchFunction implements Function1 {
                 Function1 onRemove = (Function1) ref2;
                 Function1 onSelect = (Function1) ref3;
                 rd.c_2 scope = (rd.c_2) ref4;
-                CachedItemFactory keys = new CachedItemFactory(25, new ae.k_2(25), backStack);
+                a2.x_2 keys = new a2.x_2(25, new ae.k_2(25), backStack);
                 ItemCallbackList contentTypes = new ItemCallbackList(backStack, 11);
                 ListItemContent2 itemContent = new ListItemContent2(backStack, onRemove, onSelect, scope, backStack, 1);
                 s2.a_2 itemLambda = new s2.a_2(-632812321, itemContent, true);
