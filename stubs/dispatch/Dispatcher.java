@@ -1,6 +1,9 @@
-// Stands in for a library's pending dispatch, a library internal that the real library keeps private; compile-only: the app's jobs never reach it (only androidx.lifecycle.h0_2's case 27, which no caller posts)
+// Stands in for library internals under one name, which the real libraries keep private; compile-only: androidx.lifecycle.h0_2's case 27 (a pending dispatch, which no caller posts) and app.chat.UnregisterAction (a dispatcher's listeners)
 package dispatch;
 
-public interface Dispatcher {
-    void dispatch();
+public class Dispatcher {
+    public final java.util.List<Object> listeners = new java.util.ArrayList<>();
+
+    public void dispatch() {
+    }
 }

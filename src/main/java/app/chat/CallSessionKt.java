@@ -2979,7 +2979,7 @@ public abstract class CallSessionKt {
             boolean tapChanged = composer.f(errorText) | composer.f(immersive);
             Object tapHandler = composer.K();
             if (tapChanged || tapHandler == empty) {
-                tapHandler = new androidx.lifecycle.l0_2(connected, errorText, immersive, null, 5);
+                tapHandler = new androidx.lifecycle.l0_2((k2.w0_2) connected, errorText, immersive, null, 5);
                 composer.f0(tapHandler);
             }
             w2.q_2 screenModifier = androidx.compose.ui.platform.a_2.a(p3.w.a(background, unit, (ad.e_2) tapHandler),
@@ -3282,6 +3282,11 @@ public abstract class CallSessionKt {
      * The video call's camera: with the camera permission it is switched on (and the choice
      * kept); without it the permission is asked for.
      */
+    /** requestCameraPermission with the launcher as remembered. */
+    public static final void requestCameraPermission(Context context, r.h_2 launcher, androidx.compose.runtime.MutableState videoOn) {
+        requestCameraPermission(context, new launchers.Scheduler(launcher), videoOn);
+    }
+
     public static final void requestCameraPermission(Context context, launchers.Scheduler permissions,
             androidx.compose.runtime.MutableState videoOn) {
         if (context.checkSelfPermission("android.permission.CAMERA") == android.content.pm.PackageManager.PERMISSION_GRANTED) {

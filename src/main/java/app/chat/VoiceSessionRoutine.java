@@ -241,7 +241,7 @@ public final class VoiceSessionRoutine extends sc.i_2 implements ad.e_2<Object, 
                 k2.d1_2 kind = peopleVM.d;
                 // The work runs only when the page equals the current kind, and the router's value
                 // is either null or that same kind.
-                if (bd.k_2.a(page, kind.getValue()) && ((j8.k_2)router.g.i() == null || bd.k_2.a(kind.getValue(), (j8.k_2)router.g.i()))) {
+                if (bd.k_2.a(page, kind.getValue()) && ((j8.k_2)router.g.lastOrNull() == null || bd.k_2.a(kind.getValue(), (j8.k_2)router.g.lastOrNull()))) {
                     Iterable entries = (Iterable)(List)((k2.f2_2)this.context).getValue();
                     j8.r0_2 repo = (k8.i_2)this.chatHandler;
                     for (j8.k_2 entry : (Iterable<j8.k_2>)entries) {

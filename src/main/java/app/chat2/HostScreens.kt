@@ -359,3 +359,19 @@ private fun ruleLabel(what: String?): String = when (what) {
     "like" -> LocaleManager.getText("每次点赞", "Each like")
     else -> what ?: ""
 }
+
+/** The clear-chat dialog's confirm label. */
+@JvmField val CLEAR_CHAT_YES_LABEL: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(LocaleManager.getText("清空", "Clear")) }
+
+/** A host page section: its text, tapped to open, with the field that edits it. */
+@Composable
+fun hostSection(text: String, onClick: () -> Unit, onChange: (String) -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp).testTag("host-section")) {
+        androidx.compose.material3.OutlinedTextField(text, onChange, Modifier.fillMaxWidth())
+    }
+}
+
+/** The host menu's labels: report, clear the chat, block. */
+@JvmField val lambdaThree = composables.ComposableLambda(-1398203851, @Composable { Text(LocaleManager.getText("举报", "Report")) }, false)
+@JvmField val lambdaFour = composables.ComposableLambda(-1398203852, @Composable { Text(LocaleManager.getText("清空聊天记录", "Clear chat")) }, false)
+@JvmField val lambdaFive = composables.ComposableLambda(-1398203853, @Composable { Text(LocaleManager.getText("拉黑", "Block")) }, false)
