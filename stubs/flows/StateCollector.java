@@ -3,13 +3,12 @@ package flows;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class StateCollector {
     /** collectAsState(flow) with its default context. */
-    public static <T> State<T> collect(StateFlow<? extends T> flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 1);
+    public static k2.d1_2 collect(StateFlow<?> flow, Composer composer) {
+        return new k2.d1_2(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 1));
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import composefoundation.get
 
 /** A LazyListState; [real] is handed to the real lists. */
-open class s_2(@JvmField val real: LazyListState) : lists.ListState, motion.Scheduler {
+open class s_2(@JvmField val real: LazyListState) : lists.FeedRepository, motion.Scheduler {
     /** Whether the list is scrolled away from its start. */
     fun a(): Boolean = real.canScrollBackward
 

@@ -16,4 +16,9 @@ public final class StringUtils extends jd.n_2 {
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** substringBefore(delimiter): the text up to the first delimiter, or all of it. */
+    public static String trimAt(String text, String delimiter) {
+        return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+    }
 }

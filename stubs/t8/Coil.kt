@@ -64,3 +64,8 @@ object t_2 {
         )
     }
 }
+
+object v_2 {
+    /** The size resolver AsyncImage falls back to: the image's original size. */
+    @JvmField val b = d9.e_2(d9.g_2.c)
+}

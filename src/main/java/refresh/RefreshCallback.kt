@@ -7,7 +7,7 @@ import app.host.ViewModelInitAction
 import kotlinx.coroutines.launch
 
 /** Pull to refresh on the live feed (kind 20): reloads it, refreshing until the answer comes. */
-class RefreshCallback(private val kind: Int, private val viewModel: FeedViewModel, private val scrolled: k2.w0_2) : () -> Any? {
+class RefreshCallback(private val kind: Int, private val viewModel: FeedViewModel, private val scrolled: k2.w0_2<Any?>) : () -> Any? {
     override fun invoke(): Any? {
         viewModel.loadingState.value = true
         viewModel.lastRefresh = System.currentTimeMillis()

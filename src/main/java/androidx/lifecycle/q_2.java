@@ -272,7 +272,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2<Object, Object, Object> 
                         SwipeItem item = (SwipeItem) this.g;
                         String url;
                         // A missing item or an empty url is passed on as null.
-                        if (item == null || (url = item.url).length() == 0) {
+                        if (item == null || (url = item.loop).length() == 0) {
                             url = null;
                         }
                         MediaPreloader.preload(context, com.android.billingclient.api.u_2.O(url), null, null, 12);

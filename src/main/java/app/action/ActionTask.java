@@ -248,7 +248,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     errorSink.update(null, Boolean.TRUE);
                     app.host.HostTask hostTask = new app.host.HostTask(hostViewModel, 0);
                     // Records when the refresh starts, not when it finishes.
-                    hostViewModel.lastRefreshAt = System.currentTimeMillis();
+                    hostViewModel.lastRefresh = System.currentTimeMillis();
                     Coroutines.launch(androidx.lifecycle.w0_2.j(hostViewModel), null, new app.host.ViewModelInitAction(hostViewModel, hostTask, null, 15), 3);
                 }
                 return Unit.INSTANCE;

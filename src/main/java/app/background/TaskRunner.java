@@ -23,7 +23,7 @@ import api.LocaleManager;
 
 import app.chat.ChatCallSender;
 import app.chat.DispatchFunction;
-import app.feed.FeedFlow;
+import app.home.FeedFlow;
 import app.home.LoadSwipeCardsCoroutine;
 import app.focus.AppPrefs;
 import app.focus.NetworkCallback;

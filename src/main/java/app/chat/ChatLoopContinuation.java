@@ -1,5 +1,7 @@
 package app.chat;
 
+import app.home.FeedFlow;
+
 /**
  * Keeps the step state FeedFlow.load needs when re-entered through q.
  */

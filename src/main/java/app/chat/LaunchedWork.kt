@@ -15,7 +15,7 @@ class LaunchedWork(private val target: Any?, completion: Continuation<*>?, priva
     override suspend fun run(receiver: CoroutineScope) {
         when (kind) {
             1 -> {
-                val lingered = target as k2.w0_2
+                val lingered = target as k2.w0_2<Any?>
                 lingered.value = false
                 delay(2_500)
                 lingered.value = true

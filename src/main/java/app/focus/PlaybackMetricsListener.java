@@ -302,7 +302,7 @@ public final class PlaybackMetricsListener implements x5.j0 {
       // Every tracks change re-applies the stateTag value to the player. A null value is skipped.
       String value = (String)this.stateTag.getValue();
       if (value != null) {
-         RequestQueueEntry.apply(this.player, value);
+         media.PlayerUtils.load(this.player, value);
       }
 
    }

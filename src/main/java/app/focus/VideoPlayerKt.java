@@ -491,7 +491,7 @@ public abstract class VideoPlayerKt {
                 de.v_2 client = (de.v_2) SignedUrls.signer.getValue();
                 OkHttpDataSourceFactory dataSourceFactory = new OkHttpDataSourceFactory(client);
                 ApiClient apiClient = ApiClient.INSTANCE;
-                HashMap headers = ApiClient.buildHeaders();
+                Map headers = ApiClient.buildHeaders();
                 // The stream requests carry every API header except Authorization
                 AbstractMap streamHeaders = new LinkedHashMap<>();
                 // The headers are copied once, when the player is built. Header changes after that
@@ -516,7 +516,7 @@ public abstract class VideoPlayerKt {
                 // above.
                 DefaultLoadControl loadControl = new DefaultLoadControl(allocator, 4000, 30000, 1500, 3000);
                 h6.o_2 playerBuilder = new h6.o_2(context);
-                ConcurrentHashMap caches = PlayerCaches.entries;
+                ConcurrentHashMap caches = CacheStore.cache;
                 ErrorLog errorLog = new ErrorLog(2);
                 ActionHandlerFactory upstreamFactory = new ActionHandlerFactory(16, dataSourceFactory, errorLog);
                 androidx.media3.datasource.DataSource.Factory dataSourceTask = () -> new CachingDataSource(upstreamFactory.createSource());
@@ -639,7 +639,7 @@ public abstract class VideoPlayerKt {
                     | composer.changed(variantState) | (dirty3 & 0x70000000) == 536870912;
             Object rememberedListener = composer.rememberedValue();
             if (listenerChanged || rememberedListener == empty) {
-                rememberedListener = new GiftHallActions(player, onError, watchTimeTracker, urlState, shouldPlayState, onProgress, onEnded, variantState);
+                rememberedListener = new GiftHallActions(player, onError::invoke, watchTimeTracker, urlState, shouldPlayState, onProgress::invoke, onEnded::invoke, variantState);
                 composer.updateRememberedValue(rememberedListener);
             }
             // Keyed on the player only. New callbacks reach the player through the rebuilt lambda,
@@ -879,7 +879,7 @@ public abstract class VideoPlayerKt {
                     if (withAuth) {
                         // The headers come from the resolved url, so they match the address
                         // actually requested.
-                        for (Map.Entry entry : (Set<Map.Entry>) ApiClient.authHeadersFor(resolvedUrl).entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) (Set) ApiClient.authHeadersFor(resolvedUrl).entrySet()) {
                             requestBuilder.a((String) entry.getKey(), (String) entry.getValue());
                         }
                     }
@@ -1163,6 +1163,39 @@ public abstract class VideoPlayerKt {
         List languages = LocaleManager.SUPPORTED_LANGUAGES;
         // Every other code shows its number in place of {0}, for example "Server error (503)".
         return LocaleManager.getText("服务出错 ({0})", "Server error ({0})", code);
+    }
+
+    /** The same composables under the names other screens call them by. */
+    public static final void a(String url, float size, Modifier modifier, boolean withAuth, k2.p_2 composer, int changed, int defaults) {
+        coverImage(url, size, modifier, withAuth, (ComposerImpl) composer, changed, defaults);
+    }
+
+    public static final void Avatar(String url, int size, Modifier modifier, boolean withAuth, k2.p_2 composer, int changed, int defaults) {
+        coverImage(url, size, modifier, withAuth, (ComposerImpl) composer, changed, defaults);
+    }
+
+    public static final void coverImage(String url, float size, Modifier modifier, boolean withAuth, k2.p_2 composer, int changed, int defaults) {
+        coverImage(url, size, modifier, withAuth, (ComposerImpl) composer, changed, defaults);
+    }
+
+    public static final void remoteImage(String url, Modifier modifier, boolean withAuth, boolean asCard, Function0 onLoadError, k2.p_2 composer, int changed, int defaults) {
+        cardImage(url, modifier, withAuth, asCard, onLoadError, (ComposerImpl) composer, changed, defaults);
+    }
+
+    public static final void videoSurface(ExoPlayer player, Modifier modifier, FaceBox faceBox, Function0 onRendered, k2.p_2 composer, int changed) {
+        videoSurface(player, modifier, faceBox, onRendered, (ComposerImpl) composer, changed);
+    }
+
+    public static final void errorState(Throwable error, Function0 onRetry, k2.p_2 composer, int changed) {
+        errorMessage(error, onRetry, (ComposerImpl) composer, changed);
+    }
+
+    public static final void loadingState(int changed, k2.p_2 composer) {
+        loadingIndicator(changed, (ComposerImpl) composer);
+    }
+
+    public static final String errorMessage(Throwable error) {
+        return errorText(error);
     }
 
     // Tracks whether the hosting lifecycle is at least STARTED

@@ -49,7 +49,7 @@ suspend fun cardActionCoroutine(
     isGridMode: Boolean,
     onOpenFromGrid: (String, String, String, String) -> Unit,
     item: SwipeItem,
-    feedFlow: FeedFlow,
+    feedFlow: SwipeFeedViewModel,
     onOpen: (String, String) -> Unit
 ) {
     // Readiness is checked before consent, so consent is never requested when the panel cannot
@@ -86,7 +86,7 @@ class CallState private constructor(private val kind: Int, private val values: A
     constructor(shown: Boolean, size: Int, feed: FeedFlow, plan: PlaybackPlan, index: k2.a1_2, items: w0_2, completion: Continuation<*>?) :
         this(0, arrayOf(shown, size, feed, plan, index, items))
 
-    constructor(video: Boolean, callLauncher: ad.g_2<Any?, Any?, Any?, Any?, Any?>, item: SwipeItem, feed: FeedFlow, callHandler: ad.e_2<Any?, Any?, Any?>, completion: Continuation<*>?) :
+    constructor(video: Boolean, callLauncher: Function4<Any?, Any?, Any?, Any?, Any?>, item: SwipeItem, feed: SwipeFeedViewModel, callHandler: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) :
         this(1, arrayOf(video, callLauncher, item, feed, callHandler))
 
     override suspend fun run(receiver: CoroutineScope) {
@@ -94,10 +94,10 @@ class CallState private constructor(private val kind: Int, private val values: A
         if (kind == 0) {
             prefetchCardImages(v[0] as Boolean, v[1] as Int, v[2] as FeedFlow, v[3] as PlaybackPlan, v[4] as k2.a1_2, v[5] as w0_2)
         } else {
-            val launcher = v[1] as ad.g_2<Any?, Any?, Any?, Any?, Any?>
-            val handler = v[4] as ad.e_2<Any?, Any?, Any?>
+            val launcher = v[1] as Function4<Any?, Any?, Any?, Any?, Any?>
+            val handler = v[4] as Function2<Any?, Any?, Any?>
             cardActionCoroutine(v[0] as Boolean, { id, name, avatar, source -> launcher.invoke(id, name, avatar, source) }, v[2] as SwipeItem,
-                v[3] as FeedFlow) { id, name -> handler.invoke(id, name) }
+                v[3] as SwipeFeedViewModel) { id, name -> handler.invoke(id, name) }
         }
     }
 }

@@ -42,10 +42,10 @@ public final class FeedExternalActionCallback implements ad.a_2 {
                     // callback was built.
                     String pageId = HomeScreenKt.pageAt(startIndex, currentPage, pageIndex).id;
                     pd.j0 likedIds = viewModel.likedIds;
-                    Me me = (Me) ai.eldebex.pocketlive.core.Session.currentUser.getValue();
+                    Me me = (Me) ai.eldebex.pocketlive.core.AuthManager.userStateFlow.getValue();
                     // A missing user or a user with a null id counts as signed out. likedIds is
                     // left unchanged in that case.
-                    if ((me != null ? me.id : null) == null) {
+                    if ((me != null ? me.user : null) == null) {
                         // Not signed in
                         md.x_2.s(androidx.lifecycle.w0_2.j(viewModel), null, new app.events.EventTask(2, null, 10), 3);
                     } else {

@@ -213,7 +213,7 @@ public final class FeedListContent implements ad.e_2 {
                     boolean isLiked = ((Set) $liked.getValue())
                             .contains(HomeScreenKt.pageAt(startIndex, currentPage, pageIndex).id);
                     String pageId = HomeScreenKt.pageAt(startIndex, currentPage, pageIndex).id;
-                    host.UiState state = (host.UiState) $uiState.getValue();
+                    app.host.UiState state = (app.host.UiState) $uiState.getValue();
                     app.host.ReadyState ready;
                     // Live items are read only from a ReadyState. Any other state falls back to
                     // nc.s_2.a.
@@ -224,7 +224,7 @@ public final class FeedListContent implements ad.e_2 {
                     }
                     List liveItems;
                     if (ready != null) {
-                        liveItems = ready.chat.liveItems;
+                        liveItems = ready.feed.items;
                     } else {
                         liveItems = null;
                     }
@@ -311,7 +311,7 @@ public final class FeedListContent implements ad.e_2 {
                     boolean reportChanged = scopeChanged | composer.f(onReport);
                     Object reportAction = composer.K();
                     if (reportChanged || reportAction == empty) {
-                        reportAction = new ScopedCallback(scope, onReport, 1);
+                        reportAction = new PagerActionLambda(scope, onReport, 1);
                         composer.f0(reportAction);
                     }
                     ad.c_2 onReportClick = (ad.c_2) reportAction;
@@ -396,7 +396,7 @@ public final class FeedListContent implements ad.e_2 {
             boolean profileChanged = composer.h(scope) | composer.f(openProfile);
             Object profileRemembered = composer.K();
             if (profileChanged || profileRemembered == empty) {
-                profileRemembered = new ScopedCallback(scope, openProfile, 2);
+                profileRemembered = new PagerActionLambda(scope, openProfile, 2);
                 composer.f0(profileRemembered);
             }
             ad.c_2 onProfile = (ad.c_2) profileRemembered;
@@ -406,7 +406,7 @@ public final class FeedListContent implements ad.e_2 {
             // The task is rebuilt when currentPage, model, scope, liveOpener or openCamera
             // changes.
             if (taskChanged || taskRemembered == empty) {
-                taskRemembered = new ChatTaskRunnable(currentPage, model, scope, liveOpener, openCamera);
+                taskRemembered = new ChatTaskRunnable(currentPage, model, scope, (functions.FourArgFunction) liveOpener, openCamera);
                 composer.f0(taskRemembered);
             }
             HomeScreenKt.FeedOverlay(selected, pages, loading, refreshing, overlayModifier, onLoadingChange,

@@ -1,6 +1,5 @@
 package app.home;
 
-import app.chat2.HostScreens;
 import app.swipe.SwipeUiKt;
 import compose.ComposeConstants;
 import compose.Composer;
@@ -41,13 +40,13 @@ public final class HomeAction implements Function2 {
         // The first invoke argument must be a Composer. The second argument is ignored.
         switch (this.type) {
             case 0:
-                HomeScreenKt.showIconLabel(this.icon, this.color, this.title, this.subtitle, (Function0) this.extra, (Composer) obj, ComposeConstants.constant(3121));
+                HomeScreenKt.showIconLabel((j3.f_2) this.icon, this.color, this.title, this.subtitle, (ad.a_2) this.extra, (Composer) obj, ComposeConstants.constant(3121));
                 break;
             case 1:
                 SwipeUiKt.SwipeStatusLabel(this.icon, this.color, this.title, this.subtitle, (Function0) this.extra, (Composer) obj, ComposeConstants.constant(3121));
                 break;
             default:
-                HostScreens.InfoCard(this.icon, this.color, this.title, this.subtitle, (Modifier) this.extra, (Composer) obj, ComposeConstants.constant(49));
+                SwipeUiKt.InfoCard(this.icon, this.color, this.title, this.subtitle, (Modifier) this.extra, (Composer) obj, ComposeConstants.constant(49));
                 break;
         }
         return Unit.INSTANCE;

@@ -61,6 +61,7 @@ import app.settings.w3_2;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import app.feed.FeedPage;
 import java.util.List;
 import java.util.Set;
 
@@ -1201,8 +1202,8 @@ public abstract class HomeScreenKt {
      * greeting mute, press and drag state. Its effects decide which pages play, stay warm or
      * preload.
      */
-    public static final void HomeScreen(ad.e_2 callHandler, ad.g_2 callLauncher, ad.c_2 onNavigate, ad.c_2 onChat,
-            ad.c_2 onSelect, float bottomInset, jc.l_2 hostState, FeedFlow feedFlow, HostViewModel hostViewModel,
+    public static final void HomeScreen(kotlin.jvm.functions.Function2 callHandler, kotlin.jvm.functions.Function4 callLauncher, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function1 onChat,
+            kotlin.jvm.functions.Function1 onSelect, float bottomInset, jc.l_2 hostState, FeedFlow feedFlow, HostViewModel hostViewModel,
             k2.p_2 composer, int changed) {
         k2.r0_2 policy = k2.r0_2.f;
         // getClass() on a null callback throws NullPointerException here, before anything is
@@ -1520,8 +1521,8 @@ public abstract class HomeScreenKt {
      * Routes an item action by kind. "video" starts a video call, "chat" records a chat and opens
      * it, and any other kind starts a non-video call.
      */
-    public static final void onItemAction(FeedFlow feed, rd.c_2 scope, ad.g_2 callLauncher, ad.e_2 callHandler,
-            ad.c_2 onChat, SwipeItem item, String kind) {
+    public static final void onItemAction(FeedFlow feed, rd.c_2 scope, kotlin.jvm.functions.Function4 callLauncher, kotlin.jvm.functions.Function2 callHandler,
+            kotlin.jvm.functions.Function1 onChat, SwipeItem item, String kind) {
         if (bd.k_2.a(kind, "video")) {
             startCall(feed, scope, callLauncher, callHandler, item, true);
             return;
@@ -1568,11 +1569,38 @@ public abstract class HomeScreenKt {
         return (SwipeItem) ((List) itemsState.getValue()).get((index % count + count) % count);
     }
 
+    /** The list variant's names for the pages and their parts (the pages are SwipeItems). */
+    public static final FeedPage pageAt(int count, w0_2 itemsState, int index) {
+        return itemAt(count, itemsState, index);
+    }
+
+    public static final void openFeedPage(FeedFlow feed, rd.c_2 scope, ad.g_2 callLauncher, ad.e_2 callHandler,
+            ad.c_2 onChat, FeedPage page, String kind) {
+        onItemAction(feed, scope, callLauncher, callHandler, onChat, (SwipeItem) page, kind);
+    }
+
+    public static final void FeedCard(FeedPage page, boolean following, String liveId, w2.q_2 modifier, ad.a_2 onHostClick,
+            ad.a_2 onFollow, ad.c_2 onLive, String mode, ad.a_2 onMainAction, k2.p_2 composer, int changed) {
+        showUserCard((SwipeItem) page, following, liveId, modifier, onHostClick, onFollow, onLive, mode, onMainAction, composer, changed);
+    }
+
+    public static final void FeedOverlay(FeedPage page, List items, boolean expanded, boolean muted, w2.q_2 modifier,
+            ad.c_2 onItemSelected, List actions, ad.c_2 onAction, ad.a_2 onToggleMute, ad.c_2 onItemAction, ad.a_2 onCollapse,
+            k2.p_2 composer, int changed) {
+        showRecentAndControls((SwipeItem) page, items, expanded, muted, modifier, onItemSelected, actions, onAction, onToggleMute,
+                onItemAction, onCollapse, composer, changed);
+    }
+
+    public static final void PageHeader(FeedPage page, boolean active, boolean muted, boolean visible, ad.c_2 onGreetingShown,
+            k2.p_2 composer, int changed) {
+        showUserItem((SwipeItem) page, active, muted, visible, onGreetingShown, composer, changed);
+    }
+
     /**
      * The call is tracked before the call coroutine is launched. video selects the kind of call
      * passed to CallState.
      */
-    public static final void startCall(FeedFlow feed, rd.c_2 scope, ad.g_2 callLauncher, ad.e_2 callHandler,
+    public static final void startCall(SwipeFeedViewModel feed, md.u_2 scope, kotlin.jvm.functions.Function4 callLauncher, kotlin.jvm.functions.Function2 callHandler,
             SwipeItem item, boolean video) {
         feed.track(item.id, "call");
         md.x_2.s(scope, null, new CallState(video, callLauncher, item, feed, callHandler, null), 3);

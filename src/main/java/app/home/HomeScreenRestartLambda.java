@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.HomeScreen: composes it again with the same arguments. */
 public final class HomeScreenRestartLambda implements Function2 {
-    public final ad.e_2 callHandler;
-    public final ad.g_2 callLauncher;
-    public final ad.c_2 onNavigate;
-    public final ad.c_2 onChat;
-    public final ad.c_2 onSelect;
+    public final kotlin.jvm.functions.Function2 callHandler;
+    public final kotlin.jvm.functions.Function4 callLauncher;
+    public final kotlin.jvm.functions.Function1 onNavigate;
+    public final kotlin.jvm.functions.Function1 onChat;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final float bottomInset;
     public final jc.l_2 hostState;
     public final FeedFlow feed;
     public final app.host.HostViewModel host;
     public final int changed;
 
-    public HomeScreenRestartLambda(ad.e_2 callHandler, ad.g_2 callLauncher, ad.c_2 onNavigate, ad.c_2 onChat, ad.c_2 onSelect, float bottomInset, jc.l_2 hostState, FeedFlow feed, app.host.HostViewModel host, int changed) {
+    public HomeScreenRestartLambda(kotlin.jvm.functions.Function2 callHandler, kotlin.jvm.functions.Function4 callLauncher, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function1 onChat, kotlin.jvm.functions.Function1 onSelect, float bottomInset, jc.l_2 hostState, FeedFlow feed, app.host.HostViewModel host, int changed) {
         this.callHandler = callHandler;
         this.callLauncher = callLauncher;
         this.onNavigate = onNavigate;

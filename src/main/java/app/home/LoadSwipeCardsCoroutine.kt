@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.jsonObject
 
 suspend fun loadSwipeCardsCoroutine(
-    feedFlow: FeedFlow,
+    feedFlow: SwipeFeedViewModel,
     showLoading: Boolean
 ) {
     val errorSink = feedFlow.currentItemId
@@ -74,4 +74,10 @@ suspend fun loadSwipeCardsCoroutine(
             errorSink.value = safeMessage
         }
     }
+}
+
+/** The same load as a block the Java side launches (the feed reset when the page passes the threshold). */
+class LoadSwipeCardsCoroutine(private val feed: SwipeFeedViewModel, private val showLoading: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
+    SuspendBlock<kotlinx.coroutines.CoroutineScope>() {
+    override suspend fun run(receiver: kotlinx.coroutines.CoroutineScope) = loadSwipeCardsCoroutine(feed, showLoading)
 }

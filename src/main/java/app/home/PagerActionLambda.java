@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Hands the argument to callback inside a coroutine object run in coroutineScope. Kind 1 expects a
  * String id; kind 0 and every other kind expect a SwipeItem.
  */
-public final class PagerActionLambda implements Function1 {
+public final class PagerActionLambda implements Function1, ad.c_2 {
 
     public final int kind;
 
@@ -22,6 +22,11 @@ public final class PagerActionLambda implements Function1 {
         this.kind = kind;
         this.coroutineScope = coroutineScope;
         this.callback = callback;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -94,8 +94,8 @@ class PagerForegroundContent(
 
     /** A card's action by its key: a voice or video call, or the chat (HomeScreenKt.onItemAction). */
     private fun act(target: SwipeItem, key: String) = HomeScreenKt.onItemAction(
-        feed as FeedFlow, scope, callLauncher as ad.g_2<*, *, *, *, *>, callHandler as ad.e_2<*, *, *>,
-        openThread as ad.c_2<*, *>, target, key,
+        feed as FeedFlow, scope, callLauncher as Function4<*, *, *, *, *>, callHandler as Function2<*, *, *>,
+        openThread as Function1<*, *>, target, key,
     )
 
     /** Greetings play muted or not from now on, and the choice is kept. */

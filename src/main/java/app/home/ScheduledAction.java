@@ -29,10 +29,10 @@ public final class ScheduledAction implements Function2 {
         // Type 0 renders a section title. Any other type renders a pill.
         switch (this.type) {
             case 0:
-                HomeScreenKt.showSectionTitle(this.text, this.color, this.modifier, (Composer) obj, ComposeConstants.constant(49));
+                HomeScreenKt.showSectionTitle(this.text, this.color, w2.q_2.of(this.modifier), (Composer) obj, ComposeConstants.constant(49));
                 break;
             default:
-                FeedComponents.pill(this.text, this.color, this.modifier, (Composer) obj, ComposeConstants.constant(1));
+                FeedComponents.accentBadge(this.text, this.color, w2.q_2.of(this.modifier), (Composer) obj, ComposeConstants.constant(1));
                 break;
         }
         return Unit.INSTANCE;

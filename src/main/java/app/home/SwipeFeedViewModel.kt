@@ -27,7 +27,7 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import java.util.concurrent.CancellationException
 
-open class SwipeFeedViewModel : ViewModel(), FeedFlowHolder {
+open class SwipeFeedViewModel : androidx.lifecycle.c1_2(), FeedFlowHolder {
 
     @JvmField val itemsState = mutableStateOf(emptyList<SwipeItem>())
     private val mutex = Mutex()
@@ -118,6 +118,9 @@ open class SwipeFeedViewModel : ViewModel(), FeedFlowHolder {
         return 0
     }
 
+    /** The next page's load as the pager asks for it (PagerLoadContinuation is its frame). */
+    suspend fun load(): Int = loadMore()
+
     private fun parseResponse(obj: JsonObject): List<SwipeItem> {
         isWebTransport = (obj["video_transport"] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content == "web"
         // A missing, null or empty cursor becomes null, which ends paging.
@@ -183,21 +186,23 @@ open class SwipeFeedViewModel : ViewModel(), FeedFlowHolder {
      * nothing shown becomes the error text, which the home screen offers to retry.
      */
     fun retry() {
-        val feed = this as? FeedFlow ?: return
-        initialJob = viewModelScope.launch { loadSwipeCardsCoroutine(feed, true) }
+        initialJob = viewModelScope.launch { loadSwipeCardsCoroutine(this@SwipeFeedViewModel, true) }
     }
 
     /** Follows or unfollows [id] at once; a failed request puts the old state back. */
     fun toggleFollow(id: String) {
         val following = id in selectionState.value
         selectionState.value = if (following) selectionState.value - id else selectionState.value + id
-        viewModelScope.launch {
-            try {
-                if (following) ApiClient.delete("/api/live/follow/" + Uri.encode(id)) else ApiClient.post("/api/live/follow/" + Uri.encode(id))
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                selectionState.value = if (following) selectionState.value + id else selectionState.value - id
-            }
+        viewModelScope.launch { syncFollow(id, following) }
+    }
+
+    /** Sends the follow (or unfollow, when [wasFollowing]) of [id]; a failed request puts the old state back. */
+    suspend fun syncFollow(id: String, wasFollowing: Boolean) {
+        try {
+            if (wasFollowing) ApiClient.delete("/api/live/follow/" + Uri.encode(id)) else ApiClient.post("/api/live/follow/" + Uri.encode(id))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            selectionState.value = if (wasFollowing) selectionState.value + id else selectionState.value - id
         }
     }
 }

@@ -1105,6 +1105,15 @@ public abstract class FeedComponents {
         }
     }
 
+    /** feedCard and FeedScreen under the names the restart lambda and the live tabs call. */
+    public static final void feedItem(FeedItem item, Function0 onClick, Composer composer, int changed) {
+        feedCard(item, onClick, composer, changed);
+    }
+
+    public static final void feedPage(FeedViewModel viewModel, Callback callback, boolean showHeader, Composer composer, int changed) {
+        FeedScreen(viewModel, callback, showHeader, composer, changed);
+    }
+
     public static final void accentBadge(String label, long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-200830264);
         // 0x180 marks the modifier slot as fixed, so a new modifier alone never re-runs the body.

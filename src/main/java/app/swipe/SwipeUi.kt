@@ -81,9 +81,9 @@ import kotlin.math.roundToInt
  * may match at once, which offers a call; the last swipe can be undone and a card reported.
  */
 
-/** The arrow-back icon built once for the call toolbar's skip button. */
+/** The videocam-off icon built once for the call toolbar's camera button. */
 @JvmField
-var cachedSkipIcon: ImageVector? = null
+var cachedSkipIcon: vector.ImageVector? = null
 
 fun roundFloatToInt(value: Float): Int = value.roundToInt()
 
@@ -266,6 +266,19 @@ fun SwipeStatusLabel(icon: vector.ImageVector, color: Long, title: String, tag: 
         }
         Spacer(Modifier.height(4.dp))
         Text(title, color = Color(0xCCFFFFFF), fontSize = 12.sp)
+    }
+}
+
+/** An icon beside a title and a line, on a dark card (HomeAction type 2). */
+@Composable
+fun InfoCard(icon: vector.ImageVector, color: Long, title: String, subtitle: String, modifier: Modifier) {
+    Row(modifier.clip(RoundedCornerShape(12.dp)).background(Color(0x33FFFFFF)).padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon.vector, contentDescription = null, tint = color(color), modifier = Modifier.size(24.dp))
+        Spacer(Modifier.width(10.dp))
+        Column {
+            Text(title, color = Color.White, fontWeight = FontWeight.Bold)
+            Text(subtitle, color = Color(0xCCFFFFFF), fontSize = 12.sp)
+        }
     }
 }
 

@@ -21,7 +21,7 @@ import runtime.State;
 public final class BackgroundPainter implements Callback {
    public final long color;
    public final List particles;
-   public final State progressState;
+   public final androidx.compose.runtime.State progressState;
 
    public BackgroundPainter(long color, List particles, AnimationState progressState) {
       this.color = color;
@@ -34,7 +34,7 @@ public final class BackgroundPainter implements Callback {
       DrawScope canvas = (DrawScope)receiver;
       float width = Size.getWidth(canvas.getSize());
       float height = Size.getHeight(canvas.getSize());
-      State progressState = this.progressState;
+      androidx.compose.runtime.State progressState = this.progressState;
       // Slow sway shared by both background glows.
       float drift = (float)Math.sin(((Number)progressState.getValue()).floatValue() / 4.5F) * 0.04F;
       Color2[] lowerStops = new Color2[2];

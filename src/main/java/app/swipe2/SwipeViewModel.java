@@ -31,6 +31,12 @@ public final class SwipeViewModel extends ViewModel {
     public final j0 cards;
     /** "login" or "topup" when the last swipe needs sign-in or credits first; null otherwise. */
     public final j0 requiredAction;
+    /** The same flows under the names the match dialog's close and the sign-in / top-up effect read. */
+    public final j0 currentMatch;
+    public final j0 showMatch;
+    public final j0 pendingNavigation;
+    /** Cleared with the pending navigation; nothing is pending by default. */
+    public final j0 pendingArgs;
     public boolean hasMore;
     public boolean isWebTransport;
 
@@ -48,6 +54,10 @@ public final class SwipeViewModel extends ViewModel {
         this.loading = a0_2.b(Boolean.FALSE);
         this.cards = this.items;
         this.requiredAction = a0_2.b(null);
+        this.currentMatch = this.selectedItem;
+        this.showMatch = this.canSwipe;
+        this.pendingNavigation = this.requiredAction;
+        this.pendingArgs = a0_2.b(null);
         fetchItems();
     }
 
