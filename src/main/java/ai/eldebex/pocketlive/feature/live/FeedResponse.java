@@ -37,6 +37,9 @@ public final class FeedResponse {
     // Lazily created serializers for the three list fields
     public static final Lazy[] serializers;
 
+    /** The serializer, as Kotlin callers ask the class for it. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<FeedResponse> serializer() { return (KSerializer<FeedResponse>) (KSerializer) $serializer.INSTANCE; }
     public final List categories;
     public final List<FeedItem> items;
     public final List partial;
