@@ -1501,7 +1501,7 @@ public abstract class HomeScreenKt {
                 composer.f0(trackerSlot);
             }
             PagerScrollRequest tracker = (PagerScrollRequest) trackerSlot;
-            w0_2 settingsState = a.a_2.s(ClientConfig.INSTANCE.getHomeActionsState(), composer);
+            w0_2 settingsState = a.a_2.s(ClientConfig.homeActionsState, composer);
             o1.c_2.a(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
                     AppColors.background, r0_2.a), "home-screen"), null,
                     s2.f_2.b(-757409240,
