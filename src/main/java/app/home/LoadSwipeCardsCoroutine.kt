@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.jsonObject
 
 suspend fun loadSwipeCardsCoroutine(
-    feedFlow: FeedFlow,
+    feedFlow: SwipeFeedViewModel,
     showLoading: Boolean
 ) {
     val errorSink = feedFlow.currentItemId
@@ -76,8 +76,8 @@ suspend fun loadSwipeCardsCoroutine(
     }
 }
 
-/** The load as the block Java launches (TaskRunner 5: the feed's first load). */
-class LoadSwipeCardsCoroutine(private val feedFlow: FeedFlow, private val showLoading: Boolean, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
-    SuspendBlock<Any?>() {
-    override suspend fun run(receiver: Any?) = loadSwipeCardsCoroutine(feedFlow, showLoading)
+/** The same load as a block the Java side launches (the feed reset when the page passes the threshold). */
+class LoadSwipeCardsCoroutine(private val feed: SwipeFeedViewModel, private val showLoading: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
+    SuspendBlock<kotlinx.coroutines.CoroutineScope>() {
+    override suspend fun run(receiver: kotlinx.coroutines.CoroutineScope) = loadSwipeCardsCoroutine(feed, showLoading)
 }
