@@ -116,7 +116,7 @@ public abstract class CreatorComposables {
                 // Shifting right by 3 moves onBuy's bits (32 or 16) down to the first-slot values
                 // (4 or 2) for the button's first parameter. For example, 32 >> 3 = 4.
                 g2.h4_2.g(onBuy, androidx.compose.ui.platform.a_2.a(modifier, "creator-buy"), false, null, null, null,
-                        CreatorLambdas.buyCreditsLabel, $composer, $dirty >> 3 & 0xe | 0x30000030, 508);
+                        ComposableSlots.uiContent11, $composer, $dirty >> 3 & 0xe | 0x30000030, 508);
             } else {
                 $composer.V(-299481014);
             }
@@ -171,7 +171,7 @@ public abstract class CreatorComposables {
             if (onBack != null) {
                 $composer.V(-1210528500);
                 g2.h4_2.d(onBack, androidx.compose.ui.platform.a_2.a(companion, "creator-back"), false, null,
-                        CreatorLambdas.backIcon, $composer, $dirty2 >> 3 & 0xe | 0x30030, 28);
+                        ComposableSlots.screen15, $composer, $dirty2 >> 3 & 0xe | 0x30030, 28);
                 $composer.p(false);
             } else {
                 $composer.V(-1210522792);
@@ -303,7 +303,7 @@ public abstract class CreatorComposables {
             // portrait.
             if (hasImage) {
                 $composer.V(827452764);
-                VideoPlayerKt.remoteImage(character.cover, androidx.compose.foundation.layout.d_2.c, true, false, null,
+                app.media.CoverImageKt.CoverImage(character.cover, androidx.compose.foundation.layout.d_2.c, true, false, null,
                         $composer, 432, 24);
                 $composer.p(false);
             } else {
@@ -721,7 +721,7 @@ public abstract class CreatorComposables {
                         s2.f_2.b(-1224709605, new ComposableContentLambda(viewModel, deleting, deleteTarget, 2), $composer),
                         dialogModifier, s2.f_2.b(-724507047, new ComposableButtonLambda(2, deleteTarget), $composer),
                         s2.f_2.b(-224304489, new ComposableTextLambda(6, deleting), $composer),
-                        CreatorLambdas.deleteDialogContent, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 16272);
+                        ComposableSlots.screen18, null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 16272);
                 $composer.p(false);
             }
         }

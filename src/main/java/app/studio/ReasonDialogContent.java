@@ -70,7 +70,7 @@ public final class ReasonDialogContent implements kotlin.jvm.functions.Function2
             onValueChange = new app.chat.StateSetterAction(14, text);
             composer.f0(onValueChange);
           }
-          c6_2.a(value, (kotlin.jvm.functions.Function1) onValueChange, reasonModifier, false, null, ComposableSlots.reasonLabel, null, null, null, null, null, false, 0, 0, null, null, composer, 1572912, 0, 8388536);
+          c6_2.a(value, (kotlin.jvm.functions.Function1) onValueChange, reasonModifier, false, null, ComposableSlots.screen23, null, null, null, null, null, false, 0, 0, null, null, composer, 1572912, 0, 8388536);
           // Closes the column node opened above.
           composer.p(true);
         } else {

@@ -62,7 +62,7 @@ public final class StudioItemContent implements ad.f_2 {
                         composer.f0(remembered);
                     }
                     ad.c_2 callback = (ad.c_2) remembered;
-                    s2.a_2 composableLambda = ComposableSlots.slot11;
+                    s2.a_2 composableLambda = ComposableSlots.screen21;
                     // The name and persona calls differ in the boolean, the trailing ints and the
                     // flag words. Copying one call into the other case carries those settings
                     // across.
@@ -91,7 +91,7 @@ public final class StudioItemContent implements ad.f_2 {
                         composer2.f0(remembered2);
                     }
                     ad.c_2 callback2 = (ad.c_2) remembered2;
-                    s2.a_2 composableLambda2 = ComposableSlots.slot12;
+                    s2.a_2 composableLambda2 = ComposableSlots.screen24;
                     c6_2.a(str2, callback2, modifier2, this.enabled, null, composableLambda2, null, null, null, null, null, false, 0, 4, null, null, composer2, 1572864, 805306368, 7864240);
                     break;
                 } else {
