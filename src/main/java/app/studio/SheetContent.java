@@ -20,7 +20,7 @@ import app.background.TaskRunner;
 
 import app.chat.ChatTaskRunnable;
 import app.chat.DeferredAction2;
-import chat.EngineSelector;
+import app.chat.ActionHandler;
 import app.chat.LambdaDispatch;
 import chat.SendCodeAction;
 
@@ -76,7 +76,7 @@ public final class SheetContent implements ad.f_2 {
      */
     public SheetContent(StudioBuild build, StudioState studio, LaunchSceneAction onCancel, StudioDocument document,
             boolean boolValue, LaunchSceneAction onContinue, StudioDraft draft, boolean allowOneTap,
-            DocumentAction onOneTap, LaunchSceneAction onRecord, ad.a_2 onBuyCredits, EngineSelector nav) {
+            DocumentAction onOneTap, LaunchSceneAction onRecord, kotlin.jvm.functions.Function0 onBuyCredits, ActionHandler nav) {
         this.state = 0;
         this.build = build;
         this.studio = studio;
@@ -113,8 +113,8 @@ public final class SheetContent implements ad.f_2 {
                     boolean allowOneTap = this.allowOneTap;
                     DocumentAction onOneTap = (DocumentAction) this.onOneTap;
                     LaunchSceneAction onRecord = (LaunchSceneAction) this.onRecord;
-                    ad.a_2 onBuyCredits = (ad.a_2) this.onBuyCredits;
-                    EngineSelector nav = (EngineSelector) this.nav;
+                    kotlin.jvm.functions.Function0 onBuyCredits = (kotlin.jvm.functions.Function0) this.onBuyCredits;
+                    ActionHandler nav = (ActionHandler) this.nav;
                     k2.p_2 composer = (k2.p_2) obj2;
                     int changed = (Integer) obj3;
                     k2.r0_2 emptySlot = k2.l_2.a;
@@ -349,7 +349,7 @@ public final class SheetContent implements ad.f_2 {
                             String strConcat = actionLabel.concat(creditsSuffix);
                             // One-tap writing is offered while nothing is pending or recorded and every draft line is blank.
                             boolean showOneTap = false;
-                            if (studioBuildRequest == null && (lastBuild == null || !lastBuild.revision == revision)) {
+                            if (studioBuildRequest == null && (lastBuild == null || lastBuild.revision != revision)) {
                                 showOneTap = true;
                                 Iterable lines = (Iterable) draft.lines;
                                 // An empty Collection skips the loop, so showOneTap stays true. A

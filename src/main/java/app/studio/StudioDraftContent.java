@@ -17,10 +17,10 @@ public final class StudioDraftContent implements ad.f_2 {
     public final boolean $isLoading;
     public final k2.w0_2 $draftState;
     public final StudioDocument $document;
-    public final StudioViewModel $viewModel;
+    public final StudioSession $viewModel;
     public final k2.w0_2 $studioState;
 
-    public StudioDraftContent(CreatorCharacter creatorCharacter, boolean z, md.u_2 coroutineScope, boolean z2, k2.w0_2 draftState, StudioDocument studioDocument, StudioViewModel studioViewModel, k2.w0_2 studioState) {
+    public StudioDraftContent(CreatorCharacter creatorCharacter, boolean z, md.u_2 coroutineScope, boolean z2, k2.w0_2 draftState, StudioDocument studioDocument, StudioSession studioViewModel, k2.w0_2 studioState) {
         this.$character = creatorCharacter;
         this.$isNew = z;
         this.$callback = coroutineScope;
@@ -53,7 +53,7 @@ public final class StudioDraftContent implements ad.f_2 {
             boolean changed2 = changed | composer.g(isLoading) | composer.f(draftState);
             StudioDocument studioDocument = this.$document;
             boolean changed3 = changed2 | composer.h(studioDocument);
-            StudioViewModel viewModel = this.$viewModel;
+            StudioSession viewModel = this.$viewModel;
             boolean changed4 = changed3 | composer.h(viewModel);
             Object rememberedValue = composer.K();
             k2.r0_2 empty = k2.l_2.a;

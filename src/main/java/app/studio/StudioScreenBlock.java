@@ -17,7 +17,7 @@ import bd.Intrinsics;
 import com.android.billingclient.api.ArrayUtils;
 import app.chat.ContentTypeLambda;
 import app.chat.SceneDialogContent;
-import app.chat.ScopedAction;
+import app.chat.ActionHandler;
 import app.chat.StateSetterAction;
 import app.chat.StudioDialogContent;
 import app.chat.StudioMoreContent;
@@ -99,13 +99,13 @@ public final class StudioScreenBlock implements Callback {
                     StudioState uiState = (StudioState) stateFlow.getValue();
                     StateSetterAction setDraft = new StateSetterAction(17, draftState);
                     StateSetterAction setProgress = new StateSetterAction(18, this.progressState);
-                    ScopedAction draftAction = new ScopedAction(scope, actions, draftState, 9);
-                    StudioEditAction editAction = new StudioEditAction(scope, actions, isPreview, document, draftState, 0);
-                    StudioEditAction documentEditAction = new StudioEditAction(scope, isPreview, document, actions, draftState);
-                    SessionAction sessionAction = new SessionAction(scope, actions, 0);
-                    StudioEditAction recipeEditAction = new StudioEditAction(scope, actions, isPreview, document, draftState, 2);
-                    SessionAction buildSessionAction = new SessionAction(scope, actions, 1);
-                    ScopedAction viewModelAction = new ScopedAction(scope, actions, viewModel, 8);
+                    ActionHandler draftAction = new ActionHandler(scope, actions, draftState, 9);
+                    DocumentAction editAction = new DocumentAction(scope, actions, isPreview, document, draftState, 0);
+                    DocumentAction documentEditAction = new DocumentAction(scope, isPreview, document, actions, draftState);
+                    LaunchSceneAction sessionAction = new LaunchSceneAction(scope, actions, 0);
+                    DocumentAction recipeEditAction = new DocumentAction(scope, actions, isPreview, document, draftState, 2);
+                    LaunchSceneAction buildSessionAction = new LaunchSceneAction(scope, actions, 1);
+                    ActionHandler viewModelAction = new ActionHandler(scope, actions, viewModel, 8);
                     CreatorCharacter character = this.character;
                     CreatorProgress progress;
                     String reference;
@@ -116,7 +116,7 @@ public final class StudioScreenBlock implements Callback {
                     }
                     // Defaults to an empty string rather than null when no reference qualifies.
                     String publishedReference = reference == null ? "" : reference;
-                    SessionAction recipeSessionAction = new SessionAction(scope, actions, 2);
+                    LaunchSceneAction recipeSessionAction = new LaunchSceneAction(scope, actions, 2);
                     StudioBuild build = document.build;
                     StudioPublication publication = document.publication;
                     // Without an image only the portrait prompt is shown. No sections, recipe,
@@ -134,7 +134,7 @@ public final class StudioScreenBlock implements Callback {
                                 reason = null;
                             }
                             if (reason != null) {
-                                StudioListItemContent rejection = new StudioListItemContent(reason, 0);
+                                StudioTextContent rejection = new StudioTextContent(reason, 0);
                                 LazyListScope.item(listScope, null, new ComposableLambda(-1056273176, rejection, true), 3);
                             }
                         }
@@ -142,7 +142,7 @@ public final class StudioScreenBlock implements Callback {
                         // these three is never listed.
                         for (String section : (List<String>) ArrayUtils.listOf(new String[]{"talk", "welcome", "thanks"})) {
                             String headKey = Strings.join("head-", section);
-                            SectionHeaderContent header = new SectionHeaderContent(section, isOwner, draft, document, setDraft);
+                            StudioAddBar header = new StudioAddBar(section, isOwner, draft, document, setDraft);
                             LazyListScope.item(listScope, headKey, new ComposableLambda(-1086590438, header, true), 2);
                             // withIndex keeps each line's position in the whole draft. Edits and
                             // keys then target the right entry in draft.lines, not the position
@@ -173,13 +173,13 @@ public final class StudioScreenBlock implements Callback {
                                 // The key comes from the draft-wide index, not from the position
                                 // inside the section.
                                 String lineKey = Strings.joinIndex(lineIndex, "line-");
-                                StudioLineContent lineContent = new StudioLineContent(line, lineIndex, setDraft, draft, isOwner);
+                                StudioLineItem lineContent = new StudioLineItem(line, lineIndex, setDraft, draft, isOwner);
                                 LazyListScope.item(listScope, lineKey, new ComposableLambda(-2098776777, lineContent, true), 2);
                             }
                         }
-                        StudioInputContent input = new StudioInputContent(editAction, isOwner, isPreview, draft, documentEditAction, uiState);
+                        StudioActionsContent input = new StudioActionsContent(editAction, isOwner, isPreview, draft, documentEditAction, uiState);
                         LazyListScope.item(listScope, null, new ComposableLambda(-1483170872, input, true), 3);
-                        StudioRecipeHost recipeHost = new StudioRecipeHost(build, uiState, buildSessionAction, document, isPreview, recipeSessionAction, draft, isOwner, recipeEditAction, sessionAction, this.action, draftAction);
+                        SheetContent recipeHost = new SheetContent(build, uiState, buildSessionAction, document, isPreview, recipeSessionAction, draft, isOwner, recipeEditAction, sessionAction, this.action, draftAction);
                         LazyListScope.item(listScope, null, new ComposableLambda(397973041, recipeHost, true), 3);
                         // Assets are listed only when the build status is exactly "ready". In that
                         // case build.assets must be non-null.
@@ -193,7 +193,7 @@ public final class StudioScreenBlock implements Callback {
                             BuildAssetContent assetContent = new BuildAssetContent(assets, setProgress, 0);
                             listScope.items(size, keys, contentTypes, new ComposableLambda(-632812321, assetContent, true));
                         }
-                        StudioActionsContent actionsContent = new StudioActionsContent(document, uiState, isPreview, viewModelAction, publishedReference, this.next);
+                        StudioStatusPanel actionsContent = new StudioStatusPanel(document, uiState, isPreview, viewModelAction, publishedReference, this.next);
                         LazyListScope.item(listScope, null, new ComposableLambda(-1604338288, actionsContent, true), 3);
                     }
                 } else {
