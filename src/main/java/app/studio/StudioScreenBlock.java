@@ -15,12 +15,12 @@ import ai.eldebex.pocketlive.feature.creator.StudioLine;
 import ai.eldebex.pocketlive.feature.creator.StudioPublication;
 import bd.Intrinsics;
 import com.android.billingclient.api.ArrayUtils;
-import app.chat.ContentTypeLambda;
+import app.chat.ItemCallbackList;
 import app.chat.SceneDialogContent;
 import app.chat.ActionHandler;
 import app.chat.StateSetterAction;
-import app.chat.StudioDialogContent;
-import app.chat.StudioMoreContent;
+import app.chat.CreatorDialogContent;
+import app.chat.SceneMoreContent;
 import id.IndexingIterable;
 import id.IndexingIterator;
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public final class StudioScreenBlock implements Callback {
                     // Without an image only the portrait prompt is shown. No sections, recipe,
                     // assets or actions appear.
                     if (!document.character.hasImage) {
-                        LazyListScope.item(listScope, null, StudioComposables.portraitPrompt, 3);
+                        LazyListScope.item(listScope, null, ComposableSlots.uiContent18, 3);
                     } else {
                         // publication is dereferenced without a check, so it must be present
                         // whenever the character has an image.
@@ -184,20 +184,20 @@ public final class StudioScreenBlock implements Callback {
                         // Assets are listed only when the build status is exactly "ready". In that
                         // case build.assets must be non-null.
                         if (build != null && Intrinsics.areEqual(build.status, "ready")) {
-                            LazyListScope.item(listScope, null, StudioComposables.buildReadyHeader, 3);
+                            LazyListScope.item(listScope, null, ComposableSlots.uiContent24, 3);
                             List assets = build.assets;
                             ArityLambda keyLambda = new ArityLambda(18);
                             int size = assets.size();
                             KeyLambda keys = new KeyLambda(11, keyLambda, assets);
-                            ContentTypeLambda contentTypes = new ContentTypeLambda(assets, 7);
-                            BuildAssetContent assetContent = new BuildAssetContent(assets, setProgress, 0);
+                            ItemCallbackList contentTypes = new ItemCallbackList(assets, 7);
+                            StudioListItemContent assetContent = new StudioListItemContent(assets, setProgress, 0);
                             listScope.items(size, keys, contentTypes, new ComposableLambda(-632812321, assetContent, true));
                         }
                         StudioStatusPanel actionsContent = new StudioStatusPanel(document, uiState, isPreview, viewModelAction, publishedReference, this.next);
                         LazyListScope.item(listScope, null, new ComposableLambda(-1604338288, actionsContent, true), 3);
                     }
                 } else {
-                    StudioMoreContent moreContent = new StudioMoreContent(isOwner, draftState, stateFlow, this.engine);
+                    SceneMoreContent moreContent = new SceneMoreContent(isOwner, (k2.w0_2) draftState, (k2.w0_2) stateFlow, this.engine);
                     LazyListScope.item(listScope, null, new ComposableLambda(-1441861539, moreContent, true), 3);
                 }
             } else {
@@ -217,7 +217,7 @@ public final class StudioScreenBlock implements Callback {
             StudioDraftContent draftContent = new StudioDraftContent(ownerCharacter, isOwner, scope, isPreview, draftState, document, actions, stateFlow);
             LazyListScope.item(listScope, null, new ComposableLambda(-782251285, draftContent, true), 3);
         }
-        StudioDialogContent statusContent = new StudioDialogContent(5, stateFlow);
+        CreatorDialogContent statusContent = new CreatorDialogContent(5, (k2.w0_2) stateFlow);
         LazyListScope.item(listScope, null, new ComposableLambda(1919965277, statusContent, true), 3);
         return Unit.INSTANCE;
     }
