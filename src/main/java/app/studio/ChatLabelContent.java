@@ -65,7 +65,7 @@ public final class ChatLabelContent implements functions.ItemContentFunction {
                 return unit;
             }
             case 1: {
-                WriterUiState state = (WriterUiState) payload;
+                StudioState state = (StudioState) payload;
                 layout.RowScope rowScope = (layout.RowScope) receiver;
                 runtime.Composer composer = (runtime.Composer) composerArg;
                 int flags = (Integer) flagsArg;
@@ -75,7 +75,7 @@ public final class ChatLabelContent implements functions.ItemContentFunction {
                 } else {
                     TrialApi trialApi = TrialApi.INSTANCE;
                     String label = LocaleManager.getText("AI \u5e2e\u6211\u5199", "Write for me");
-                    ButtonComponent.text(TrialApi.appendCredits(state.pricing.credits, label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+                    ButtonComponent.text(TrialApi.appendCredits(state.pricing.lines, label), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                             0, 3072, 122878);
                 }
                 return unit;

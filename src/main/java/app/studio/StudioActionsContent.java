@@ -61,7 +61,7 @@ public final class StudioActionsContent implements kotlin.jvm.functions.Function
       }
       // Both buttons use weight 1 with fill, so they split the row evenly when save is shown.
       w2.Modifier modifier = androidx.compose.ui.platform.a_2.a(new LayoutWeightElement(1.0F, true), "studio-suggest");
-      s2.a_2 suggestLabel = s2.f_2.b(-686895822, new StudioStateContent(1, suggestState), composer);
+      s2.a_2 suggestLabel = s2.f_2.b(-686895822, new ChatLabelContent(1, suggestState), composer);
       g2.h4_2.f(suggestAction, modifier, suggestEnabled, null, null, null, null, suggestLabel, composer, 805306368, 504);
       // Each branch opens a group with its own key, so the layouts with and without save keep
       // separate slot state. composer.p(false) below closes whichever group was opened.

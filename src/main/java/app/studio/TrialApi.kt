@@ -77,6 +77,7 @@ object TrialApi {
     @JvmStatic
     fun priceLines(status: TrialStatus?): List<String?> = buildStatusLines(status)
 
+    @JvmStatic
     fun appendCredits(rate: Int, breakdown: String): String {
         // A zero or negative rate leaves the breakdown unchanged.
         if (rate <= 0) return breakdown
