@@ -273,7 +273,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.f0(remembered);
                     }
                     g2.c6_2.a(value, (Function1) remembered, fieldModifier, false, null, null,
-                            s2.f_2.b(-1485207466, new TextContent(placeholder, 11), composer), null, null, null, null,
+                            s2.f_2.b(-1485207466, new TextLabelLambda(placeholder, 11), composer), null, null, null, null,
                             true, 0, 0, null, null, composer, 12582960, 12582912, 8257400);
                     composer.p(true);
                 }

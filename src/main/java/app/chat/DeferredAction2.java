@@ -20,7 +20,7 @@ import app.swipe2.SwipeItem;
 import app.swipe2.SwipeViewModel;
 import app.live.LiveCoroutine;
 import app.nav.FeedbackType;
-import app.focus.FocusRequest;
+import app.focus.FocusGate;
 import api.AppTask;
 import api.CallEvent;
 import api.NotificationPrompt;
@@ -127,7 +127,7 @@ public final class DeferredAction2 implements Function0 {
                 StudioEngine studioEngine = (StudioEngine) this.third;
                 ActionHandler actionHandler = (ActionHandler) this.second;
                 // Picking the engine the document already uses does nothing.
-                if (!Intrinsics.a(studioDocument.engineId, studioEngine.id)) {
+                if (!Intrinsics.a(studioDocument.recordingEngine, studioEngine.id)) {
                     actionHandler.invoke(studioEngine.id);
                 }
                 return Unit.INSTANCE;
@@ -141,7 +141,7 @@ public final class DeferredAction2 implements Function0 {
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     for (CreatorExample creatorExample : iterable) {
                         // An example is skipped only when both input and output pass m0.
-                        if (jd.n_2.m0(creatorExample.input) && jd.n_2.m0(creatorExample.output)) {
+                        if (jd.n_2.m0(creatorExample.user) && jd.n_2.m0(creatorExample.reply)) {
                             continue;
                         }
                         // At least one example has content
@@ -176,7 +176,7 @@ public final class DeferredAction2 implements Function0 {
                 MutableState mutableState6 = (MutableState) this.third;
                 // The id goes into the static handledIds set before both flags are set to false.
                 // It stays there after this action.
-                PendingState.handledIds.add(swipeItem.id);
+                PendingState.pendingIds.add(swipeItem.id);
                 Boolean bool = Boolean.FALSE;
                 mutableState5.setValue(bool);
                 mutableState6.setValue(bool);
@@ -281,7 +281,7 @@ public final class DeferredAction2 implements Function0 {
                 return Boolean.FALSE;
             }
             default: {
-                FocusRequest focusRequest = (FocusRequest) this.first;
+                FocusGate focusRequest = (FocusGate) this.first;
                 MutableState mutableState16 = (MutableState) this.second;
                 k2.a1_2 counter2 = (k2.a1_2) this.third;
                 // One-shot: pending is cleared before the state and counter are written, so

@@ -32,11 +32,11 @@ public final class HomeEmptyContent implements ad.f_2 {
                     composer.P();
                 } else {
                     g2.h8.b(api.LocaleManager.localized("还没有聊天记录", "No conversations yet"), androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a_2.l(modifierBase, 16, 12), "chats-empty"), app.nav.HazeColors.steelGray, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
-                    api.ClientConfig clientConfig = api.ClientConfig.instance;
+                    api.ClientConfig clientConfig = api.ClientConfig.INSTANCE;
                     // The create button is added only when the current config has creatorEnabled.
                     // Each branch calls V with its own key, and both are closed by the single
                     // p(false) below.
-                    if (api.ClientConfig.current.creatorEnabled) {
+                    if (api.ClientConfig.INSTANCE.getConfig().createHostEnabled) {
                         composer.V(-907453800);
                         g2.h4_2.g(onCreate, androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.a_2.m(modifierBase, 8, 0.0f, 2), "chats-empty-create"), false, null, null, null, CallSessionKt.composableLambda03, composer, 805306416, 508);
                     } else {
@@ -77,7 +77,7 @@ public final class HomeEmptyContent implements ad.f_2 {
                     }
                     k2.d_2.X(v3.i_2.c, materialized, composer);
                     g2.h8.b(api.LocaleManager.localized("还没有自己的主播", "No hosts of your own yet"), null, app.nav.HazeColors.textPrimary, le.l_2.o(18), null, j4.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                    app.nav.ConsentScreensKt.actionButton(api.LocaleManager.localized("建一个", "Create one"), androidx.compose.ui.platform.TestTagKt.testTag(modifierBase, "my-hosts-empty-create"), false, false, onCreate, composer, 48, 12);
+                    app.nav.ConsentScreensKt.consentButton(api.LocaleManager.localized("建一个", "Create one"), androidx.compose.ui.platform.TestTagKt.testTag(modifierBase, "my-hosts-empty-create"), false, false, onCreate, composer, 48, 12);
                     // This closes with true, where the other branches close with false.
                     composer.p(true);
                 }
@@ -89,7 +89,7 @@ public final class HomeEmptyContent implements ad.f_2 {
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    app.home.HomeScreenKt.optionCard(n3.c_2.q(), app.nav.HazeColors.accent, api.LocaleManager.localized("随机匹配", "Random"), "home-random", onCreate, composer, 3120);
+                    app.home.HomeScreenKt.showIconLabel(n3.c_2.q(), app.nav.HazeColors.accent, api.LocaleManager.localized("随机匹配", "Random"), "home-random", (ad.a_2) onCreate::invoke, composer, 3120);
                 }
                 return unit;
         }

@@ -16,7 +16,7 @@ public final class EngineEventRelay extends com.alivc.rtc.AliRtcEngineEventListe
         android.os.Handler handler = this.engine.mainHandler;
         ArtcVideoCall artcVideoCall = this.engine;
         // Only result and elapsed are passed on; channel and userId are dropped.
-        handler.post(new runnables.JoinResultRunnable(artcVideoCall, result, elapsed, this));
+        handler.post(new app.chat.CallEventRunnable2(artcVideoCall, result, elapsed, this));
     }
 
     @Override // com.alivc.rtc.AliRtcEngineEventListener
@@ -53,7 +53,7 @@ public final class EngineEventRelay extends com.alivc.rtc.AliRtcEngineEventListe
     public void onConnectionStatusChange(com.alivc.rtc.AliRtcEngine.AliRtcConnectionStatus status, com.alivc.rtc.AliRtcEngine.AliRtcConnectionStatusChangeReason reason) {
         android.os.Handler handler = this.engine.mainHandler;
         ArtcVideoCall artcVideoCall = this.engine;
-        handler.post(new clients.ApiClient(artcVideoCall, status, reason, 2));
+        handler.post(new reports.ErrorRunnable(artcVideoCall, status, reason, 2));
     }
 
     @Override // com.alivc.rtc.AliRtcEngineEventListener
