@@ -47,7 +47,7 @@ public final class LeaveOrStartOverAction extends bd.i_2 implements ad.a_2 {
             default:
                 u2.p_2 snapshotList = (u2.p_2) this.receiver;
                 app.studio.ComposeFlow composeFlow = (app.studio.ComposeFlow) this.target;
-                app.studio.VoiceSamples voiceSamples = (app.studio.VoiceSamples) this.callback;
+                app.studio.VoicePicker voiceSamples = (app.studio.VoicePicker) this.callback;
                 b3.g_2 focusManager = (b3.g_2) this.extra;
                 k2.a1_2 indexCounter = (k2.a1_2) this.indexState;
                 // The name and description are cleared and the sample list is emptied. Then the
@@ -70,7 +70,7 @@ public final class LeaveOrStartOverAction extends bd.i_2 implements ad.a_2 {
         }
     }
 
-    public LeaveOrStartOverAction(u2.p_2 snapshotList, app.studio.ComposeFlow composeFlow, k2.w0_2 mutableState, k2.w0_2 mutableState2, app.studio.VoiceSamples voiceSamples, b3.g_2 focusManager, k2.w0_2 mutableState3, k2.a1_2 counter, k2.a1_2 counter2) {
+    public LeaveOrStartOverAction(u2.p_2 snapshotList, app.studio.ComposeFlow composeFlow, k2.w0_2 mutableState, k2.w0_2 mutableState2, app.studio.VoicePicker voiceSamples, b3.g_2 focusManager, k2.w0_2 mutableState3, k2.a1_2 counter, k2.a1_2 counter2) {
         super(0, bd.j_2.class, "startOver", "CreateHostScreen$startOver(Landroidx/compose/runtime/snapshots/SnapshotStateList;Lai/eldebex/pocketlive/feature/creator/ComposeFlow;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lai/eldebex/pocketlive/feature/creator/VoiceSamples;Landroidx/compose/ui/focus/FocusManager;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableIntState;)V", 0);
         // counter2 is stored in indexState and read back as a k2.a1_2 in mode 1. mutableState3
         // goes to viewState.
