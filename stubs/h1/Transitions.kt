@@ -14,7 +14,7 @@ class k0_2(@JvmField val real: EnterTransition)
 class l0_2(@JvmField val real: ExitTransition)
 
 /** The scope of an AnimatedVisibility or a navigation route's content. */
-class k_2(private val real: AnimatedVisibilityScope) : AnimatedVisibilityScope by real
+class k_2(@JvmField val real: AnimatedVisibilityScope) : AnimatedVisibilityScope by real
 
 object f0_2 {
     /** fadeIn() */

@@ -45,4 +45,16 @@ public class e0_2 extends navigation.CallRouter {
     public static void j(e0_2 controller, String route, Object options, int mask) {
         controller.navigate(route, options instanceof navigation.NavOptions ? ((navigation.NavOptions) options).real : null, null);
     }
+
+    /** The host's lifecycle state, as the controller's lifecycle observer last set it. */
+    public androidx.lifecycle.o_2 r;
+
+    /** The graph, once set (null before). */
+    public androidx.navigation.NavGraph c_4;
+
+    @Override
+    public void setGraph(androidx.navigation.NavGraph graph, android.os.Bundle startDestinationArgs) {
+        super.setGraph(graph, startDestinationArgs);
+        c_4 = graph;
+    }
 }

@@ -30,4 +30,17 @@ public final class k_2 extends navigation.BackStackEntry {
     public Bundle g() {
         return real.getArguments();
     }
+
+    /** The host's lifecycle state, as the controller's lifecycle observer sets it before h(). */
+    public androidx.lifecycle.o_2 d;
+
+    /** updateState(): the real entry follows the host state d (through the event that leads to it). */
+    public void h() {
+        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.valueOf(d.name());
+        androidx.lifecycle.Lifecycle.Event event = state == androidx.lifecycle.Lifecycle.State.DESTROYED
+                ? androidx.lifecycle.Lifecycle.Event.ON_DESTROY : androidx.lifecycle.Lifecycle.Event.upTo(state);
+        if (event != null) {
+            real.handleLifecycleEvent(event);
+        }
+    }
 }

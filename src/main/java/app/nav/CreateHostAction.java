@@ -55,7 +55,7 @@ public final class CreateHostAction extends FunctionReferenceImpl implements Fun
             }
             // Any kind other than 0 or 1 is read as the localRect reference.
             default:
-                return BringIntoViewResponderNode.bringChildIntoView$localRect((BringIntoViewResponderNode) this.first,
+                return bringintoview.LocalRect.of((BringIntoViewResponderNode) this.first,
                         (LayoutCoordinates) this.second, (Function0) (bd.l_2) this.third);
         }
     }

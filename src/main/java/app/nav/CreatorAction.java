@@ -24,7 +24,7 @@ public final class CreatorAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        CreatorScreens.runIfResumed(this.navController, this.entry);
+        CreatorScreens.runIfResumed((j8.e0_2) this.navController, this.entry);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class DelegatingUpdater implements Function2 {
                 w2.q_2 modifier = (w2.q_2) this.extra;
                 k2.p_2 composer = (k2.p_2) obj;
                 int b0 = k2.d_2.b0(this.changed | 1);
-                ConsentScreensKt.imageCard(this.label, modifier, this.first, this.second, this.action, composer, b0, this.defaults);
+                VideoPlayerKt.cardImage(this.label, modifier, this.first, this.second, this.action, (k2.ComposerImpl) composer, b0, this.defaults);
                 break;
             }
             case 1: {
@@ -68,7 +68,7 @@ public final class DelegatingUpdater implements Function2 {
                 String text = (String) this.extra;
                 k2.p_2 composer = (k2.p_2) obj;
                 int b0 = k2.d_2.b0(this.changed | 1);
-                VoiceRoomUiKt.optionRow(this.label, this.first, this.second, text, this.action, composer, b0, this.defaults);
+                VoiceRoomUiKt.StatusChip(this.label, this.first, this.second, text, (ad.a_2) this.action, composer, b0, this.defaults);
                 break;
             }
         }

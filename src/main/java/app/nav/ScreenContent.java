@@ -68,7 +68,7 @@ public final class ScreenContent implements ad.g_2 {
 				// The back action is keyed on router and entry, so each entry gets its own
 				// callback.
 				if (n || remembered == k2.l_2.a) {
-					Object created = new ApiException(callRouter, entry, 23);
+					Object created = new DispatchAction(callRouter, entry, 23);
 					composer.f0(created);
 					onBack = created;
 				}

@@ -45,7 +45,7 @@ public final class SheetActionLambda implements FourArgFunction {
                 changed = composer.changedInstance(callRouter) | composer.changedInstance(backStackEntry);
                 rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == ComposerKeys.empty) {
-                    rememberedValue = new DispatchAction(callRouter, backStackEntry, 20);
+                    rememberedValue = new DispatchAction((j8.e0_2) callRouter, (j8.k_2) backStackEntry, 20);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 SwipeBack.swipeBackContainer((Function0) rememberedValue, false, false, ComposableLambdas.rememberComposableLambda(-924400036, new CallControlsFactory(this.handler, callRouter, backStackEntry), composer), composer, 3072, 6);
@@ -57,7 +57,7 @@ public final class SheetActionLambda implements FourArgFunction {
                 if (changed2 || rememberedValue2 == ComposerKeys.empty) {
                     // Same remember rule as kind 0, but the back action is a CreatorAction and the
                     // controls receive their arguments in a different order.
-                    rememberedValue2 = new CreatorAction(callRouter2, backStackEntry, 5);
+                    rememberedValue2 = new CreatorAction(callRouter2, (j8.k_2) backStackEntry, 5);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 SwipeBack.swipeBackContainer((Function0) rememberedValue2, false, false, ComposableLambdas.rememberComposableLambda(1005830813, new CallControlsFactory(backStackEntry, this.handler, callRouter2), composer), composer, 3072, 6);

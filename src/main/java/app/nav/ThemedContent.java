@@ -1,6 +1,5 @@
 package app.nav;
 
-import app.settings.y3_2;
 
 public final class ThemedContent implements ad.e_2 {
 	public final int kind;

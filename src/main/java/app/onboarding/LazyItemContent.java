@@ -54,7 +54,7 @@ public final class LazyItemContent extends bd.l_2 implements ad.g_2 {
             Object rememberedValue = composer.K();
             Object onClick = rememberedValue;
             if (invalid || rememberedValue == k2.l_2.a) {
-                ClearErrorAction clearErrorAction = new ClearErrorAction(callback, title, this.$avatarState, 1);
+                ClearErrorAction clearErrorAction = new ClearErrorAction(callback, title, (runtime.MutableState) this.$avatarState, 1);
                 composer.f0(clearErrorAction);
                 onClick = clearErrorAction;
             }

@@ -78,3 +78,29 @@ internal suspend fun submitNickname(
     // Reached after success and after any caught Exception.
     loadingState.value = false
 }
+
+/**
+ * submitNickname as the coroutine body Java launches (ProfileSubmitAction type 0, after two
+ * counted tries): onDone runs when no first call comes back; completion is unused.
+ */
+class NicknameSubmitCoroutine(
+    private val onDone: ad.a_2<*>,
+    private val resultState: w0_2<String?>,
+    private val bioState: w0_2<String?>,
+    private val referralState: w0_2<String?>,
+    private val loadingState: w0_2<Boolean>,
+    private val regionState: w0_2<String?>,
+    private val languageState: w0_2<String?>,
+    private val avatarState: w0_2<String?>,
+    private val dayOptions: a1_2,
+    private val monthOptions: a1_2,
+    private val firstCallState: w0_2<FirstCall?>,
+    private val nicknameState: w0_2<String?>,
+    private val nicknameErrorCounter: a1_2,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        submitNickname(bioState, referralState, dayOptions, monthOptions, { onDone.b() }, loadingState, nicknameState,
+            regionState, languageState, avatarState, firstCallState, resultState, nicknameErrorCounter)
+    }
+}

@@ -85,7 +85,7 @@ public final class ProfileSubmitAction implements ad.a_2 {
                 // the profile's current nick is used. A null result, including a null profile
                 // nick, shows the error and launches nothing.
                 if (spec.fields.contains("nick")) {
-                    nickname = RegionUtils.sanitizeNickname((String) this.nicknameState.getValue());
+                    nickname = RegionUtils.sanitizeName((String) this.nicknameState.getValue());
                 } else {
                     nickname = profile.nick;
                 }

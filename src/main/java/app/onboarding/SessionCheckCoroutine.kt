@@ -26,3 +26,13 @@ suspend fun checkSession(subscriptions: MutableState<Map<*, *>>, profile: Mutabl
   }
   ProfileRepository.loadProfile()
 }
+
+/** The consent withdrawal as the coroutine body Java launches: its message lands in state; completion is unused. */
+class SessionCheckCoroutine(
+    private val state: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        loadConsentState(state)
+    }
+}
