@@ -138,7 +138,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 UiEventBus uiEventBus = UiEventBus.instance;
                 List locales = LocaleManager.locales;
                 ChapterShare chapterShare = ChapterShare.INSTANCE;
-                args[1] = ChapterShare.formatRelativeTime(chapterItem.unlockAt);
+                args[1] = chapterShare.formatRelativeTime(chapterItem.unlockAt);
                 UiEventBus.post(LocaleManager.getText("{0} {1} 解锁", "{0} opens {1}", args));
                 return Unit.INSTANCE;
             case 2:
@@ -240,16 +240,16 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
             case 20:
                 app.host.HostViewModel hostViewModel = (app.host.HostViewModel) this.first;
                 ((State) this.second).setValue(Boolean.FALSE);
-                ErrorSink errorSink = hostViewModel.loadingState;
+                app.flow.ErrorSink errorSink = hostViewModel.loadingState;
                 // Starts a refresh only when none is running yet
                 if (!((Boolean) errorSink.getValue()).booleanValue()) {
                     // Loading is set to true before the launch, so a repeat tap during the refresh
                     // is skipped by the check above.
                     errorSink.update(null, Boolean.TRUE);
-                    app.host.HostTask hostTask = new app.host.HostTask(hostViewModel, 0);
+                    app.host.ViewModelInitAction hostTask = new app.host.ViewModelInitAction(hostViewModel, 0);
                     // Records when the refresh starts, not when it finishes.
                     hostViewModel.lastRefresh = System.currentTimeMillis();
-                    Coroutines.launch(androidx.lifecycle.w0_2.j(hostViewModel), null, new app.host.ViewModelInitAction(hostViewModel, hostTask, null, 15), 3);
+                    Coroutines.launch(androidx.lifecycle.w0_2.j(hostViewModel), null, new app.feed.cache.FeedLoaderJob(hostViewModel, hostTask, null, 15), 3);
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -288,9 +288,9 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 if (inviteInfo != null) {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    String link = inviteInfo.inviteLink;
+                    String link = inviteInfo.link;
                     int credits = inviteInfo.rewardCredits;
-                    String code = inviteInfo.inviteCode;
+                    String code = inviteInfo.code;
                     // requiresCall chooses the wording that ties the credits to completing a first
                     // call.
                     if (inviteInfo.requiresCall) {
@@ -311,7 +311,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 final InviteInfo invite = (InviteInfo) copyState.getValue();
                 if (invite != null) {
                     // Copies only the invite code, not the link, and then posts a confirmation.
-                    e4.AnnotatedText annotatedText = new e4.AnnotatedText(invite.inviteCode, null, 6);
+                    e4.AnnotatedText annotatedText = new e4.AnnotatedText(invite.code, null, 6);
                     ((ClipboardAccess) clipboard).setText(annotatedText);
                     UiEventBus bus = UiEventBus.instance;
                     UiEventBus.post(LocaleManager.getText("已复制", "Copied"));
@@ -323,7 +323,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 // A skippable form dismisses the agreement. Otherwise the task moves to the back
                 // only when the context is an Activity, and any other context does nothing.
                 if (profileFormSpec.skippable) {
-                    ErrorSink agreementFlow = AgreementState.agreementFlow;
+                    flow.ErrorSink agreementFlow = AgreementState.agreedState;
                     AgreementState.dismissAgreement();
                 } else {
                     if (activityContext instanceof Activity) {

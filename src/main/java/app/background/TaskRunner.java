@@ -226,7 +226,7 @@ public final class TaskRunner implements ad.a_2 {
                     Bitmap.Config config3 = Bitmap.Config.RGBA_F16;
                     // An RGBA_F16 source stays RGBA_F16 unless HARDWARE was asked for.
                     options.inPreferredConfig = (config2 != config3 || config == Bitmap.Config.HARDWARE) ? config : config3;
-                    le.d_2 metadata = imageSource.a();
+                    Object metadata = imageSource.a();
                     int sampleSize = 1;
                     // For u8.o_2 sources at original size, scaling goes by density, from its f to
                     // the screen dpi.
