@@ -2,6 +2,8 @@ package androidx.lifecycle
 
 import api.ApiClient
 import api.NotificationPrompt
+import ai.eldebex.pocketlive.feature.host.HostProfile
+import app.host.HostRepository
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -36,6 +38,14 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
     constructor(connected: k2.w0_2<*>, endMessage: k2.w0_2<*>, immersive: k2.w0_2<*>, completion: Continuation<*>?, kind: Int) :
         this(kind, arrayOf<Any?>(connected, endMessage, immersive))
 
+    /** A host's profile loaded into [profile] (the room's host sheet, keyed on the id). */
+    constructor(hostId: String, profile: k2.w0_2<*>, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf<Any?>(hostId, profile))
+
+    /** The profile [shown] loaded again for [hostId] into [profile]. */
+    constructor(shown: HostProfile, hostId: String, profile: k2.w0_2<*>, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf<Any?>(hostId, profile))
+
     @Suppress("UNCHECKED_CAST")
     override fun j(p1: Any?, p2: Any?): Any? {
         if (kind != CALL_TAPS) return super.j(p1, p2)
@@ -47,6 +57,7 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         when (kind) {
             PUSH_TOKEN -> registerPushToken(target as Array<*>)
             CALL_CLOCK -> countCallSeconds(target as Array<*>)
+            HOST_RELOAD, HOST_PROFILE -> loadHostProfile(target as Array<*>)
             else -> loadDeck(target as SwipeViewModel)
         }
     }
@@ -89,6 +100,17 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         }
     }
 
+    /** A failure keeps what the state holds. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadHostProfile(args: Array<*>) {
+        try {
+            (args[1] as k2.w0_2<Any?>).value = HostRepository.profile(args[0] as String)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+        }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun toggleChromeOnTap(scope: PointerInputScope, args: Array<*>) {
         val connected = args[0] as k2.w0_2<*>
@@ -104,5 +126,7 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         const val PUSH_TOKEN = 3
         const val CALL_CLOCK = 4
         const val CALL_TAPS = 5
+        const val HOST_RELOAD = 13
+        const val HOST_PROFILE = 21
     }
 }

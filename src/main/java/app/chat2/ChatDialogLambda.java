@@ -2,7 +2,7 @@ package app.chat2;
 
 import ad.e_2;
 
-import app.core.AppConfig;
+import api.ClientConfig;
 import api.LocaleManager;
 import app.nav.HazeColors;
 import app.onboarding.PlusUi;
@@ -176,10 +176,10 @@ public final class ChatDialogLambda implements e_2 {
                 p_2 composer15 = (p_2) outer_obj;
                 if ((((Integer) inner_obj).intValue() & 3) != 2 || !composer15.B()) {
                     List supportedLanguages = LocaleManager.SUPPORTED_LANGUAGES;
-                    AppConfig appConfig = AppConfig.instance;
+                    ClientConfig appConfig = ClientConfig.INSTANCE;
                     // The {0} placeholder is filled from AppConfig.config.inviteCredits, which is
                     // read again each time this branch draws.
-                    h8.b(LocaleManager.localized("朋友的邀请码, 填了领 {0} 积分", "A friend's code — get {0} credits", AppConfig.config.inviteCredits), null, HazeColors.steelGray, l_2.o(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131058);
+                    h8.b(LocaleManager.localized("朋友的邀请码, 填了领 {0} 积分", "A friend's code — get {0} credits", ClientConfig.INSTANCE.getConfig().inviteCredits), null, HazeColors.steelGray, l_2.o(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer15, 3072, 0, 131058);
                 } else {
                     composer15.P();
                 }

@@ -63,8 +63,8 @@ public abstract class HostLevelCardKt {
      */
     public static final void hostLevelCard(String hostName, int level, String levelName, LevelInfo info,
             ad.a_2 onBack, k2.p_2 composer, int changed) {
-        Integer nextLevelAt = info.nextLevelAt;
-        int popularity = info.popularity;
+        Integer nextLevelAt = info.next;
+        int popularity = info.heat;
         w2.h_2 centerVertically = w2.b_2.k;
         w2.g_2 start = w2.b_2.Y;
         // getClass() throws NullPointerException on null, so these three arguments must be
@@ -255,7 +255,7 @@ public abstract class HostLevelCardKt {
             float progress;
             if (nextLevelAt != null) {
                 int next = nextLevelAt;
-                int levelStart = info.levelStart;
+                int levelStart = info.floor;
                 if (next > levelStart) {
                     // The float cast keeps the division from truncating to zero. With levelStart
                     // 100, next 200 and popularity 150 the fill is 0.5. Popularity below
@@ -312,7 +312,7 @@ public abstract class HostLevelCardKt {
             Iterable rules = (Iterable) info.rules;
             ArrayList ruleRows = new ArrayList<>();
             for (LevelRule rule : (Iterable<LevelRule>) rules) {
-                String type = rule.type;
+                String type = rule.what;
                 // A rule with a null type throws here instead of being skipped.
                 type.getClass();
                 String label;

@@ -375,3 +375,12 @@ fun hostSection(text: String, onClick: () -> Unit, onChange: (String) -> Unit) {
 @JvmField val lambdaThree = composables.ComposableLambda(-1398203851, @Composable { Text(LocaleManager.getText("举报", "Report")) }, false)
 @JvmField val lambdaFour = composables.ComposableLambda(-1398203852, @Composable { Text(LocaleManager.getText("清空聊天记录", "Clear chat")) }, false)
 @JvmField val lambdaFive = composables.ComposableLambda(-1398203853, @Composable { Text(LocaleManager.getText("拉黑", "Block")) }, false)
+
+/** A thin line between sections, in the (changed, composer) form the Java lambdas call it in. */
+fun Separator(changed: Int, composer: androidx.compose.runtime.Composer) {
+    val content: @Composable () -> Unit = {
+        Box(Modifier.fillMaxWidth().height(1.dp).background(Color(0x1FFFFFFF)))
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as Function2<androidx.compose.runtime.Composer, Int, Unit>).invoke(composer, changed)
+}

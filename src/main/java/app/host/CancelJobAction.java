@@ -1,6 +1,6 @@
 package app.host;
 
-import app.coroutines.Job;
+import kotlinx.coroutines.Job;
 import app.room.ui.RoomViewModel;
 import app.runtime.Disposable;
 

@@ -246,7 +246,7 @@ public final class VoiceSession {
         requestBuilder.url(wsUrl);
         // Every API header goes on the handshake, Authorization included. The video upstream drops
         // that one.
-        for (Map.Entry entry : (Set<Map.Entry>) ApiClient.buildHeaders().entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) ApiClient.buildHeaders().entrySet()) {
             requestBuilder.header((String) entry.getKey(), (String) entry.getValue());
         }
         // 16-bit mono speech at a fixed 24000 Hz, independent of sampleRate, which only applies to

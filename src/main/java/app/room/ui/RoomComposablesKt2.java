@@ -1038,7 +1038,7 @@ public abstract class RoomComposablesKt2 {
             String name;
             // Name order: the profile's f(), then host.b, then "". name is never null when it
             // reaches HostCard.
-            if (nameProfile == null || (name = nameProfile.f()) == null) {
+            if (nameProfile == null || (name = nameProfile.getName()) == null) {
                 if (host != null) {
                     name = host.name;
                 } else {
@@ -1051,7 +1051,7 @@ public abstract class RoomComposablesKt2 {
             HostProfile avatarProfile = (HostProfile) profileState.getValue();
             String profileAvatar;
             // Avatar order: profile e, then host.c, then "". An empty result is still passed on.
-            if (avatarProfile != null && (profileAvatar = avatarProfile.e) != null) {
+            if (avatarProfile != null && (profileAvatar = avatarProfile.getAvatar()) != null) {
                 avatarUrl = profileAvatar;
             } else {
                 if (host != null) {
@@ -1064,13 +1064,13 @@ public abstract class RoomComposablesKt2 {
             HostProfile followProfile = (HostProfile) profileState.getValue();
             // As soon as a profile is present, its values win outright, even where a room value
             // exists. Room values fill in only while it is null, and the defaults are false and 0.
-            boolean following = followProfile != null ? followProfile.p : host != null ? host.followed : false;
+            boolean following = followProfile != null ? followProfile.getFollowed() : host != null ? host.followed : false;
             HostProfile followersProfile = (HostProfile) profileState.getValue();
-            int followers = followersProfile != null ? followersProfile.o : host != null ? host.fans : 0;
+            int followers = followersProfile != null ? followersProfile.getFans() : host != null ? host.fans : 0;
             HostProfile galleryProfile = (HostProfile) profileState.getValue();
             HostGallery gallery;
             int galleryCount;
-            if (galleryProfile != null && (gallery = galleryProfile.r) != null) {
+            if (galleryProfile != null && (gallery = galleryProfile.getGallery()) != null) {
                 galleryCount = gallery.have;
             } else {
                 // Gallery counts fall back to viewModel.k and viewModel.l only when the room host
@@ -1081,7 +1081,7 @@ public abstract class RoomComposablesKt2 {
             HostProfile galleryTotalProfile = (HostProfile) profileState.getValue();
             HostGallery totalGallery;
             int galleryTotal;
-            if (galleryTotalProfile != null && (totalGallery = galleryTotalProfile.r) != null) {
+            if (galleryTotalProfile != null && (totalGallery = galleryTotalProfile.getGallery()) != null) {
                 galleryTotal = totalGallery.total;
             } else {
                 galleryTotal = host != null ? ((Number) viewModel.l.getValue()).intValue() : 0;

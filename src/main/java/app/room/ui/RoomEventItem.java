@@ -12,7 +12,7 @@ import java.util.List;
 
 import k2.w0_2;
 
-import app.nav.x0_2;
+import m.x0_2;
 
 /**
  * Lazy-list row for one event; index must be inside events, because get() throws otherwise.
@@ -163,7 +163,7 @@ public final class RoomEventItem extends bd.l_2 implements ad.g_2 {
                     composer.f0(rememberedDismiss);
                 }
                 g2.p_2.a(booleanValue, (ad.a_2) rememberedDismiss, x0_2.b(base), 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        s2.f_2.b(989856586, new ModerationActionsContent(this.scope, state, event, flagState), composer), composer, 48);
+                        s2.f_2.b(989856586, new ModerationActionsContent(this.scope, state, event, (runtime.MutableState) flagState), composer), composer, 48);
                 // p(true) ends the box node and p(false) ends the row group.
                 composer.p(true);
                 composer.p(false);

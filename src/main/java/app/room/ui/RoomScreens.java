@@ -16,7 +16,7 @@ import app.chat.PlayerReleaseEffect;
 
 import app.chat2.ChatDialogLambda;
 
-import app.core.ApiClient;
+import api.ApiClient;
 import api.ApiConfig;
 
 import app.onboarding.SlotContent;

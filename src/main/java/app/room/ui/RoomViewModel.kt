@@ -53,7 +53,9 @@ open class RoomViewModel(
     private val sendError = androidx.compose.runtime.mutableStateOf<String?>(null)
     private val blockUntil = androidx.compose.runtime.mutableStateOf(0L)
     private val hiddenIds = mutableSetOf<String>()
-    private var refreshJob: Job? = null
+    /** The poll loop, under the name the room screen's effect clears it by (CancelJobAction); activate() starts it again. */
+    @JvmField var pendingJob: Job? = null
+    private var refreshJob by this::pendingJob
     private var refreshCount = 0
     private var hostJob: Job? = null
     @JvmField var r = ""
@@ -79,6 +81,7 @@ open class RoomViewModel(
     @JvmField val k = galleryHave
     @JvmField val l = galleryTotal
     @JvmField val o = sendError
+    @JvmField val errorState = sendError
     @JvmField val p = blockUntil
     /** Likes tapped since the last push (LikeSyncJob sends them); the room's like total. */
     var pendingLikes = 0
@@ -91,6 +94,8 @@ open class RoomViewModel(
 
     /** An AI seat of a voice room is reported as a host. */
     suspend fun reportAi(hostId: String, reason: String?) = reportHost(hostId, reason)
+
+    fun activate() = ensureStarted()
 
     fun ensureStarted() {
         // This is idempotent: only the first call starts the poll loop and the one-time online

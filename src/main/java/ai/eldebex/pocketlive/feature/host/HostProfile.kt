@@ -17,15 +17,17 @@ data class HostProfile(
     val gender: String? = null,
     val persona: String = "",
     val greeting: String = "",
-    @SerialName("trait") val tag: String? = null,
+    @SerialName("trait") @JvmField val tag: String? = null,
     val fans: Int = 0,
-    @SerialName("heat") val popularity: Int = 0,
+    @SerialName("heat") @JvmField val popularity: Int = 0,
     val followed: Boolean = false,
-    val level: @Serializable(LevelInfoSerializer::class) LevelInfo? = null,
+    @JvmField val level: @Serializable(LevelInfoSerializer::class) LevelInfo? = null,
     val photos: @Serializable(HostPhotosSerializer::class) HostPhotos? = null,
     val gifts: @Serializable(HostGiftsSerializer::class) HostGifts? = null,
-    val creator: @Serializable(HostCreatorSerializer::class) HostCreator? = null,
+    @JvmField val creator: @Serializable(HostCreatorSerializer::class) HostCreator? = null,
     val rooms: List<@Serializable(HostRoomSerializer::class) HostRoom> = emptyList(),
+    /** The viewer's share of the host's gallery (have of total). */
+    val gallery: @Serializable(HostGallerySerializer::class) HostGallery? = null,
 ) {
     /** The name a call to this host shows. */
     fun callTarget(): String = name.ifBlank { id }
@@ -40,3 +42,5 @@ internal object HostPhotosSerializer : KSerializer<HostPhotos> by HostPhotos.ser
 internal object HostGiftsSerializer : KSerializer<HostGifts> by HostGifts.serializer()
 internal object HostCreatorSerializer : KSerializer<HostCreator> by HostCreator.serializer()
 internal object HostRoomSerializer : KSerializer<HostRoom> by HostRoom.serializer()
+@Suppress("UNCHECKED_CAST")
+internal object HostGallerySerializer : KSerializer<HostGallery> by (HostGallery.`$serializer`.INSTANCE as KSerializer<HostGallery>)
