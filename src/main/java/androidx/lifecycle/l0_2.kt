@@ -43,7 +43,7 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         this(kind, arrayOf<Any?>(hostId, profile))
 
     /** The profile [shown] loaded again for [hostId] into [profile]. */
-    constructor(shown: HostProfile, hostId: String, profile: k2.w0_2<*>, completion: Continuation<*>?, kind: Int) :
+    constructor(shown: HostProfile, hostId: String, profile: k2.f2_2, completion: Continuation<*>?, kind: Int) :
         this(kind, arrayOf<Any?>(hostId, profile))
 
     @Suppress("UNCHECKED_CAST")

@@ -67,7 +67,7 @@ import vector.VectorDefaults;
  */
 public final class HostCard implements ItemContentFunction {
 
-    public final Callback $onProfileClick;
+    public final ad.c_2 $onProfileClick;
     public final String $userId;
     public final boolean $showFollow;
     public final CoroutineScope $onFollowClick;
@@ -81,10 +81,10 @@ public final class HostCard implements ItemContentFunction {
     public final int $giftCount;
     public final int $giftCapacity;
     public final Function0 $onGiftClick;
-    public final Callback $onChatClick;
-    public final Callback $onCallClick;
+    public final ad.c_2 $onChatClick;
+    public final ad.c_2 $onCallClick;
 
-    public HostCard(Callback callback, String str, boolean z, CoroutineScope coroutineScope, RoomViewModel roomViewModel, int i, String str2, boolean z2, MutableState mutableState, MutableState mutableState2, String str3, int i2, int i3, Function0 function0, Callback callback2, Callback callback3) {
+    public HostCard(ad.c_2 callback, String str, boolean z, CoroutineScope coroutineScope, RoomViewModel roomViewModel, int i, String str2, boolean z2, MutableState mutableState, MutableState mutableState2, String str3, int i2, int i3, Function0 function0, ad.c_2 callback2, ad.c_2 callback3) {
         this.$onProfileClick = callback;
         this.$userId = str;
         this.$showFollow = z;
@@ -178,7 +178,7 @@ public final class HostCard implements ItemContentFunction {
             Modifier clipped = GameIcons.clip(sized, circle);
             float borderWidth = 2;
             Modifier bordered = Decorations.border(clipped, borderWidth, ColorFactory.color(4294921613L), circle);
-            Callback onProfile = this.$onProfileClick;
+            ad.c_2 onProfile = this.$onProfileClick;
             boolean profileChanged = composer.changed(onProfile);
             String userId = this.$userId;
             boolean avatarChanged = profileChanged | composer.changed(userId);
@@ -257,7 +257,7 @@ public final class HostCard implements ItemContentFunction {
                         | composer.changedInstance(controller) | composer.changed(fans);
                 Object followClick = composer.rememberedValue();
                 if (followChanged || followClick == empty) {
-                    followClick = new LaunchTaskRunnable(scope, showFollow, userId, controller, fans, this.$hostProfileState, followState);
+                    followClick = new LaunchTaskRunnable((rd.c_2) scope, showFollow, userId, controller, fans, this.$hostProfileState, followState);
                     composer.updateRememberedValue(followClick);
                 }
                 Modifier followButton = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.f(followModifier, enabled, null, null,
@@ -409,7 +409,7 @@ public final class HostCard implements ItemContentFunction {
             ImageVector chatIcon = NullableSerializer.messageIcon();
             String chatText = LocaleManager.getText("私信", "Message");
             Modifier chatModifier = row.weight(base, true);
-            Callback onChatClick = this.$onChatClick;
+            ad.c_2 onChatClick = this.$onChatClick;
             // The chat and call handlers follow the avatar pattern. They are remembered per slot
             // and rebuilt when their callback or userId changes. Their ids 14 and 15 differ from
             // the avatar's 13 and the profile button's 16.
@@ -423,7 +423,7 @@ public final class HostCard implements ItemContentFunction {
             ImageVector callIcon = com.android.billingclient.api.u_2.K();
             String callText = LocaleManager.getText("视频", "Video");
             Modifier callModifier = row.weight(base, true);
-            Callback onCallClick = this.$onCallClick;
+            ad.c_2 onCallClick = this.$onCallClick;
             boolean callChanged = composer.changed(onCallClick) | composer.changed(userId);
             Object callClick = composer.rememberedValue();
             if (callChanged || callClick == empty) {

@@ -2,6 +2,7 @@ package app.room.ui;
 
 import ai.eldebex.pocketlive.feature.host.HostGallery;
 import ai.eldebex.pocketlive.feature.host.HostProfile;
+import ai.eldebex.pocketlive.feature.host.LevelInfo;
 import ai.eldebex.pocketlive.feature.room.Gift;
 import ai.eldebex.pocketlive.feature.room.RoomHost;
 import ai.eldebex.pocketlive.feature.room.RoomMe;
@@ -796,7 +797,7 @@ public abstract class RoomComposablesKt2 {
         }
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DispatchFunction(viewModel, fallbackName, onHostClick, onViewersClick, onClose, active, changed);
+            scope.d = new HostSectionRestart(viewModel, fallbackName, onHostClick, onViewersClick, onClose, active, changed);
         }
     }
 
@@ -1087,13 +1088,18 @@ public abstract class RoomComposablesKt2 {
                 galleryTotal = host != null ? ((Number) viewModel.l.getValue()).intValue() : 0;
             }
             b5_2.a(onDismiss, null, null, 0.0F, null, AppColors.a, 0L, 0.0F, 0L, null, null, null,
-                    s2.f_2.b(116088172, new HostCard(onHostSelect, hostId, following, coroutineScope, viewModel, followers, avatarUrl, enabled, expandedState, profileState, name, galleryCount, galleryTotal, onPrimaryClick, onItemSelect, onItemOpen), composer),
+                    s2.f_2.b(116088172, new HostCard(onHostSelect, hostId, following, coroutineScope, viewModel, followers, avatarUrl, enabled, (runtime.MutableState) expandedState, (runtime.MutableState) profileState, name, galleryCount, galleryTotal, onPrimaryClick, onItemSelect, onItemOpen), composer),
                     composer, 196614, 4062);
         }
         k1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new HostAvatarBlock(hostId, viewModel, onDismiss, onPrimaryClick, onItemSelect, onItemOpen, onHostSelect, enabled, changed);
         }
+    }
+
+    /** The host's popularity and its badge labels in one row (HostBadges.levelBadges). */
+    public static final void levelBadges(LevelInfo level, List badges, w2.q_2 modifier, float spacing, k2.p_2 composer, int changed, int defaults) {
+        HostBadges.levelBadges(level != null ? formatCount(level.heat) : null, badges, modifier, spacing, composer, changed, defaults);
     }
 
     /**
@@ -1654,5 +1660,36 @@ public abstract class RoomComposablesKt2 {
         // example, -7 with six colours gives 5, where -7 % 6 would give -1 and fail the list
         // lookup.
         return ((d3.x_2) palette.get(Math.floorMod(hashValue, palette.size()))).a;
+    }
+
+    /**
+     * Restart lambda that re-invokes hostSection with the captured arguments when its scope
+     * recomposes; the captured flags go through k2.d_2.b0 with bit 0x1 set.
+     */
+    public static final class HostSectionRestart implements ad.e_2 {
+        public final RoomViewModel viewModel;
+        public final String fallbackName;
+        public final ad.a_2 onHostClick;
+        public final ad.a_2 onViewersClick;
+        public final ad.a_2 onClose;
+        public final boolean active;
+        public final int changed;
+
+        public HostSectionRestart(RoomViewModel viewModel, String fallbackName, ad.a_2 onHostClick, ad.a_2 onViewersClick, ad.a_2 onClose, boolean active, int changed) {
+            this.viewModel = viewModel;
+            this.fallbackName = fallbackName;
+            this.onHostClick = onHostClick;
+            this.onViewersClick = onViewersClick;
+            this.onClose = onClose;
+            this.active = active;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object j(Object o, Object o1) {
+            ((Integer) o1).getClass();
+            RoomComposablesKt2.hostSection(viewModel, fallbackName, onHostClick, onViewersClick, onClose, active, (k2.p_2) o, k2.d_2.b0(changed | 1));
+            return mc.x_2.a;
+        }
     }
 }
