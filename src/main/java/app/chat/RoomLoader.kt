@@ -9,7 +9,13 @@ class RoomLoader(
     private val roomId: String,
     private val hallState: w0_2<Any?>,
     private val resultState: w0_2<Any?>,
-) {
+) : app.home.SuspendBlock<CoroutineScope>() {
+    /** The form the gift hall's effect builds it in: the id, the hall and error holders, then the mode. */
+    constructor(roomId: String, hallState: w0_2<Any?>, resultState: w0_2<Any?>, completion: kotlin.coroutines.Continuation<*>?, mode: Int) :
+        this(mode, roomId, hallState, resultState)
+
+    override suspend fun run(receiver: CoroutineScope) = invoke(receiver)
+
     suspend operator fun invoke(scope: CoroutineScope) {
         when (mode) {
             // Related hosts load only after the hall is present and while results are still an
