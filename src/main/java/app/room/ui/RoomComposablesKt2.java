@@ -2,6 +2,7 @@ package app.room.ui;
 
 import ai.eldebex.pocketlive.feature.host.HostGallery;
 import ai.eldebex.pocketlive.feature.host.HostProfile;
+import ai.eldebex.pocketlive.feature.host.LevelInfo;
 import ai.eldebex.pocketlive.feature.room.Gift;
 import ai.eldebex.pocketlive.feature.room.RoomHost;
 import ai.eldebex.pocketlive.feature.room.RoomMe;
@@ -796,7 +797,7 @@ public abstract class RoomComposablesKt2 {
         }
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DispatchFunction(viewModel, fallbackName, onHostClick, onViewersClick, onClose, active, changed);
+            scope.d = new HostSectionRestart(viewModel, fallbackName, onHostClick, onViewersClick, onClose, active, changed);
         }
     }
 
@@ -1038,7 +1039,7 @@ public abstract class RoomComposablesKt2 {
             String name;
             // Name order: the profile's f(), then host.b, then "". name is never null when it
             // reaches HostCard.
-            if (nameProfile == null || (name = nameProfile.f()) == null) {
+            if (nameProfile == null || (name = nameProfile.getName()) == null) {
                 if (host != null) {
                     name = host.name;
                 } else {
@@ -1051,7 +1052,7 @@ public abstract class RoomComposablesKt2 {
             HostProfile avatarProfile = (HostProfile) profileState.getValue();
             String profileAvatar;
             // Avatar order: profile e, then host.c, then "". An empty result is still passed on.
-            if (avatarProfile != null && (profileAvatar = avatarProfile.e) != null) {
+            if (avatarProfile != null && (profileAvatar = avatarProfile.getAvatar()) != null) {
                 avatarUrl = profileAvatar;
             } else {
                 if (host != null) {
@@ -1064,13 +1065,13 @@ public abstract class RoomComposablesKt2 {
             HostProfile followProfile = (HostProfile) profileState.getValue();
             // As soon as a profile is present, its values win outright, even where a room value
             // exists. Room values fill in only while it is null, and the defaults are false and 0.
-            boolean following = followProfile != null ? followProfile.p : host != null ? host.followed : false;
+            boolean following = followProfile != null ? followProfile.getFollowed() : host != null ? host.followed : false;
             HostProfile followersProfile = (HostProfile) profileState.getValue();
-            int followers = followersProfile != null ? followersProfile.o : host != null ? host.fans : 0;
+            int followers = followersProfile != null ? followersProfile.getFans() : host != null ? host.fans : 0;
             HostProfile galleryProfile = (HostProfile) profileState.getValue();
             HostGallery gallery;
             int galleryCount;
-            if (galleryProfile != null && (gallery = galleryProfile.r) != null) {
+            if (galleryProfile != null && (gallery = galleryProfile.getGallery()) != null) {
                 galleryCount = gallery.have;
             } else {
                 // Gallery counts fall back to viewModel.k and viewModel.l only when the room host
@@ -1081,19 +1082,24 @@ public abstract class RoomComposablesKt2 {
             HostProfile galleryTotalProfile = (HostProfile) profileState.getValue();
             HostGallery totalGallery;
             int galleryTotal;
-            if (galleryTotalProfile != null && (totalGallery = galleryTotalProfile.r) != null) {
+            if (galleryTotalProfile != null && (totalGallery = galleryTotalProfile.getGallery()) != null) {
                 galleryTotal = totalGallery.total;
             } else {
                 galleryTotal = host != null ? ((Number) viewModel.l.getValue()).intValue() : 0;
             }
             b5_2.a(onDismiss, null, null, 0.0F, null, AppColors.a, 0L, 0.0F, 0L, null, null, null,
-                    s2.f_2.b(116088172, new HostCard(onHostSelect, hostId, following, coroutineScope, viewModel, followers, avatarUrl, enabled, expandedState, profileState, name, galleryCount, galleryTotal, onPrimaryClick, onItemSelect, onItemOpen), composer),
+                    s2.f_2.b(116088172, new HostCard(onHostSelect, hostId, following, coroutineScope, viewModel, followers, avatarUrl, enabled, (runtime.MutableState) expandedState, (runtime.MutableState) profileState, name, galleryCount, galleryTotal, onPrimaryClick, onItemSelect, onItemOpen), composer),
                     composer, 196614, 4062);
         }
         k1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new HostAvatarBlock(hostId, viewModel, onDismiss, onPrimaryClick, onItemSelect, onItemOpen, onHostSelect, enabled, changed);
         }
+    }
+
+    /** The host's popularity and its badge labels in one row (HostBadges.levelBadges). */
+    public static final void levelBadges(LevelInfo level, List badges, w2.q_2 modifier, float spacing, k2.p_2 composer, int changed, int defaults) {
+        HostBadges.levelBadges(level != null ? formatCount(level.heat) : null, badges, modifier, spacing, composer, changed, defaults);
     }
 
     /**
@@ -1654,5 +1660,36 @@ public abstract class RoomComposablesKt2 {
         // example, -7 with six colours gives 5, where -7 % 6 would give -1 and fail the list
         // lookup.
         return ((d3.x_2) palette.get(Math.floorMod(hashValue, palette.size()))).a;
+    }
+
+    /**
+     * Restart lambda that re-invokes hostSection with the captured arguments when its scope
+     * recomposes; the captured flags go through k2.d_2.b0 with bit 0x1 set.
+     */
+    public static final class HostSectionRestart implements ad.e_2 {
+        public final RoomViewModel viewModel;
+        public final String fallbackName;
+        public final ad.a_2 onHostClick;
+        public final ad.a_2 onViewersClick;
+        public final ad.a_2 onClose;
+        public final boolean active;
+        public final int changed;
+
+        public HostSectionRestart(RoomViewModel viewModel, String fallbackName, ad.a_2 onHostClick, ad.a_2 onViewersClick, ad.a_2 onClose, boolean active, int changed) {
+            this.viewModel = viewModel;
+            this.fallbackName = fallbackName;
+            this.onHostClick = onHostClick;
+            this.onViewersClick = onViewersClick;
+            this.onClose = onClose;
+            this.active = active;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object j(Object o, Object o1) {
+            ((Integer) o1).getClass();
+            RoomComposablesKt2.hostSection(viewModel, fallbackName, onHostClick, onViewersClick, onClose, active, (k2.p_2) o, k2.d_2.b0(changed | 1));
+            return mc.x_2.a;
+        }
     }
 }
