@@ -53,7 +53,7 @@ public final class ActionHandler implements Callback {
         switch (this.kind) {
             case 0:
                 // The callback argument is passed on as an Integer.
-                CreatorCharacterContent.selectVoice((VoicePicker) this.first, (StudioViewModel) this.second, (ChatHost) this.third, (MutableState) this.fourth, (Counter) this.fifth, (Counter) this.sixth, (Integer) arg);
+                CreatorCharacterContent.resetCreator((VoicePicker) this.first, (StudioViewModel) this.second, (ChatHost) this.third, (MutableState) this.fourth, (runtime.Counter) this.fifth, (runtime.Counter) this.sixth, (Integer) arg);
                 break;
             case 1: {
                 EditTarget target = (EditTarget) this.first;
@@ -95,10 +95,10 @@ public final class ActionHandler implements Callback {
 
                 isPlaying.setValue(Boolean.FALSE);
                 int attempts = reconnectCount.get();
-                ClientConfig config = ClientConfig.instance;
+                ClientConfig config = ClientConfig.INSTANCE;
 
                 // Retry playback until the configured limit is reached.
-                if (attempts < ClientConfig.playback.maxRetries) {
+                if (attempts < config.getConfig().viduRetryBudget) {
                     // Both counters grow together. reconnectCount is never reset here, so retries
                     // are capped across every failure. With maxRetries 3, failures one to three
                     // retry and the fourth shows the error.

@@ -4,13 +4,13 @@ import android.view.TextureView;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.onboarding.LifecycleListener;
+import app.onboarding.LifecycleEventHandler;
 
 import cache.ItemCache;
 import coroutines.Coroutines;
 import navigation.BackStackEntry;
 import navigation.Navigator;
-import playback.PlayerListener;
+import app.focus.PlayerListener;
 import player.Player;
 import runtime.DisposableResult;
 import saveable.RegistryHolder;
@@ -48,10 +48,10 @@ public final class CleanupAction implements DisposableResult {
                 // The release task is launched only when no reason is set. It runs on the
                 // background scope, so it can outlive the disposed composition.
                 if ((String) ((InputStates) obj3).reasonState.getValue() == null) {
-                    BackgroundTasks tasks = BackgroundTasks.INSTANCE;
+                    TrialApi tasks = TrialApi.INSTANCE;
                     String str = (String) obj2;
                     String str2 = (String) obj;
-                    Coroutines.launch(BackgroundTasks.scope, null, new ReleaseTask(str, str2, null), 3);
+                    Coroutines.launch(tasks.getScope(), null, new ReleaseTask(str, str2, null), 3);
                 }
                 return;
             case 1:
@@ -59,7 +59,7 @@ public final class CleanupAction implements DisposableResult {
                 ((ItemCache) obj).entries.removeKey(obj2);
                 return;
             case 2:
-                ((androidx.lifecycle.p_2) obj3).e((LifecycleListener) obj2);
+                ((androidx.lifecycle.p_2) obj3).e((LifecycleEventHandler) obj2);
                 ((Player) (ExoPlayer) obj).release();
                 return;
             case 3: {

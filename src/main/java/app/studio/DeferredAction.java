@@ -15,12 +15,13 @@ import kotlin.jvm.functions.Function0;
  * purchase-restore coroutine in the given scope. Kind 1 sends a welcome message. Each constructor
  * fixes kind together with matching field types.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements ad.a_2 {
     public final int kind;
     public final Object target;
     public final int index;
     public final Object details;
     public final Object callback;
+    public Object extra;
 
     @Override
     public final Object invoke() {
@@ -33,13 +34,17 @@ public final class DeferredAction implements Function0 {
                 int i = this.index;
                 Coroutines.launch(coroutines, null, new PurchaseRestoreCoroutine(viewModel, context, i, null, 1), 3);
                 return unit;
+            case 14:
+                ResendCodeKt.resendCode((CoroutineScope) this.target, (androidx.compose.runtime.MutableState) this.details,
+                        ((k2.a1_2) this.callback).state, (androidx.compose.runtime.MutableState) this.extra);
+                return unit;
             default:
                 MutableState compositionState = (MutableState) this.target;
                 int i2 = this.index;
                 RoomViewModel viewModel2 = (RoomViewModel) this.details;
                 // The message text is read from compositionState when the action runs, not when it
                 // is built, so later edits are included.
-                RoomComposablesKt2.sendWelcomeMessage(i2, (Function0) this.callback, viewModel2, (String) compositionState.getValue(), compositionState);
+                RoomComposablesKt2.sendWelcomeMessage(i2, ((Function0) this.callback)::invoke, viewModel2, (String) compositionState.getValue(), compositionState);
                 return unit;
         }
     }
@@ -58,5 +63,19 @@ public final class DeferredAction implements Function0 {
         this.details = studioViewModel;
         this.callback = context;
         this.index = i;
+    }
+
+    /** Resend form (kind 14): the scope, the email, the countdown and the error holder. */
+    public DeferredAction(Object scope, Object email, Object countdown, Object error, int kind) {
+        this.kind = kind;
+        this.target = scope;
+        this.details = email;
+        this.callback = countdown;
+        this.extra = error;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 }

@@ -59,22 +59,22 @@ public final class DialogueComposable implements kotlin.jvm.functions.Function2 
                 ((Integer) obj2).intValue();
                 // In cases 3 to 6, seat is OR-ed into the flags rather than shown. All four cases
                 // do the same thing.
-                PocketLiveScreens.showOnboardingScreen(k2.ComposeConstants.updateChangedFlags(i2 | 1), composer4);
+                app.onboarding.OnboardingScreens.OnboardingOverlay(composer4, k2.ComposeConstants.updateChangedFlags(i2 | 1));
                 break;
             case 4:
                 k2.Composer composer5 = (k2.Composer) obj;
                 ((Integer) obj2).intValue();
-                PocketLiveScreens.showOnboardingScreen(k2.ComposeConstants.updateChangedFlags(i2 | 1), composer5);
+                app.onboarding.OnboardingScreens.OnboardingOverlay(composer5, k2.ComposeConstants.updateChangedFlags(i2 | 1));
                 break;
             case 5:
                 k2.Composer composer6 = (k2.Composer) obj;
                 ((Integer) obj2).intValue();
-                PocketLiveScreens.showOnboardingScreen(k2.ComposeConstants.updateChangedFlags(i2 | 1), composer6);
+                app.onboarding.OnboardingScreens.OnboardingOverlay(composer6, k2.ComposeConstants.updateChangedFlags(i2 | 1));
                 break;
             case 6:
                 k2.Composer composer7 = (k2.Composer) obj;
                 ((Integer) obj2).intValue();
-                PocketLiveScreens.showOnboardingScreen(k2.ComposeConstants.updateChangedFlags(i2 | 1), composer7);
+                app.onboarding.OnboardingScreens.OnboardingOverlay(composer7, k2.ComposeConstants.updateChangedFlags(i2 | 1));
                 break;
             case 7:
                 k2.Composer composer8 = (k2.Composer) obj;

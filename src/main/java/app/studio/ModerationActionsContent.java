@@ -96,7 +96,7 @@ public final class ModerationActionsContent implements ItemContentFunction {
                     if (zH || objK == composerSlotEmpty) {
                         // Variant 0 of EventClickAction backs "comment-report"; variant 1 below
                         // backs "comment-block".
-                        EventClickAction eventClickAction = new EventClickAction(contextScope, mutableState3, roomViewModel, roomEvent, 0);
+                        EventClickAction eventClickAction = new EventClickAction((rd.c_2) contextScope, mutableState3, roomViewModel, roomEvent, 0);
                         composer2.updateRememberedValue(eventClickAction);
                         objK = eventClickAction;
                     }
@@ -107,7 +107,7 @@ public final class ModerationActionsContent implements ItemContentFunction {
                     boolean zH2 = composer2.changedInstance(contextScope) | composer2.changedInstance(roomViewModel) | composer2.changed(roomEvent);
                     Object objK2 = composer2.rememberedValue();
                     if (zH2 || objK2 == composerSlotEmpty) {
-                        EventClickAction eventClickAction = new EventClickAction(contextScope, mutableState3, roomViewModel, roomEvent, 1);
+                        EventClickAction eventClickAction = new EventClickAction((rd.c_2) contextScope, mutableState3, roomViewModel, roomEvent, 1);
                         composer2.updateRememberedValue(eventClickAction);
                         objK2 = eventClickAction;
                     }

@@ -4,7 +4,7 @@ import ai.eldebex.pocketlive.feature.creator.StudioDraft;
 import ai.eldebex.pocketlive.feature.creator.StudioLine;
 import app.chat.StateSetterAction;
 import app.room.ui.RoomViewModel;
-import app.room.ui.StudioComposables;
+import app.room.ui.RoomComposablesKt2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -44,7 +44,7 @@ public final class StudioLineEditor implements ad.c_2 {
                 // set throw.
                 str.getClass();
                 mutableList.set(this.$index, new StudioLine(str, value));
-                onDraftChange.a(StudioDraft.copy$default(studioDraft, null, null, null, null, null, null, mutableList, null, null, 1791));
+                onDraftChange.invoke(StudioDraft.copy$default(studioDraft, null, null, null, null, null, null, mutableList, null, null, 1791));
                 break;
             default:
                 k2.w0_2 textState = (k2.w0_2) this.$target;
@@ -54,7 +54,7 @@ public final class StudioLineEditor implements ad.c_2 {
                 // The text is read from state at send time, not at construction time, so it
                 // reflects the latest edits.
                 String text = (String) textState.getValue();
-                StudioComposables.sendBot(this.$index, onSent, roomViewModel, text, textState);
+                RoomComposablesKt2.sendWelcomeMessage(this.$index, onSent, roomViewModel, text, textState);
                 break;
         }
         return mc.x_2.a;
