@@ -15,4 +15,10 @@ public final class MenuItems {
             Object contentPadding, Composer composer, int changed, int mask) {
         M3.dropdownMenuItem(text, onClick, modifier, null, null, enabled, composer, mask);
     }
+
+    /** DropdownMenuItem for an item's text and click. */
+    public static void render(MenuItemData item, Object modifier, Object leadingIcon, Object trailingIcon, Object colors,
+            boolean enabled, Object contentPadding, Composer composer, int changed) {
+        menuItem(item.text, item.onClick, Modifier.Companion, true, null, null, composer, changed, 0);
+    }
 }

@@ -89,7 +89,7 @@ public final class ChatLabelContent implements functions.ItemContentFunction {
                 if ((flags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    vector.ImageVector icon = icons.RecentCallCard.arrowBackIcon();
+                    j3.f_2 icon = icons.RecentCallCard.arrowBackIcon();
                     long overlayColor = app.home.HomeScreenKt.overlayColor;
                     String label = LocaleManager.getText("\u6536\u8d77", "Close");
                     // The close action is rebuilt only when onClose changes, so the button keeps
@@ -97,10 +97,10 @@ public final class ChatLabelContent implements functions.ItemContentFunction {
                     boolean changed = composer.changed(onClose);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == empty) {
-                        onClick = new widgets.CallbackInvoker(onClose, 3);
+                        onClick = new app.chat.ConstantValueEmitter(onClose, 3);
                         composer.updateRememberedValue(onClick);
                     }
-                    app.home.HomeScreenKt.showIconLabel(icon, overlayColor, label, "home-recent-close", (kotlin.jvm.functions.Function0) onClick, composer, 3120);
+                    app.home.HomeScreenKt.showIconLabel(icon, overlayColor, label, "home-recent-close", ((kotlin.jvm.functions.Function0) onClick)::invoke, composer, 3120);
                 }
                 return unit;
             }

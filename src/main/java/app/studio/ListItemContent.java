@@ -158,7 +158,7 @@ public final class ListItemContent extends jvminternal.FunctionImpl implements f
                             helpers.HelperFunctions.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         runtime.ComposeConstants.set(node.NodeSetters.setModifier, materialized, composer);
-                        String name = user.nickname;
+                        String name = user.nick;
                         // An empty nickname falls back to the localized "User" label.
                         if (name.length() == 0) {
                             name = LocaleManager.getText("\u7528\u6237", "User");
@@ -174,18 +174,18 @@ public final class ListItemContent extends jvminternal.FunctionImpl implements f
                         runtime.MutableState pendingState = this.$selected$delegate;
                         // The unblock button is enabled only while this state holds null.
                         boolean enabled = (String) pendingState.getValue() == null;
-                        ui.Modifier unblockModifier = androidx.compose.ui.platform.a_2.a(modifier, "unblock-" + user.userId);
+                        ui.Modifier unblockModifier = androidx.compose.ui.platform.a_2.a(modifier, "unblock-" + user.author);
                         // The click action is rebuilt when the scope instance or the user changes.
                         // The other captured values are MutableState handles and are read at click
                         // time.
                         boolean inputsChanged = composer.changedInstance(scope) | composer.changed(user);
                         Object onClick = composer.rememberedValue();
                         if (inputsChanged || onClick == runtime.ComposerKeys.empty) {
-                            uistate.ScreenState screenState = (uistate.ScreenState) this.$onSellAi;
+                            u2.p_2 screenState = (u2.p_2) this.$onSellAi;
                             runtime.MutableState promptState = this.$initialAvatarPrompt;
                             runtime.MutableState publishingState = this.$publishing$delegate;
                             runtime.MutableState selectedState = this.$selected$delegate;
-                            profile.UnblockAction unblockAction = new profile.UnblockAction(user, scope, screenState, selectedState, promptState, publishingState);
+                            app.onboarding.UnblockUserAction unblockAction = new app.onboarding.UnblockUserAction(user, (rd.c_2) scope, screenState, (k2.w0_2) selectedState, (k2.w0_2) promptState, (k2.w0_2) publishingState);
                             composer.updateRememberedValue(unblockAction);
                             onClick = unblockAction;
                         }
@@ -212,7 +212,7 @@ public final class ListItemContent extends jvminternal.FunctionImpl implements f
      * Mode 1 constructor: scope goes into $onEdit and screenState into $onSellAi, matching the
      * casts in the blocked-user branch.
      */
-    public ListItemContent(List list, coroutines.Scope scope, runtime.MutableState selectedState, uistate.ScreenState screenState, runtime.MutableState promptState, runtime.MutableState publishingState) {
+    public ListItemContent(List list, coroutines.Scope scope, runtime.MutableState selectedState, u2.p_2 screenState, runtime.MutableState promptState, runtime.MutableState publishingState) {
         super(4);
         this.caseId = 1;
         this.$result = list;

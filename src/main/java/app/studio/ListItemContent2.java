@@ -6,11 +6,10 @@ import ai.eldebex.pocketlive.feature.me.FollowItem;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import api.LocaleManager;
 import app.chat.CompositeAction;
-import app.chat.LaunchAction;
 import app.feed.cache.HashHelper;
 import app.focus.VideoPlayerKt;
 import app.nav.HazeColors;
-import app.onboarding.FollowItemAction;
+import app.onboarding.FollowResolver;
 import composables.ComposableLambdas;
 import composables.LocalMap;
 import compose.ComposeConstants;
@@ -29,7 +28,6 @@ import kotlin.jvm.functions.Function0;
 import geometry.Shape;
 import graphics.Color2;
 import graphics.ColorFactory;
-import jobs.JobScope;
 import lang.FunctionImpl;
 import lang.Intrinsics;
 import layout.Arrangement;
@@ -145,7 +143,7 @@ public final class ListItemContent2 extends FunctionImpl implements FourArgFunct
                 final int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changedFlags = ((Number) obj4).intValue();
-                final JobScope jobScope = (JobScope) obj8;
+                final rd.c_2 jobScope = (rd.c_2) obj8;
                 final Callback callback = (Callback) obj7;
                 final Callback callback2 = (Callback) obj6;
                 int scopeFlags = (changedFlags & 6) == 0 ? changedFlags | (composer.changed(itemScope) ? 4 : 2) : changedFlags;
@@ -165,7 +163,7 @@ public final class ListItemContent2 extends FunctionImpl implements FourArgFunct
                     boolean rowChanged = composer.changed(callback2) | composer.changedInstance(followItem);
                     Object onRowClick = composer.rememberedValue();
                     if (rowChanged || onRowClick == composerSlot) {
-                        onRowClick = new FollowItemAction(callback2, followItem, 0);
+                        onRowClick = new FollowResolver(callback2, followItem, 0);
                         composer.updateRememberedValue(onRowClick);
                     }
                     // The clickable is applied after the background and before the padding, so the
@@ -211,7 +209,7 @@ public final class ListItemContent2 extends FunctionImpl implements FourArgFunct
                     Object onAvatarClick = composer.rememberedValue();
                     float avatarSize = 52;
                     if (avatarChanged || onAvatarClick == composerSlot) {
-                        onAvatarClick = new FollowItemAction(callback, followItem, 1);
+                        onAvatarClick = new FollowResolver(callback, followItem, 1);
                         composer.updateRememberedValue(onAvatarClick);
                     }
                     VideoPlayerKt.coverImage(avatar, avatarSize, androidx.compose.foundation.a_2.f(avatarClip, false, null, null, (Function0) onAvatarClick, 7), false, composer, 48, 8);

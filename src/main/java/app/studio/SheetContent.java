@@ -39,7 +39,7 @@ import nav.SheetComponents;
 import nav.SheetModifiers;
 
 import ui.InputRow;
-import ui.OpenLinkAction;
+import app.onboarding.LinkClickAction;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -517,7 +517,7 @@ public final class SheetContent implements ad.f_2 {
                                     SheetComponents.googleButtonContent, composer2, 806879280, 420);
                             // The second social button depends on the client config flag as well
                             // as on emailOnly.
-                            if (ClientConfig.config.facebookLoginEnabled) {
+                            if (ClientConfig.INSTANCE.getConfig().facebookLogin) {
                                 composer2.V(611286550);
                                 boolean changedContext2 = composer2.h(context);
                                 Object onFacebook = composer2.K();
@@ -760,7 +760,7 @@ public final class SheetContent implements ad.f_2 {
                             if (changedContext || onTerms == emptySlot) {
                                 // The two link actions differ only in the number passed with the
                                 // Context.
-                                onTerms = new OpenLinkAction(context, 10);
+                                onTerms = new LinkClickAction(context, 10);
                                 composer2.f0(onTerms);
                             }
                             SheetComponents.LinkText(termsLabel, "login-terms-link", (ad.a_2) onTerms, composer2, 48, 0);
@@ -768,7 +768,7 @@ public final class SheetContent implements ad.f_2 {
                             boolean changedContext2 = composer2.h(context);
                             Object onPrivacy = composer2.K();
                             if (changedContext2 || onPrivacy == emptySlot) {
-                                onPrivacy = new OpenLinkAction(context, 11);
+                                onPrivacy = new LinkClickAction(context, 11);
                                 composer2.f0(onPrivacy);
                             }
                             SheetComponents.LinkText(privacyLabel, "login-privacy-link", (ad.a_2) onPrivacy, composer2, 48, 0);

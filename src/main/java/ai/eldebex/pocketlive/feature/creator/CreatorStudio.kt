@@ -341,3 +341,40 @@ fun CharacterPortrait(character: CreatorCharacter, viewModel: app.studio.Creator
     coil.compose.AsyncImage(character.avatar ?: character.cover, character.characterName,
         Modifier.size(96.dp).testTag("creator-portrait"))
 }
+
+/** How long ago [epochSeconds] was: "just now", then minutes, hours and days. */
+fun timeAgo(epochSeconds: Double): String {
+    val seconds = (System.currentTimeMillis() / 1000.0 - epochSeconds).toLong().coerceAtLeast(0)
+    return when {
+        seconds < 60 -> LocaleManager.getText("刚刚", "just now")
+        seconds < 3600 -> LocaleManager.getText("{0} 分钟前", "{0} min ago", seconds / 60)
+        seconds < 86400 -> LocaleManager.getText("{0} 小时前", "{0} h ago", seconds / 3600)
+        else -> LocaleManager.getText("{0} 天前", "{0} d ago", seconds / 86400)
+    }
+}
+
+/**
+ * A published or submitted character as the admin review lists show it: cover, name and kind, its
+ * owner, when, the persona, a selection chip ([onToggle]) and the row's [actions].
+ */
+@Composable
+fun CreatorHeader(
+    cover: String?, name: String?, kindLabel: String, ownerName: String?, ownerId: String?, timeLabel: String,
+    persona: String?, selected: Boolean, onToggle: () -> Unit, actions: @Composable () -> Unit,
+) {
+    StudioCard(null, "creator-header-" + (ownerId ?: "")) {
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            coil.compose.AsyncImage(cover, name, Modifier.size(56.dp))
+            Column(Modifier.weight(1f)) {
+                Text((name ?: "") + " · " + kindLabel, fontWeight = FontWeight.SemiBold)
+                Text((ownerName ?: "") + " (" + (ownerId ?: "") + ")")
+                Text(timeLabel)
+            }
+        }
+        StudioNote(persona, "creator-header-persona")
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            StudioChip(LocaleManager.getText("选择", "Select"), selected, "creator-header-select", onToggle)
+            actions()
+        }
+    }
+}
