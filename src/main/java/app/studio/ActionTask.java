@@ -18,7 +18,6 @@ import app.chat.BlockUserLambda;
 import app.feed.cache.FeedLoaderJob;
 import app.onboarding.FetchResultCoroutine;
 import app.routing.ChatRouter;
-import app.settings.TimestampSource;
 import app.tasks.StateTask;
 import bd.Intrinsics;
 import k2.MutableIntState;
@@ -140,13 +139,13 @@ public final class ActionTask implements Function0 {
                 return unit;
             }
             case 10: {
-                TimestampSource source = (TimestampSource) first;
+                androidx.compose.material3.DatePickerState source = (androidx.compose.material3.DatePickerState) first;
                 TimeZone zone = (TimeZone) second;
                 MutableState dateText = (MutableState) third;
                 MutableState visible = (MutableState) fourth;
                 // With no timestamp, dateText keeps its old value, but visible is still cleared
                 // below.
-                Number timestamp = source.getTimestamp();
+                Number timestamp = source.getSelectedDateMillis();
                 if (timestamp != null) {
                     long millis = timestamp.longValue();
                     Object[] parts = new Object[3];
@@ -154,7 +153,6 @@ public final class ActionTask implements Function0 {
                     // different day in another zone.
                     Calendar calendar = Calendar.getInstance(zone);
                     calendar.setTimeInMillis(millis);
-                    List codes = RegionUtils.CODES;
                     // year, month (1-based), day of month
                     parts[0] = calendar.get(1);
                     parts[1] = calendar.get(2) + 1;
@@ -282,7 +280,7 @@ public final class ActionTask implements Function0 {
             case 0:
         }
         rd.c_2 scope = (rd.c_2) first;
-        PlaybackController controller = (PlaybackController) second;
+        VoicePicker controller = (VoicePicker) second;
         Context context = (Context) third;
         String text = (String) fourth;
         md.x_2.s(scope, null, new FeedLoaderJob(controller, context, text, null, 7), 3);

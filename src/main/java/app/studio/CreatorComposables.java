@@ -23,7 +23,7 @@ import app.chat.ComposableTextLambda;
 import app.chat.HostListContent;
 import app.common.RestartLambda;
 import app.focus.VideoPlayerKt;
-import app.nav.AppModifiers;
+import app.theme.DialogModifiers;
 import app.nav.HazeColors;
 import app.share.ShareSheet;
 
@@ -617,7 +617,7 @@ public abstract class CreatorComposables {
             // the two counts must stay equal.
             if ((signedIn != null ? signedIn.user : null) == null) {
                 $composer.V(1942275375);
-                ChatScreensKt.placeholder(0, $composer);
+                ChatScreensKt.SignInNotice(0, (k2.Composer) $composer);
                 $composer.p(false);
                 $composer.p(false);
             } else {
@@ -710,7 +710,7 @@ public abstract class CreatorComposables {
                 $composer.p(false);
             } else {
                 $composer.V(870621055);
-                w2.q_2 dialogModifier = androidx.compose.ui.platform.a_2.a(AppModifiers.dialog(w2.n_2.a),
+                w2.q_2 dialogModifier = androidx.compose.ui.platform.a_2.a(DialogModifiers.dialogWidth(w2.n_2.a),
                         "creator-delete-dialog");
                 Object onDismiss = $composer.K();
                 if (onDismiss == empty) {

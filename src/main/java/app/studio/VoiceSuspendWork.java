@@ -15,7 +15,6 @@ import api.CallEvent;
 import api.NotificationPrompt;
 import api.UrlHelper;
 
-import app.media.MediaHeaders;
 import app.swipe2.SwipeItem;
 
 import java.io.File;
@@ -137,7 +136,7 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2<Object, Obj
             VoicePicker picker = (VoicePicker) this.input;
             Context appContext = (Context) this.context;
             String voiceId = (String) this.extra;
-            String languageCode = (String) picker.languageCode.getValue();
+            String languageCode = (String) picker.getLanguageCode().getValue();
             File dir = new File(appContext.getCacheDir(), "voice-samples");
             dir.mkdirs();
             // Every character outside letters, digits, '_' and '-' becomes '_', so "a/b c" turns
@@ -152,7 +151,7 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2<Object, Obj
                String path = com.alivc.component.capture.h_2.k("/api/vidu/voices/", Uri.encode(voiceId),
                      "/sample?lang=", Uri.encode(languageCode));
                request.X(ApiConfig.INSTANCE.buildUrl(path, null));
-               for (Map.Entry entry : (Set<Map.Entry>) ApiClient.headers().entrySet()) {
+               for (Map.Entry entry : ApiClient.headers().entrySet()) {
                   request.J((String) entry.getKey(), (String) entry.getValue());
                }
 
@@ -216,7 +215,7 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2<Object, Obj
          case 3: {
             mc.a_2.e(result);
             Iterable entries = (Iterable) (Set) ((k2.w0_2) this.input).getValue();
-            j8.r0_2 navigator = (k8.m_2) this.context;
+            k8.m_2 navigator = (k8.m_2) this.context;
             u2.p_2 pending = (u2.p_2) this.extra;
             for (j8.k_2 entry : (Iterable<j8.k_2>) entries) {
                // Entries already in the navigator's list or in pending are skipped, so each is
@@ -234,11 +233,11 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2<Object, Obj
             Object outcome;
             try {
                a1.d_2 request = new a1.d_2(2);
-               request.X(ApiClient.resolveUrl(wire.url));
+               request.X(ApiClient.resolveUrl(wire.hlsSigned));
                // Headers are added only when token is non-empty. They are built from the url, not
                // from the token.
                if (token.length() > 0) {
-                  for (Map.Entry entry : (Set<Map.Entry>) MediaHeaders.headersFor(wire.url).entrySet()) {
+                  for (Map.Entry entry : ApiClient.headersFor(wire.hlsSigned).entrySet()) {
                      request.J((String) entry.getKey(), (String) entry.getValue());
                   }
                }
@@ -289,7 +288,7 @@ public final class VoiceSuspendWork extends sc.i_2 implements ad.e_2<Object, Obj
                }
 
                r.h_2 launcher = (r.h_2) this.extra;
-               NotificationPrompt.scope.j(null);
+               NotificationPrompt.pendingPrompt.setValue(null);
                Context target;
                if (activity != null) {
                   target = activity;
