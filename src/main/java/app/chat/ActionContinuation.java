@@ -10,9 +10,9 @@ import app.feed.cache.ActionCoroutine;
 import app.home.PagerVisibilityObserver;
 import app.host.ResetLambda;
 import app.onboarding.LifecycleEventHandler;
-import app.onboarding.OnboardingController;
+import app.onboarding.PurchaseShownLogger;
 import app.room.ui.MusicSettings;
-import app.room.ui.PlayingStateListener;
+import app.room.ui.FollowStateUpdater;
 import app.studio.CleanupAction;
 import app.swipe2.SwipeItem;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class ActionContinuation implements ad.c_2 {
                 // one is passed.
                 final Throwable th = (Throwable) obj;
 
-                synchronized (ChatSessionStore.lock) {
+                synchronized (chat.ChatRepository2.INSTANCE.getLock()) {
                     // Paging is cleared only if it still refers to this flight, so a newer flight
                     // stored in the meantime is kept. The check and the write share
                     // ChatSessionStore.lock.
@@ -61,7 +61,7 @@ public final class ActionContinuation implements ad.c_2 {
                     final ArrayList pendingCallbacks = call.pendingCallbacks;
                     final rd.c_2 scope = call.scope2;
                     // The start time is recorded before the phase event is sent.
-                    call.sessionStartedAt = System.currentTimeMillis();
+                    call.startTimeMillis = System.currentTimeMillis();
                     call.sendEvent("phase", new kotlin.Pair("k", "session"));
 
                     Object created;
@@ -142,7 +142,7 @@ public final class ActionContinuation implements ad.c_2 {
                 return mc.x_2.a;
             }
             case 7: {
-                final OnboardingController controller = (OnboardingController) this.first;
+                final PurchaseShownLogger controller = (PurchaseShownLogger) this.first;
                 final k2.w0_2 isPublic = (k2.w0_2) this.second;
                 return new UnregisterAction(4, controller, isPublic);
             }
@@ -194,7 +194,7 @@ public final class ActionContinuation implements ad.c_2 {
                 // correct before any change arrives. A null player gets no listener but is still
                 // passed on.
                 scrollOffset.setValue(MusicSettings.isPlaying(player));
-                PlayingStateListener observer = new PlayingStateListener(scrollOffset);
+                FollowStateUpdater observer = new FollowStateUpdater((runtime.MutableState) scrollOffset);
                 if (player != null) {
                     ((h6.c0_2) player).l.a(observer);
                 }
@@ -246,7 +246,7 @@ public final class ActionContinuation implements ad.c_2 {
             }
             case 17: {
                 var pager = (nd.d_2) this.first;
-                var commit = (q0.h_2) this.second;
+                var commit = (Runnable) this.second;
                 var space = (Throwable) obj;
                 // Runs whether or not a Throwable is passed. The argument is not read.
                 pager.c.removeCallbacks(commit);

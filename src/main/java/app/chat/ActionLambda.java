@@ -86,7 +86,7 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Arguments are taken from the fields. Each case relies on the constructor having
                 // stored the matching types.
-                ChatComposablesKt.expandToggle(ComposeConstants.constant(49), (Function0) this.second, composer, (Modifier) this.first, this.flag);
+                ChatComposablesKt.keysToggle(ComposeConstants.constant(49), (ad.a_2) this.second, composer, (w2.q_2) this.first, this.flag);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -111,7 +111,7 @@ public final class ActionLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RoomScreens.MusicPlayer((RoomMusicInfo) this.first, (PlayerHolder) this.second, this.flag, composer6, ComposeConstants.constant(1));
+                RoomScreens.MusicPlayer((RoomMusicInfo) this.first, (x5.l0_2) this.second, this.flag, composer6, ComposeConstants.constant(1));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;

@@ -351,9 +351,9 @@ public final class CallScreenContent implements ItemContentFunction {
 
       GiftSender2 callStatus = this.callStatus;
       // A status message from callStatus takes precedence over the free-time notice.
-      if (inCall && (String) callStatus.statusMessage.getValue() != null) {
+      if (inCall && callStatus.getErrorMessage() != null) {
          composer.startReplaceGroup(-79523870);
-         String message = (String) callStatus.statusMessage.getValue();
+         String message = callStatus.getErrorMessage();
          String shownMessage = message == null ? "" : message;
          Texts.text(shownMessage, null, ColorFactory.ofLong(3221225471L), DimensionHelper.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                null, composer, 3456, 0, 131058);

@@ -2959,7 +2959,7 @@ public abstract class CallSessionKt {
                 immersiveInit = new ae.l_2(25);
                 composer.f0(immersiveInit);
             }
-            k2.f2_2 immersive = (k2.w0_2) ya.b_2.v(new Object[0], null, (ad.a_2) immersiveInit, composer, 0, 6);
+            k2.w0_2 immersive = (k2.w0_2) ya.b_2.v(new Object[0], null, (ad.a_2) immersiveInit, composer, 0, 6);
             // The chrome fades out once the call is connected without error and immersive mode is on.
             boolean hideChrome = (Boolean) immersive.getValue() && (Boolean) connected.getValue()
                     && (String) errorText.getValue() == null;

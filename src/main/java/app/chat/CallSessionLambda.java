@@ -44,7 +44,7 @@ public final class CallSessionLambda implements ad.e_2 {
     ad.c_2 callback2 = (ad.c_2) secondArg;
     k2.p_2 composer = (k2.p_2) obj;
     ((Integer) obj2).getClass();
-    ChatComposablesKt.memoryCard(list, str, callback, callback2, composer, k2.d_2.b0(flags | 1));
+    ChatComposablesKt.scenePickerSheet(list, str, callback, callback2, composer, k2.d_2.b0(flags | 1));
     return mc.x_2.a;
             case 1:
     CallQuestDone callQuestDone = (CallQuestDone) firstArg;
@@ -102,7 +102,7 @@ public final class CallSessionLambda implements ad.e_2 {
     ad.c_2 onTapBadge = (ad.c_2) thirdArg;
     k2.p_2 composer8 = (k2.p_2) obj;
     ((Integer) obj2).getClass();
-    HostScreens.HostInfoSection(profile, onEditProfile, onTapBadge, callback, composer8, k2.d_2.b0(flags | 1));
+    HostScreens.HostInfoSection(profile, () -> { onEditProfile.a(profile.getId()); return kotlin.Unit.INSTANCE; }, () -> { onTapBadge.a(profile.getId()); return kotlin.Unit.INSTANCE; }, callback, composer8, k2.d_2.b0(flags | 1));
     return mc.x_2.a;
             case 8:
     Integer expBalance = (Integer) firstArg;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import ai.eldebex.pocketlive.feature.chat.ChatMessage;
-import ai.eldebex.pocketlive.feature.chat.ChatMessageActions;
+import ai.eldebex.pocketlive.feature.chat.ChatFeature;
 
 import kotlin.jvm.functions.Function1;
 import api.LocaleManager;
@@ -139,7 +139,7 @@ public final class CallStartHandler implements Function1 {
                 k2.w0_2 accessLevel = (k2.w0_2) this.auxD;
                 ((Boolean) obj).booleanValue();
                 String id = message.id;
-                ChatMessageActions.onMessageAction(story, this.micStatus, this.statusText, this.callState, this.connected, this.muted, this.speaking, this.ready, this.playing, navigator, state2, budget, accessLevel, this.auxE, this.auxF, this.auxG, id);
+                ChatFeature.handleMessageAction(story, this.micStatus, this.statusText, this.callState, this.connected, this.muted, this.speaking, this.ready, this.playing, navigator, state2, budget, accessLevel, this.auxE, this.auxF, this.auxG, id);
                 return Unit.INSTANCE;
         }
     }

@@ -74,7 +74,7 @@ public final class CallToolbar implements Function3 {
                 cameraIcon = com.android.billingclient.api.u_2.K();
             } else {
                 // Built once and cached
-                cameraIcon = SwipeUiKt.cachedSkipIcon == null ? null : new j3.f_2(SwipeUiKt.cachedSkipIcon);
+                cameraIcon = SwipeUiKt.cachedSkipIcon;
                 if (cameraIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VideocamOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorConfig.defaultFillType;
@@ -103,7 +103,7 @@ public final class CallToolbar implements Function3 {
                     path.k();
                     ImageVectorBuilder.addPath(builder, path.a, fill, null, 1.0F, 0, 2, 14336);
                     cameraIcon = builder.build();
-                    SwipeUiKt.cachedSkipIcon = cameraIcon.getVector();
+                    SwipeUiKt.cachedSkipIcon = cameraIcon;
                 }
             }
             String label = LocaleManager.getText("\u6444\u50cf\u5934", "Camera");

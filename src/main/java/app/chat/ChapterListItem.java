@@ -154,14 +154,14 @@ public final class ChapterListItem implements Function4 {
                             action = new ConstantValueEmitter(onSelect, 0);
                             composer.f0(action);
                         }
-                        ChatComposablesKt.choiceButton(
+                        ChatComposablesKt.sceneChip(
                             scene,
                             ChatParticipant,
                             selected,
                             testTag,
                             true,
                             highlighted,
-                            (Function0) action,
+                            ((Function0) action)::invoke,
                             composer,
                             24576,
                             0
@@ -217,14 +217,14 @@ public final class ChapterListItem implements Function4 {
                     action = new TextSendAction(onSelect, scene, 1);
                     composer.f0(action);
                 }
-                ChatComposablesKt.choiceButton(
+                ChatComposablesKt.sceneChip(
                     scene,
                     title,
                     selected,
                     testTag,
                     false,
                     highlighted,
-                    (Function0) action,
+                    ((Function0) action)::invoke,
                     composer,
                     0,
                     16

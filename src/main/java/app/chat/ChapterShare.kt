@@ -56,6 +56,7 @@ object ChapterShare {
         return "第${number}章"
     }
 
+    @JvmStatic
     fun chapterName(chapter: ChapterItem): String {
         return chapter.label.ifEmpty { chapterNumberText(chapter.no) }
     }
@@ -91,6 +92,7 @@ object ChapterShare {
         return "${"★".repeat(cleared.coerceIn(0, total))}${"☆".repeat((total - cleared).coerceIn(0, total))}"
     }
 
+    @JvmStatic
     fun formatRelativeTime(seconds: Long): String {
         val calendar = Calendar.getInstance()
         // Today's day and year are read before the calendar is reassigned to the target time

@@ -1,5 +1,6 @@
 package app.chat
 
+import ai.eldebex.pocketlive.feature.room.Gift
 import api.ShareLinkInfo
 import android.content.Context
 import android.graphics.Bitmap
@@ -17,7 +18,8 @@ import kotlin.math.abs
  * then renders its poster (failed flags any error; a retry bumps the sheet's key). The live room's
  * gestures: outside a trial, a vertical swipe opens the host's profile (up) or chat (down); a
  * horizontal swipe clears the screen (right) or brings it back (left). Nothing while the comment
- * input is open.
+ * input is open. The call's gift: [GiftSender2.sendGift] to the host, its message said into the
+ * call; a gift that needs credits shows the top-up hint.
  */
 class MultiStepTask private constructor(private val kind: Int, private val parts: Array<Any?>) : SuspendBlock<Any?>() {
     constructor(
@@ -30,8 +32,20 @@ class MultiStepTask private constructor(private val kind: Int, private val parts
         onSwipeDown: Function1<Any?, *>, clearCounter: k2.a1_2, completion: Continuation<*>?,
     ) : this(GESTURES, arrayOf(inputOpen, trialId, onSwipeUp, hostKey, onSwipeDown, clearCounter))
 
+    constructor(
+        sender: GiftSender2, gift: Gift, characterId: String, transcript: ChatTranscript, viewModel: ChatViewModel,
+        channel: k2.w0_2<*>, topUpHint: k2.w0_2<*>, completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : this(GIFT, arrayOf(sender, gift, characterId, transcript, viewModel, channel, topUpHint))
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(receiver: Any?) {
+        if (kind == GIFT) {
+            val needsCredits = (parts[0] as GiftSender2).sendGift(parts[1] as Gift, parts[2] as String) {
+                CallSessionKt.sendSayMessage(parts[3] as ChatTranscript, parts[4] as ChatViewModel, parts[5] as k2.w0_2<*>, it)
+            }
+            if (needsCredits) (parts[6] as MutableState<Any?>).value = true
+            return
+        }
         if (kind == SHARE) {
             val failed = parts[2] as MutableState<Boolean>
             val poster = parts[3] as MutableState<Bitmap?>
@@ -76,5 +90,6 @@ class MultiStepTask private constructor(private val kind: Int, private val parts
     private companion object {
         const val SHARE = 0
         const val GESTURES = 1
+        const val GIFT = 2
     }
 }

@@ -124,6 +124,36 @@ fun StudioScreen(
     }
 }
 
+/** The draft's language, one of the three a host speaks; [onChange] gets the picked code. */
+@Composable
+fun LanguageSection(lang: String, enabled: Boolean, onChange: (String) -> Unit) {
+    StudioCard(LocaleManager.getText("语言", "Language"), "studio-lang") {
+        StudioChoices(listOf("en" to "English", "zh" to "中文", "ja" to "日本語"), lang, "studio-lang") { if (enabled) onChange(it) }
+    }
+}
+
+/** The draft's greeting and its other greetings; [onChange] gets the draft with them edited. */
+@Composable
+fun GreetingsSection(draft: StudioDraft, enabled: Boolean, onChange: (StudioDraft) -> Unit) {
+    val greeting = draft.greeting ?: ""
+    val others = draft.altGreetings ?: emptyList()
+    fun edited(first: String, rest: List<String>) = StudioDraft(
+        draft.name, draft.trait, draft.persona, first, draft.voice, draft.lang, draft.recordingEngine, draft.videoEngine,
+        draft.lines, draft.examples, rest,
+    )
+    StudioCard(LocaleManager.getText("开场白", "Greetings"), "studio-greetings") {
+        StudioField(greeting, LocaleManager.getText("开场白", "Greeting"), "studio-greeting", singleLine = false) {
+            if (enabled) onChange(edited(it, others))
+        }
+        others.forEachIndexed { index, text ->
+            StudioField(text, LocaleManager.getText("备选开场白 {0}", "Other greeting {0}", index + 1), "studio-greeting-$index", singleLine = false) { value ->
+                if (enabled) onChange(edited(greeting, others.toMutableList().also { it[index] = value }))
+            }
+        }
+        if (enabled) StudioChip(LocaleManager.getText("加一条", "Add a greeting"), false, "studio-add-greeting") { onChange(edited(greeting, others + "")) }
+    }
+}
+
 /** The engine, the quote with its time left, the recording and its progress, then review or publishing. */
 @Composable
 private fun RecordingCard(
