@@ -36,6 +36,10 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
     constructor(connected: k2.w0_2<*>, endMessage: k2.w0_2<*>, immersive: k2.w0_2<*>, completion: Continuation<*>?, kind: Int) :
         this(kind, arrayOf<Any?>(connected, endMessage, immersive))
 
+    /** The voice room's leave-seat button: leaves the seat of room [roomId], dropping the mic link. */
+    constructor(participants: routing.ChatRouter, micLink: androidx.compose.runtime.MutableState<*>, roomId: String, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf<Any?>(participants, micLink, roomId))
+
     @Suppress("UNCHECKED_CAST")
     override fun j(p1: Any?, p2: Any?): Any? {
         if (kind != CALL_TAPS) return super.j(p1, p2)
@@ -47,6 +51,9 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         when (kind) {
             PUSH_TOKEN -> registerPushToken(target as Array<*>)
             CALL_CLOCK -> countCallSeconds(target as Array<*>)
+            LEAVE_SEAT -> (target as Array<*>).let {
+                app.live.leaveSeat(it[2] as String, it[0] as u2.p_2, it[1] as androidx.compose.runtime.MutableState<app.live.VoiceSession?>)
+            }
             else -> loadDeck(target as SwipeViewModel)
         }
     }
@@ -104,5 +111,6 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         const val PUSH_TOKEN = 3
         const val CALL_CLOCK = 4
         const val CALL_TAPS = 5
+        const val LEAVE_SEAT = 28
     }
 }
