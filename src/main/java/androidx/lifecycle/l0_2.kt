@@ -46,6 +46,10 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
     constructor(shown: HostProfile, hostId: String, profile: k2.f2_2, completion: Continuation<*>?, kind: Int) :
         this(kind, arrayOf<Any?>(hostId, profile))
 
+    /** The voice room's leave-seat button: leaves the seat of room [roomId], dropping the mic link. */
+    constructor(participants: routing.ChatRouter, micLink: androidx.compose.runtime.MutableState<*>, roomId: String, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf<Any?>(participants, micLink, roomId))
+
     @Suppress("UNCHECKED_CAST")
     override fun j(p1: Any?, p2: Any?): Any? {
         if (kind != CALL_TAPS) return super.j(p1, p2)
@@ -58,6 +62,9 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
             PUSH_TOKEN -> registerPushToken(target as Array<*>)
             CALL_CLOCK -> countCallSeconds(target as Array<*>)
             HOST_RELOAD, HOST_PROFILE -> loadHostProfile(target as Array<*>)
+            LEAVE_SEAT -> (target as Array<*>).let {
+                app.live.leaveSeat(it[2] as String, it[0] as u2.p_2, it[1] as androidx.compose.runtime.MutableState<app.live.VoiceSession?>)
+            }
             else -> loadDeck(target as SwipeViewModel)
         }
     }
@@ -128,5 +135,6 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         const val CALL_TAPS = 5
         const val HOST_RELOAD = 13
         const val HOST_PROFILE = 21
+        const val LEAVE_SEAT = 28
     }
 }
