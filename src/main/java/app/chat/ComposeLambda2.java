@@ -110,7 +110,7 @@ public final class ComposeLambda2 implements Function2 {
                 s2.a_2 content = (s2.a_2) scope;
                 k2.p_2 composer = (k2.p_2) p0;
                 ((Integer) p1).getClass();
-                CreatorCharacterContent.showTitledContent(title, content, composer, k2.d_2.b0(49));
+                ChatPieces.showTitledContent(title, content, composer, k2.d_2.b0(49));
                 return unit;
             }
             case 4: {
@@ -132,7 +132,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer.f0(remembered);
                     }
                     g2.h4_2.g((Function0) remembered, TestTagKt.testTag(modifier, "studio-examples-confirm"), false,
-                            null, null, null, ComposableSlots.confirmButtonContent, composer, 805306416, 508);
+                            null, null, null, CallSessionKt.composableLambda18, composer, 805306416, 508);
                 }
                 return unit;
             }
@@ -310,7 +310,7 @@ public final class ComposeLambda2 implements Function2 {
                         remembered = new ActionTask(24, action, state);
                         composer.f0(remembered);
                     }
-                    g2.h4_2.g((Function0) remembered, null, false, null, null, null, ScreensKt.buttonContent,
+                    g2.h4_2.g((Function0) remembered, null, false, null, null, null, CallSessionKt.composableLambda18,
                             composer, 805306368, 510);
                 }
                 return unit;

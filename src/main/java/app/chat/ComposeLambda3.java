@@ -77,7 +77,7 @@ public final class ComposeLambda3 implements ad.e_2 {
                     // pass 805306422 and 508, which is 48 more in the first int and bit value 2
                     // cleared in the second (510 to 508). Keep each pair matched to its argument
                     // list when editing a case.
-                    g2.h4_2.g((ad.a_2) iValueStabilityHandle, null, false, null, null, null, CallSessionKt.slot19, composer, 805306374, 510);
+                    g2.h4_2.g((ad.a_2) iValueStabilityHandle, null, false, null, null, null, CallSessionKt.composableLambda13, composer, 805306374, 510);
                 }
                 return mc.x_2.a;
             case 2:
@@ -91,7 +91,7 @@ public final class ComposeLambda3 implements ad.e_2 {
                         iValueStabilityHandle2 = new ResetStateAction(1, this.state);
                         composer2.f0(iValueStabilityHandle2);
                     }
-                    g2.h4_2.g((ad.a_2) iValueStabilityHandle2, null, false, null, null, null, ComposableSlots.slot6, composer2, 805306374, 510);
+                    g2.h4_2.g((ad.a_2) iValueStabilityHandle2, null, false, null, null, null, ComposableSlots.uiContent14, composer2, 805306374, 510);
                 }
                 return mc.x_2.a;
             case 3:
@@ -106,7 +106,7 @@ public final class ComposeLambda3 implements ad.e_2 {
                         iValueStabilityHandle3 = new ResetStateAction(7, mutableState2);
                         composer3.f0(iValueStabilityHandle3);
                     }
-                    g2.h4_2.g((ad.a_2) iValueStabilityHandle3, null, false, null, null, null, ComposableSlots.slot25, composer3, 805306374, 510);
+                    g2.h4_2.g((ad.a_2) iValueStabilityHandle3, null, false, null, null, null, ComposableSlots.uiContent14, composer3, 805306374, 510);
                 }
                 return mc.x_2.a;
             case 4:
@@ -121,7 +121,7 @@ public final class ComposeLambda3 implements ad.e_2 {
                         iValueStabilityHandle4 = new ResetStateAction(8, mutableState3);
                         composer4.f0(iValueStabilityHandle4);
                     }
-                    g2.h4_2.g((ad.a_2) iValueStabilityHandle4, null, false, null, null, null, ComposableSlots.slot22, composer4, 805306374, 510);
+                    g2.h4_2.g((ad.a_2) iValueStabilityHandle4, null, false, null, null, null, ComposableSlots.uiContent14, composer4, 805306374, 510);
                 }
                 return mc.x_2.a;
             case 5:
@@ -136,7 +136,7 @@ public final class ComposeLambda3 implements ad.e_2 {
                         iValueStabilityHandle5 = new ResetStateAction(13, mutableState4);
                         composer5.f0(iValueStabilityHandle5);
                     }
-                    g2.h4_2.g((ad.a_2) iValueStabilityHandle5, null, false, null, null, null, ComposableSlots.slot18, composer5, 805306374, 510);
+                    g2.h4_2.g((ad.a_2) iValueStabilityHandle5, null, false, null, null, null, ComposableSlots.uiContent14, composer5, 805306374, 510);
                 }
                 return mc.x_2.a;
             case 6:
@@ -151,7 +151,7 @@ public final class ComposeLambda3 implements ad.e_2 {
                         iValueStabilityHandle6 = new ResetStateAction(18, mutableState5);
                         composer6.f0(iValueStabilityHandle6);
                     }
-                    g2.h4_2.g((ad.a_2) iValueStabilityHandle6, null, false, null, null, null, HostScreens.lambdaTwo, composer6, 805306374, 510);
+                    g2.h4_2.g((ad.a_2) iValueStabilityHandle6, null, false, null, null, null, ComposableSlots.uiContent14, composer6, 805306374, 510);
                 }
                 return mc.x_2.a;
             case 7:
@@ -166,7 +166,7 @@ public final class ComposeLambda3 implements ad.e_2 {
                         iValueStabilityHandle7 = new ResetStateAction(27, mutableState6);
                         composer7.f0(iValueStabilityHandle7);
                     }
-                    g2.h4_2.g((ad.a_2) iValueStabilityHandle7, null, false, null, null, null, HostScreens.lambdaSeven, composer7, 805306374, 510);
+                    g2.h4_2.g((ad.a_2) iValueStabilityHandle7, null, false, null, null, null, ComposableSlots.uiContent14, composer7, 805306374, 510);
                 }
                 return mc.x_2.a;
             case 8:
@@ -181,7 +181,7 @@ public final class ComposeLambda3 implements ad.e_2 {
                         iValueStabilityHandle8 = new ResetStateAction(28, mutableState7);
                         composer8.f0(iValueStabilityHandle8);
                     }
-                    g2.h4_2.g((ad.a_2) iValueStabilityHandle8, null, false, null, null, null, HostScreens.lambdaTen, composer8, 805306374, 510);
+                    g2.h4_2.g((ad.a_2) iValueStabilityHandle8, null, false, null, null, null, ComposableSlots.uiContent14, composer8, 805306374, 510);
                 }
                 return mc.x_2.a;
             case 9:
@@ -196,7 +196,7 @@ public final class ComposeLambda3 implements ad.e_2 {
                         iValueStabilityHandle9 = new ResetStateAction(29, mutableState8);
                         composer9.f0(iValueStabilityHandle9);
                     }
-                    g2.h4_2.g((ad.a_2) iValueStabilityHandle9, null, false, null, null, null, HostScreens.lambdaTwelve, composer9, 805306374, 510);
+                    g2.h4_2.g((ad.a_2) iValueStabilityHandle9, null, false, null, null, null, ComposableSlots.uiContent14, composer9, 805306374, 510);
                 }
                 return mc.x_2.a;
             case 10:
@@ -359,7 +359,7 @@ public final class ComposeLambda3 implements ad.e_2 {
             case 19:
                 ((Integer) obj).getClass();
                 String selected = (String) obj2;
-                int defaultIndex = VoiceRoomUiKt.defaultIndex;
+                int defaultIndex = VoiceRoomUiKt.DEFAULT_FLAGS;
                 // The state is cleared whatever selection arrives, so the incoming values never
                 // reach it.
                 this.state.setValue(null);
@@ -378,7 +378,7 @@ public final class ComposeLambda3 implements ad.e_2 {
                         iValueStabilityHandle18 = new FlagToggler(12, mutableState17);
                         composer19.f0(iValueStabilityHandle18);
                     }
-                    g2.h4_2.g((ad.a_2) iValueStabilityHandle18, androidx.compose.ui.platform.a_2.a(w2.n_2.a, "notice-cancel"), false, null, null, null, ConsentScreensKt.dialogContent, composer19, 805306422, 508);
+                    g2.h4_2.g((ad.a_2) iValueStabilityHandle18, androidx.compose.ui.platform.a_2.a(w2.n_2.a, "notice-cancel"), false, null, null, null, ComposableSlots.uiContent14, composer19, 805306422, 508);
                 }
                 return mc.x_2.a;
         }

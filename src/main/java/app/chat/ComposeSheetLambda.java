@@ -542,7 +542,7 @@ public final class ComposeSheetLambda implements ad.f_2 {
                             saveAction = new ActionTask(coroutineScope, shareLink, poster, context, 11);
                             composer.f0(saveAction);
                         }
-                        RoomScreens.SheetButton(saveLabel, cardColor, ready, "share-save", saveWeight, (ad.a_2) saveAction, composer, 3120);
+                        ChatPieces.SheetButton(saveLabel, cardColor, ready, "share-save", saveWeight, (ad.a_2) saveAction, composer, 3120);
                     } else {
                         composer.V(381307580);
                     }
@@ -563,7 +563,7 @@ public final class ComposeSheetLambda implements ad.f_2 {
                         shareAction = new ShareRunnable(shareLink, poster, context);
                         composer.f0(shareAction);
                     }
-                    RoomScreens.SheetButton(shareLabel, shareColor, ready, "share-send", shareWeight, (ad.a_2) shareAction, composer, 3120);
+                    ChatPieces.SheetButton(shareLabel, shareColor, ready, "share-send", shareWeight, (ad.a_2) shareAction, composer, 3120);
                     // Closes the button row, then the share-sheet column.
                     composer.p(true);
                     composer.p(true);

@@ -2,7 +2,6 @@ package app.chat;
 
 import app.focus.FaceBox;
 import app.media.MediaComposables;
-import app.room.ui.RoomComposables;
 import app.room.ui.RoomViewModel;
 import app.ui.OptionList;
 
@@ -63,7 +62,7 @@ public final class ContentLambda implements Function2 {
                 k2.p_2 composer3 = (k2.p_2) p0;
                 ((Integer) p1).getClass();
                 int changed3 = k2.d_2.b0($flags | 1);
-                RoomComposables.RoomHeader((RoomViewModel) $items, $key, $secondary, (Function0) $primary, (Function0) $extra, $flag, composer3, changed3);
+                ChatPieces.RoomHeader((RoomViewModel) $items, $key, $secondary, (Function0) $primary, (Function0) $extra, $flag, composer3, changed3);
                 break;
             }
             default: {

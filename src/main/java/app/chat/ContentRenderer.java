@@ -50,7 +50,7 @@ public final class ContentRenderer implements Function2 {
                 Function0 function0 = (Function0) this.second;
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).intValue();
-                CreatorStudioKt.AssetPreview(studioAsset, function0, composer2, ComposeConstants.updateChangedFlags(this.changed | 1));
+                ChatPieces.AssetPreview(studioAsset, function0, composer2, ComposeConstants.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 HostProfile hostProfile = (HostProfile) this.first;

@@ -115,7 +115,7 @@ public final class DeferredRender implements ad.e_2 {
                     k2.p_2 composer = (k2.p_2) o;
                     ((Integer) o1).getClass();
                     int bits = k2.d_2.b0(49);
-                    CallControls.renderInputField(text, extra, this.flag, modifier, composer, bits);
+                    ChatPieces.renderInputField(text, extra, this.flag, modifier, composer, bits);
                     break;
                 }
             case 3:
@@ -126,7 +126,7 @@ public final class DeferredRender implements ad.e_2 {
                     k2.p_2 composer = (k2.p_2) o;
                     ((Integer) o1).getClass();
                     int bits = k2.d_2.b0(1);
-                    ai.eldebex.pocketlive.feature.creator.CreatorStudioKt.VoicePicker(selected, voices, this.flag, onPick, composer, bits);
+                    ChatPieces.VoicePicker(selected, voices, this.flag, onPick, composer, bits);
                     break;
                 }
             case 4:
@@ -137,7 +137,7 @@ public final class DeferredRender implements ad.e_2 {
                     k2.p_2 composer = (k2.p_2) o;
                     ((Integer) o1).getClass();
                     int bits = k2.d_2.b0(1);
-                    app.chat2.GiftHallKt.GiftItem(gift, this.flag, modifier, callback, composer, bits);
+                    app.chat2.GiftHallKt.HallGiftCard(gift, this.flag, modifier, callback, composer, bits);
                     break;
                 }
             case 5:
@@ -148,7 +148,7 @@ public final class DeferredRender implements ad.e_2 {
                     k2.p_2 composer = (k2.p_2) o;
                     ((Integer) o1).getClass();
                     int bits = k2.d_2.b0(1);
-                    app.chat2.HostScreens.PhotoGrid(photos, this.flag, callback, content, composer, bits);
+                    ChatPieces.PhotoGrid(photos, this.flag, callback, content, composer, bits);
                     break;
                 }
             case 6:
@@ -159,7 +159,7 @@ public final class DeferredRender implements ad.e_2 {
                     k2.p_2 composer = (k2.p_2) o;
                     ((Integer) o1).getClass();
                     int bits = k2.d_2.b0(3457);
-                    app.onboarding.MeScreenComponents.HeroSection(hero, this.flag, callback, content, composer, bits);
+                    app.onboarding.MeScreenComponents.HeroSection(hero, this.flag, callback, (lambdas.ComposableLambda) content, (runtime.Composer) composer, bits);
                     break;
                 }
             case 7:

@@ -93,7 +93,7 @@ public final class DispatchAction implements Function2 {
                 // The lowest bit of flags is forced on before it is passed through
                 // updateChangedFlags.
                 final int mask = k2.d_2.updateChangedFlags(flags | 1);
-                CallControls.VideoConnecting(person, call, onToggleCamera, top, mask);
+                CallControls.VideoConnecting(person, call, (ad.a_2) onToggleCamera, top, mask);
                 break;
             }
             case 1: {
@@ -104,7 +104,7 @@ public final class DispatchAction implements Function2 {
 
                 ((Integer) second).getClass();
                 final int mask = k2.d_2.updateChangedFlags(flags | 1);
-                CreatorCharacterContent.ArtStylePicker(selected, previewUrl, onSelect, arg, mask);
+                ChatPieces.ArtStylePicker(selected, previewUrl, onSelect, arg, mask);
                 break;
             }
             case 2: {
@@ -126,7 +126,7 @@ public final class DispatchAction implements Function2 {
 
                 ((Integer) second).getClass();
                 final int mask = k2.d_2.updateChangedFlags(flags | 1);
-                HostScreens.TopBarIcon(icon, description, onClick, arg, mask);
+                ChatPieces.TopBarIcon(icon, description, onClick, arg, mask);
                 break;
             }
             case 4: {
@@ -139,7 +139,7 @@ public final class DispatchAction implements Function2 {
                 // flags already holds a PhotoPager argument here, so the mask is built from the
                 // constant 385 (binary 110000001).
                 final int mask = k2.d_2.updateChangedFlags(385);
-                HostScreens.PhotoPager(screenUrls, flags, onClose, onOpenAt, arg, mask);
+                ChatPieces.PhotoPager(screenUrls, flags, onClose, onOpenAt, arg, mask);
                 break;
             }
             case 5: {
@@ -150,7 +150,7 @@ public final class DispatchAction implements Function2 {
 
                 ((Integer) second).getClass();
                 final int mask = k2.d_2.updateChangedFlags(flags | 1);
-                HostScreens.RoomList(recs, firstHost, onOpen, arg, mask);
+                ChatPieces.RoomList(recs, firstHost, onOpen, arg, mask);
                 break;
             }
             case 6: {
@@ -172,7 +172,7 @@ public final class DispatchAction implements Function2 {
 
                 ((Integer) second).getClass();
                 final int mask = k2.d_2.updateChangedFlags(flags | 1);
-                ScreensKt.profileEditor(progress, spec, onSubmit, arg, mask);
+                ChatPieces.profileEditor(progress, spec, onSubmit, arg, mask);
                 break;
             }
             case 8: {
@@ -184,7 +184,7 @@ public final class DispatchAction implements Function2 {
                 ((Integer) second).getClass();
                 // The mask comes from the constant 49 (binary 110001), and flags is passed after
                 // it as a separate trailing argument.
-                RoomComposablesKt.actionSheet(actions, onClose, targetUserId, arg, k2.d_2.updateChangedFlags(49), flags);
+                RoomComposablesKt.optionsSheet(actions, onClose, targetUserId, arg, k2.d_2.updateChangedFlags(49), flags);
                 break;
             }
             // Covers kind 9 and any other unlisted kind, so payload must then be a RoomViewModel.

@@ -44,7 +44,7 @@ public final class DispatchingAction implements ad.e_2 {
                 break;
             case 1:
                 k2.p_2 composer2 = (k2.p_2) composerArg;
-                CreatorCharacterContent.CharacterContent((CreatorViewModel) this.owner, this.onPrimary, this.onSecondary, (ad.c_2) this.partner, (ad.e_2) this.payload, (ad.g_2) this.extra, composer2, k2.d_2.b0(1));
+                CreatorCharacterContent.CharacterContent((CreatorViewModel) this.owner, this.onPrimary, (ad.c_2) this.partner, this.onSecondary, composer2, k2.d_2.b0(1));
                 break;
             default:
                 k2.p_2 composer3 = (k2.p_2) composerArg;

@@ -116,7 +116,7 @@ public final class OnboardingLambda implements Function2 {
                 Function1 callback = (Function1) this.fifth;
                 k2.p_2 composer2 = (k2.p_2) obj0;
                 ((Number) obj1).intValue();
-                CreatorCharacterContent.VoicePanel(creatorCharacter, voicePicker, str4, lookPicks, callback, composer2, k2.d_2.b0(1));
+                ChatPieces.VoicePanel(creatorCharacter, voicePicker, str4, lookPicks, callback, composer2, k2.d_2.b0(1));
                 break;
             case 2:
                 String str10 = (String) this.third;
@@ -126,7 +126,7 @@ public final class OnboardingLambda implements Function2 {
                 s2.a_2 content = (s2.a_2) this.fifth;
                 k2.p_2 composer6 = (k2.p_2) obj0;
                 ((Number) obj1).intValue();
-                CreatorCharacterContent.LabeledSection(str10, str11, str12, sectionModifier, content, composer6, k2.d_2.b0(24961));
+                ChatPieces.LabeledSection(str10, str11, str12, sectionModifier, content, composer6, k2.d_2.b0(24961));
                 break;
             case 3:
                 List list = (List) this.first;

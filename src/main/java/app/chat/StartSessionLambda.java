@@ -32,7 +32,7 @@ public final class StartSessionLambda implements Function2 {
         k2.p_2 composer = (k2.p_2) obj0;
         ((Number) obj1).intValue();
         // flags is ORed with 1, so bit 0 is always set; for example, flags 4 becomes 5.
-        CallControls.iconLabelRow(this.session, this.callId, this.startTime, this.endTime, this.label, this.onDone, composer, k2.d_2.b0(this.flags | 1));
+        CallSessionKt.VideoActionButton(this.session, this.callId, this.startTime, this.endTime, this.label, (ad.a_2) this.onDone, composer, k2.d_2.b0(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

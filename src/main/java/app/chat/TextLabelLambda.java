@@ -27,7 +27,7 @@ public final class TextLabelLambda implements ad.e_2 {
     k2.p_2 composer = (k2.p_2) obj;
     ((Integer) obj2).getClass();
     int changedFlags = k2.d_2.b0(1);
-    ChatComposablesKt.sectionTitle(this.text, composer, changedFlags);
+    ChatPieces.sectionTitle(this.text, composer, changedFlags);
     return mc.x_2.a;
             case 1:
     k2.p_2 composer2 = (k2.p_2) obj;
@@ -205,7 +205,7 @@ public final class TextLabelLambda implements ad.e_2 {
     k2.p_2 composer18 = (k2.p_2) obj;
     ((Integer) obj2).getClass();
     int changedFlags7 = k2.d_2.b0(1);
-    CreatorScreens.ForceUpdateContent(this.text, composer18, changedFlags7);
+    CreatorScreens.ForceUpdateScreen(this.text, composer18, changedFlags7);
     return mc.x_2.a;
         }
     }
