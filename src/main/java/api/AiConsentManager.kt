@@ -22,7 +22,7 @@ object AiConsentManager {
     private var consentVersion: String = ""
     var agreedAt: Double? = null
     private var accountKey: String = ""
-    private var grantedScopes: Set<String> = emptySet()
+    @JvmField var grantedScopes: Set<String> = emptySet()
     private val liveConsentMutex = Mutex()
     private val inFlight = mutableMapOf<String, CompletableDeferred<Boolean>>()
     /**

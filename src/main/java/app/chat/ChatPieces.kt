@@ -213,3 +213,17 @@ fun RoomHeader(viewModel: app.room.ui.RoomViewModel, title: String, onBack: () -
         Text("⋯", color = Color.White, fontSize = 22.sp, modifier = Modifier.clickable(onClick = onMore).testTag("room-more"))
     }
 }
+
+/** One host of the home card's recent row: the picture and the name; a tap hands the item to [onAction]. */
+@Composable
+fun recentItem(item: Any?, onAction: (Any?) -> Any?) {
+    val host = item as? app.swipe2.SwipeItem
+    Column(
+        Modifier.padding(horizontal = 4.dp).clickable { onAction(item) }.testTag("home-recent-" + (host?.id ?: item.toString())),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+    ) {
+        AsyncImage(host?.avatar?.let { ApiClient.resolveUrl(it) }, null, Modifier.padding(2.dp).clip(RoundedCornerShape(50)).background(color(HazeColors.darkSlate)))
+        Text(host?.displayName() ?: item.toString(), color = Color.White, fontSize = 11.sp, maxLines = 1)
+    }
+}

@@ -7,7 +7,7 @@ import ai.eldebex.pocketlive.feature.me.PublicBlockedUser;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.feed.cache.VoicePickerCoroutine;
+import app.feed.cache.FeedLoaderJob;
 import api.UrlHelper;
 import app.studio.VoicePicker;
 
@@ -105,17 +105,17 @@ public final class DeferredActionThunk implements ad.a_2 {
             case 1: {
                 ((k2.w0_2)this.stateB).setValue(null);
                 md.u_2 coroutineScope = (md.u_2)this.context;
-                md.x_2.s(coroutineScope, null, new androidx.lifecycle.l0_2((ChatMessage)this.callbackF, (String)this.stateG, (k2.w0_2)this.voice, (k2.w0_2)this.stateD, null, 9), 3);
+                md.x_2.s(coroutineScope, null, new MessageReportLaunch((ChatMessage)this.callbackF, (String)this.stateG, (k2.w0_2)this.voice, (k2.w0_2)this.stateD, null), 3);
                 break;
             }
             case 2:
                 ((ad.c_2)this.stateB).a(((VoiceOption)this.voice).id);
                 ((ad.a_2)this.callbackF).b();
-                md.x_2.s((rd.c_2)this.stateD, null, new VoicePickerCoroutine((VoicePicker)this.stateG, (Context)this.context, (VoiceOption)this.voice, null, 6), 3);
+                md.x_2.s((rd.c_2)this.stateD, null, new FeedLoaderJob((VoicePicker)this.stateG, (Context)this.context, (VoiceOption)this.voice, null, 6), 3);
                 break;
             case 3:
                 ((k2.w0_2)this.stateB).setValue(Boolean.FALSE);
-                md.x_2.s((md.u_2)this.context, null, new PickVoiceCoroutine((String)this.stateG, (ad.a_2)this.callbackF, (k2.w0_2)this.voice, (k2.w0_2)this.stateD, null), 3);
+                md.x_2.s((md.u_2)this.context, null, new LiveTaskCoroutine((k2.w0_2)this.voice, (String)this.stateG, (k2.w0_2)this.stateD, (ad.a_2)this.callbackF, null, 4), 3);
                 break;
             case 4: {
                 ((k2.w0_2)this.stateB).setValue(Boolean.FALSE);
@@ -128,7 +128,7 @@ public final class DeferredActionThunk implements ad.a_2 {
                     ed.apply();
                 }
                 md.u_2 coroutineScope3 = (md.u_2)this.context;
-                md.x_2.s(coroutineScope3, null, new androidx.lifecycle.l0_2((ChatCallSender)this.callbackF, (String)this.voice, (String)this.stateD, (String)this.stateG, null, 16), 3);
+                md.x_2.s(coroutineScope3, null, new CallInviteLaunch((ChatCallSender)this.callbackF, (String)this.voice, (String)this.stateD, (String)this.stateG, null), 3);
                 break;
             }
             case 5: {
@@ -137,7 +137,7 @@ public final class DeferredActionThunk implements ad.a_2 {
                 // When a user is present, the coroutine is launched. When none is present, the
                 // stateG counter is incremented instead, for example 2 becomes 3.
                 if (u != null) {
-                    md.x_2.s((rd.c_2)this.context, null, new PickVoiceCoroutine(u, (u2.p_2)this.callbackF, (k2.w0_2)this.voice, (k2.w0_2)this.stateD, state4, null, 7), 3);
+                    md.x_2.s((rd.c_2)this.context, null, new LiveTaskCoroutine(u, (u2.p_2)this.callbackF, (k2.w0_2)this.voice, (k2.w0_2)this.stateD, state4, null, 7), 3);
                 } else {
                     k2.w0_2 mutableState3 = (k2.w0_2)this.stateG;
                     mutableState3.setValue(((Number)mutableState3.getValue()).intValue() + 1);
@@ -146,7 +146,7 @@ public final class DeferredActionThunk implements ad.a_2 {
             }
             case 6: {
                 rd.c_2 coroutineScope4 = (rd.c_2)this.context;
-                md.x_2.s(coroutineScope4, null, new PickVoiceCoroutine((k2.w0_2)this.stateB, (k2.w0_2)this.voice, (k2.w0_2)this.stateD, (k2.w0_2)this.callbackF, (k2.a1_2)this.stateG, null, 15), 3);
+                md.x_2.s(coroutineScope4, null, new LiveTaskCoroutine((k2.w0_2)this.stateB, (k2.w0_2)this.voice, (k2.w0_2)this.stateD, (k2.w0_2)this.callbackF, ((k2.a1_2)this.stateG).state, null, 15), 3);
                 break;
             }
         }

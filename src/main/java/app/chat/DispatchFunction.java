@@ -122,7 +122,7 @@ public final class DispatchFunction implements Function1 {
                 md.u_2 scope1 = (md.u_2) ref2;
                 // A null Uri launches nothing.
                 if (uri != null) {
-                    md.x_2.s(scope1, null, new androidx.lifecycle.l0_2(context, uri, holder_sessionRef, holder_show1, null, 18), 3);
+                    md.x_2.s(scope1, null, new PickedMediaLaunch(context, uri, holder_sessionRef, holder_show1, null), 3);
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -7,7 +7,6 @@ import ai.eldebex.pocketlive.feature.room.Gift;
 import ai.eldebex.pocketlive.feature.voice.Seat;
 import app.chat2.ProviderSwitch;
 import app.background.TaskRunner;
-import app.lists.ItemContentTypeLambda;
 import app.nav.OffsetAnimationStep;
 import app.nav.SwipeBack;
 import app.network.DefaultNetworkCallback;
@@ -105,7 +104,7 @@ public final class GiftMessageHandler implements Function1 {
                     // size, keyFn and itemContent all come from the same filtered list, so the
                     // count given to Q matches the content.
                     int size = filtered.size();
-                    ItemContentTypeLambda keyFn = new ItemContentTypeLambda(2, filtered);
+                    ItemCallbackList keyFn = new ItemCallbackList(filtered, 2);
                     LazyItemContent itemContent = new LazyItemContent(filtered, text, chatCallback, (k2.w0_2) stateHolder);
                     lazyScope.Q(size, null, keyFn, new s2.a_2(-632812321, itemContent, true));
                     return result;
@@ -156,7 +155,7 @@ public final class GiftMessageHandler implements Function1 {
                         result = new ProviderSwitch(8);
                     } else {
                         LinkedHashSet callbacks = NetworkMonitor.listeners;
-                        DispatchFunction dispatch = new DispatchFunction(netState, stateA, stateB, counter);
+                        DispatchFunction dispatch = new DispatchFunction(netState, (k2.w0_2) stateA, (k2.w0_2) stateB, counter);
                         AbstractCollection all = NetworkMonitor.listeners;
                         // The listener is added before the size check, so a size of 1 means this
                         // is the first listener. If manager is null at that point, no system

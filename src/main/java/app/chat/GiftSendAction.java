@@ -3,7 +3,6 @@ package app.chat;
 import ai.eldebex.pocketlive.feature.host.HallGift;
 import ai.eldebex.pocketlive.feature.room.Gift;
 import api.AiConsentManager;
-import app.action.ActionCallback;
 import app.room.ui.RoomViewModel;
 
 /**
@@ -61,7 +60,7 @@ public final class GiftSendAction implements ad.a_2 {
                 // The send starts only when no status is set, so a repeated tap during a pending
                 // status launches nothing.
                 if ((String) statusState.getValue() == null) {
-                    md.x_2.s(scope, null, new ChatCoroutineTask(fullGift, callback, statusState, text, extra, null), 3);
+                    md.x_2.s(scope, null, new ChatCoroutineTask(fullGift, callback, statusState, text, extra.state, null), 3);
                 }
                 return mc.x_2.a;
             default:
@@ -77,9 +76,8 @@ public final class GiftSendAction implements ad.a_2 {
                     md.x_2.s(scope2, null, new androidx.lifecycle.n0_2(roomViewModel, item, action, onDone, this.sendingState, this.statusState, null, 9), 3);
                 } else {
                     action.b();
-                    ActionCallback actionCallback = new ActionCallback(8, onDone);
                     item.getClass();
-                    md.x_2.s(roomViewModel.b, null, new androidx.lifecycle.l0_2(actionCallback, roomViewModel, item, null, 22), 3);
+                    md.x_2.s(roomViewModel.b, null, new GiftConsentLaunch(onDone, roomViewModel, item, null), 3);
                 }
                 return mc.x_2.a;
         }

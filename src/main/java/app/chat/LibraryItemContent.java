@@ -1,7 +1,7 @@
 package app.chat;
 
 import ai.eldebex.pocketlive.feature.chat.LibraryCard;
-import app.image.CoverImages;
+import app.focus.VideoPlayerKt;
 import app.nav.HazeColors;
 import app.studio.ClearErrorAction;
 import app.studio.TextLabelContent;
@@ -92,7 +92,7 @@ public final class LibraryItemContent extends Lambda implements Function4 {
                     }
                     k2.d_2.X(v3.i_2.c, materialized, composer);
                     // The cover is drawn at size 60 on a darkSlate background.
-                    CoverImages.coverImage(card.avatar, 60, androidx.compose.foundation.a_2.b(n3.c_2.g(modifier, v1.e_2.a), HazeColors.darkSlate, d3.r0_2.a), true, composer, 3120, 0);
+                    VideoPlayerKt.coverImage(card.avatar, 60, androidx.compose.foundation.a_2.b(n3.c_2.g(modifier, v1.e_2.a), HazeColors.darkSlate, d3.r0_2.a), true, composer, 3120, 0);
                     // The card name is drawn at size 12 in ivory.
                     g2.h8.b(card.name, androidx.compose.foundation.layout.d_2.u(modifier, 0.0F, 72, 1), HazeColors.ivory, le.l_2.o(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3504, 3120, 120816);
                     composer.p(true);
@@ -125,7 +125,7 @@ public final class LibraryItemContent extends Lambda implements Function4 {
                     boolean invalid = composer.f(callback2) | composer.f(str);
                     Object remembered = composer.K();
                     if (invalid || remembered == k2.l_2.a) {
-                        remembered = new ClearErrorAction(callback2, str, this.owner, 0);
+                        remembered = new ClearErrorAction(callback2, str, (runtime.MutableState) this.owner, 0);
                         composer.f0(remembered);
                     }
                     // The first string goes to the action and the second is shown as the label

@@ -1,7 +1,6 @@
 package app.chat;
 
 import kotlin.jvm.functions.Function1;
-import app.lists.ItemKeyLambda;
 import app.util.ItemKeyFunction;
 import java.util.List;
 
@@ -35,9 +34,9 @@ public final class ListItemsUpdater implements Function1 {
                     // size is read at invoke time. The same list goes to the key, type and content
                     // lambdas, so the counts agree.
                     int size = items.size();
-                    ItemKeyLambda itemKey = new ItemKeyLambda(2, keys, items);
-                    ListContentType itemCallbackList = new ListContentType(items, 0);
-                    ListItemContent chatReplyItem = new ListItemContent(items, threshold, callback);
+                    a2.x_2 itemKey = new a2.x_2(2, keys, items);
+                    ItemCallbackList itemCallbackList = new ItemCallbackList(items, 0);
+                    ChatReplyItem chatReplyItem = new ChatReplyItem(items, threshold, (ad.c_2) callback);
                     lazyScope.Q(size, itemKey, itemCallbackList, new s2.a_2(-632812321, chatReplyItem, true));
                     break;
                 }

@@ -6,7 +6,6 @@ import ai.eldebex.pocketlive.feature.creator.StudioDraft;
 import android.content.SharedPreferences;
 import androidx.media3.exoplayer.ExoPlayer;
 import api.UrlHelper;
-import c3.Event;
 import k2.DisposableEffectScope;
 import k2.MutableState;
 import mc.Unit;
@@ -82,7 +81,7 @@ public final class StateSetterAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Event ev = (Event) input;
+                Object ev = input;
 
                 // The event is ignored and the flag is toggled, so the state must already hold a
                 // non-null Boolean.
@@ -206,9 +205,9 @@ public final class StateSetterAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                e4.i0_2 gesture = (e4.i0_2) input;
+                androidx.compose.ui.text.TextLayoutResult gesture = (androidx.compose.ui.text.TextLayoutResult) input;
                 gesture.getClass();
-                boolean active = gesture.d();
+                boolean active = gesture.getHasVisualOverflow();
                 if (active) {
                     // The state must hold a Number, and a value of 8.5 or less is left unchanged.
                     float curI = ((Number) state.getValue()).floatValue();

@@ -138,6 +138,7 @@ class FeedLoaderJob private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(receiver: Any?) {
         when (kind) {
+            6 -> pickVoice(first as VoicePicker, second as Context, third as VoiceOption)
             7 -> toggleVoice(first as VoicePicker, second as Context, third as String)
             9 -> saveVoice(first as String, second as StudioSession, third as StateBox<StudioDraft>)
             14 -> notifyHost(first as (String, Any?) -> Unit, second as String, third as HostProfile)
