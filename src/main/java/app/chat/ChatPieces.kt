@@ -227,3 +227,21 @@ fun recentItem(item: Any?, onAction: (Any?) -> Any?) {
         Text(host?.displayName() ?: item.toString(), color = Color.White, fontSize = 11.sp, maxLines = 1)
     }
 }
+
+/** A button with an icon before its [label], filled with [color]. */
+@Composable
+fun IconLabelButton(icon: j3.f_2, label: String, enabled: Boolean = true, modifier: Modifier = Modifier, color: Long = HazeColors.lightBlue, onClick: () -> Unit) {
+    Button(onClick, modifier, enabled, colors = ButtonDefaults.buttonColors(containerColor = color(color), contentColor = Color.White)) {
+        Icon(icon.vector, null, Modifier.padding(end = 6.dp))
+        Text(label)
+    }
+}
+
+/** A chapter's line in a list: its [title] and, under it, [label]; a tap runs [onClick]. */
+@Composable
+fun chapterRow(title: String, label: String, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp).testTag("chapter-row")) {
+        Text(title, color = Color.White, fontWeight = FontWeight.Bold)
+        if (label.isNotEmpty()) Text(label, color = color(HazeColors.steelGray), fontSize = 13.sp)
+    }
+}

@@ -36,25 +36,25 @@ public final class ComposeWrapper implements ad.e_2 {
                 // The incoming int is ignored. Bit 1 is always set on the stored flags first, so 6
                 // becomes 7 and 7 stays 7 before b0.
                 int flags = k2.d_2.b0(this.changedFlags | 1);
-                ChapterComposables.renderChapterList(this.text, this.label, this.action, composer, flags);
+                ChatPieces.chapterRow(this.text, this.label, this.action, composer, flags);
                 break;
             case 1:
                 k2.p_2 composer2 = (k2.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = k2.d_2.b0(this.changedFlags | 1);
-                ChapterComposables.renderChapterList(this.text, this.label, this.action, composer2, flags2);
+                ChatPieces.chapterRow(this.text, this.label, this.action, composer2, flags2);
                 break;
             case 2:
                 k2.p_2 composer3 = (k2.p_2) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = k2.d_2.b0(this.changedFlags | 1);
-                ChapterComposables.renderChapterList(this.text, this.label, this.action, composer3, flags3);
+                ChatPieces.chapterRow(this.text, this.label, this.action, composer3, flags3);
                 break;
             default:
                 k2.p_2 composer4 = (k2.p_2) obj;
                 ((Integer) obj2).getClass();
                 int flags4 = k2.d_2.b0(this.changedFlags | 1);
-                MeScreenComponents.renderItem(this.text, this.label, this.action, composer4, flags4);
+                MeScreenComponents.InfoPill(this.text, this.label, this.action, (runtime.Composer) composer4, flags4);
                 break;
         }
         return mc.x_2.a;

@@ -35,7 +35,7 @@ public final class LibraryLabelBar implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is always forced on in changed before the flags are passed on.
         int b02 = k2.d_2.b0(this.changed | 1);
-        ChatFeature.IconLabelButton(this.icon, this.label, this.enabled, this.modifier, this.color, this.onClick, composer, b02, this.defaults);
+        ChatPieces.IconLabelButton(this.icon, this.label, this.enabled, this.modifier, this.color, this.onClick, composer, b02, this.defaults);
         return Unit.INSTANCE;
     }
 }
