@@ -25,12 +25,13 @@ object a_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun c(
         pageSpacing: Float, beyondViewportPageCount: Int, changed: Int, defaults: Int, composer: Composer, contentPadding: Any?,
-        pageSize: Any?, flingBehavior: Any?, key: Any?, pageNestedScrollConnection: Any?, state: PagerState, pageContent: Any,
+        pageSize: Any?, flingBehavior: Any?, key: Any?, pageNestedScrollConnection: Any?, state: Any, pageContent: Any,
         snapPosition: Any?, modifier: Modifier?, reverseLayout: Boolean,
     ) {
         val content = pageContent as Function4<PagerScope, Int, Composer, Int, Unit>
+        val pagerState = (state as? s1.v_2)?.real ?: state as PagerState
         val pager: @Composable () -> Unit = {
-            HorizontalPager(state, modifier ?: Modifier) { page -> content.invoke(this, page, androidx.compose.runtime.currentComposer, 0) }
+            HorizontalPager(pagerState, modifier ?: Modifier) { page -> content.invoke(this, page, androidx.compose.runtime.currentComposer, 0) }
         }
         (pager as (Composer, Int) -> Unit).invoke(k2.p_2.real(composer), 1)
     }

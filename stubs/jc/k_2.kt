@@ -1,6 +1,9 @@
-// A value listener of the shrunk library code under the name jc.k_2 (what a forwarding collector hands each value to).
+// A node of the Haze blur library (dev.chrisbanes.haze, not served by the registry) under the name jc.k_2: compile-only
+// stand-in; a hands each collected value on (what a forwarding collector calls), Z holds the node's content layer.
 package jc
 
-fun interface k_2 {
-    fun a(value: Any?)
+abstract class k_2 {
+    @JvmField val Z = d_2()
+
+    abstract fun a(value: Any?)
 }

@@ -4,6 +4,9 @@ package s1
 import androidx.compose.foundation.pager.PagerState
 
 open class v_2(@JvmField val real: PagerState) {
+    /** currentPage */
+    fun j(): Int = real.currentPage
+
     companion object {
         /** animateScrollToPage(page) */
         @JvmStatic suspend fun g(state: v_2, page: Int) = state.real.animateScrollToPage(page)

@@ -5,6 +5,11 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** currentValueOf(local) of a CompositionLocalConsumerModifierNode */
+    public static Object h(Object node, androidx.compose.runtime.CompositionLocal<?> local) {
+        throw new UnsupportedOperationException();
+    }
+
     /** requireOwner */
     public static Object t(Object node) {
         throw new UnsupportedOperationException();

@@ -20,7 +20,6 @@ import app.chat.ChapterComposables;
 import app.chat.DeferredAction2;
 import app.chat.ItemListLambda;
 
-import app.dialog.DialogComposables;
 
 import app.studio.CreatorViewModel;
 import app.studio.ActionTask;
@@ -121,7 +120,7 @@ public final class ScreenContentLambda implements ad.e_2 {
                     ad.a_2 onFirstAction = (ad.a_2) third;
                     ad.a_2 onSecondAction = (ad.a_2) fourth;
                     k2.p_2 composer = (k2.p_2) arg1;
-                    u_2.b(ring, modifier, onFirstAction, onSecondAction, composer, k2.d_2.b0(1));
+                    IncomingCallScreenKt.IncomingCallCard(ring, modifier, onFirstAction, onSecondAction, composer, k2.d_2.b0(1));
                     return unit;
                 }
             case 1:
@@ -131,7 +130,7 @@ public final class ScreenContentLambda implements ad.e_2 {
                     w2.q_2 modifier = (w2.q_2) second;
                     ad.c_2 onSelect = (ad.c_2) fourth;
                     k2.p_2 composer = (k2.p_2) arg1;
-                    CallControls.optionList(items, selected, modifier, onSelect, composer, k2.d_2.b0(433));
+                    app.chat.CallOptionList.optionList(items, selected, modifier, onSelect, composer, k2.d_2.b0(433));
                     return unit;
                 }
             case 2:
@@ -141,7 +140,7 @@ public final class ScreenContentLambda implements ad.e_2 {
                     ad.a_2 onFirstAction = (ad.a_2) third;
                     ad.a_2 onSecondAction = (ad.a_2) fourth;
                     k2.p_2 composer = (k2.p_2) arg1;
-                    ChapterComposables.chapterCard(card, text, onFirstAction, onSecondAction, composer, k2.d_2.b0(1));
+                    ChapterComposables.ChapterCardItem(card, text, onFirstAction, onSecondAction, composer, k2.d_2.b0(1));
                     return unit;
                 }
             case 3:
@@ -151,7 +150,7 @@ public final class ScreenContentLambda implements ad.e_2 {
                     ad.c_2 onChange = (ad.c_2) second;
                     ad.a_2 onSecondAction = (ad.a_2) fourth;
                     k2.p_2 composer = (k2.p_2) arg1;
-                    CreatorComposables.characterCard(character, onFirstAction, onChange, onSecondAction, composer,
+                    CreatorComposables.CharacterRow(character, onFirstAction, onChange, onSecondAction, composer,
                             k2.d_2.b0(1));
                     return unit;
                 }
@@ -295,7 +294,7 @@ public final class ScreenContentLambda implements ad.e_2 {
                     ad.a_2 onFirstAction = (ad.a_2) third;
                     ad.a_2 onSecondAction = (ad.a_2) fourth;
                     k2.p_2 composer = (k2.p_2) arg1;
-                    DialogComposables.textDialog(title, message, onFirstAction, onSecondAction, composer,
+                    app.host.FeedComponents.callInviteCard(title, message, onFirstAction, onSecondAction, (runtime.Composer) composer,
                             k2.d_2.b0(3073));
                     return unit;
                 }
@@ -551,7 +550,7 @@ public final class ScreenContentLambda implements ad.e_2 {
                             route = new RouteNavigator(navController, 2);
                             composer.f0(route);
                         }
-                        CreatorComposables.creatorScreen(viewModel, onDispatch, onCreate, onLink, onSection,
+                        CreatorComposables.MyCharactersScreen(viewModel, onDispatch, onCreate, onLink, onSection,
                                 (ad.e_2) route, composer, 0);
                     }
                     return unit;

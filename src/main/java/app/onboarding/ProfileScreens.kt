@@ -4,6 +4,7 @@
 package app.onboarding
 
 import ai.eldebex.pocketlive.core.OnboardingInfo
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -12,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import api.ClientConfig
 import api.LocaleManager
+import api.ProfileFormSpec
 
 /**
  * The edit-profile route: the server's questions filled from the saved profile (fetched first when
@@ -19,16 +21,27 @@ import api.LocaleManager
  */
 @Composable
 fun showProfileScreen(onBack: () -> Unit) {
+    showProfileEditor(true, ClientConfig.getConfig().profileEdit, true, onBack)
+}
+
+/**
+ * The profile editor in the form [spec] while [visible]: filled from the saved profile (fetched
+ * first when none is loaded); saving calls [onDone], and so does back while [enabled].
+ */
+@Composable
+fun showProfileEditor(enabled: Boolean = true, spec: ProfileFormSpec, visible: Boolean = true, onDone: () -> Unit) {
+    if (!visible) return
     val context = LocalContext.current
     val info = remember { mutableStateOf<OnboardingInfo?>(null) }
     val loaded = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) {
         HomeDataLoader(context, mutableStateOf(false), mutableStateOf(true), mutableStateOf(true)).loadOnboardingWithProfile(info, loaded)
     }
+    BackHandler(enabled) { onDone() }
     val current = info.value
     if (current != null) {
-        ScreensKt.profileEditScreen(current, ClientConfig.getConfig().profileEdit, { onBack() }, k2.p_2.of(currentComposer), 0)
+        ScreensKt.profileEditScreen(current, spec, { onDone() }, k2.p_2.of(currentComposer), 0)
     } else {
-        renderTopBar(LocaleManager.getText("编辑资料", "Edit profile"), onBack)
+        renderTopBar(LocaleManager.getText("编辑资料", "Edit profile"), onDone)
     }
 }
