@@ -151,10 +151,10 @@ public final class MeHeaderContent implements ad.f_2 {
                 } else {
                     litCount = gallery.lit;
                 }
-                if (litCount >= gallery.goalLit) litQuota = true;
+                if (litCount >= gallery.goal_lit) litQuota = true;
             }
 
-            MeScreenComponents.profileAvatar(name, url, litQuota, 0.0f, composer, 0);
+            MeScreenComponents.AvatarView(name, url, litQuota, 0.0f, (runtime.Composer) composer, 0);
 
             o1.v_2 namePolicy = o1.u_2.a(o1.j_2.g(3), w2.b_2.Y, composer, 6);
             w2.q_2 nameModifier = androidx.compose.foundation.layout.a_2.o(modifier, 10, 0.0f, 0.0f, 0.0f, 14);
@@ -175,7 +175,7 @@ public final class MeHeaderContent implements ad.f_2 {
             // only for counts above zero.
             if (this.badgeCount > 0) {
                 composer.V(1109685444);
-                MeScreenComponents.nameBadge(this.badgeCount, 0, composer);
+                MeScreenComponents.UnlockedBadge(this.badgeCount, 0, (runtime.Composer) composer);
             } else {
                 composer.V(31222891);
             }
@@ -226,11 +226,11 @@ public final class MeHeaderContent implements ad.f_2 {
             k2.d_2.X(setModifier, actionsMaterialized, composer);
 
             // The counter button needs both a signed-in user and a positive configured count.
-            if (user == null || ClientConfig.config.count <= 0) {
+            if (user == null || ClientConfig.INSTANCE.getConfig().inviteCredits <= 0) {
                 composer.V(1382639178);
             } else {
                 composer.V(322021968);
-                MeScreenComponents.counterButton(ClientConfig.config.count, this.onCounterClick, composer, 0);
+                MeScreenComponents.InviteBanner(ClientConfig.INSTANCE.getConfig().inviteCredits, this.onCounterClick, (runtime.Composer) composer, 0);
             }
             composer.p(false);
             // The check-in action is stored in the composer slot and rebuilt only when the scope
@@ -243,7 +243,7 @@ public final class MeHeaderContent implements ad.f_2 {
                 checkinAction = new TaskRunner(7, scope);
                 composer.f0(checkinAction);
             }
-            MeScreenComponents.checkinCard(this.checkinState, (ad.a_2) checkinAction, composer, 0);
+            MeScreenComponents.CheckinButton(this.checkinState, (ad.a_2) checkinAction, (runtime.Composer) composer, 0);
 
             // These close the action row and then the header row, matching their Z() calls.
             composer.p(true);

@@ -54,7 +54,7 @@ public final class NicknameSubmit implements Function0 {
         // When the form includes "nick", the typed text goes through sanitizeName. A null result
         // means it was rejected.
         if (spec.fields.contains("nick")) {
-            List entries = RegionUtils.entries;
+            List entries = RegionUtils.genderCodes;
             str = RegionUtils.sanitizeName((String) this.nickname.getValue());
         } else {
             Profile it = (Profile) this.profileState.getValue();

@@ -45,3 +45,10 @@ fun showProfileEditor(enabled: Boolean = true, spec: ProfileFormSpec, visible: B
         renderTopBar(LocaleManager.getText("编辑资料", "Edit profile"), onDone)
     }
 }
+
+/** A screen of only its top bar ([title], back runs [onBack]), in the compiled form its restart calls. */
+fun showTopBarScreen(changed: Int, onBack: Function0<*>, title: String, composer: androidx.compose.runtime.Composer) {
+    val screen: @Composable () -> Unit = { renderTopBar(title) { onBack.invoke() } }
+    @Suppress("UNCHECKED_CAST")
+    (screen as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(k2.p_2.real(composer), changed)
+}

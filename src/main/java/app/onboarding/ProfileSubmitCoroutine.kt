@@ -62,3 +62,25 @@ suspend fun submitProfile(
   // Runs after success or any caught Exception, so loading is reset in both cases.
   loading.value = false
 }
+
+/** [submitProfile] as the coroutine body NicknameSubmit launches; completion is unused. */
+class ProfileSubmitCoroutine(
+  private val isExistingUser: Boolean,
+  private val nickname: String,
+  private val inviteEnabled: Boolean,
+  private val profileRequest: ProfileFormSpec,
+  private val callback: Function0<*>,
+  private val loading: MutableState<Boolean>,
+  private val error: MutableState<String?>,
+  private val nicknameFlow: State<String>,
+  private val birthdayFlow: State<String?>,
+  private val countryFlow: State<String?>,
+  private val preferenceFlow: State<String?>,
+  private val inviteCodeFlow: State<String>,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : app.home.SuspendBlock<Any?>() {
+  override suspend fun run(receiver: Any?) = submitProfile(
+    isExistingUser, nickname, inviteEnabled, profileRequest, { callback.invoke() }, loading, error, nicknameFlow,
+    birthdayFlow, countryFlow, preferenceFlow, inviteCodeFlow,
+  )
+}
