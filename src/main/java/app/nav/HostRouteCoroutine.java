@@ -15,8 +15,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Navigates once from a route value. Kind 0 opens a created host and any other kind goes to a
- * "host/" route.
+ * Navigates once from a route value. Kind 0 opens a room link ("<kind>:<id>", SharedStates.loadingState)
+ * in its room and any other kind goes to a host link's "host/" route (hostState).
  */
 public final class HostRouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
@@ -58,11 +58,11 @@ public final class HostRouteCoroutine extends SuspendLambda implements Function2
             // If the result carries a failure, it is rethrown here before any state is touched.
             ResultKt.throwOnFailure(result);
             String routeStateValue = (String) this.routeState.getValue();
-            // A null value changes nothing. Otherwise pendingCreatedHost gets null before openHost
+            // A null value changes nothing. Otherwise the room link is cleared before openLive
             // runs.
             if (routeStateValue != null) {
-               SharedStates.pendingCreatedHost.j(null);
-               CreatorScreens.openHost(this.navController, routeStateValue);
+               SharedStates.loadingState.j(null);
+               CreatorScreens.openLive((j8.e0_2) this.navController, routeStateValue);
             }
             return Unit.INSTANCE;
          }
@@ -70,10 +70,10 @@ public final class HostRouteCoroutine extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(result);
             String routeStateValue = (String) this.routeState.getValue();
             if (routeStateValue != null) {
-               // pendingHostLink gets null first. The value is then URI-encoded, so a '/' in it
+               // The host link is cleared first. The value is then URI-encoded, so a '/' in it
                // stays inside one route segment.
-               SharedStates.pendingHostLink.j(null);
-               h_2.v("host/", Uri.encode(routeStateValue), this.navController, null, 6);
+               SharedStates.hostState.j(null);
+               h_2.v("host/", Uri.encode(routeStateValue), (j8.e0_2) this.navController, null, 6);
             }
             return Unit.INSTANCE;
          }
