@@ -50,6 +50,18 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
     constructor(participants: routing.ChatRouter, micLink: androidx.compose.runtime.MutableState<*>, roomId: String, completion: Continuation<*>?, kind: Int) :
         this(kind, arrayOf<Any?>(participants, micLink, roomId))
 
+    /** A thread's newest messages for [session] loaded into [messages]; a failure's text goes to [error]. */
+    constructor(session: app.chat.SessionContext, threadId: String, messages: androidx.compose.runtime.MutableState<*>, error: androidx.compose.runtime.MutableState<*>, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf<Any?>(session, threadId, messages, error))
+
+    /** A chat message's speech played ([error] takes a failure's text); out of credits, [onBuy] runs. */
+    constructor(context: android.content.Context, messageId: String, onBuy: Function0<*>, error: androidx.compose.runtime.MutableState<*>, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf<Any?>(context, messageId, onBuy, error))
+
+    /** A live room's call button: a call to host [hostKey] requested through [sender], with the room host's avatar. */
+    constructor(sender: app.chat.ChatCallSender, hostKey: String, displayName: String, room: app.room.ui.RoomViewModel, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf<Any?>(sender, hostKey, displayName, room))
+
     @Suppress("UNCHECKED_CAST")
     override fun j(p1: Any?, p2: Any?): Any? {
         if (kind != CALL_TAPS) return super.j(p1, p2)
@@ -65,6 +77,9 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
             LEAVE_SEAT -> (target as Array<*>).let {
                 app.live.leaveSeat(it[2] as String, it[0] as u2.p_2, it[1] as androidx.compose.runtime.MutableState<app.live.VoiceSession?>)
             }
+            THREAD_MESSAGES -> loadThreadMessages(target as Array<*>)
+            SPEECH -> playSpeech(target as Array<*>)
+            ROOM_CALL -> requestRoomCall(target as Array<*>)
             else -> loadDeck(target as SwipeViewModel)
         }
     }
@@ -92,6 +107,41 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
     private suspend fun registerPushToken(args: Array<*>) {
         (args[0] as Boolean?)?.let { NotificationPrompt.notificationsEnabled.value = it }
         NotificationPrompt.register(args[1] as String)
+    }
+
+    /** A failure leaves the messages as they were and puts its text in the error state. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadThreadMessages(args: Array<*>) {
+        val error = args[3] as androidx.compose.runtime.MutableState<Any?>
+        try {
+            val wire = chat.ChatRepository2.loadMessages(args[0] as app.chat.SessionContext, args[1] as String, "",
+                source.MessagesSource { id, cursor -> ai.eldebex.pocketlive.feature.chat.ChatFeature.fetchMessages(id, cursor) }) ?: return
+            (args[2] as androidx.compose.runtime.MutableState<Any?>).value = wire.items
+            error.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            error.value = VideoPlayerKt.errorText(e)
+        }
+    }
+
+    /** As the chat screen's speak: the player's failure text, and the top-up when out of credits. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun playSpeech(args: Array<*>) {
+        (args[3] as androidx.compose.runtime.MutableState<Any?>).value =
+            app.chat.VoicePlayer.playVoice(args[0] as android.content.Context, args[1] as String)
+        if (app.chat.VoicePlayer.outOfCredits) {
+            app.chat.VoicePlayer.outOfCredits = false
+            (args[2] as Function0<*>).invoke()
+        }
+    }
+
+    /** The avatar falls back to the host's chat avatar, as the room's follow prompt shows it. */
+    private suspend fun requestRoomCall(args: Array<*>) {
+        val hostKey = args[1] as String
+        val avatar = (args[3] as app.room.ui.RoomViewModel).host.value?.avatar
+        (args[0] as app.chat.ChatCallSender).postChatCall(hostKey, args[2] as String,
+            if (avatar.isNullOrEmpty()) "/api/chat/avatar/$hostKey" else avatar)
     }
 
     /** Counts up the call's seconds and down its free seconds, once a second, until the call ends. */
@@ -135,6 +185,9 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         const val CALL_TAPS = 5
         const val HOST_RELOAD = 13
         const val HOST_PROFILE = 21
+        const val THREAD_MESSAGES = 10
+        const val SPEECH = 11
+        const val ROOM_CALL = 15
         const val LEAVE_SEAT = 28
     }
 }

@@ -73,6 +73,9 @@ public abstract class CallControls extends CallSessionKt {
    public static final ComposableLambda captionStyle;
    public static final ComposableLambda bannerColors;
    public static final ComposableLambda placeholderContent;
+   /** The labels of a call dialog's two buttons: OK (primary) and Cancel (secondary). */
+   public static final s2.a_2 primaryButtonContent = new s2.a_2(-1420385537, new app.studio.ActionButtonContent(22), false);
+   public static final s2.a_2 secondaryButtonContent = new s2.a_2(-1420385538, new app.studio.ActionButtonContent(5), false);
 
    /**
     * Lays out three pill buttons: invite, close and top up. `defaults` bit 0x10 means no modifier
