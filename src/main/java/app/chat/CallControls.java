@@ -65,14 +65,6 @@ import widgets.LabelComponent;
  * "changed" and 2 means "same".
  */
 public abstract class CallControls extends CallSessionKt {
-   public static final ComposableLambda chatBarStyle;
-   public static final ComposableLambda leadingContent;
-   public static final ComposableLambda trailingContent;
-   public static final ComposableLambda overlayContent;
-   public static final ComposableLambda buttonTextStyle;
-   public static final ComposableLambda captionStyle;
-   public static final ComposableLambda bannerColors;
-   public static final ComposableLambda placeholderContent;
    /** The labels of a call dialog's two buttons: OK (primary) and Cancel (secondary). */
    public static final s2.a_2 primaryButtonContent = new s2.a_2(-1420385537, new app.studio.ActionButtonContent(22), false);
    public static final s2.a_2 secondaryButtonContent = new s2.a_2(-1420385538, new app.studio.ActionButtonContent(5), false);
