@@ -3,7 +3,7 @@ package app.chat;
 import ai.eldebex.pocketlive.feature.chat.CallStates;
 import api.ReviewSource;
 import api.LocaleManager;
-import app.action.StateAction;
+import app.voice.StateAction;
 
 /**
  * $theme selects the behavior. Theme 0 handles the call ending. Theme 1 draws the primary button.

@@ -1,6 +1,10 @@
 package app.voice;
 
-/** A voice room menu entry that opens the next step (kind 10: the seat menu's Report opens the report reasons). */
+/**
+ * A button that writes its answer into a state: a voice room menu entry that opens the next step
+ * (kind 10: the seat menu's Report opens the report reasons), a call dialog's primary button (kind
+ * 17, yes) and its secondary button (kind 19, no).
+ */
 public final class StateAction implements ad.a_2 {
     public final int kind;
     public final k2.w0_2 state;
@@ -12,7 +16,7 @@ public final class StateAction implements ad.a_2 {
 
     @Override
     public final Object b() {
-        this.state.setValue(Boolean.TRUE);
+        this.state.setValue(this.kind == 19 ? Boolean.FALSE : Boolean.TRUE);
         return mc.x_2.a;
     }
 }
