@@ -359,9 +359,9 @@ public final class Social {
                 "persona", h.persona, "greeting", h.greeting, "fans", h.fans(), "heat", h.heat,
                 "followed", r.user != null && r.user.follows.contains(h.id),
                 "level", o("heat", h.heat, "floor", floors[level], "next", level + 1 < floors.length ? floors[level + 1] : null,
-                        "rules", List.of(o("what", "gift", "points", 1), o("what", "like", "points", 1))),
+                        "rules", List.of(o("what", "room_gift_10", "points", 10), o("what", "room_visit", "points", 1))),
                 "photos", o("price", h.photoPrice, "unlocked", unlocked, "count", 4, "title", h.name, "free", 0, "items", photos),
-                "gifts", o("credits", giftCredits, "count", room(h).gifted.size()),
+                "gifts", o("credits", giftCredits, "count", room(h).gifted.size()), "gallery", gallery(room(h)),
                 "creator", owner == null ? null : o("id", owner.id, "name", owner.name(), "official", false, "mine",
                         r.user == owner),
                 "rooms", List.of(o("key", key(h), "kind", h.kind, "live", true, "price_per_min", h.pricePerMin, "title", h.name)));
@@ -430,7 +430,9 @@ public final class Social {
         Host h = Backend.host(r.arg(1));
         Room room = room(h);
         String viewer = viewerKey(r);
-        room.viewers.put(viewer, Backend.now());
+        if (room.viewers.put(viewer, Backend.now()) == null) {
+            h.heat++;
+        }
         room.viewers.values().removeIf(at -> at < Backend.now() - 30);
         double since = r.q("since").isEmpty() ? 0 : Double.parseDouble(r.q("since"));
         List<JSONObject> events = new ArrayList<>();
@@ -448,7 +450,13 @@ public final class Social {
                 "online", o("count", room.viewers.size(), "top", top.subList(0, Math.min(3, top.size()))),
                 "me", o("guest", u == null, "nick", u == null ? "" : u.name(), "level", u == null ? 0 : Accounts.levelOf(u),
                         "author", u == null ? "" : u.id),
-                "rank", o("hour", 0, "pop", room.likes, "heat", h.heat), "events", events, "now", Backend.now());
+                "rank", o("hour", 0, "pop", room.likes, "heat", h.heat), "gallery", gallery(room), "events", events,
+                "now", Backend.now());
+    }
+
+    /** The host's gift hall as a share: the gifts it has received (lit) of all gifts. */
+    private static JSONObject gallery(Room room) {
+        return o("have", room.hall.size(), "total", gifts().size());
     }
 
     private static List<JSONObject> viewers(Room room, String me) {

@@ -10,7 +10,7 @@ import app.chat.ChatActionsContent;
 import app.chat.ChatCoroutineTask;
 import app.chat.ItemCallbackList;
 
-import app.feed.cache.ItemKeyLambda;
+import app.feed.cache.KeyLambda;
 
 import app.focus.BitrateSampleListener;
 import app.focus.PlaybackMetricsListener;
@@ -126,7 +126,7 @@ public final class GiftHallActions implements ad.c_2 {
                 if (match != null) {
                     this.selectionState.setValue(match);
                 } else if ((String) pendingState.getValue() == null) {
-                    x_2.s(scope, null, new ChatCoroutineTask(gift, onSent, pendingState, name, counter, null), 3);
+                    x_2.s(scope, null, new ChatCoroutineTask(gift, onSent, pendingState, name, counter.state, null), 3);
                 }
                 return mc.x_2.a;
             }
@@ -145,7 +145,7 @@ public final class GiftHallActions implements ad.c_2 {
                 }
                 String value = (String) this.valueState.getValue();
                 if (value != null) {
-                    ChatActionsContent content = new ChatActionsContent(value, scope, this.selectionState, items, firstState, this.valueState, secondState);
+                    ChatActionsContent content = new ChatActionsContent(value, scope, (runtime.MutableState) this.selectionState, items, (runtime.MutableState) firstState, (runtime.MutableState) this.valueState, (runtime.MutableState) secondState);
                     p1.g_2.P(list, null, new s2.a_2(-1538262649, content, true), 3);
                 }
                 // The empty row needs loading done, no progress and no items, so it never appears
@@ -155,7 +155,7 @@ public final class GiftHallActions implements ad.c_2 {
                 }
                 IndexKey key = new IndexKey(28);
                 int size = items.size();
-                ItemKeyLambda keyOf = new ItemKeyLambda(27, key, items);
+                KeyLambda keyOf = new KeyLambda(27, key, items);
                 ItemCallbackList contentType = new ItemCallbackList(items, 13);
                 ListItemContent itemContent = new ListItemContent(items, scope, (runtime.MutableState) firstState, items, (runtime.MutableState) this.valueState, (runtime.MutableState) this.selectionState);
                 // size is read once here and passed with key and content-type callbacks built over

@@ -355,10 +355,13 @@ fun TopBarIcon(label: String, description: String, onClick: () -> Unit) {
 
 
 private fun ruleLabel(what: String?): String = when (what) {
-    "gift" -> LocaleManager.getText("每送 1 积分礼物", "Each credit of gifts")
-    "like" -> LocaleManager.getText("每次点赞", "Each like")
+    "room_gift_10" -> LocaleManager.getText("直播间礼物每 10 积分", "Live-room gifts, per 10 credits")
+    "room_visit" -> LocaleManager.getText("每次进直播间 / 点赞", "Each live-room visit or like")
     else -> what ?: ""
 }
+
+/** The gift hall's send-confirm label. */
+@JvmField val GIFT_CONFIRM_LABEL: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(LocaleManager.getText("送出", "Send")) }
 
 /** The clear-chat dialog's confirm label. */
 @JvmField val CLEAR_CHAT_YES_LABEL: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(LocaleManager.getText("清空", "Clear")) }

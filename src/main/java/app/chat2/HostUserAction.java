@@ -27,11 +27,11 @@ public final class HostUserAction implements a_2 {
             case 0:
                 // profile and profile.creator must be non-null when b() runs, or a
                 // NullPointerException is thrown.
-                String creatorId = this.profile.creator.creatorId;
+                String creatorId = this.profile.creator.id;
                 this.callback.a(creatorId);
                 break;
             default:
-                String creatorId2 = this.profile.creator.creatorId;
+                String creatorId2 = this.profile.creator.id;
                 this.callback.a(creatorId2);
                 break;
         }

@@ -1360,7 +1360,7 @@ public abstract class RoomComposablesKt2 {
 
     /**
      * Sheet whose content gets a holder that starts at null. The same holder goes to both
-     * FeedLoaderJob and DeferredAction. onDismiss must be non-null.
+     * FeedLoaderJob and OnlineViewersSheet. onDismiss must be non-null.
      */
     public static final void bindHostState(RoomViewModel viewModel, ad.a_2 onDismiss, k2.p_2 composer, int changed) {
         onDismiss.getClass();
@@ -1383,7 +1383,7 @@ public abstract class RoomComposablesKt2 {
             }
             k2.d_2.g((ad.e_2) loadEffect, mc.x_2.a, composer);
             b5_2.a(onDismiss, null, null, 0.0F, null, AppColors.a, 0L, 0.0F, 0L, null, null, null,
-                    s2.f_2.b(948723127, new DeferredAction(4, viewModel, state), composer), composer, 196614, 4062);
+                    s2.f_2.b(948723127, new OnlineViewersSheet(viewModel, state), composer), composer, 196614, 4062);
         }
         k1_2 scope = composer.t();
         if (scope != null) {
