@@ -19,6 +19,8 @@ object l_2 {
     @JvmStatic fun v(unitType: Long, value: Float): Long = TextUnit(value, TextUnitType(unitType)).packed()
     @JvmStatic fun j(): j3.f_2 = j3.f_2(Icons.Filled.LocalFireDepartment)
     @JvmStatic fun l(): j3.f_2 = j3.f_2(Icons.Filled.ExpandMore)
+    /** kotlin.comparisons.compareValues (R8-merged here) */
+    @JvmStatic fun e(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
     /** TextUnit.value */
     @JvmStatic fun value(packed: Long): Float = Float.fromBits(packed.toInt())
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import d3.asOffset
 import d3.packed
 
-open class NodeDrawScope(@JvmField val scope: DrawScope) : ContentDrawScope, DrawScope by scope, node.ContentDrawScope, nodes.Canvas,
+open class NodeDrawScope(@JvmField val scope: DrawScope) : ContentDrawScope, DrawScope by scope, node.ContentDrawScope, nodes.Canvas, v3.f0_2,
     app.draw.DrawScope, drawscope.DrawScope {
     @JvmField val canvasScope: app.draw.DrawScope = this
 

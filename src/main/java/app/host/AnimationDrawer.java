@@ -1,6 +1,6 @@
 package app.host;
 
-import app.cache.CachedValue;
+import app.focus.CacheEntry;
 import app.color.ColorValue;
 import app.color.RadialBrush;
 import app.core.Unit;
@@ -63,7 +63,7 @@ public final class AnimationDrawer implements Callback {
             default: {
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
-                long timestamp = ((CachedValue) entry.getValue()).timestamp;
+                long timestamp = ((CacheEntry) entry.getValue()).cachedAtMs;
                 // An entry is expired when more than 60000 ms old; exactly 60000 is kept. This
                 // branch returns a Boolean, not Unit.
                 return this.now - timestamp > 60000L;
