@@ -7,7 +7,9 @@ import app.host.HostRepository
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import app.focus.VideoPlayerKt
 import app.home.SuspendBlock
 import app.swipe2.SwipeViewModel
@@ -50,6 +52,14 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
     constructor(participants: routing.ChatRouter, micLink: androidx.compose.runtime.MutableState<*>, roomId: String, completion: Continuation<*>?, kind: Int) :
         this(kind, arrayOf<Any?>(participants, micLink, roomId))
 
+    /** The same leave-seat block as ActionTask 12 starts it, with the room's seats under app.routing's name. */
+    constructor(participants: app.routing.ChatRouter, micLink: androidx.compose.runtime.MutableState<*>, roomId: String, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf<Any?>(participants, micLink, roomId))
+
+    /** The share sheet's Save image (ActionTask 11): [poster] for [link] into the gallery. */
+    constructor(context: android.content.Context, link: api.ShareLinkInfo, poster: android.graphics.Bitmap, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf<Any?>(context, link, poster))
+
     @Suppress("UNCHECKED_CAST")
     override fun j(p1: Any?, p2: Any?): Any? {
         if (kind != CALL_TAPS) return super.j(p1, p2)
@@ -65,6 +75,7 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
             LEAVE_SEAT -> (target as Array<*>).let {
                 app.live.leaveSeat(it[2] as String, it[0] as u2.p_2, it[1] as androidx.compose.runtime.MutableState<app.live.VoiceSession?>)
             }
+            POSTER_SAVE -> savePoster(target as Array<*>)
             else -> loadDeck(target as SwipeViewModel)
         }
     }
@@ -86,6 +97,18 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         } finally {
             viewModel.loading.value = false
         }
+    }
+
+    /**
+     * The poster is written to the gallery (CoroutineTask 0) off the main thread; how it went is
+     * shown as a note.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun savePoster(args: Array<*>) {
+        val save = api.CoroutineTask(args[0], args[1], args[2], null, 0) as suspend CoroutineScope.() -> Any?
+        val saved = withContext(Dispatchers.IO) { save() }
+        app.nav.UiEventBus.post(if (saved == true) api.LocaleManager.getText("已保存到相册", "Saved to Photos")
+            else api.LocaleManager.getText("保存失败, 再试一次", "Couldn't save — try again"))
     }
 
     /** The token goes to the server with the permission state; a failure is dropped there. */
@@ -135,6 +158,7 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         const val CALL_TAPS = 5
         const val HOST_RELOAD = 13
         const val HOST_PROFILE = 21
+        const val POSTER_SAVE = 24
         const val LEAVE_SEAT = 28
     }
 }

@@ -39,7 +39,7 @@ public final class StreamStateUpdater implements Callback {
                 int retries = ((Number) this.flagState.getValue()).intValue();
                 ClientConfig config = ClientConfig.INSTANCE;
                 // Retry the stream until the configured limit is reached.
-                if (retries < ClientConfig.settings.maxReconnects) {
+                if (retries < config.getConfig().voiceRetryBudget) {
                     this.flagState.setValue(Integer.valueOf(((Number) this.flagState.getValue()).intValue() + 1));
                     this.textState.setValue(null);
                     this.messageState.setValue(LocaleManager.localize("重新连接…", "Reconnecting…"));

@@ -8,12 +8,13 @@ import api.ClientConfig;
 import api.LocaleManager;
 import app.chat.ChatCallSender;
 import app.chat.SendCallTask;
-import app.home.EditorActions;
-import app.home.EditorState;
+import app.feed.FeedPage;
+import app.home.FeedFlow;
+import app.home.HomeScreenKt;
 import app.room.ui.RoomViewModel;
-import app.swipe2.ConfirmDeleteAction;
-import app.swipe2.EditState;
-import app.swipe2.EditTarget;
+import app.swipe2.ConfirmAction;
+import app.swipe2.SwipeItem;
+import app.swipe2.SwipeViewModel;
 import k2.Counter;
 import k2.MutableState;
 import mc.Unit;
@@ -56,14 +57,16 @@ public final class ActionHandler implements Callback {
                 CreatorCharacterContent.resetCreator((VoicePicker) this.first, (StudioViewModel) this.second, (ChatHost) this.third, (MutableState) this.fourth, (runtime.Counter) this.fifth, (runtime.Counter) this.sixth, (Integer) arg);
                 break;
             case 1: {
-                EditTarget target = (EditTarget) this.first;
-                EditorState editor = (EditorState) this.second;
-                LaunchScope scope = (LaunchScope) this.third;
-                FourArgFunction onEdit = (FourArgFunction) this.fourth;
+                // The home feed's action buttons (FeedListContent): the page, the feed, the call
+                // launchers and the chat opener; the tapped action's key routes it.
+                FeedPage target = (FeedPage) this.first;
+                FeedFlow editor = (FeedFlow) this.second;
+                rd.c_2 scope = (rd.c_2) this.third;
+                kotlin.jvm.functions.Function4 onEdit = (kotlin.jvm.functions.Function4) this.fourth;
                 Function2 onChange = (Function2) this.fifth;
-                Callback onDone = (Callback) this.sixth;
+                kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) this.sixth;
                 String text = (String) arg;
-                EditorActions.submit(editor, scope, onEdit, onChange, onDone, target, text);
+                HomeScreenKt.onItemAction(editor, scope, onEdit, onChange, onDone, (SwipeItem) target, text);
                 break;
             }
             case 2: {
@@ -115,18 +118,18 @@ public final class ActionHandler implements Callback {
             }
             default: {
                 Callback callback = (Callback) this.first;
-                EditTarget target = (EditTarget) this.second;
+                SwipeItem target = (SwipeItem) this.second;
                 CoroutineScope scope = (CoroutineScope) this.third;
-                EditState state = (EditState) this.fourth;
+                SwipeViewModel state = (SwipeViewModel) this.fourth;
                 FourArgFunction onEdit = (FourArgFunction) this.fifth;
                 Function2 onChange = (Function2) this.sixth;
                 int i = (Integer) arg;
-                // Choice 0 hands back the target's value. Any other choice launches the
+                // Choice 0 hands back the card's id. Any other choice launches the
                 // confirm-delete coroutine with that choice.
                 if (i == 0) {
-                    callback.invoke(target.value);
+                    callback.invoke(target.id);
                 } else {
-                    Coroutines.launch(scope, null, new ConfirmDeleteAction(i, state, onEdit, target, onChange, null), 3);
+                    Coroutines.launch(scope, null, new ConfirmAction(i, state, onEdit, target, onChange), 3);
                 }
                 return Unit.INSTANCE;
             }

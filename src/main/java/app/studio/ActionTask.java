@@ -18,7 +18,6 @@ import app.chat.BlockUserLambda;
 import app.feed.cache.FeedLoaderJob;
 import app.onboarding.FetchResultCoroutine;
 import app.routing.ChatRouter;
-import app.tasks.StateTask;
 import bd.Intrinsics;
 import k2.MutableIntState;
 import k2.MutableState;
@@ -102,7 +101,7 @@ public final class ActionTask implements Function0 {
                 MutableState state = (MutableState) second;
                 MutableIntState counter = (MutableIntState) third;
                 MutableState otherState = (MutableState) fourth;
-                md.x_2.s(scope, null, new StateTask(state, counter, otherState, null), 3);
+                ResendCodeKt.resendCode(scope, state, ((k2.a1_2) counter).state, otherState);
                 return unit;
             }
             case 13: {
