@@ -23,6 +23,6 @@ public final class CharacterContinuation2 extends sc.Continuation {
         this.result = obj;
         // Setting the top bit of label marks this call to removeCharacter as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.owner2.removeCharacter(null, this);
+        return this.owner2.deleteCharacter(null, this);
     }
 }

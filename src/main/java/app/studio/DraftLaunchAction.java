@@ -8,7 +8,7 @@ import ai.eldebex.pocketlive.feature.creator.StudioDocument;
 public final class DraftLaunchAction implements ad.a_2 {
 	public final String name;
 	public final k2.w0_2 pendingResult;
-	public final md.u_2 scope;
+	public final kotlinx.coroutines.CoroutineScope scope;
 	public final StudioSession repository;
 	public final String label;
 	public final ad.c_2 onConfirm;
@@ -26,7 +26,7 @@ public final class DraftLaunchAction implements ad.a_2 {
 		ad.c_2 b,
 		StudioDocument c, StudioSession d, String e, String f,
 		k2.w0_2 g, k2.w0_2 h, k2.w0_2 i, k2.w0_2 j,
-		k2.w0_2 k, k2.w0_2 l, md.u_2 m, boolean n) {
+		k2.w0_2 k, k2.w0_2 l, kotlinx.coroutines.CoroutineScope m, boolean n) {
 		this.name = e;
 		this.pendingResult = g;
 		this.scope = m;
@@ -50,7 +50,7 @@ public final class DraftLaunchAction implements ad.a_2 {
 	    this.pendingResult.setValue(null);
 	    // Each call starts a new loader in scope. Nothing here cancels a loader that is already
 	    // running.
-	    md.x_2.s(this.scope, null, new TrialStatusLoader(this.name, this.repository, this.label, this.onConfirm, this.onCancel, this.editable, this.document, this.draftState, this.lineState, this.loadingState, this.errorState, this.busyState, null), 3);
+	    md.x_2.s(this.scope, null, new TrialStatusLoader(this.name, this.repository, this.label, this.onConfirm, this.onCancel, this.editable, this.document, this.draftState, this.lineState, this.loadingState, this.errorState, this.busyState), 3);
 	    return mc.x_2.a;
     }
 }

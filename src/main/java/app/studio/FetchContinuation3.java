@@ -21,6 +21,6 @@ public final class FetchContinuation3 extends Continuation {
         this.result = obj;
         // The sign bit marks this frame as a resumption, so fetch continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(this);
+        return this.owner.refresh(this);
     }
 }

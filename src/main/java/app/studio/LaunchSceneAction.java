@@ -1,14 +1,14 @@
 package app.studio;
 
-import md.u_2;
+import kotlinx.coroutines.CoroutineScope;
 import ad.a_2;
 
 public final class LaunchSceneAction implements a_2 {
-    public final u_2 scope;
+    public final CoroutineScope scope;
     public final StudioSession navigator;
     public final int variant;
 
-    public LaunchSceneAction(u_2 scope, StudioSession nav, int variant) {
+    public LaunchSceneAction(CoroutineScope scope, StudioSession nav, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.navigator = nav;

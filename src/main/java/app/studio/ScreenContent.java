@@ -33,7 +33,7 @@ public final class ScreenContent implements Function2 {
         // The flags passed on are always derived from 1, whatever value arrived in the second
         // argument, so StudioScreen runs its body instead of skipping.
         int changedFlags = ComposeConstants.updateChangedFlags(1);
-        CreatorStudioKt.StudioScreen(this.title, this.navigator, this.tabIndex, this.onBack, this.onSelect, this.content, this.itemContent, this.onDismiss, this.onRetry, this.onChange, this.onRefresh, composer, changedFlags);
+        CreatorStudioKt.StudioScreen(this.title, this.navigator, this.tabIndex, this.onBack, this.onSelect, this.content, this.itemContent, this.onDismiss, this.onRetry, this.onChange, this.onRefresh, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 

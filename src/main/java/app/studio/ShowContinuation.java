@@ -17,7 +17,7 @@ public final class ShowContinuation extends SuspendLambda {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.submitBuild(null, 0, null, false, this);
+        return this.owner.submitOrPublish(null, 0, null, false, this);
     }
 
     public ShowContinuation(StudioApi studioApi, SuspendLambda continuation) {
