@@ -51,3 +51,20 @@ private suspend fun decideCreatorItem(item: CreatorItem) {
         )
     }
 }
+
+/**
+ * The blocks above as Java starts them, [kind] in their order: 0 the Plus monthly purchase, 1 the
+ * threads, 2 the creator's refresh, 3 an approved review item.
+ */
+class MultiActionCoroutine(
+    private val arg: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = when (kind) {
+        0 -> launchPlusMonthly(arg as Activity)
+        1 -> loadThreads()
+        2 -> autoRefreshCreator(arg as CreatorViewModel)
+        else -> decideCreatorItem(arg as CreatorItem)
+    }
+}

@@ -92,7 +92,7 @@ public final class CreatorViewModel extends ViewModel {
      * Does nothing if no user was signed in at construction. It also does nothing if the current
      * user's id differs from that one.
      */
-    public final void loadForUser(Callback callback) {
+    public final void loadForUser(kotlin.jvm.functions.Function1 callback) {
         String expectedUserId = this.userId;
         if (expectedUserId != null) {
             Me currentUser = (Me) AuthManager.userStateFlow.getValue();

@@ -37,7 +37,7 @@ public final class LanguageAndPhotoContent implements ad.g_2 {
       case 0: {
          VoicePicker picker = (VoicePicker) this.source;
          ad.c_2 onSelect = (ad.c_2) this.callback;
-         Callback callbacks = (Callback) this.action;
+         LookPicks callbacks = (LookPicks) this.action;
          ad.a_2 onClose = (ad.a_2) arg1;
          k2.p_2 composer = (k2.p_2) arg2;
          int changed = (Integer) arg3;

@@ -61,7 +61,6 @@ public final class LoadCharacterLambda extends sc.SuspendLambda implements kotli
         // The character field only picks the branch. The values copied come from
         // owner.getCharacter(), and when that is null nothing is changed.
         if (this.character != null) {
-            d3.GradientBrushStyle gradientBrushStyle = CreatorCharacterContent.accentBrush;
             CreatorCharacter creatorCharacter = this.owner.getCharacter();
             if (creatorCharacter != null) {
                 this.name.setValue(creatorCharacter.characterName);
@@ -90,7 +89,6 @@ public final class LoadCharacterLambda extends sc.SuspendLambda implements kotli
                 this.saved.setValue(bool2);
             }
         } else {
-            d3.GradientBrushStyle gradientBrushStyle = CreatorCharacterContent.accentBrush;
             // No character: page index and count both go back to 0.
             this.pageIndex.setIntValue(0);
             this.pageCount.setIntValue(0);

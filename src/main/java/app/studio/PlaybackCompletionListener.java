@@ -21,8 +21,8 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         VoicePicker voicePicker = this.owner;
         // Only stop when the finished clip is still the one being played
-        if (Intrinsics.areEqual((String) voicePicker.playingUrl.getValue(), this.expectedUrl)) {
-            voicePicker.stopPlayback();
+        if (Intrinsics.areEqual((String) voicePicker.getPlayingSample().getValue(), this.expectedUrl)) {
+            voicePicker.stopSample();
         }
     }
 }

@@ -28,7 +28,10 @@ internal class TrialStatusLoader(
     private val creditsExhausted: MutableState<Boolean>,
     private val resultState: MutableState<String?>,
     private val readyState: MutableState<Boolean>,
-) {
+) : suspend (Any?) -> Unit {
+    /** As DraftLaunchAction launches it. */
+    override suspend fun invoke(scope: Any?) = invoke()
+
     suspend operator fun invoke() {
         // Both checks come before the loading flag is set, so a failed sync or missing consent
         // returns without touching loading or error state.
