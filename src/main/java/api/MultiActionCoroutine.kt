@@ -60,11 +60,13 @@ class MultiActionCoroutine(
     private val arg: Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = when (kind) {
-        0 -> launchPlusMonthly(arg as Activity)
-        1 -> loadThreads()
-        2 -> autoRefreshCreator(arg as CreatorViewModel)
-        else -> decideCreatorItem(arg as CreatorItem)
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (kind) {
+            0 -> launchPlusMonthly(arg as Activity)
+            1 -> loadThreads()
+            2 -> autoRefreshCreator(arg as CreatorViewModel)
+            else -> decideCreatorItem(arg as CreatorItem)
+        }
     }
 }
