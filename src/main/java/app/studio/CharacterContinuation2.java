@@ -21,7 +21,7 @@ public final class CharacterContinuation2 extends sc.Continuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit of label marks this call to removeCharacter as a resumption.
+        // Setting the top bit of label marks this call to deleteCharacter as a resumption.
         this.label |= Integer.MIN_VALUE;
         return this.owner2.deleteCharacter(null, this);
     }

@@ -17,9 +17,9 @@ public final class FetchContinuation extends sc.c_2 {
 	@Override
 	public final Object q(Object arg) {
 		this.result = arg;
-		// Sets the top bit and keeps the other bits, then re-enters fetchItem with null and this
+		// Sets the top bit and keeps the other bits, then re-enters fetchHost with null and this
 		// object.
 		this.resumeFlags |= Integer.MIN_VALUE;
-		return repository.fetchItem(null, this);
+		return repository.fetchHost(null, this);
 	}
 }

@@ -3,7 +3,7 @@ package app.studio;
 import continuations.Continuation;
 
 /**
- * Suspended-call frame for fetch. J$0 and result hold what is needed to resume.
+ * Suspended-call frame for refresh. J$0 and result hold what is needed to resume.
  */
 public final class FetchContinuation3 extends Continuation {
     public long J$0;
@@ -19,7 +19,7 @@ public final class FetchContinuation3 extends Continuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as a resumption, so fetch continues from its saved label.
+        // The sign bit marks this frame as a resumption, so refresh continues from its saved label.
         this.label |= Integer.MIN_VALUE;
         return this.owner.refresh(this);
     }

@@ -4,8 +4,8 @@ import api.ApiClient;
 import suspending.SuspendLambda;
 
 /**
- * Resume state for StudioApi.submitBuild. The result is stored and the top bit of label is set
- * before submitBuild is re-entered with this continuation.
+ * Resume state for StudioApi.submitOrPublish. The result is stored and the top bit of label is set
+ * before submitOrPublish is re-entered with this continuation.
  */
 public final class ShowContinuation extends SuspendLambda {
     public ApiClient result;

@@ -3,7 +3,7 @@ package app.studio;
 import api.ApiClient;
 
 /**
- * Holds the state of uploadPortrait between suspensions, with job and result kept across each
+ * Holds the state of uploadAvatar between suspensions, with job and result kept across each
  * resume.
  */
 public final class StudioDraftContinuation extends sc.c_2 {
@@ -21,8 +21,8 @@ public final class StudioDraftContinuation extends sc.c_2 {
     public final Object q(Object data) {
         this.result = data;
         this.flags |= Integer.MIN_VALUE;
-        // Re-enters uploadPortrait with null for both value arguments and this object as the
+        // Re-enters uploadAvatar with null for both value arguments and this object as the
         // continuation.
-        return this.owner.uploadPortrait(null, null, this);
+        return this.owner.uploadAvatar(null, null, this);
     }
 }
