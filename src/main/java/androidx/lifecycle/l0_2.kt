@@ -7,7 +7,9 @@ import app.host.HostRepository
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import app.focus.VideoPlayerKt
 import app.home.SuspendBlock
 import app.swipe2.SwipeViewModel
@@ -62,6 +64,14 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
     constructor(sender: app.chat.ChatCallSender, hostKey: String, displayName: String, room: app.room.ui.RoomViewModel, completion: Continuation<*>?, kind: Int) :
         this(kind, arrayOf<Any?>(sender, hostKey, displayName, room))
 
+    /** The same leave-seat block as ActionTask 12 starts it, with the room's seats under app.routing's name. */
+    constructor(participants: app.routing.ChatRouter, micLink: androidx.compose.runtime.MutableState<*>, roomId: String, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf<Any?>(participants, micLink, roomId))
+
+    /** The share sheet's Save image (ActionTask 11): [poster] for [link] into the gallery. */
+    constructor(context: android.content.Context, link: api.ShareLinkInfo, poster: android.graphics.Bitmap, completion: Continuation<*>?, kind: Int) :
+        this(kind, arrayOf<Any?>(context, link, poster))
+
     @Suppress("UNCHECKED_CAST")
     override fun j(p1: Any?, p2: Any?): Any? {
         if (kind != CALL_TAPS) return super.j(p1, p2)
@@ -80,6 +90,7 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
             THREAD_MESSAGES -> loadThreadMessages(target as Array<*>)
             SPEECH -> playSpeech(target as Array<*>)
             ROOM_CALL -> requestRoomCall(target as Array<*>)
+            POSTER_SAVE -> savePoster(target as Array<*>)
             else -> loadDeck(target as SwipeViewModel)
         }
     }
@@ -101,6 +112,18 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         } finally {
             viewModel.loading.value = false
         }
+    }
+
+    /**
+     * The poster is written to the gallery (CoroutineTask 0) off the main thread; how it went is
+     * shown as a note.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun savePoster(args: Array<*>) {
+        val save = api.CoroutineTask(args[0], args[1], args[2], null, 0) as suspend CoroutineScope.() -> Any?
+        val saved = withContext(Dispatchers.IO) { save() }
+        app.nav.UiEventBus.post(if (saved == true) api.LocaleManager.getText("已保存到相册", "Saved to Photos")
+            else api.LocaleManager.getText("保存失败, 再试一次", "Couldn't save — try again"))
     }
 
     /** The token goes to the server with the permission state; a failure is dropped there. */
@@ -188,6 +211,7 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         const val THREAD_MESSAGES = 10
         const val SPEECH = 11
         const val ROOM_CALL = 15
+        const val POSTER_SAVE = 24
         const val LEAVE_SEAT = 28
     }
 }

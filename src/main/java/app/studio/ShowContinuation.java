@@ -4,8 +4,8 @@ import api.ApiClient;
 import suspending.SuspendLambda;
 
 /**
- * Resume state for StudioApi.submitBuild. The result is stored and the top bit of label is set
- * before submitBuild is re-entered with this continuation.
+ * Resume state for StudioApi.submitOrPublish. The result is stored and the top bit of label is set
+ * before submitOrPublish is re-entered with this continuation.
  */
 public final class ShowContinuation extends SuspendLambda {
     public ApiClient result;
@@ -17,7 +17,7 @@ public final class ShowContinuation extends SuspendLambda {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.submitBuild(null, 0, null, false, this);
+        return this.owner.submitOrPublish(null, 0, null, false, this);
     }
 
     public ShowContinuation(StudioApi studioApi, SuspendLambda continuation) {
