@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import app.common.Texts;
+import api.LocaleManager;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class MediaLoader extends sc.i_2 implements ad.e_2<Object, Object, 
 
             if(!type.equals("video/mp4") && !type.equals("video/quicktime")) {
                return new VideoLoadResult(null, null, 0.0, null,
-                       Texts.pick("\u8fd9\u79cd\u89c6\u9891\u683c\u5f0f\u53d1\u4e0d\u4e86, \u6362\u4e00\u6bb5 MP4 \u8bd5\u8bd5",
+                       LocaleManager.text("\u8fd9\u79cd\u89c6\u9891\u683c\u5f0f\u53d1\u4e0d\u4e86, \u6362\u4e00\u6bb5 MP4 \u8bd5\u8bd5",
                        "This video format isn't supported \u2014 try an MP4"), 15);
             }
 
@@ -123,7 +123,7 @@ public final class MediaLoader extends sc.i_2 implements ad.e_2<Object, Object, 
                // Reached only above 41943040 bytes (40 × 1024 × 1024). A file of exactly that size
                // is accepted.
                return new VideoLoadResult(null, null, 0.0, null,
-                       Texts.pick("\u89c6\u9891\u592a\u5927\u4e86 (\u6700\u591a 40MB)",
+                       LocaleManager.text("\u89c6\u9891\u592a\u5927\u4e86 (\u6700\u591a 40MB)",
                        "Video is too large (40 MB max)"), 15);
             }
 
@@ -147,7 +147,7 @@ public final class MediaLoader extends sc.i_2 implements ad.e_2<Object, Object, 
                // and is accepted.
                if(seconds > 60.5) {
                   return new VideoLoadResult(null, null, 0.0, null,
-                          Texts.pick("\u53ea\u6536 60 \u79d2\u4ee5\u5185\u7684\u89c6\u9891",
+                          LocaleManager.text("\u53ea\u6536 60 \u79d2\u4ee5\u5185\u7684\u89c6\u9891",
                           "Videos must be 60 seconds or shorter"), 15);
                }
 
@@ -175,7 +175,7 @@ public final class MediaLoader extends sc.i_2 implements ad.e_2<Object, Object, 
 
                if(frames.isEmpty()) {
                   return new VideoLoadResult(null, null, 0.0, null,
-                          Texts.pick("\u8fd9\u6bb5\u89c6\u9891\u8bfb\u4e0d\u51fa\u6765",
+                          LocaleManager.text("\u8fd9\u6bb5\u89c6\u9891\u8bfb\u4e0d\u51fa\u6765",
                           "Couldn't read this video"), 15);
                }
 
@@ -184,7 +184,7 @@ public final class MediaLoader extends sc.i_2 implements ad.e_2<Object, Object, 
                InputStream stream = context.getContentResolver().openInputStream(uri);
                if(stream == null) {
                   return new VideoLoadResult(null, null, 0.0, null,
-                          Texts.pick("\u8fd9\u6bb5\u89c6\u9891\u8bfb\u4e0d\u51fa\u6765",
+                          LocaleManager.text("\u8fd9\u6bb5\u89c6\u9891\u8bfb\u4e0d\u51fa\u6765",
                           "Couldn't read this video"), 15);
                }
 

@@ -72,6 +72,7 @@ public final class DeferredAction implements ad.a_2 {
         this.details = email;
         this.callback = countdown;
         this.extra = error;
+        this.index = 0;
     }
 
     @Override
