@@ -24,7 +24,6 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -238,11 +237,6 @@ class ChatTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            // The chat screen compiles only once the parts it joins (the start, the error texts) do.
-            assumeTrue("the chat screen is not built yet", runCatching {
-                Class.forName("ai.eldebex.pocketlive.MainActivity")
-                Class.forName("ai.eldebex.pocketlive.feature.chat.ChatFeature").methods.any { it.name == "chatScreen" }
-            }.getOrDefault(false))
             Backend.start()
         }
     }

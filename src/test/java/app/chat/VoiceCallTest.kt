@@ -14,7 +14,6 @@ import api.AppPrefs
 import backend.Accounts
 import backend.Backend
 import org.junit.After
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -71,11 +70,6 @@ class VoiceCallTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            // The call screen compiles once the start and the parts it joins do.
-            assumeTrue("the voice call is not built yet", runCatching {
-                Class.forName("ai.eldebex.pocketlive.MainActivity")
-                Class.forName("app.chat.CallSessionKt")
-            }.isSuccess)
             Backend.start()
         }
     }

@@ -22,7 +22,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -202,12 +201,6 @@ class WalletTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            // The wallet screens compile only once the parts they join (the start, the Me screen) do.
-            assumeTrue("the wallet screens are not built yet", runCatching {
-                Class.forName("ai.eldebex.pocketlive.MainActivity")
-                Class.forName("api.PurchaseSyncKt")
-                Class.forName("app.onboarding.PocketLiveScreens").methods.any { it.name == "showInviteScreen" }
-            }.getOrDefault(false))
             Backend.start()
         }
     }

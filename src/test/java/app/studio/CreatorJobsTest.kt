@@ -20,7 +20,6 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -309,13 +308,6 @@ class CreatorJobsTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            // These screens run once the start and the areas they join compile.
-            assumeTrue("the creator screens are not built yet", runCatching {
-                Class.forName("ai.eldebex.pocketlive.MainActivity")
-                Class.forName("app.nav.CallControlsFactory")
-                Class.forName("ai.eldebex.pocketlive.feature.creator.CreatorStudioKt")
-                Class.forName("app.chat2.HostScreens")
-            }.isSuccess)
             Backend.start()
         }
     }

@@ -11,7 +11,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -124,8 +123,6 @@ class StartTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            // The start's classes compile only once the parts they join (the areas' screens) do.
-            assumeTrue("MainActivity is not built yet", runCatching { Class.forName("ai.eldebex.pocketlive.MainActivity") }.isSuccess)
             Backend.start()
         }
     }

@@ -17,7 +17,6 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -105,11 +104,6 @@ class PushCallTest {
         @JvmStatic
         @BeforeClass
         fun startBackend() {
-            // PushService and the ring screen compile once MainActivity (which they open) does.
-            assumeTrue("the push service is not built yet", runCatching {
-                Class.forName("ai.eldebex.pocketlive.MainActivity")
-                Class.forName("ai.eldebex.pocketlive.core.PushService")
-            }.isSuccess)
             Backend.start()
         }
     }
