@@ -1,10 +1,8 @@
 package ai.eldebex.pocketlive
 
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.test.captureToImage
+import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onRoot
 import backend.Backend
 import java.io.File
 import org.junit.BeforeClass
@@ -31,11 +29,17 @@ class RunApp {
     @Test
     fun run() {
         val link = System.getProperty("link")?.takeIf { it.isNotEmpty() }
-        StartRun.launch(link).use {
+        StartRun.launch(link).use { scenario ->
             StartRun.settle(compose)
             val shot = File(System.getProperty("shot") ?: "target/run/screen.png").absoluteFile
             shot.parentFile.mkdirs()
-            val bitmap = compose.onRoot().captureToImage().asAndroidBitmap()
+            // The window drawn into a bitmap by the view tree itself (Robolectric has no frame commits for captureToImage).
+            lateinit var bitmap: Bitmap
+            scenario.onActivity { activity ->
+                val view = activity.window.decorView
+                bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+            }
             shot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("== pocketlive" + (link?.let { " $it" } ?: ""))
             StartRun.screenTexts(compose).forEach(::println)
