@@ -25,7 +25,7 @@ object ApiClient {
     lateinit var wsClient: OkHttpClient
 
     fun getScope() = json
-    @JvmField val json = Json { ignoreUnknownKeys = true }
+    @JvmField val json = Json { ignoreUnknownKeys = true; serializersModule = javaWireSerializers }
     lateinit var videoClient: OkHttpClient
     @JvmField var authStore: AuthStore? = null
     @JvmField val completedDeferred = CompletableDeferred<Unit>()
@@ -237,4 +237,21 @@ object ApiClient {
         MultipartUpload(headers, "file", filename, data, mime, extraParam, url, false).invoke()
     }
 
+}
+
+/**
+ * The wire classes that are Java with hand-written serializers: the serialization plugin finds no
+ * compiled serializer for them, so decodeFromString<T> reaches them through this module.
+ */
+@Suppress("UNCHECKED_CAST")
+private val javaWireSerializers = kotlinx.serialization.modules.SerializersModule {
+    fun <T : Any> add(type: kotlin.reflect.KClass<T>, serializer: Any) =
+        contextual(type, serializer as kotlinx.serialization.KSerializer<T>)
+    add(ai.eldebex.pocketlive.core.Me::class, ai.eldebex.pocketlive.core.Me.`$serializer`.INSTANCE)
+    add(ai.eldebex.pocketlive.core.Profile::class, ai.eldebex.pocketlive.core.Profile.`$serializer`.INSTANCE)
+    add(ai.eldebex.pocketlive.core.`AIConsent$Status`::class, ai.eldebex.pocketlive.core.`AIConsent$Status`.`$serializer`.INSTANCE)
+    add(ai.eldebex.pocketlive.core.InviteInfo::class, ai.eldebex.pocketlive.core.InviteInfo.`$serializer`.INSTANCE)
+    add(ai.eldebex.pocketlive.core.OnboardingInfo::class, ai.eldebex.pocketlive.core.OnboardingInfo.`$serializer`.INSTANCE)
+    add(ai.eldebex.pocketlive.core.FirstCall::class, ai.eldebex.pocketlive.core.FirstCall.`$serializer`.INSTANCE)
+    add(ai.eldebex.pocketlive.core.OnboardingDraft::class, ai.eldebex.pocketlive.core.OnboardingDraft.`$serializer`.INSTANCE)
 }
