@@ -45,7 +45,13 @@ import scopes.ContextScope;
  * things in each case, so each constructor's slot assignment must match the casts made for its
  * classId in invoke.
  */
-public final class ChatTaskRunnable implements Function0 {
+public final class ChatTaskRunnable implements ad.a_2 {
+    /** The action under the name its callers run it by (they hold it as ad.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int classId;
     public final Object first;
     public final Object second;

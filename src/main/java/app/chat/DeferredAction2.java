@@ -36,7 +36,13 @@ import java.util.Collection;
  * kind casts first, second and third to its own types, so the constructor and its arguments must
  * match the kind or invoke throws ClassCastException.
  */
-public final class DeferredAction2 implements Function0 {
+public final class DeferredAction2 implements ad.a_2 {
+    /** The action under the name its callers run it by (they hold it as ad.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final Object first;
     public final Object second;

@@ -8,7 +8,13 @@ import mc.Unit;
  * Every kind, including unknown values through default, calls endCall on target, so kind does not
  * change the outcome.
  */
-public final class FlushAction implements Function0 {
+public final class FlushAction implements ad.a_2 {
+    /** The action under the name its callers run it by (they hold it as ad.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final ArtcVideoCall target;
 

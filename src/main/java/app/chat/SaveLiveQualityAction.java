@@ -10,7 +10,13 @@ import flow.ErrorSink;
 import kotlin.jvm.functions.Function0;
 import live.ErrorHolder;
 
-public final class SaveLiveQualityAction implements Function0 {
+public final class SaveLiveQualityAction implements ad.a_2 {
+    /** The action under the name its callers run it by (they hold it as ad.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final String quality;
 

@@ -6,7 +6,13 @@ import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import strings.StringUtils;
 
-public final class SubmitInputAction implements Function0 {
+public final class SubmitInputAction implements ad.a_2 {
+    /** The action under the name its callers run it by (they hold it as ad.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final Callback sink;
     public final MutableState inputState;

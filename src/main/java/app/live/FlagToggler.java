@@ -17,7 +17,13 @@ import runtime.StatePolicy;
  * Holds many no-argument callbacks in one class, and the mode picks the action. Most modes write a
  * fixed value and return Unit. Modes 11, 16 and 17 return a value instead.
  */
-public final class FlagToggler implements Function0 {
+public final class FlagToggler implements ad.a_2 {
+    /** The action under the name its callers run it by (they hold it as ad.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int mode;
     public final MutableState state;
 

@@ -35,7 +35,13 @@ import java.util.TimeZone;
  * index, and each case casts them, so a slot filled with the wrong type throws ClassCastException
  * only when invoke runs.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements ad.a_2 {
+    /** The action under the name its callers run it by (they hold it as ad.a_2). */
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int index;
     public final Object first;
     public final Object third;
