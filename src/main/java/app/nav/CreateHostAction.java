@@ -39,6 +39,11 @@ public final class CreateHostAction extends FunctionReferenceImpl implements fun
     }
 
     @Override
+    public final Object b() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         switch (kind) {
             case 0: {
