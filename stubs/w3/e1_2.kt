@@ -7,12 +7,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 
 object e1_2 {
-    @JvmField val f: ProvidableCompositionLocal<q4.b_2> = compositionLocalWithComputedDefaultOf { q4.b_2(LocalDensity.currentValue) }
+    @JvmField val f: ProvidableCompositionLocal<q4.b_2> = compositionLocalWithComputedDefaultOf { q4.b_2(androidx.compose.ui.platform.LocalDensity.currentValue) }
     @JvmField val LocalDensity: ProvidableCompositionLocal<q4.b_2> = f
     @JvmField val e = LocalGraphicsContext
     @JvmField val l = LayoutDirectionLocal

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Wraps a controller and entry so runIfResumed can be passed on as a no-argument callback.
  */
-public final class CreatorAction implements Function0 {
+public final class CreatorAction implements functions.Action {
 
     public final int kind;
 
