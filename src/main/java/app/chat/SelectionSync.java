@@ -9,7 +9,7 @@ import mc.Unit;
  * Runs once per invoke: builds a fresh ChatSelection from the captured flag, state and ids and
  * passes it to callback. Callers only get Unit back.
  */
-public final class SelectionSync implements Function0 {
+public final class SelectionSync implements ad.a_2 {
     public final Set ids;
     public final boolean isAll;
     public final ChatSelection state;
@@ -20,6 +20,11 @@ public final class SelectionSync implements Function0 {
         this.isAll = isAll;
         this.state = state;
         this.ids = ids;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Marks the terms accepted, closes the dialog and then runs onAccepted, so the state is already
  * updated when the callback runs.
  */
-public final class AcceptTermsAction implements Function0 {
+public final class AcceptTermsAction implements ad.a_2 {
 
     public final int kind;
 
@@ -26,6 +26,11 @@ public final class AcceptTermsAction implements Function0 {
         this.onAccepted = onAccepted;
         this.acceptedState = acceptedState;
         this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

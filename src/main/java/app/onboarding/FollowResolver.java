@@ -10,7 +10,7 @@ import mc.Unit;
 /**
  * Resolves a key for a FollowItem and hands it to callback.
  */
-public final class FollowResolver implements Function0 {
+public final class FollowResolver implements ad.a_2 {
     public final Function1 callback;
     public final int mode;
     public final FollowItem item;
@@ -18,6 +18,11 @@ public final class FollowResolver implements Function0 {
         this.mode = mode;
         this.callback = callback;
         this.item = item;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.studio;
 
-public final class NoticeAction implements kotlin.jvm.functions.Function0 {
+public final class NoticeAction implements ad.a_2 {
   public final int mode;
   public final kotlin.jvm.functions.Function1 callback;
   public final LookPicks formValues;
@@ -13,6 +13,11 @@ public final class NoticeAction implements kotlin.jvm.functions.Function0 {
     this.formValues = formValues;
     this.value = value;
     this.onNext = onNext;
+  }
+
+  @Override
+  public final Object b() {
+    return invoke();
   }
 
   @Override

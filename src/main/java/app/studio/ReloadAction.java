@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.Counter;
 import runtime.MutableState;
 
-public final class ReloadAction implements Function0 {
+public final class ReloadAction implements ad.a_2 {
     // 0 resets to the first step, 1 to the step before the current intro counter
     public final int $r8$classId;
     public final VoicePicker $viewModel;
@@ -24,6 +24,11 @@ public final class ReloadAction implements Function0 {
         this.$picks$delegate = $picks$delegate;
         this.$introCounter = $introCounter;
         this.$loadToken = $loadToken;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
