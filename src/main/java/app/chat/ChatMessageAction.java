@@ -96,6 +96,11 @@ public final class ChatMessageAction implements ad.a_2 {
     }
 
     @Override
+    public final Object b() {
+        return invoke();
+    }
+
+    @Override
     public Object invoke() {
         switch (this.phase) {
             case 0: {

@@ -73,6 +73,11 @@ public final class DeferredAction2 implements functions.Action {
     }
 
     @Override
+    public final Object b() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

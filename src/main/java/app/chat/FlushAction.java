@@ -18,6 +18,11 @@ public final class FlushAction implements functions.Action {
     }
 
     @Override
+    public final Object b() {
+        return invoke();
+    }
+
+    @Override
     public Object invoke() {
         ArtcVideoCall target = this.target;
         switch (this.kind) {

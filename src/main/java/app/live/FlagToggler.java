@@ -27,6 +27,11 @@ public final class FlagToggler implements functions.Action {
     }
 
     @Override
+    public final Object b() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0:

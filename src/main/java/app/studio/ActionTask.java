@@ -86,6 +86,11 @@ public final class ActionTask implements functions.Action {
     }
 
     @Override
+    public final Object b() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         int index = this.index;
         Activity activity = null;

@@ -55,6 +55,11 @@ public final class DocumentAction implements functions.Action {
     }
 
     @Override
+    public final Object b() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         int index = this.index;
         Unit unit = Unit.INSTANCE;

@@ -18,6 +18,11 @@ public final class StateResetAction implements functions.Action {
   }
 
   @Override
+  public final Object b() {
+    return invoke();
+  }
+
+  @Override
   public final Object invoke() {
     switch (mode) {
       case 0:

@@ -35,6 +35,11 @@ public final class SwipeActionLauncher implements functions.Action {
    }
 
    @Override
+   public final Object b() {
+      return invoke();
+   }
+
+   @Override
    public final Object invoke() {
       switch (this.action) {
          case 0: {
