@@ -25,7 +25,12 @@ import java.util.Set;
  * What target and value hold depends on kind. Pairing a kind with the wrong objects fails with a
  * ClassCastException.
  */
-public final class CompositeAction implements Function0 {
+public final class CompositeAction implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final Object target;
     public final Object value;

@@ -10,7 +10,12 @@ import flow.ErrorSink;
 import kotlin.jvm.functions.Function0;
 import live.ErrorHolder;
 
-public final class SaveLiveQualityAction implements Function0 {
+public final class SaveLiveQualityAction implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final String quality;
 

@@ -6,7 +6,12 @@ import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import strings.StringUtils;
 
-public final class SubmitInputAction implements Function0 {
+public final class SubmitInputAction implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final Callback sink;
     public final MutableState inputState;

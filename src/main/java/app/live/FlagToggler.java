@@ -17,7 +17,12 @@ import runtime.StatePolicy;
  * Holds many no-argument callbacks in one class, and the mode picks the action. Most modes write a
  * fixed value and return Unit. Modes 11, 16 and 17 return a value instead.
  */
-public final class FlagToggler implements Function0 {
+public final class FlagToggler implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int mode;
     public final MutableState state;
 
@@ -84,9 +89,9 @@ public final class FlagToggler implements Function0 {
             case 16:
                 // Modes 16 and 17 build identical new state from the current list value. Nothing
                 // is written back to this.state.
-                return ComposeRuntime.mutableStateOf(CollectionUtils.toList((List) this.state.getValue()), StatePolicy.DEFAULT);
+                return ComposeRuntime.mutableStateOf(nc.k_2.r0((List) this.state.getValue()), StatePolicy.DEFAULT);
             case 17:
-                return ComposeRuntime.mutableStateOf(CollectionUtils.toList((List) this.state.getValue()), StatePolicy.DEFAULT);
+                return ComposeRuntime.mutableStateOf(nc.k_2.r0((List) this.state.getValue()), StatePolicy.DEFAULT);
             case 18:
                 MutableState accepted = this.state;
                 // Accepting again only clears the flag. The preference is written only on the

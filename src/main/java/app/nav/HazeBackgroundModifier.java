@@ -13,7 +13,7 @@ import graphics.GradientBrushStyle;
 import graphics.Shape;
 import runtime.Composer;
 import shapes.PlainShape;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composed modifier that clips to the shape, then either blurs through the ambient blur state or

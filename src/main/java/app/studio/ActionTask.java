@@ -35,7 +35,12 @@ import java.util.TimeZone;
  * index, and each case casts them, so a slot filled with the wrong type throws ClassCastException
  * only when invoke runs.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int index;
     public final Object first;
     public final Object third;

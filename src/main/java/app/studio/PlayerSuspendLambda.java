@@ -11,7 +11,12 @@ import sc.SuspendLambda;
 
 public final class PlayerSuspendLambda
 extends SuspendLambda
-implements Function2<Object, Object, Object> {
+implements ad.e_2<Object, Object, Object> {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int index;
     public final Object player;
     public final boolean playing;

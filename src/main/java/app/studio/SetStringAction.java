@@ -1,6 +1,11 @@
 package app.studio;
 
-public final class SetStringAction implements kotlin.jvm.functions.Function0 {
+public final class SetStringAction implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final String value;
     public final k2.MutableState state;
