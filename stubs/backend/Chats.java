@@ -311,10 +311,11 @@ public final class Chats {
     }
 
     private static Object chapters(Req r) {
-        User u = r.me();
         if (r.q("person") != null) {
-            return chapterList(u, Backend.host(r.q("person")));
+            // A host's chapters are shown on her call screen, a guest's trial call too.
+            return chapterList(null, Backend.host(r.q("person")));
         }
+        User u = r.me();
         List<JSONObject> items = new ArrayList<>();
         List<JSONObject> wall = new ArrayList<>();
         for (Host h : Backend.hosts.values()) {

@@ -2172,7 +2172,8 @@ public abstract class CallSessionKt {
                 onValueChange = new StateSetterAction(0, (k2.MutableState) text);
                 composer.f0(onValueChange);
             }
-            g2.c8_2.a(value, (ad.c_2) onValueChange, inputModifier, false, null, composableLambda03, null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 12582960,
+            // The hint is this piece's own slot; the facade's composableLambda03 is the home's "Create a character" label.
+            g2.c8_2.a(value, (ad.c_2) onValueChange, inputModifier, false, null, s2.f_2.b(-258064900, new TextLabelLambda(LocaleManager.getText("说点什么…", "Say something…"), 5), composer), null, keyboardOptions, keyboardActions, true, 0, 0, null, colors, composer, 12582960,
                     12779520, 3964792);
             // Computed from the current text on every pass. Both the button colour and its enabled
             // flag follow it.
