@@ -4,7 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.showActionButton: composes it again with the same arguments. */
-public final class ActionButtonRestartLambda implements Function2 {
+public final class ActionButtonRestartLambda implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final j3.f_2 icon;
     public final String label;
     public final String testTag;

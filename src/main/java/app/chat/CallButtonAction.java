@@ -6,7 +6,12 @@ import kotlin.jvm.functions.Function0;
  * The call invite's accept row, held down (kind 2): without credits enough to answer it opens the
  * top-up; otherwise, unless the call is being answered already, it declines the call.
  */
-public final class CallButtonAction implements Function0 {
+public final class CallButtonAction implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final boolean accepting;
     public final boolean canAnswer;
     public final Function0 onTopUp;

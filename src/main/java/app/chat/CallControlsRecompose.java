@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of CallControls.CallControls: composes it again with the same arguments. */
-public final class CallControlsRecompose implements kotlin.jvm.functions.Function2 {
+public final class CallControlsRecompose implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final GiftSender2 giftSender;
     public final boolean notetaking;
     public final kotlin.jvm.functions.Function0 onGift;

@@ -5,7 +5,12 @@ import ai.eldebex.pocketlive.feature.chat.ChatMessage;
 import kotlin.jvm.functions.Function0;
 
 /** Restart block of ChatScreensKt.CallInviteCard, with the same arguments. */
-public final class CallInviteCardRestart implements kotlin.jvm.functions.Function2 {
+public final class CallInviteCardRestart implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final ChatMessage message;
     public final CallMeta metadata;
     public final String callerAvatar;

@@ -27,7 +27,12 @@ import vector.VectorConfig;
  * Builds the call toolbar row: the camera toggle, mute and switch-to-voice buttons all use the
  * same modifier.
  */
-public final class CallToolbar implements Function3 {
+public final class CallToolbar implements ad.f_2 {
+    @Override
+    public final Object h(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
     public final Context context;
     public final Scheduler handler;
 

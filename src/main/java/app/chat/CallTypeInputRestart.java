@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.showCallTypeInput, with the same arguments. */
-public final class CallTypeInputRestart implements kotlin.jvm.functions.Function2 {
+public final class CallTypeInputRestart implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int changed;
     public final int kind;
     public final ad.c_2 onSend;

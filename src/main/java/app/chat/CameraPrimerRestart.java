@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.showCameraPrimer (kind 3), with the same arguments. */
-public final class CameraPrimerRestart implements kotlin.jvm.functions.Function2 {
+public final class CameraPrimerRestart implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final String assistantName;
     public final w2.q_2 modifier;
     public final ad.a_2 onNotNow;

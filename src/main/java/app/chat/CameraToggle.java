@@ -12,7 +12,12 @@ import launchers.Scheduler;
  * Kind 0 switches video off if it is on and saves "off"; otherwise it asks for camera permission.
  * Kind 1 always asks for permission. Both kinds clear cameraOn first.
  */
-public final class CameraToggle implements Function0 {
+public final class CameraToggle implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final Context context;
     public final Scheduler permissions;

@@ -4,7 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of FeedComponents.featuredCard (kind 6): composes it again with the same arguments. */
-public final class CardLambda implements Function2 {
+public final class CardLambda implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final ai.eldebex.pocketlive.feature.live.FeedItem item;
     public final app.host.HostCard card;
     public final kotlin.jvm.functions.Function0 onClick;

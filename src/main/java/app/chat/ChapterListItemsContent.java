@@ -12,7 +12,12 @@ import java.util.List;
  * Content lambda that renders reply ideas from items, weight and onClick. The mask argument is not
  * stored.
  */
-public final class ChapterListItemsContent implements Function2 {
+public final class ChapterListItemsContent implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
    public final List items;
    public final float weight;
    public final Function1 onClick;

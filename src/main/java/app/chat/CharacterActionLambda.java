@@ -5,7 +5,12 @@ import app.studio.CreatorViewModel;
 import kotlin.jvm.functions.Function0;
 
 /** The character delete dialog's confirm (kind 4): closes the dialog and deletes the character (AppTask 4). */
-public final class CharacterActionLambda implements Function0 {
+public final class CharacterActionLambda implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final CreatorViewModel viewModel;
     public final CreatorCharacter character;
     public final k2.w0_2 dialogState;

@@ -16,7 +16,12 @@ import java.util.ArrayList;
  * One lambda class with three layouts. The selector decides how the shared fields are read, so the
  * same field holds different types per selector.
  */
-public final class ChatCallLambda implements Function2 {
+public final class ChatCallLambda implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
 
     public final int selector;
 

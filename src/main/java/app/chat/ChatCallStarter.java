@@ -12,7 +12,12 @@ import ktcore.Unit;
  * Renders ChatFeature.CallHeader with the captured values. The Integer argument is only cast and
  * checked for null.
  */
-public final class ChatCallStarter implements Function2 {
+public final class ChatCallStarter implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final boolean video;
 
     public final CallMeta meta;

@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.ChatSelectionActions, with the same arguments. */
-public final class ChatSelectionActionsRestart implements kotlin.jvm.functions.Function2 {
+public final class ChatSelectionActionsRestart implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final ChatSelection selection;
     public final java.util.Set messageIds;
     public final boolean disabled;

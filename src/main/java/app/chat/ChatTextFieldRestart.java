@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.ChatTextField, with the same arguments. */
-public final class ChatTextFieldRestart implements kotlin.jvm.functions.Function2 {
+public final class ChatTextFieldRestart implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final String text;
     public final ad.c_2 onValueChange;
     public final boolean enabled;

@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of ChatComposablesKt.sceneChip, with the same arguments. */
-public final class ChoiceButtonUpdater implements kotlin.jvm.functions.Function2 {
+public final class ChoiceButtonUpdater implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final CallScene scene;
     public final String name;
     public final boolean selected;

@@ -36,7 +36,12 @@ import java.util.Map;
  * and p1 to the types that case expects, so pairing a selector with the wrong objects fails with
  * ClassCastException only when invoked.
  */
-public final class ComposeLambda2 implements Function2 {
+public final class ComposeLambda2 implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
 
     public final int selector;
 

@@ -17,7 +17,12 @@ import ui.Modifier;
  * One class serves four composables, chosen by variant. first and second are cast per branch, so
  * pairing a variant with other argument types fails with ClassCastException only when invoked.
  */
-public final class ContentRenderer implements Function2 {
+public final class ContentRenderer implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int variant;
     public final Object first;
     public final Object second;

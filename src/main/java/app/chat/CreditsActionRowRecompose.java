@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of CallControls.CreditsActionRow: composes it again with the same arguments. */
-public final class CreditsActionRowRecompose implements kotlin.jvm.functions.Function2 {
+public final class CreditsActionRowRecompose implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final CallEndTags session;
     public final kotlin.jvm.functions.Function0 onBalance;
     public final kotlin.jvm.functions.Function0 onServiceSubscription;

@@ -7,7 +7,12 @@ import intrinsics.FunctionReferenceBase;
  * Function reference to System.currentTimeMillis. Each invoke reads the clock again and returns
  * the long boxed.
  */
-public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements Function0 {
+public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     /**
      * Shared instance. The descriptor "currentTimeMillis()J" names the static method that returns
      * a long.

@@ -13,7 +13,12 @@ import java.util.Set;
 /**
  * Runs one of three composable bodies chosen by label. The fields change type from label to label.
  */
-public final class DeleteConfirmDialog implements Function2 {
+public final class DeleteConfirmDialog implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int label;
     public final Object target;
     public final Object stateA;

@@ -26,7 +26,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* Recomposition entry that re-invokes a composable; kind selects which one. */
-public final class DispatchAction implements Function2 {
+public final class DispatchAction implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     /**
      * kind picks the composable, and each case casts payload, argument and callback to the types
      * its constructor stored.

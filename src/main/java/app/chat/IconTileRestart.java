@@ -3,7 +3,12 @@ package app.chat;
 import app.room.ui.RoomComposablesKt2;
 
 /** Restart block of RoomComposablesKt2.userHeader: composes it again with the same arguments. */
-public final class IconTileRestart implements kotlin.jvm.functions.Function2 {
+public final class IconTileRestart implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final j3.f_2 icon;
     public final String label;
     public final String testTag;

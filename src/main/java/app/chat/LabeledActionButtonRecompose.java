@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of CallControls.LabeledActionButton: composes it again with the same arguments. */
-public final class LabeledActionButtonRecompose implements kotlin.jvm.functions.Function2 {
+public final class LabeledActionButtonRecompose implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final vector.ImageVector icon;
     public final String contentDescription;
     public final String testTag;

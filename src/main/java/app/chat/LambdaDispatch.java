@@ -20,7 +20,12 @@ import java.util.Set;
  * Two-argument lambda that holds one captured value and runs the body
  * selected by {@code kind}.
  */
-public final class LambdaDispatch implements kotlin.jvm.functions.Function2 {
+public final class LambdaDispatch implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int kind;
     public final Object captured;
 

@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of CallControls.LocalizedActionPanel: composes it again with the same arguments. */
-public final class LocalizedActionPanelRecompose implements kotlin.jvm.functions.Function2 {
+public final class LocalizedActionPanelRecompose implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final String agentId;
     public final String agentName;
     public final kotlin.jvm.functions.Function0 onClose;

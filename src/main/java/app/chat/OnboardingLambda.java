@@ -22,7 +22,12 @@ import mc.Unit;
  * each case, so a constructor's slot assignments must match the casts in the branch it selects. A
  * mismatch only shows up as a ClassCastException when invoke runs.
  */
-public final class OnboardingLambda implements Function2 {
+public final class OnboardingLambda implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int caseIndex;
     public final Object first;
     public final Object second;

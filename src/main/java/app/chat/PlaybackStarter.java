@@ -4,7 +4,12 @@ package app.chat;
  * Renders one ActionButton from the stored icon, label, colors and click handler. The trailing int
  * constructor argument is not stored.
  */
-public final class PlaybackStarter implements kotlin.jvm.functions.Function2 {
+public final class PlaybackStarter implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final graphics.ImageVector icon;
     public final String label;
     public final long containerColor;

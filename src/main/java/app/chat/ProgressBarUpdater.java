@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of ChatComposablesKt.progressSegments, with the same arguments. */
-public final class ProgressBarUpdater implements kotlin.jvm.functions.Function2 {
+public final class ProgressBarUpdater implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int filled;
     public final int count;
     public final w2.q_2 modifier;

@@ -11,7 +11,12 @@ import runtime.Composer;
  * Restart callback that calls CallSessionKt.VoiceCallScreen again with the captured arguments. The
  * changed argument passed in is ignored.
  */
-public final class RecomposeBinder implements Function2 {
+public final class RecomposeBinder implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final String nickname;
     public final String avatarUrl;
     public final Function0 onTap;

@@ -3,7 +3,12 @@ package app.chat;
 import kotlin.jvm.functions.Function0;
 
 /** A thread row's button: turns the row's switch on (the router and the other states ride along for the row). */
-public final class RowClickAction implements Function0 {
+public final class RowClickAction implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final runtime.MutableState enabledState;
     public final scopes.LaunchScope scope;
     public final routing.ChatRouter router;

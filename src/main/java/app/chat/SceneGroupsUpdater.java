@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of ChatComposablesKt.sceneGroups (kind 0), with the same arguments. */
-public final class SceneGroupsUpdater implements kotlin.jvm.functions.Function2 {
+public final class SceneGroupsUpdater implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final java.util.List scenes;
     public final String selectedId;
     public final w2.q_2 modifier;

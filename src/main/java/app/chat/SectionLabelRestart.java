@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of ChatComposablesKt.sectionLabel (kind 0), with the same arguments. */
-public final class SectionLabelRestart implements kotlin.jvm.functions.Function2 {
+public final class SectionLabelRestart implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final String text;
     public final int changed;
     public final int kind;

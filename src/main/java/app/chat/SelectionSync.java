@@ -9,7 +9,12 @@ import mc.Unit;
  * Runs once per invoke: builds a fresh ChatSelection from the captured flag, state and ids and
  * passes it to callback. Callers only get Unit back.
  */
-public final class SelectionSync implements Function0 {
+public final class SelectionSync implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final Set ids;
     public final boolean isAll;
     public final ChatSelection state;

@@ -10,7 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs in a fixed order: tap feedback, the b3 call, focus, read and clear the input, then pass
  * ChatRoomJoiner to md.x_2.s.
  */
-public final class SendMessageAction implements Function0 {
+public final class SendMessageAction implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final Function1 onSent;
     public final b3.g_2 audioManager;
     public final w3.h2_2 focusHandler;

@@ -3,7 +3,12 @@ package app.chat;
 import kotlin.jvm.functions.Function0;
 
 /** A form's submit (kind 5): marks it submitted and closes it. */
-public final class StateToggleLambda implements Function0 {
+public final class StateToggleLambda implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final k2.w0_2 submitted;
     public final k2.w0_2 open;
     public final int kind;

@@ -3,7 +3,12 @@ package app.chat;
 import app.room.ui.RoomComposablesKt2;
 
 /** Restart block of RoomComposablesKt2.sectionTitle: composes it again with the same arguments. */
-public final class StringPairLambda implements kotlin.jvm.functions.Function2 {
+public final class StringPairLambda implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int changed;
     public final String title;
     public final String subtitle;

@@ -8,7 +8,12 @@ import mc.Unit;
  * Replays LocalizedActionPanel with every captured argument, so the same call can be made again
  * with only a new composer.
  */
-public final class TaggedItemContent implements Function2 {
+public final class TaggedItemContent implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final Function0 leading;
     public final int changed;
     public final String subtitle;

@@ -9,7 +9,12 @@ import mc.Unit;
  * Every kind, including values outside 0 to 5, takes the same path, so kind does not change
  * behaviour.
  */
-public final class TapThenAction implements Function0 {
+public final class TapThenAction implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int kind;
     public final Function1 sink;
     public final Function0 next;

@@ -7,7 +7,12 @@ import kotlin.jvm.functions.Function1;
  * Both labels do the same thing: pass textHolder.id to onSend, reading it when invoke runs rather
  * than when the action is built.
  */
-public final class TextSendAction implements Function0 {
+public final class TextSendAction implements ad.a_2 {
+    @Override
+    public final Object b() {
+        return invoke();
+    }
+
     public final int label;
     public final Function1 onSend;
     public final CallScene textHolder;

@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of ChatComposablesKt.questTimer (kind 0), with the same arguments. */
-public final class TimerUpdater implements kotlin.jvm.functions.Function2 {
+public final class TimerUpdater implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final TimerViewModel timerViewModel;
     public final w2.q_2 modifier;
     public final int changed;

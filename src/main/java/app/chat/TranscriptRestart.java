@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.callTranscript, with the same arguments. */
-public final class TranscriptRestart implements kotlin.jvm.functions.Function2 {
+public final class TranscriptRestart implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final ChatTranscript transcript;
     public final long bubbleColor;
     public final w2.q_2 modifier;

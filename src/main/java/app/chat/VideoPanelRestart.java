@@ -1,7 +1,12 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.showVideoPanel (kind 2), with the same arguments. */
-public final class VideoPanelRestart implements kotlin.jvm.functions.Function2 {
+public final class VideoPanelRestart implements ad.e_2 {
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final String roomId;
     public final ad.a_2 onClose;
     public final int changed;

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 
 /**
  * Job 54 from the start: a call link opens the voice call with a host over the call WebSocket; a
@@ -42,6 +43,13 @@ class VoiceCallTest {
         Accounts.config().getJSONObject("auth").put("login_wall", false)
         AppPrefs.prefs.edit().putString("launch_terms_accepted", "2026-09-28").commit()
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // The microphone gives its 16 kHz 16-bit samples in real time, as a device's does.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                Thread.sleep(size / 32L)
+                return size
+            }
+        })
     }
 
     @After
