@@ -71,7 +71,7 @@ import w3.ListItemState;
  * and are cast to the types each case expects, so a mismatched pair fails with ClassCastException
  * when run() is called. Any kind outside 0 to 28 takes the default branch.
  */
-public final class ActionTask implements kotlin.jvm.functions.Function0 {
+public final class ActionTask implements ad.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -80,6 +80,11 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -45,7 +45,7 @@ import scopes.ContextScope;
  * things in each case, so each constructor's slot assignment must match the casts made for its
  * classId in invoke.
  */
-public final class ChatTaskRunnable implements Function0 {
+public final class ChatTaskRunnable implements ad.a_2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -137,6 +137,11 @@ public final class ChatTaskRunnable implements Function0 {
         this.fifth = mutableState2;
         this.second = mutableState3;
         this.third = mutableState4;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -9,7 +9,7 @@ import lang.Unit;
  * Variants 0 and 1 set the state to true before running the action. Variant 2 blanks a WebView.
  * Any other variant sets the state to false before the action.
  */
-public final class ClearWebViewAction implements Function0 {
+public final class ClearWebViewAction implements ad.a_2 {
     public final int variant;
     public final Function0 action;
     public final MutableState state;
@@ -18,6 +18,11 @@ public final class ClearWebViewAction implements Function0 {
         this.variant = i;
         this.action = function0;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.Set;
  * What target and value hold depends on kind. Pairing a kind with the wrong objects fails with a
  * ClassCastException.
  */
-public final class CompositeAction implements Function0 {
+public final class CompositeAction implements ad.a_2 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -41,6 +41,11 @@ public final class CompositeAction implements Function0 {
         this.kind = kind;
         this.target = obj;
         this.value = obj2;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

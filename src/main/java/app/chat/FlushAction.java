@@ -8,13 +8,18 @@ import mc.Unit;
  * Every kind, including unknown values through default, calls endCall on target, so kind does not
  * change the outcome.
  */
-public final class FlushAction implements Function0 {
+public final class FlushAction implements ad.a_2 {
     public final int kind;
     public final ArtcVideoCall target;
 
     public FlushAction(ArtcVideoCall target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -10,13 +10,18 @@ import flow.ErrorSink;
 import kotlin.jvm.functions.Function0;
 import live.ErrorHolder;
 
-public final class SaveLiveQualityAction implements Function0 {
+public final class SaveLiveQualityAction implements ad.a_2 {
     public final int kind;
     public final String quality;
 
     public SaveLiveQualityAction(String str, int kind) {
         this.kind = kind;
         this.quality = str;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

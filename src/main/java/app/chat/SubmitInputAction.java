@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import strings.StringUtils;
 
-public final class SubmitInputAction implements Function0 {
+public final class SubmitInputAction implements ad.a_2 {
     public final int kind;
     public final Callback sink;
     public final MutableState inputState;
@@ -15,6 +15,11 @@ public final class SubmitInputAction implements Function0 {
         this.kind = kind;
         this.sink = callback;
         this.inputState = state;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

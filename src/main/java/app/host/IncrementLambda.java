@@ -4,13 +4,18 @@ import kotlin.jvm.functions.Function0;
 import k2.a1_2;
 import mc.Unit;
 
-public final class IncrementLambda implements Function0 {
+public final class IncrementLambda implements ad.a_2 {
     public final int kind;
     public final a1_2 counter;
 
     public IncrementLambda(a1_2 counter, int kind) {
         this.kind = kind;
         this.counter = counter;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

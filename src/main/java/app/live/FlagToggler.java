@@ -17,13 +17,18 @@ import runtime.StatePolicy;
  * Holds many no-argument callbacks in one class, and the mode picks the action. Most modes write a
  * fixed value and return Unit. Modes 11, 16 and 17 return a value instead.
  */
-public final class FlagToggler implements Function0 {
+public final class FlagToggler implements ad.a_2 {
     public final int mode;
     public final MutableState state;
 
     public FlagToggler(int mode, MutableState state) {
         this.mode = mode;
         this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

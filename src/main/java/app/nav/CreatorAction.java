@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Wraps a controller and entry so runIfResumed can be passed on as a no-argument callback.
  */
-public final class CreatorAction implements Function0 {
+public final class CreatorAction implements ad.a_2 {
 
     public final int kind;
 
@@ -20,6 +20,11 @@ public final class CreatorAction implements Function0 {
         this.kind = kind;
         this.navController = navController;
         this.entry = entry;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -6,12 +6,17 @@ import mc.Unit;
 /**
  * Every mode makes the same call on navigator.
  */
-public final class SessionRefresher implements Function0 {
+public final class SessionRefresher implements ad.a_2 {
     public final r.h_2 navigator;
     public final int mode;
     public SessionRefresher(r.h_2 navigator,int mode) {
         this.mode = mode;
         this.navigator = navigator;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

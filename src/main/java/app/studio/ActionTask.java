@@ -35,7 +35,7 @@ import java.util.TimeZone;
  * index, and each case casts them, so a slot filled with the wrong type throws ClassCastException
  * only when invoke runs.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements ad.a_2 {
     public final int index;
     public final Object first;
     public final Object third;
@@ -83,6 +83,11 @@ public final class ActionTask implements Function0 {
         this.second = object2;
         this.third = object3;
         this.fourth = object4;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Function0 whose action is chosen by index. owner, item and document hold different types per
  * index, and each case casts them to match.
  */
-public final class DocumentAction implements Function0 {
+public final class DocumentAction implements ad.a_2 {
     public final int index;
     public final Object owner;
     public final Object item;
@@ -52,6 +52,11 @@ public final class DocumentAction implements Function0 {
         this.document = studioDocument;
         this.item = studioEditor;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -8,13 +8,18 @@ import android.content.SharedPreferences;
  * One callback type shared by many call sites: kind picks the fixed value written into state. Only
  * kind 16 reads the current value first.
  */
-public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
+public final class ResetStateAction implements ad.a_2 {
     public final int kind;
     public final k2.MutableState state;
 
     public ResetStateAction(int kind, k2.MutableState state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

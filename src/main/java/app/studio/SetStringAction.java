@@ -1,6 +1,6 @@
 package app.studio;
 
-public final class SetStringAction implements kotlin.jvm.functions.Function0 {
+public final class SetStringAction implements ad.a_2 {
     public final int kind;
     public final String value;
     public final k2.MutableState state;
@@ -12,6 +12,11 @@ public final class SetStringAction implements kotlin.jvm.functions.Function0 {
         this.kind = i;
         this.value = str;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

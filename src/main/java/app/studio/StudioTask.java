@@ -21,7 +21,7 @@ import s1.d_2;
  * Runs one of five index-based actions chosen by kind. Any kind outside 0 to 3 takes the
  * credit-pack branch.
  */
-public final class StudioTask implements Function0 {
+public final class StudioTask implements ad.a_2 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -35,6 +35,11 @@ public final class StudioTask implements Function0 {
         this.target = cb;
         this.payload = list;
         this.index = n;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -13,7 +13,7 @@ import runtime.MutableState;
  * Click handler for the two swipe actions. Action 0 runs PulseAnimation with 0; any other value
  * runs it with 1.
  */
-public final class SwipeActionLauncher implements Function0 {
+public final class SwipeActionLauncher implements ad.a_2 {
    public final int action;
    public final CoroutineScope scope;
    public final MutableState itemsState;
@@ -32,6 +32,11 @@ public final class SwipeActionLauncher implements Function0 {
       this.dragState = dragState;
       this.indexState = indexState;
       this.callbacks = callbacks;
+   }
+
+   @Override
+   public final Object b() {
+       return invoke();
    }
 
    @Override
