@@ -30,7 +30,7 @@ import java.util.List;
  * feed tasks to the scope. create casts the arguments per variant, so the variant must match the
  * types passed.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineTask extends SuspendLambda implements ad.e_2<Object, Object, Object> {
     public final int variant;
     public Object arg0;
     public final Object arg1;
@@ -55,6 +55,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -3,7 +3,7 @@ package recompose;
 import app.chat.CallSessionKt;
 
 /** Restart block of CallSessionKt.showLibraryCards (kind 1), with the same arguments. */
-public final class ComposableRestart implements kotlin.jvm.functions.Function2 {
+public final class ComposableRestart implements ad.e_2 {
     public final java.util.List cards;
     public final String testTag;
     public final w2.q_2 modifier;
@@ -18,6 +18,11 @@ public final class ComposableRestart implements kotlin.jvm.functions.Function2 {
         this.onPick = onPick;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

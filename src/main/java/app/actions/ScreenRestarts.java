@@ -1,7 +1,7 @@
 package app.actions;
 
 /** Restart block of VoiceRoomUiKt.VoiceRoomScreen: composes it again with the same arguments. */
-public final class ScreenRestarts implements kotlin.jvm.functions.Function2 {
+public final class ScreenRestarts implements ad.e_2 {
     public final String roomId;
     public final ad.a_2 onBack;
     public final String ownedRoomTitle;
@@ -21,6 +21,11 @@ public final class ScreenRestarts implements kotlin.jvm.functions.Function2 {
         this.onReport = onReport;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

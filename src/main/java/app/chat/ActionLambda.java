@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * One Function2 shared by several composable call sites. The variant picks the call, and the types
  * held in first and second depend on that variant.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements ad.e_2 {
     public final int variant;
     public final boolean flag;
     public final Object second;
@@ -73,6 +73,11 @@ public final class ActionLambda implements Function2 {
         this.first = obj;
         this.second = obj2;
         this.flag = z;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

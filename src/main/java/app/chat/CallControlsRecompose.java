@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallControls.CallControls: composes it again with the same arguments. */
-public final class CallControlsRecompose implements kotlin.jvm.functions.Function2 {
+public final class CallControlsRecompose implements ad.e_2 {
     public final GiftSender2 giftSender;
     public final boolean notetaking;
     public final kotlin.jvm.functions.Function0 onGift;
@@ -18,6 +18,11 @@ public final class CallControlsRecompose implements kotlin.jvm.functions.Functio
         this.onToggleNoteTaking = onToggleNoteTaking;
         this.content = content;
         this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -15,7 +15,7 @@ import java.util.Collection;
  * Suspend lambda that clears the pending next state and may mark chapters as present. mode only
  * picks which copy of the body runs; both copies do the same steps.
  */
-public final class CallNextResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CallNextResetCoroutine extends SuspendLambda implements ad.e_2<Object, Object, Object> {
    public final int mode;
    public final CallUi callState;
    public final ChatViewModel viewModel;
@@ -29,6 +29,11 @@ public final class CallNextResetCoroutine extends SuspendLambda implements Funct
       this.viewModel = viewModel;
       this.nextState = nextState;
       this.hasChapters = hasChapters;
+   }
+
+   @Override
+   public final Object j(Object p0, Object p1) {
+       return invoke(p0, p1);
    }
 
    @Override

@@ -15,7 +15,7 @@ import suspending.SuspendLambda;
  * Suspend block that copies a loading call's state into the screen's state holders. create()
  * builds a fresh copy with the same captured holders for each continuation.
  */
-public final class CallStateSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CallStateSyncLambda extends SuspendLambda implements ad.e_2<Object, Object, Object> {
     public final MutableState $callState;
     public final State $durationSeconds;
     public final MutableState $callUi;
@@ -33,6 +33,11 @@ public final class CallStateSyncLambda extends SuspendLambda implements Function
         this.$durationSeconds = state;
         this.$timer = counter;
         this.$callUi = mutableState4;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

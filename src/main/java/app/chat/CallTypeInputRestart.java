@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.showCallTypeInput, with the same arguments. */
-public final class CallTypeInputRestart implements kotlin.jvm.functions.Function2 {
+public final class CallTypeInputRestart implements ad.e_2 {
     public final int changed;
     public final int kind;
     public final ad.c_2 onSend;
@@ -10,6 +10,11 @@ public final class CallTypeInputRestart implements kotlin.jvm.functions.Function
         this.changed = changed;
         this.kind = kind;
         this.onSend = onSend;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

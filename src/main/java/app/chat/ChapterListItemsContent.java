@@ -12,7 +12,7 @@ import java.util.List;
  * Content lambda that renders reply ideas from items, weight and onClick. The mask argument is not
  * stored.
  */
-public final class ChapterListItemsContent implements Function2 {
+public final class ChapterListItemsContent implements ad.e_2 {
    public final List items;
    public final float weight;
    public final Function1 onClick;
@@ -22,6 +22,11 @@ public final class ChapterListItemsContent implements Function2 {
       this.items = items;
       this.weight = weight;
       this.onClick = onClick;
+   }
+
+   @Override
+   public final Object j(Object p0, Object p1) {
+       return invoke(p0, p1);
    }
 
    @Override

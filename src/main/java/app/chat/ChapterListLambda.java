@@ -13,7 +13,7 @@ import java.util.List;
  * non-Integer type.
  */
 public final class ChapterListLambda
-        implements Function2 {
+        implements ad.e_2 {
     public final ChatViewModel viewModel;
     public final List chapters;
     public final ChapterList selected;
@@ -37,6 +37,11 @@ public final class ChapterListLambda
         this.onSelect = onSelect;
         this.enabled = enabled;
         this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -12,7 +12,7 @@ import ui.Modifier;
  * Calls ChapterRows.chapterRow again with every captured argument. The classId does not change
  * what is called.
  */
-public final class ChapterListLambda2 implements Function2 {
+public final class ChapterListLambda2 implements ad.e_2 {
     public final int classId;
     public final ChapterList chapters;
     public final int index;
@@ -37,6 +37,11 @@ public final class ChapterListLambda2 implements Function2 {
         this.expanded = z;
         this.onClick = callback;
         this.flags = i2;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

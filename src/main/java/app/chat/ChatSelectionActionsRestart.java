@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.ChatSelectionActions, with the same arguments. */
-public final class ChatSelectionActionsRestart implements kotlin.jvm.functions.Function2 {
+public final class ChatSelectionActionsRestart implements ad.e_2 {
     public final ChatSelection selection;
     public final java.util.Set messageIds;
     public final boolean disabled;
@@ -16,6 +16,11 @@ public final class ChatSelectionActionsRestart implements kotlin.jvm.functions.F
         this.onSelectAll = onSelectAll;
         this.onDeleteSelected = onDeleteSelected;
         this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.ChatTextField, with the same arguments. */
-public final class ChatTextFieldRestart implements kotlin.jvm.functions.Function2 {
+public final class ChatTextFieldRestart implements ad.e_2 {
     public final String text;
     public final ad.c_2 onValueChange;
     public final boolean enabled;
@@ -14,6 +14,11 @@ public final class ChatTextFieldRestart implements kotlin.jvm.functions.Function
         this.enabled = enabled;
         this.modifier = modifier;
         this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

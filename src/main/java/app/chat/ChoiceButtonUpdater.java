@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of ChatComposablesKt.sceneChip, with the same arguments. */
-public final class ChoiceButtonUpdater implements kotlin.jvm.functions.Function2 {
+public final class ChoiceButtonUpdater implements ad.e_2 {
     public final CallScene scene;
     public final String name;
     public final boolean selected;
@@ -22,6 +22,11 @@ public final class ChoiceButtonUpdater implements kotlin.jvm.functions.Function2
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

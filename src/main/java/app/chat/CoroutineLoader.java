@@ -12,7 +12,7 @@ import sc.SuspendLambda;
  * Labels 0 and 2 pass the CallOptions held in stateHolder to applyChapter. Label 1 sets
  * stateHolder to TRUE when a chapter exists.
  */
-public final class CoroutineLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineLoader extends SuspendLambda implements ad.e_2<Object, Object, Object> {
     public final int label;
     public final ChatViewModel viewModel;
     public final MutableState stateHolder;
@@ -22,6 +22,11 @@ public final class CoroutineLoader extends SuspendLambda implements Function2<Ob
         this.label = label;
         this.viewModel = viewModel;
         this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

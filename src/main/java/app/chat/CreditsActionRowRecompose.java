@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallControls.CreditsActionRow: composes it again with the same arguments. */
-public final class CreditsActionRowRecompose implements kotlin.jvm.functions.Function2 {
+public final class CreditsActionRowRecompose implements ad.e_2 {
     public final CallEndTags session;
     public final kotlin.jvm.functions.Function0 onBalance;
     public final kotlin.jvm.functions.Function0 onServiceSubscription;
@@ -18,6 +18,11 @@ public final class CreditsActionRowRecompose implements kotlin.jvm.functions.Fun
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Runs one of three composable bodies chosen by label. The fields change type from label to label.
  */
-public final class DeleteConfirmDialog implements Function2 {
+public final class DeleteConfirmDialog implements ad.e_2 {
     public final int label;
     public final Object target;
     public final Object stateA;
@@ -31,6 +31,11 @@ public final class DeleteConfirmDialog implements Function2 {
         this.visible = visible;
         this.stateB = stateB;
         this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* Recomposition entry that re-invokes a composable; kind selects which one. */
-public final class DispatchAction implements Function2 {
+public final class DispatchAction implements ad.e_2 {
     /**
      * kind picks the composable, and each case casts payload, argument and callback to the types
      * its constructor stored.
@@ -78,6 +78,11 @@ public final class DispatchAction implements Function2 {
         this.flags = changed;
         this.callback = callback;
         this.argument = sendReaction;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

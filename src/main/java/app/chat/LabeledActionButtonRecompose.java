@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallControls.LabeledActionButton: composes it again with the same arguments. */
-public final class LabeledActionButtonRecompose implements kotlin.jvm.functions.Function2 {
+public final class LabeledActionButtonRecompose implements ad.e_2 {
     public final vector.ImageVector icon;
     public final String contentDescription;
     public final String testTag;
@@ -24,6 +24,11 @@ public final class LabeledActionButtonRecompose implements kotlin.jvm.functions.
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.Set;
  * Two-argument lambda that holds one captured value and runs the body
  * selected by {@code kind}.
  */
-public final class LambdaDispatch implements kotlin.jvm.functions.Function2 {
+public final class LambdaDispatch implements ad.e_2 {
     public final int kind;
     public final Object captured;
 
@@ -40,6 +40,11 @@ public final class LambdaDispatch implements kotlin.jvm.functions.Function2 {
      * search bodies, and an Integer for the default body. Argument types depend on kind, and a
      * wrong pairing fails with ClassCastException.
      */
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
+
     @Override
     public Object invoke(Object p1, Object p2) {
         switch (kind) {

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallControls.LocalizedActionPanel: composes it again with the same arguments. */
-public final class LocalizedActionPanelRecompose implements kotlin.jvm.functions.Function2 {
+public final class LocalizedActionPanelRecompose implements ad.e_2 {
     public final String agentId;
     public final String agentName;
     public final kotlin.jvm.functions.Function0 onClose;
@@ -20,6 +20,11 @@ public final class LocalizedActionPanelRecompose implements kotlin.jvm.functions
         this.rid = rid;
         this.changed = changed;
         this.defaults = defaults;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

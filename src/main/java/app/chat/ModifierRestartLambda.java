@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.showAiBadge: composes it again with the same arguments. */
-public final class ModifierRestartLambda implements Function2 {
+public final class ModifierRestartLambda implements ad.e_2 {
     public final w2.q_2 modifier;
     public final int changed;
     public final int kind;
@@ -13,6 +13,11 @@ public final class ModifierRestartLambda implements Function2 {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of ChatComposablesKt.progressSegments, with the same arguments. */
-public final class ProgressBarUpdater implements kotlin.jvm.functions.Function2 {
+public final class ProgressBarUpdater implements ad.e_2 {
     public final int filled;
     public final int count;
     public final w2.q_2 modifier;
@@ -12,6 +12,11 @@ public final class ProgressBarUpdater implements kotlin.jvm.functions.Function2 
         this.count = count;
         this.modifier = modifier;
         this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

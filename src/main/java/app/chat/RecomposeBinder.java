@@ -11,7 +11,7 @@ import runtime.Composer;
  * Restart callback that calls CallSessionKt.VoiceCallScreen again with the captured arguments. The
  * changed argument passed in is ignored.
  */
-public final class RecomposeBinder implements Function2 {
+public final class RecomposeBinder implements ad.e_2 {
     public final String nickname;
     public final String avatarUrl;
     public final Function0 onTap;
@@ -32,6 +32,11 @@ public final class RecomposeBinder implements Function2 {
         this.avatarUrl = avatarUrl;
         this.onCancel = onCancel;
         this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -99,7 +99,7 @@ import vector.VectorIcon;
  * Composable lambdas of several screens; {@code variant} picks the body and
  * {@code first}, {@code second} and {@code third} hold the captured values.
  */
-public final class ScreenLambda implements Function2 {
+public final class ScreenLambda implements ad.e_2 {
     /**
      * Values 0 to 14 select a named case; any other value runs the default route action.
      */
@@ -114,6 +114,11 @@ public final class ScreenLambda implements Function2 {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

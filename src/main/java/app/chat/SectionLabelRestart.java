@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of ChatComposablesKt.sectionLabel (kind 0), with the same arguments. */
-public final class SectionLabelRestart implements kotlin.jvm.functions.Function2 {
+public final class SectionLabelRestart implements ad.e_2 {
     public final String text;
     public final int changed;
     public final int kind;
@@ -10,6 +10,11 @@ public final class SectionLabelRestart implements kotlin.jvm.functions.Function2
         this.text = text;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

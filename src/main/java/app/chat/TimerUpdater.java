@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of ChatComposablesKt.questTimer (kind 0), with the same arguments. */
-public final class TimerUpdater implements kotlin.jvm.functions.Function2 {
+public final class TimerUpdater implements ad.e_2 {
     public final TimerViewModel timerViewModel;
     public final w2.q_2 modifier;
     public final int changed;
@@ -12,6 +12,11 @@ public final class TimerUpdater implements kotlin.jvm.functions.Function2 {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.callTranscript, with the same arguments. */
-public final class TranscriptRestart implements kotlin.jvm.functions.Function2 {
+public final class TranscriptRestart implements ad.e_2 {
     public final ChatTranscript transcript;
     public final long bubbleColor;
     public final w2.q_2 modifier;
@@ -14,6 +14,11 @@ public final class TranscriptRestart implements kotlin.jvm.functions.Function2 {
         this.modifier = modifier;
         this.lines = lines;
         this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

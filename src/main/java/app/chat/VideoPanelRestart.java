@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.showVideoPanel (kind 2), with the same arguments. */
-public final class VideoPanelRestart implements kotlin.jvm.functions.Function2 {
+public final class VideoPanelRestart implements ad.e_2 {
     public final String roomId;
     public final ad.a_2 onClose;
     public final int changed;
@@ -12,6 +12,11 @@ public final class VideoPanelRestart implements kotlin.jvm.functions.Function2 {
         this.onClose = onClose;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

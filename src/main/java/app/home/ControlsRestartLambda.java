@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.showRecentAndControls: composes it again with the same arguments. */
-public final class ControlsRestartLambda implements Function2 {
+public final class ControlsRestartLambda implements ad.e_2 {
     public final app.swipe2.SwipeItem item;
     public final java.util.List items;
     public final boolean expanded;
@@ -31,6 +31,11 @@ public final class ControlsRestartLambda implements Function2 {
         this.onItemAction = onItemAction;
         this.onCollapse = onCollapse;
         this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

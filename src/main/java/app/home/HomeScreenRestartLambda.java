@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.HomeScreen: composes it again with the same arguments. */
-public final class HomeScreenRestartLambda implements Function2 {
+public final class HomeScreenRestartLambda implements ad.e_2 {
     public final kotlin.jvm.functions.Function2 callHandler;
     public final kotlin.jvm.functions.Function4 callLauncher;
     public final kotlin.jvm.functions.Function1 onNavigate;
@@ -27,6 +27,11 @@ public final class HomeScreenRestartLambda implements Function2 {
         this.feed = feed;
         this.host = host;
         this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

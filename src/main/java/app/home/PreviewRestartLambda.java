@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.showMessagePreview: composes it again with the same arguments. */
-public final class PreviewRestartLambda implements Function2 {
+public final class PreviewRestartLambda implements ad.e_2 {
     public final app.swipe2.SwipeItem item;
     public final int changed;
     public final int kind;
@@ -13,6 +13,11 @@ public final class PreviewRestartLambda implements Function2 {
         this.item = item;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.showSectionTitle: composes it again with the same arguments. */
-public final class TitleRestartLambda implements Function2 {
+public final class TitleRestartLambda implements ad.e_2 {
     public final String text;
     public final long color;
     public final w2.q_2 modifier;
@@ -17,6 +17,11 @@ public final class TitleRestartLambda implements Function2 {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /** Restart block of LiveRoomScreens.LiveRoomContent: composes it again with the same arguments. */
-public final class LiveRoomContentRestart implements Function2 {
+public final class LiveRoomContentRestart implements ad.e_2 {
     public final String roomKey;
     public final Function0 onBack;
     public final String trialId;
@@ -35,6 +35,11 @@ public final class LiveRoomContentRestart implements Function2 {
         this.onSwipeDown = onSwipeDown;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.live;
 
 /** The take-a-seat dialog's confirm slot. */
-public final class SeatJoinContent implements kotlin.jvm.functions.Function2 {
+public final class SeatJoinContent implements ad.e_2 {
     public final int seatNo;
     public final String roomId;
     public final k2.w0_2 pendingSeat;
@@ -23,6 +23,11 @@ public final class SeatJoinContent implements kotlin.jvm.functions.Function2 {
         this.scope = scope;
         this.launcher = launcher;
         this.participants = participants;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

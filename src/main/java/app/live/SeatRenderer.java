@@ -12,7 +12,7 @@ import ui.Modifier;
 /**
  * Restart lambda that calls seatTile again with exactly the arguments captured at construction.
  */
-public final class SeatRenderer implements Function2 {
+public final class SeatRenderer implements ad.e_2 {
     public final Seat seat;
     public final float size;
     public final Modifier modifier;
@@ -33,6 +33,11 @@ public final class SeatRenderer implements Function2 {
         this.onLongClick = onLongClick;
         this.changed = changed;
         this.defaults = defaults;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

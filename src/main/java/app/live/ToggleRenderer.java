@@ -9,7 +9,7 @@ import runtime.Composer;
 /**
  * Restart lambda for seatToggle. The last constructor argument is not stored.
  */
-public final class ToggleRenderer implements Function2 {
+public final class ToggleRenderer implements ad.e_2 {
     public final boolean checked;
     public final boolean enabled;
     public final Function0 onToggle;
@@ -18,6 +18,11 @@ public final class ToggleRenderer implements Function2 {
         this.checked = checked;
         this.enabled = enabled;
         this.onToggle = onToggle;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

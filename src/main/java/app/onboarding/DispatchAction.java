@@ -9,7 +9,7 @@ import mc.Unit;
  * Composable callback; mode picks which screen function gets flags, label and action. Every branch
  * returns Unit.
  */
-public final class DispatchAction implements Function2 {
+public final class DispatchAction implements ad.e_2 {
     public final String label;
     public final int mode;
     public final Function0 action;
@@ -23,6 +23,11 @@ public final class DispatchAction implements Function2 {
         this.flags = flags;
         this.label = label;
         this.action = action;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

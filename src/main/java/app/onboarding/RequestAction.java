@@ -9,7 +9,7 @@ import mc.Unit;
  * Composable callback that redraws ScreensKt.settingSwitchRow with the stored text, two flags, source
  * and callback.
  */
-public final class RequestAction implements Function2 {
+public final class RequestAction implements ad.e_2 {
     public final String text;
     public final boolean force;
     public final boolean silent;
@@ -25,6 +25,11 @@ public final class RequestAction implements Function2 {
         this.silent = silent;
         this.source = source;
         this.callback = callback;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

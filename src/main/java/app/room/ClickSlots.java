@@ -7,7 +7,7 @@ import app.live.VoiceRoomUiKt;
 /**
  * Kind 9: restart block of VoiceRoomUiKt.JoinMicButton. Kind 8: the seat dialog's close button.
  */
-public final class ClickSlots implements kotlin.jvm.functions.Function2 {
+public final class ClickSlots implements ad.e_2 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int kind;
@@ -20,6 +20,11 @@ public final class ClickSlots implements kotlin.jvm.functions.Function2 {
 
     public ClickSlots(int kind, ad.a_2 onClick) {
         this(onClick, 0, kind);
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

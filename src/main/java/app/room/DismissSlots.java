@@ -4,13 +4,18 @@ import app.i18n.Strings;
 import app.live.VoiceRoomParts;
 
 /** The dismiss button of a voice room dialog: 16 the take-a-seat dialog, 17 the my-seat dialog, 18 the rules. */
-public final class DismissSlots implements kotlin.jvm.functions.Function2 {
+public final class DismissSlots implements ad.e_2 {
     public final int kind;
     public final k2.w0_2 state;
 
     public DismissSlots(int kind, k2.w0_2 state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

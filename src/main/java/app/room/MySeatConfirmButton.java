@@ -3,7 +3,7 @@ package app.room;
 import app.live.VoiceRoomParts;
 
 /** The my-seat dialog's confirm slot: leave the seat. */
-public final class MySeatConfirmButton implements kotlin.jvm.functions.Function2 {
+public final class MySeatConfirmButton implements ad.e_2 {
     public final md.u_2 scope;
     public final String roomId;
     public final k2.w0_2 mySeat;
@@ -18,6 +18,11 @@ public final class MySeatConfirmButton implements kotlin.jvm.functions.Function2
         this.participants = participants;
         this.micLink = micLink;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.room;
 
 /** Restart block of VoiceRoomUiKt.VoiceRoomCard: composes it again with the same arguments. */
-public final class RoomCardRestart implements kotlin.jvm.functions.Function2 {
+public final class RoomCardRestart implements ad.e_2 {
     public final ai.eldebex.pocketlive.feature.voice.VoiceRoom room;
     public final ad.a_2 onClick;
     public final int changed;
@@ -11,6 +11,11 @@ public final class RoomCardRestart implements kotlin.jvm.functions.Function2 {
         this.onClick = onClick;
         this.changed = changed;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -4,13 +4,18 @@ import ai.eldebex.pocketlive.feature.voice.Seat;
 import app.live.VoiceRoomParts;
 
 /** The seat dialog's title: the name of the person on the seat. */
-public final class SeatTitleSlots implements kotlin.jvm.functions.Function2 {
+public final class SeatTitleSlots implements ad.e_2 {
     public final int kind;
     public final Seat seat;
 
     public SeatTitleSlots(int kind, Seat seat) {
         this.kind = kind;
         this.seat = seat;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

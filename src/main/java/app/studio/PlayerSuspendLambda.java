@@ -11,7 +11,7 @@ import sc.SuspendLambda;
 
 public final class PlayerSuspendLambda
 extends SuspendLambda
-implements Function2<Object, Object, Object> {
+implements ad.e_2<Object, Object, Object> {
     public final int index;
     public final Object player;
     public final boolean playing;
@@ -52,6 +52,11 @@ implements Function2<Object, Object, Object> {
         StudioState studioState = (StudioState) this.player;
         LaunchSceneAction launchSceneAction = (LaunchSceneAction) this.state;
         return new PlayerSuspendLambda(this.playing, studioState, launchSceneAction, continuation);
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

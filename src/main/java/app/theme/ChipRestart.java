@@ -1,7 +1,7 @@
 package app.theme;
 
 /** Restart block of VoiceRoomUiKt.StatusChip: composes it again with the same arguments. */
-public final class ChipRestart implements kotlin.jvm.functions.Function2 {
+public final class ChipRestart implements ad.e_2 {
     public final String text;
     public final boolean isError;
     public final boolean isActive;
@@ -17,6 +17,11 @@ public final class ChipRestart implements kotlin.jvm.functions.Function2 {
         this.clickAction = clickAction;
         this.changed = changed;
         this.defaults = defaults;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -4,13 +4,18 @@ import app.i18n.Strings;
 import app.live.VoiceRoomParts;
 
 /** The take-a-seat dialog's title: the seat's number. */
-public final class SeatNumberTitle implements kotlin.jvm.functions.Function2 {
+public final class SeatNumberTitle implements ad.e_2 {
     public final int seatNo;
     public final int kind;
 
     public SeatNumberTitle(int seatNo, int kind) {
         this.seatNo = seatNo;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.room.ui;
 
 /** Restart block of RoomComposablesKt2.clearedBanner: composes it again with the same arguments. */
-public final class ClearedBannerRestart implements kotlin.jvm.functions.Function2 {
+public final class ClearedBannerRestart implements ad.e_2 {
     public final int changed;
     public final ad.a_2 onClose;
     public final boolean swipeLeftToRestore;
@@ -10,6 +10,11 @@ public final class ClearedBannerRestart implements kotlin.jvm.functions.Function
         this.changed = changed;
         this.onClose = onClose;
         this.swipeLeftToRestore = swipeLeftToRestore;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

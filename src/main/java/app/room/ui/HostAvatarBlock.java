@@ -10,7 +10,7 @@ import runtime.Composer;
 /**
  * Restart lambda that re-invokes hostSheet with the captured arguments when its scope recomposes.
  */
-public final class HostAvatarBlock implements Function2 {
+public final class HostAvatarBlock implements ad.e_2 {
     public final c_2 $onCall;
     public final boolean $isFollowed;
     public final c_2 $onChat;
@@ -29,6 +29,11 @@ public final class HostAvatarBlock implements Function2 {
         this.$onChat = callback2;
         this.$onCall = callback3;
         this.$isFollowed = z;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

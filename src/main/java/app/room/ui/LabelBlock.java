@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposeConstants;
 import runtime.Composer;
 
-public final class LabelBlock implements Function2 {
+public final class LabelBlock implements ad.e_2 {
     public final String $text;
     public final float $fontSize;
     public final int $changed;
@@ -14,6 +14,11 @@ public final class LabelBlock implements Function2 {
         this.$text = str;
         this.$fontSize = f;
         this.$changed = i;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override

@@ -4,11 +4,16 @@ import api.LocaleManager;
 import app.settings.h8;
 
 /** The comment input's placeholder: the seconds left while sending waits, otherwise the prompt. */
-public final class RoomInputHint implements kotlin.jvm.functions.Function2 {
+public final class RoomInputHint implements ad.e_2 {
     public final int cooldownSeconds;
 
     public RoomInputHint(int cooldownSeconds) {
         this.cooldownSeconds = cooldownSeconds;
+    }
+
+    @Override
+    public final Object j(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     @Override
