@@ -54,6 +54,11 @@ public final class DispatchFunction implements ad.Callback {
         this.kind = kind; ref1 = r1; ref2 = r2; ref4 = state; ref3 = r3;
     }
     @Override
+    public final Object a(Object p0) {
+        return invoke(p0);
+    }
+
+    @Override
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {

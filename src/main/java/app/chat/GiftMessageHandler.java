@@ -55,6 +55,11 @@ public final class GiftMessageHandler implements ad.c_2 {
     }
 
     @Override
+    public final Object a(Object p0) {
+        return invoke(p0);
+    }
+
+    @Override
     public final Object invoke(Object o) {
         int label = this.label;
         Object result = mc.Unit.INSTANCE;

@@ -31,6 +31,11 @@ public final class SceneGroupsContent implements ad.c_2 {
     }
 
     @Override
+    public final Object a(Object p0) {
+        return invoke(p0);
+    }
+
+    @Override
     public final Object invoke(Object scopeArg) {
         lazy.LazyListScope scope = (lazy.LazyListScope) scopeArg;
         ChapterListItem chips = new ChapterListItem(this.mainScenes, this.selectedId, this.compact, this.onScene, 1);

@@ -25,6 +25,11 @@ public final class StateSetterAction implements ad.Callback {
     }
 
     @Override
+    public final Object a(Object p0) {
+        return invoke(p0);
+    }
+
+    @Override
     public Object invoke(Object input) {
         final String value;
         switch (kind) {
