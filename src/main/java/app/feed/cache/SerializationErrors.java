@@ -29,6 +29,9 @@ public final class SerializationErrors implements PurchasesUpdatedListener, Acti
 
     @Override
     public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
+        if (kind == 12) {
+            api.PurchaseSyncKt.purchasesUpdated(result, purchases);
+        }
     }
 
     /** An element index the descriptor does not have: kotlinx.serialization's own error. */
