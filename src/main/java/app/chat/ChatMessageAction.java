@@ -12,12 +12,6 @@ import java.util.Set;
  * The overloads differ only in where draftState sits among scope and host in the parameter list.
  */
 public final class ChatMessageAction implements ad.a_2 {
-    /** The action under the name its callers run it by (they hold it as ad.a_2). */
-    @Override
-    public final Object b() {
-        return invoke();
-    }
-
     public final int phase;
     public final ChatMessage message;
     public final MutableState typing;

@@ -30,11 +30,6 @@ import java.util.List;
  * label, and their names fit label 2 only.
  */
 public final class GiftMessageHandler implements ad.c_2 {
-    @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
-
     public final int label;
     public final Object scope;
     public final Object seat;

@@ -9,11 +9,6 @@ import java.util.List;
  * other scenes wait behind it.
  */
 public final class SceneGroupsContent implements ad.c_2 {
-    @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
-
     public final List mainScenes;
     public final List extraScenes;
     public final String selectedId;
