@@ -17,8 +17,9 @@ abstract class i_2 : kotlin.coroutines.jvm.internal.SuspendLambda {
     /** create; subclasses override this or create. */
     open fun o(value: Any?, completion: Continuation<*>): Continuation<*> = create(value, completion)
 
+    /** The receiver a real scope when Kotlin starts it; the code's coroutines take it as their scope name. */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        o(value, completion) as Continuation<Unit>
+        o(rd.c_2.scoped(value), completion) as Continuation<Unit>
 
     /** invokeSuspend with the raw result (a value or a Result.Failure); subclasses override this or invokeSuspend. */
     open fun q(result: Any?): Any? = invokeSuspend(Result(result))
