@@ -88,7 +88,7 @@ public class p_2 implements Composer {
     public boolean changedLong(long value) { return composer.changed(value); }
     public boolean isSkipping() { return composer.getSkipping(); }
     public boolean canSkip() { return composer.getSkipping(); }
-    public void startGroup(int key) { startRestartGroup(key); }
+    public void startGroup(int key) { startReplaceGroup(key); }
     /** Called before createNode/useNode, so it opens the node. */
     public void startRestartGroup() { startReusableNode(); }
     public void end(boolean isNode) { p(isNode); }

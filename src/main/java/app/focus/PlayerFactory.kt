@@ -22,9 +22,10 @@ object PlayerFactory {
     /** A player reading through [lazyValue]; a [loop] player repeats its clip. */
     @JvmStatic
     fun create(context: Context, loop: Boolean): ExoPlayer {
-        val player = ExoPlayer.Builder(context)
+        // The player as the code reads it (its ExoPlayerImpl under all its names) around the built one.
+        val player = playback.Player(ExoPlayer.Builder(context)
             .setMediaSourceFactory(DefaultMediaSourceFactory(lazyValue.value as DataSource.Factory))
-            .build()
+            .build())
         player.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
         return player
     }

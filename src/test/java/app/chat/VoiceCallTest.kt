@@ -44,12 +44,13 @@ class VoiceCallTest {
         AppPrefs.prefs.edit().putString("launch_terms_accepted", "2026-09-28").commit()
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         // The microphone gives its 16 kHz 16-bit samples in real time, as a device's does.
-        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+        val mic = object : ShadowAudioRecord.AudioRecordSource {
             override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
                 Thread.sleep(size / 32L)
                 return size
             }
-        })
+        }
+        ShadowAudioRecord.setSourceProvider { mic }
     }
 
     @After
