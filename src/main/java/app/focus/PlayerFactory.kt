@@ -19,10 +19,11 @@ object PlayerFactory {
     @JvmField
     val lazyValue: mc.m_2<Any?> = mc.m_2(SwitchSupplier(13))
 
-    /** A player reading through [lazyValue], as the ExoPlayerImpl the video surface reads; a [loop] player repeats its clip. */
+    /** A player reading through [lazyValue]; a [loop] player repeats its clip. */
     @JvmStatic
     fun create(context: Context, loop: Boolean): ExoPlayer {
-        val player = h6.ExoPlayerImpl(ExoPlayer.Builder(context)
+        // The player as the code reads it (its ExoPlayerImpl under all its names) around the built one.
+        val player = playback.Player(ExoPlayer.Builder(context)
             .setMediaSourceFactory(DefaultMediaSourceFactory(lazyValue.value as DataSource.Factory))
             .build())
         player.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
