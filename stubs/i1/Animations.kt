@@ -27,10 +27,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** An Animatable; [real] does the animating. */
 @Suppress("UNCHECKED_CAST")
 class d_2(@JvmField val real: Animatable<*, *>) : app.flow.Animatable {
-    /** Its current value. */
-    fun d(): Any? = real.value
+    /** Its current value; an Offset as the code's geometry.Offset, which the code casts it to. */
+    fun d(): Any? = real.value.let { if (it is androidx.compose.ui.geometry.Offset) geometry.Offset(d3.pack(it.x, it.y)) else it }
 
-    override fun getValue(): Any? = real.value
+    override fun getValue(): Any? = d()
 
     companion object {
         /** animateTo(target, spec) from code that passes its continuation by hand. */

@@ -26,7 +26,8 @@ object PlayerFactory {
             .setMediaSourceFactory(DefaultMediaSourceFactory(lazyValue.value as DataSource.Factory))
             .build()
         player.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
-        return player
+        // Under every player name the code casts it to (playback.Player), as the builders give it.
+        return playback.Player(player)
     }
 
     /** Sets [url] (resolved against the API base) as the player's clip and prepares it; it starts at once when [play]. */

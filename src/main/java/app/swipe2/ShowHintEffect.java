@@ -33,7 +33,7 @@ public final class ShowHintEffect extends sc.i_2 implements ad.e_2<Object, Objec
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ShowHintEffect) o((u_2) scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
+        return ((ShowHintEffect) o(scope, (kotlin.coroutines.Continuation) continuation)).q(mc.x_2.a);
     }
 
     /**
