@@ -2,7 +2,9 @@ package ai.eldebex.pocketlive
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import api.AppPrefs
 import api.SharedStates
 import backend.Accounts
@@ -95,6 +97,34 @@ class StartTest {
             compose.waitUntil(20_000) { has("terms") }
             assertEquals(true, AppPrefs.prefs.getString("aistore_session", null) != null)
         }
+    }
+
+    /** A returning user's start (a stored session, terms agreed): the tab bar opens each main tab's screen. */
+    @Test
+    fun tabBarOpensEachMainTab() {
+        val exchange = post("/api/auth/native/exchange", JSONObject().put("ticket", browserTicket("tabs@example.com")), null)
+        val token = JSONObject(exchange.inputStream.bufferedReader().readText()).getString("token")
+        AppPrefs.prefs.edit().putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
+        // The home tab's clips keep asking for frames, so the clock moves only while a screen is awaited.
+        compose.mainClock.autoAdvance = false
+        try {
+            StartRun.launch().use {
+                showsAfterFrames("home-screen")
+                val screens = listOf("swipe" to "swipe-screen", "live" to "live-tab-feed", "chats" to "chats-title",
+                    "me" to "me-screen", "call" to "home-screen")
+                for ((tab, screen) in screens) {
+                    compose.onNodeWithTag("tab-$tab").performClick()
+                    showsAfterFrames(screen)
+                }
+            }
+        } finally {
+            AppPrefs.prefs.edit().remove("aistore_session").remove("launch_terms_accepted").commit()
+        }
+    }
+
+    private fun showsAfterFrames(tag: String) = compose.waitUntil(20_000) {
+        compose.mainClock.advanceTimeBy(100)
+        has(tag)
     }
 
     /** Signs in by e-mail code as the browser would and takes the ticket the hand-off gives the app. */
