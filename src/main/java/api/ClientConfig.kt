@@ -35,9 +35,14 @@ object ClientConfig {
 
     /**
      * Assigned in init before any read and only ever replaced whole, so readers on other threads
-     * see either the old snapshot or the new one.
+     * see either the old snapshot or the new one. Held as snapshot state, so a screen that read it
+     * (the sign-in gate's Facebook button) is drawn again when a fetched snapshot replaces it.
      */
-    @Volatile private var config: ConfigSnapshot
+    private val configState = androidx.compose.runtime.mutableStateOf<ConfigSnapshot?>(null)
+    @get:JvmName("snapshot") @set:JvmName("snapshot")
+    private var config: ConfigSnapshot
+        get() = configState.value!!
+        set(value) { configState.value = value }
 
     fun getConfig(): ConfigSnapshot = config
 
