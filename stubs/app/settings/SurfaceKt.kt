@@ -26,5 +26,5 @@ fun Surface(
     NavigationBar(
         modifier.orEmpty(), container, if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
         tonalElevation.dp, windowInsets as WindowInsets? ?: NavigationBarDefaults.windowInsets,
-    ) { Fn.call(content, this, currentComposer, 0) }
+    ) { Fn.call(content, composefoundation.Scope(), currentComposer, 0) }
 }

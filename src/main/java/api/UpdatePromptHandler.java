@@ -9,11 +9,16 @@ import mc.Unit;
  * Handles fetched update info. It records the info as pending, moves stateFlow between None,
  * Available and Downloaded, and may prompt at most daily.
  */
-public final class UpdatePromptHandler implements Function1 {
+public final class UpdatePromptHandler implements ad.c_2 {
     public final boolean $promptUser;
 
     public UpdatePromptHandler(boolean z2) {
         this.$promptUser = z2;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

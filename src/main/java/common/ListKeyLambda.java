@@ -3,7 +3,7 @@ package common;
 import java.util.List;
 
 /** items(list, key)'s key by index (kind 3): the key of the list's item at that index. */
-public final class ListKeyLambda implements kotlin.jvm.functions.Function1 {
+public final class ListKeyLambda implements ad.c_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 key;
     public final List items;
@@ -12,6 +12,11 @@ public final class ListKeyLambda implements kotlin.jvm.functions.Function1 {
         this.kind = kind;
         this.key = key;
         this.items = items;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -6,11 +6,16 @@ import kotlin.jvm.functions.Function1;
  * Maps a value to the text an event carries. Kind 8, the only one built, names an audio effect by
  * its class (AcousticEchoCanceler, NoiseSuppressor, AutomaticGainControl).
  */
-public final class ValueMapper implements Function1 {
+public final class ValueMapper implements ad.c_2 {
     public final int kind;
 
     public ValueMapper(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

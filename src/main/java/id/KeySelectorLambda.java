@@ -3,11 +3,16 @@ package id;
 import ai.eldebex.pocketlive.feature.room.RoomEvent;
 
 /** A lazy list's item key (kind 2: a room event, keyed by its id). */
-public final class KeySelectorLambda implements kotlin.jvm.functions.Function1 {
+public final class KeySelectorLambda implements ad.c_2 {
     public final int kind;
 
     public KeySelectorLambda(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -1,11 +1,16 @@
 package id;
 
 /** A semantics block (kind 20: a screen root's test tags are exposed as resource ids). */
-public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
+public final class SemanticsLambda implements ad.c_2 {
     public final int kind;
 
     public SemanticsLambda(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -3,13 +3,18 @@ package app.action;
 import kotlin.jvm.functions.Function1;
 
 /** The factory of an AndroidView that shows a view made beforehand (kind 16: the video TextureView). */
-public final class ViewProvider implements Function1 {
+public final class ViewProvider implements ad.c_2 {
     public final int kind;
     public final android.view.View view;
 
     public ViewProvider(int kind, android.view.View view) {
         this.kind = kind;
         this.view = view;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

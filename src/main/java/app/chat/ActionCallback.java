@@ -12,7 +12,7 @@ import mc.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /* One-argument callback; kind selects which captured value and flag are used. */
-public final class ActionCallback implements Function1 {
+public final class ActionCallback implements ad.c_2 {
     /**
      * kind 0 writes the media into the state, kind 1 builds an HlsSummaryViewModel from the String
      * value, and every other kind treats value as a WatchTimeTracker.
@@ -34,6 +34,11 @@ public final class ActionCallback implements Function1 {
         this.kind = kind;
         this.flag = flag;
         this.value = value;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

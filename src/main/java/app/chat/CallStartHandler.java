@@ -19,7 +19,7 @@ import mc.Unit;
  * fields to onMessageAction. Field names do not follow parameter names, so read the constructor
  * before reusing a field.
  */
-public final class CallStartHandler implements Function1 {
+public final class CallStartHandler implements ad.c_2 {
     public final k2.w0_2 callState;
     public final k2.w0_2 muted;
     public final k2.w0_2 speaking;
@@ -87,6 +87,11 @@ public final class CallStartHandler implements Function1 {
         this.auxE = opName;
         this.auxF = callPlaying;
         this.auxG = sttError;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

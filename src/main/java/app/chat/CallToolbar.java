@@ -27,7 +27,7 @@ import vector.VectorConfig;
  * Builds the call toolbar row: the camera toggle, mute and switch-to-voice buttons all use the
  * same modifier.
  */
-public final class CallToolbar implements Function3 {
+public final class CallToolbar implements ad.f_2 {
     public final Context context;
     public final Scheduler handler;
 
@@ -53,6 +53,11 @@ public final class CallToolbar implements Function3 {
         this.cameraState = cameraState;
         this.voiceOn = voiceOn;
         this.voiceState = voiceState;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
     }
 
     @Override

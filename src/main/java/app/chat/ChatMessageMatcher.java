@@ -8,13 +8,18 @@ import bd.Intrinsics;
  * Every kind does the same test: a message matches when its id equals target's id, whatever its
  * other fields hold. An argument that is not a ChatMessage fails the cast.
  */
-public final class ChatMessageMatcher implements Function1 {
+public final class ChatMessageMatcher implements ad.c_2 {
     public final int kind;
     public final ChatMessage target;
 
     public ChatMessageMatcher(ChatMessage chatMessage, int i3) {
         this.kind = i3;
         this.target = chatMessage;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.List;
  * which value, and the matching case casts the slots back in that layout. A slot mismatch fails
  * with ClassCastException only when invoke runs.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements ad.c_2 {
     public final int kind; public final Object ref1, ref2, ref3, ref4;
     public DispatchFunction(Object r1, Object r2, Object r3, Object r4, int kind) {
         this.kind = kind; ref1 = r1; ref2 = r2; ref3 = r3; ref4 = r4;
@@ -53,6 +53,11 @@ public final class DispatchFunction implements Function1 {
     public DispatchFunction(int kind, Object r1, Object r2, Object r3, k2.w0_2 state) {
         this.kind = kind; ref1 = r1; ref2 = r2; ref4 = state; ref3 = r3;
     }
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         switch (kind) {

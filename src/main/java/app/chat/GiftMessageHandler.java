@@ -29,7 +29,7 @@ import java.util.List;
  * Runs one of five actions chosen by label. The five Object fields change type from label to
  * label, and their names fit label 2 only.
  */
-public final class GiftMessageHandler implements Function1 {
+public final class GiftMessageHandler implements ad.c_2 {
     public final int label;
     public final Object scope;
     public final Object seat;
@@ -47,6 +47,11 @@ public final class GiftMessageHandler implements Function1 {
         this.chatController = chatController;
         this.callback = callback;
         this.message = message;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.List;
  * draws the String pair at items[index]. items must hold the element type that matches kind, and
  * index must be within items.
  */
-public final class LibraryItemContent extends Lambda implements Function4 {
+public final class LibraryItemContent extends Lambda implements ad.g_2 {
     public final int kind;
     public final List items;
     public final Function1 onSelect;
@@ -32,6 +32,11 @@ public final class LibraryItemContent extends Lambda implements Function4 {
         this.items = list;
         this.onSelect = callback;
         this.owner = state;
+    }
+
+    @Override
+    public final Object k(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 
     @Override

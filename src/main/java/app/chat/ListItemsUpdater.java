@@ -8,7 +8,7 @@ import java.util.List;
  * Label 0 fills a lazy list, and label 1 passes a float on to OffsetAnimateLambda. The items and
  * callback fields change type between the two labels.
  */
-public final class ListItemsUpdater implements Function1 {
+public final class ListItemsUpdater implements ad.c_2 {
     public final int label;
     public final Object items;
     public final float threshold;
@@ -19,6 +19,11 @@ public final class ListItemsUpdater implements Function1 {
         this.items = items;
         this.threshold = threshold;
         this.callback = callback;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
  * The scene row's items: a chip per main scene (the selected one marked), then "More" while
  * other scenes wait behind it.
  */
-public final class SceneGroupsContent implements kotlin.jvm.functions.Function1 {
+public final class SceneGroupsContent implements ad.c_2 {
     public final List mainScenes;
     public final List extraScenes;
     public final String selectedId;
@@ -23,6 +23,11 @@ public final class SceneGroupsContent implements kotlin.jvm.functions.Function1 
         this.compact = compact;
         this.onScene = onScene;
         this.onShowAll = onShowAll;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -11,7 +11,7 @@ import k2.MutableState;
 import mc.Unit;
 
 /* Writes the callback argument (or a value derived from it) into a state; kind selects how. */
-public final class StateSetterAction implements Function1 {
+public final class StateSetterAction implements ad.c_2 {
     /**
      * One state is shared by all kinds, so the caller must pick a kind whose writes match the type
      * the state holds.
@@ -22,6 +22,11 @@ public final class StateSetterAction implements Function1 {
     public StateSetterAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

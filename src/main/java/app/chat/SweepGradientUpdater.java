@@ -11,13 +11,18 @@ import k2.State;
  * Every label except 5 and 6 passes the current value of valueState to b. Label 5 passes it to x,
  * and label 6 builds a sweep-gradient drawer.
  */
-public final class SweepGradientUpdater implements Function1 {
+public final class SweepGradientUpdater implements ad.c_2 {
     public final int label;
     public final State valueState;
 
     public SweepGradientUpdater(State valueState, int label) {
         this.label = label;
         this.valueState = valueState;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -7,7 +7,7 @@ import k2.MutableState;
  * Label 0 takes the text from inputState. Labels 1 to 3 behave the same way and take the text as
  * the argument.
  */
-public final class TextSubmitAction implements Function1 {
+public final class TextSubmitAction implements ad.c_2 {
     public final int label;
     public final Function1 onSubmit;
     public final MutableState inputState;
@@ -16,6 +16,11 @@ public final class TextSubmitAction implements Function1 {
         this.label = label;
         this.onSubmit = onSubmit;
         this.inputState = inputState;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

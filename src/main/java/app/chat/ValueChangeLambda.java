@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.jvm.functions.Function1;
 
 /** A text field's change (kind 7): keeps the new text in the state and hands it to onChange. */
-public final class ValueChangeLambda implements Function1 {
+public final class ValueChangeLambda implements ad.c_2 {
     public final Function1 onChange;
     public final k2.w0_2 valueState;
     public final String value;
@@ -14,6 +14,11 @@ public final class ValueChangeLambda implements Function1 {
         this.valueState = valueState;
         this.value = value;
         this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

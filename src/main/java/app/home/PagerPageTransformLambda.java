@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Places one composed page relative to the current page, using the drag fraction.
  */
-public final class PagerPageTransformLambda implements Function1 {
+public final class PagerPageTransformLambda implements ad.c_2 {
 
     public final int relativePage;
 
@@ -20,6 +20,11 @@ public final class PagerPageTransformLambda implements Function1 {
         this.relativePage = relativePage;
         this.dragFraction = dragFraction;
         this.pageExtentPx = pageExtentPx;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -5,13 +5,18 @@ import app.room.ui.RoomViewModel;
 import c3.c_2;
 import mc.Unit;
 
-public final class DismissHandler implements Function1 {
+public final class DismissHandler implements ad.c_2 {
     public final int kind;
     public final RoomViewModel controller;
 
     public DismissHandler(RoomViewModel roomViewModel, int kind) {
         this.kind = kind;
         this.controller = roomViewModel;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -7,7 +7,7 @@ import k2.g0_2;
 import k2.w0_2;
 import mc.Unit;
 
-public final class TextLambda implements Function1 {
+public final class TextLambda implements ad.c_2 {
     public final int kind;
     public final RoomViewModel controller;
     public final w0_2 enabled;
@@ -16,6 +16,11 @@ public final class TextLambda implements Function1 {
         this.kind = kind;
         this.controller = roomViewModel;
         this.enabled = state;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -5,11 +5,16 @@ import ai.eldebex.pocketlive.feature.me.PublicBlockedUser;
 /**
  * A lazy list's item key from the item's id: kind 28 keys a blocked user's row by its author id.
  */
-public final class IndexKey implements kotlin.jvm.functions.Function1 {
+public final class IndexKey implements ad.c_2 {
     public final int kind;
 
     public IndexKey(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Opens a room route from a string argument. Kind 0 builds a "live/" route and any other kind
  * builds a "voice/" route.
  */
-public final class StreamUrlOpener implements Function1 {
+public final class StreamUrlOpener implements ad.c_2 {
     public final int kind;
     public final NavHostController navController;
     public final j8.k_2 entry;
@@ -23,6 +23,11 @@ public final class StreamUrlOpener implements Function1 {
         this.kind = kind;
         this.navController = navController;
         this.entry = entry;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

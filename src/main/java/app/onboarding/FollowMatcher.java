@@ -10,7 +10,7 @@ import p3.SwitchState;
  * Mode 0 is a predicate matching FollowItems by id. Mode 1 copies a boolean into the SwitchState
  * held in target.
  */
-public final class FollowMatcher implements Function1 {
+public final class FollowMatcher implements ad.c_2 {
     public Object target;
     public final int mode;
 
@@ -24,6 +24,11 @@ public final class FollowMatcher implements Function1 {
         this.mode = 1;
 
     }
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (mode) {

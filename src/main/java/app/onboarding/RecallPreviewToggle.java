@@ -9,7 +9,7 @@ import mc.Unit;
  * Switch handler that stores the new value in state first, then passes it to a ToggleTask. The
  * task also gets a setter that writes the opposite value.
  */
-public final class RecallPreviewToggle implements Function1 {
+public final class RecallPreviewToggle implements ad.c_2 {
     public final MutableState state;
     public final rd.c_2 scope;
     public final int mode;
@@ -18,6 +18,11 @@ public final class RecallPreviewToggle implements Function1 {
         this.mode = mode;
         this.state = state;
         this.scope = scope;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

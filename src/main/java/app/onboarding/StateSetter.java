@@ -13,13 +13,18 @@ import t3.PlaybackUtils;
  * Input handler; mode picks how the incoming value is cast and written into state. A wrong
  * argument type throws ClassCastException.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements ad.c_2 {
     public final MutableState state;
     public final int mode;
 
     public StateSetter(int mode,MutableState state) {
         this.mode = mode;
         this.state = state;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.net.Uri;
  * Image-picker result handler. A null Uri is ignored, and any other Uri starts an
  * AvatarUploadTask. Mode 0 passes 0 to the task's last argument, and any other mode passes 1.
  */
-public final class CharacterImagePicker implements kotlin.jvm.functions.Function1 {
+public final class CharacterImagePicker implements ad.c_2 {
   public final int mode;
   public final CreatorViewModel viewModel;
   public final CreatorCharacter creatorCharacter;
@@ -19,6 +19,11 @@ public final class CharacterImagePicker implements kotlin.jvm.functions.Function
     this.viewModel = viewModel;
     this.creatorCharacter = creatorCharacter;
     this.context = context;
+  }
+
+  @Override
+  public final Object a(Object p1) {
+    return invoke(p1);
   }
 
   @Override

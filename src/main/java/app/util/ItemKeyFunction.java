@@ -3,11 +3,16 @@ package app.util;
 import app.chat.Phrase;
 
 /** A lazy list's item key (kind 10: a reply phrase, keyed by its id). */
-public final class ItemKeyFunction implements kotlin.jvm.functions.Function1 {
+public final class ItemKeyFunction implements ad.c_2 {
     public final int kind;
 
     public ItemKeyFunction(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override

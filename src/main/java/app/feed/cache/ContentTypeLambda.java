@@ -3,13 +3,18 @@ package app.feed.cache;
 import java.util.List;
 
 /** items(list)'s content type by index (kind 3): none, as items' default gives. */
-public final class ContentTypeLambda implements kotlin.jvm.functions.Function1 {
+public final class ContentTypeLambda implements ad.c_2 {
     public final int kind;
     public final List items;
 
     public ContentTypeLambda(int kind, List items) {
         this.kind = kind;
         this.items = items;
+    }
+
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
     }
 
     @Override
