@@ -410,8 +410,8 @@ object ChatFeature {
         val gifts = remember { mutableStateOf<List<Gift>>(emptyList()) }
         LaunchedEffect(Unit) {
             try {
-                @Suppress("UNCHECKED_CAST")
-                gifts.value = ApiClient.json.decodeFromString(ChatGiftsWire.serializer(), ApiClient.fetchCached("/api/live/gifts")).gifts as List<Gift>
+                gifts.value = ApiClient.json.decodeFromString(ai.eldebex.pocketlive.feature.room.GiftsWire.serializer(),
+                    ApiClient.fetchCached("/api/live/gifts")).gifts.filterIsInstance<Gift>()
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
             }
