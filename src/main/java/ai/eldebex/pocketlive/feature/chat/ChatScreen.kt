@@ -64,6 +64,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -183,7 +185,8 @@ internal fun threadScreen(
     if (giftsOpen.value) {
         ChatFeature.GiftSheet(onDismiss = { giftsOpen.value = false }) { gift ->
             giftsOpen.value = false
-            scope.launch { if (chat.sendGift(gift as Gift)) onBuy() }
+            // Navigation belongs to the main thread, whichever thread the gift's request resumed on.
+            scope.launch { if (chat.sendGift(gift as Gift)) withContext(Dispatchers.Main) { onBuy() } }
         }
     }
     if (confirmClear.value) {
