@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import api.AppPrefs
@@ -62,6 +63,8 @@ class ChatTest {
             compose.waitForIdle()
         }
         token = AppPrefs.prefs.getString("aistore_session", null)!!
+        // The server answers chat with 428 until the user has agreed to the AI-processing terms.
+        call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray(listOf("chat", "voice", "image"))))
     }
 
     private fun connect(method: String, path: String, body: JSONObject?): HttpURLConnection {
@@ -110,7 +113,9 @@ class ChatTest {
         call("POST", "/api/chat/threads/h1/messages", JSONObject().put("text", "Second line"))
         openChat("h1") {
             waitFor { shows("You said: Second line") }
+            // The list keeps to its newest message; the older ones are there when scrolled back to.
             listOf("Hi, I'm Host 1.", "First line", "You said: First line", "Second line").forEach {
+                compose.onNodeWithTag("chat-messages").performScrollToNode(hasText(it))
                 assertTrue(it, shows(it))
             }
             waitFor { has("chat-related-h2") }
@@ -150,8 +155,9 @@ class ChatTest {
         signIn("dee@example.com")
         openChat("h1") {
             compose.onNodeWithTag("chat-gift").performClick()
-            waitFor { has("chat-gift-heart") }
-            compose.onNodeWithTag("chat-gift-heart").performClick()
+            // The start's own daily check-in may already have granted 10 credits: a Star (50) is still too dear.
+            waitFor { has("chat-gift-star") }
+            compose.onNodeWithTag("chat-gift-star").performClick()
             compose.waitForIdle()
         }
         assertEquals(listOf("Hi, I'm Host 1."), serverTexts("h1"))
@@ -195,9 +201,10 @@ class ChatTest {
         val wav = File(File(context.cacheDir, "chat-speech"), "$greeting.wav")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(wav.path), ShadowMediaPlayer.MediaInfo(1000, 0))
         openChat("h3") {
+            waitFor { has("chat-msg-$greeting") }
             val speak = hasTestTag("chat-speak") and hasAnyAncestor(hasTestTag("chat-msg-$greeting"))
             compose.onNode(speak).performClick()
-            waitFor { compose.onAllNodes(speak and hasText("■", substring = true), true).fetchSemanticsNodes().isNotEmpty() }
+            waitFor { compose.onAllNodes(speak and hasText("■", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         }
         assertTrue(wav.length() > 44)
     }
