@@ -42,6 +42,11 @@ public final class ActionCallback implements ad.c_2 {
     }
 
     @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
+    @Override
     public Object invoke(Object input) {
         switch (kind) {
             case 0: {

@@ -61,6 +61,11 @@ public final class CallToolbar implements ad.f_2 {
     }
 
     @Override
+    public final Object h(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
+    @Override
     public final Object invoke(Object modifier2, Object composer2, Object changed) {
         Modifier modifier = (Modifier) modifier2;
         Composer composer = (Composer) composer2;

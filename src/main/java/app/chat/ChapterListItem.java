@@ -40,6 +40,11 @@ public final class ChapterListItem implements ad.g_2 {
     }
 
     @Override
+    public final Object k(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
+
+    @Override
     public Object invoke(Object receiver, Object arg2, Object arg3, Object arg4) {
         int kind = this.kind;
         List items = this.items;

@@ -88,6 +88,11 @@ public final class ChatActionsContent implements ad.f_2 {
     }
 
     @Override
+    public final Object h(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object empty = ComposerKeys.EMPTY;
         switch (this.$$new) {

@@ -23,6 +23,11 @@ public final class ChatMessageMatcher implements ad.c_2 {
     }
 
     @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         boolean a2;
         switch (this.kind) {

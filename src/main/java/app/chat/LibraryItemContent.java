@@ -40,6 +40,11 @@ public final class LibraryItemContent extends Lambda implements ad.g_2 {
     }
 
     @Override
+    public final Object k(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
+
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {

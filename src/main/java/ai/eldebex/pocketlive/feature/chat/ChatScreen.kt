@@ -64,6 +64,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -139,8 +141,8 @@ internal fun threadScreen(
         }
         if (chat.related.value.isNotEmpty()) {
             LazyRow(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(chat.related.value) { id ->
-                    AssistChip(onClick = { onHost(id) }, label = { Text(id) }, modifier = Modifier.testTag("chat-related-$id"))
+                items(chat.related.value) { card ->
+                    AssistChip(onClick = { onHost(card.id) }, label = { Text(card.name) }, modifier = Modifier.testTag("chat-related-${card.id}"))
                 }
             }
         }
@@ -183,7 +185,8 @@ internal fun threadScreen(
     if (giftsOpen.value) {
         ChatFeature.GiftSheet(onDismiss = { giftsOpen.value = false }) { gift ->
             giftsOpen.value = false
-            scope.launch { if (chat.sendGift(gift as Gift)) onBuy() }
+            // Navigation belongs to the main thread, whichever thread the gift's request resumed on.
+            scope.launch { if (chat.sendGift(gift as Gift)) withContext(Dispatchers.Main) { onBuy() } }
         }
     }
     if (confirmClear.value) {
@@ -221,7 +224,7 @@ internal class ChatScreenState(private val characterId: String, private val sess
     val error = mutableStateOf<String?>(null)
     /** A photo or video on its way. */
     val status = mutableStateOf<String?>(null)
-    val related = mutableStateOf<List<String>>(emptyList())
+    val related = mutableStateOf<List<LibraryCard>>(emptyList())
     val blockNotice = mutableStateOf<Any?>(null)
     /** Ideas for the next message from the server: the message they follow, and the ideas. */
     val suggestions = k2.d1_2(mutableStateOf(null))
