@@ -13,10 +13,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /* One-argument callback; kind selects which captured value and flag are used. */
 public final class ActionCallback implements ad.c_2 {
-    @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
 
     /**
      * kind 0 writes the media into the state, kind 1 builds an HlsSummaryViewModel from the String

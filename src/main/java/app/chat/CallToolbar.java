@@ -28,10 +28,6 @@ import vector.VectorConfig;
  * same modifier.
  */
 public final class CallToolbar implements ad.f_2 {
-    @Override
-    public final Object h(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
-    }
 
     public final Context context;
     public final Scheduler handler;

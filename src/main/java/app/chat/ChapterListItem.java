@@ -20,10 +20,6 @@ import java.util.List;
  * draws ChapterItem rows and any other kind draws CallScene rows.
  */
 public final class ChapterListItem implements ad.g_2 {
-    @Override
-    public final Object k(Object p1, Object p2, Object p3, Object p4) {
-        return invoke(p1, p2, p3, p4);
-    }
 
     public final int kind;
     public final List items;

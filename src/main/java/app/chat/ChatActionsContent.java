@@ -46,10 +46,6 @@ import vector.VectorIcon;
  * types per variant, so each constructor only fits its own branch.
  */
 public final class ChatActionsContent implements ad.f_2 {
-    @Override
-    public final Object h(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
-    }
 
     public final int $$new;
     public final MutableState $blockedState;

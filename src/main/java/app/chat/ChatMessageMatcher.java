@@ -9,10 +9,6 @@ import bd.Intrinsics;
  * other fields hold. An argument that is not a ChatMessage fails the cast.
  */
 public final class ChatMessageMatcher implements ad.c_2 {
-    @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
 
     public final int kind;
     public final ChatMessage target;

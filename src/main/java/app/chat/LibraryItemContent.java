@@ -21,10 +21,6 @@ import java.util.List;
  * index must be within items.
  */
 public final class LibraryItemContent extends Lambda implements ad.g_2 {
-    @Override
-    public final Object k(Object p1, Object p2, Object p3, Object p4) {
-        return invoke(p1, p2, p3, p4);
-    }
 
     public final int kind;
     public final List items;

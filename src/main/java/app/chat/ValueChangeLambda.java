@@ -4,10 +4,6 @@ import kotlin.jvm.functions.Function1;
 
 /** A text field's change (kind 7): keeps the new text in the state and hands it to onChange. */
 public final class ValueChangeLambda implements ad.c_2 {
-    @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
 
     public final Function1 onChange;
     public final k2.w0_2 valueState;
