@@ -16,10 +16,11 @@ public class c_2 implements md.u_2, LaunchScope, CoroutineScope, scopes.ContextS
         return scope instanceof md.u_2 ? (md.u_2) scope : new c_2(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
     }
 
-    /** A real scope handed to the code's coroutines (which take scopes under this name) as one of these; any other value as it is. */
+    /** A real plain scope handed to the code's coroutines (which take scopes under this name) as one of these; any other value (a producer's scope too) as it is. */
     @SuppressWarnings("unchecked")
     public static <T> T scoped(T value) {
-        return value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof md.u_2) ? (T) of(value) : value;
+        return value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof md.u_2)
+                && !(value instanceof kotlinx.coroutines.channels.ProducerScope) ? (T) of(value) : value;
     }
 
     @Override
