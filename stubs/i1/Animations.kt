@@ -30,7 +30,8 @@ class d_2(@JvmField val real: Animatable<*, *>) : app.flow.Animatable {
     /** Its current value. */
     fun d(): Any? = real.value
 
-    override fun getValue(): Any? = real.value
+    /** Its current value; an Offset under the name the code casts it to. */
+    override fun getValue(): Any? = real.value.let { if (it is androidx.compose.ui.geometry.Offset) geometry.Offset(c3.c_2.of(it).a) else it }
 
     companion object {
         /** animateTo(target, spec) from code that passes its continuation by hand. */

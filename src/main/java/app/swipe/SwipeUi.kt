@@ -150,7 +150,7 @@ fun SwipeUi(
     LaunchedEffect(top?.id, list.getOrNull(1)?.id, topShown, openCard.value) {
         // Plays the top card's loop and, once it shows, warms the next card's.
         @Suppress("UNCHECKED_CAST")
-        (ShowHintEffect(context, top, topShown, list.getOrNull(1), openCard, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+        (ShowHintEffect(context, top, topShown, list.getOrNull(1), openCard, null) as suspend CoroutineScope.() -> Unit).invoke(rd.c_2.of(this))
     }
     LaunchedEffect(requiredAction) {
         when (requiredAction) {
