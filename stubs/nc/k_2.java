@@ -61,9 +61,9 @@ public class k_2 {
         return new id.IndexingIterable(items);
     }
 
-    /** toList() */
+    /** reversed(): the swipe deck draws its top card last, the buy route reads the back stack from its top */
     public static List E0(Iterable items) {
-        return CollectionsKt.toList(items);
+        return CollectionsKt.reversed(items);
     }
 
     /** toList() */

@@ -19,12 +19,12 @@ object PlayerFactory {
     @JvmField
     val lazyValue: mc.m_2<Any?> = mc.m_2(SwitchSupplier(13))
 
-    /** A player reading through [lazyValue]; a [loop] player repeats its clip. */
+    /** A player reading through [lazyValue], under the name the surfaces cast it to; a [loop] player repeats its clip. */
     @JvmStatic
     fun create(context: Context, loop: Boolean): ExoPlayer {
-        val player = ExoPlayer.Builder(context)
+        val player = playback.Player(ExoPlayer.Builder(context)
             .setMediaSourceFactory(DefaultMediaSourceFactory(lazyValue.value as DataSource.Factory))
-            .build()
+            .build())
         player.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
         return player
     }

@@ -1,0 +1,143 @@
+package app.home
+
+import ai.eldebex.pocketlive.StartRun
+import android.content.Context
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import backend.Accounts
+import backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The home feeds (B, C and D of the jobs list) from the start, against the backend stand-in: the
+ * "AI Call" pager of hosts over the server's pages, a card's follow, chat and call; the "AI Swipe"
+ * deck's like, pass, match, undo and report; the "AI Live" feed by category.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var token = ""
+
+    private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000, what)
+
+    /** A user signed in by e-mail code who agreed to the launch terms, as the app keeps them. */
+    private fun signIn(email: String) {
+        call("POST", "/api/auth/email/send", JSONObject().put("email", email))
+        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
+        token = login.getHeaderField("Set-Cookie").substringAfter("dhc_session=").substringBefore(';')
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("pl_prefs", Context.MODE_PRIVATE).edit()
+            .putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
+    }
+
+    private fun connect(method: String, path: String, body: JSONObject?): HttpURLConnection {
+        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        connection.responseCode
+        return connection
+    }
+
+    /** A call to the server as the signed-in user, for checking what the server holds. */
+    private fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
+        val connection = connect(method, path, body)
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        val text = stream?.bufferedReader()?.readText().orEmpty()
+        return if (text.startsWith("{")) JSONObject(text) else JSONObject()
+    }
+
+    /** The ids of the swipe deck the server holds for the user (the hosts not swiped yet). */
+    private fun deck(): List<String> {
+        val items = call("GET", "/api/live/swipe?deck=v2").getJSONArray("items")
+        return (0 until items.length()).map { items.getJSONObject(it).getString("id") }
+    }
+
+    private fun me() = call("GET", "/api/auth/me").getJSONObject("user").getString("id")
+
+    private fun openTab(tab: String) {
+        waitFor { has("tab-$tab") }
+        compose.onNodeWithTag("tab-$tab").performClick()
+    }
+
+    @Test
+    fun theSwipeDeckLikesMatchesPassesAndUndoes() {
+        signIn("swipe@example.com")
+        StartRun.launch().use {
+            openTab("swipe")
+            waitFor { has("swipe-card-h1") }
+            // Nothing to undo yet: the undo is off.
+            compose.onNodeWithTag("swipe-undo").assertIsNotEnabled()
+            compose.onNodeWithTag("swipe-like").performClick()
+            waitFor { shows("It's a match!") }
+            compose.onNodeWithTag("swipe-match-later").performClick()
+            waitFor { !has("swipe-card-h1") && "h1" !in deck() }
+            compose.onNodeWithTag("swipe-nope").performClick()
+            waitFor { !has("swipe-card-h2") && "h2" !in deck() }
+            compose.onNodeWithTag("swipe-undo").performClick()
+            waitFor { has("swipe-card-h2") && "h2" in deck() }
+            assertTrue("h1" !in deck())
+        }
+    }
+
+    @Test
+    fun aSwipeCardIsReported() {
+        signIn("report@example.com")
+        StartRun.launch().use {
+            openTab("swipe")
+            waitFor { has("swipe-card-h1") }
+            compose.onNodeWithTag("swipe-card-h1").performClick()
+            waitFor { has("swipe-report") }
+            compose.onNodeWithTag("swipe-report").performClick()
+            waitFor { has("swipe-report-spam") }
+            compose.onNodeWithTag("swipe-report-spam").performClick()
+            waitFor { Backend.records("report").any { it.optString("user") == me() } }
+            val report = Backend.records("report").last { it.optString("user") == me() }.getJSONObject("body")
+            assertEquals(listOf("host", "h1", "swipe", "spam"), listOf("kind", "host_id", "room", "reason").map { report.getString(it) })
+        }
+    }
+
+    @Test
+    fun theLiveFeedShowsTheChosenCategory() {
+        signIn("live@example.com")
+        StartRun.launch().use {
+            openTab("live")
+            waitFor { has("card-self:h1") }
+            compose.onNodeWithTag("cat-music").performClick()
+            waitFor { has("card-vidu:h4") && !has("card-self:h1") }
+            compose.onNodeWithTag("cat-talk").performClick()
+            waitFor { has("card-self:h1") && !has("card-vidu:h4") }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+}
