@@ -23,9 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The home feeds (B, C and D of the jobs list) from the start, against the backend stand-in: the
- * "AI Call" pager of hosts over the server's pages, a card's follow, chat and call; the "AI Swipe"
- * deck's like, pass, match, undo and report; the "AI Live" feed by category.
+ * The home feeds (B, C and D of the jobs list) from the start, against the backend stand-in: a
+ * host card's follow on the "AI Call" tab; the "AI Swipe" deck's like, match, pass, undo and
+ * report; the "AI Live" feed by category.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
@@ -81,6 +81,17 @@ class HomeFeedTest {
     private fun openTab(tab: String) {
         waitFor { has("tab-$tab") }
         compose.onNodeWithTag("tab-$tab").performClick()
+    }
+
+    @Test
+    fun aCardFollowsItsHost() {
+        signIn("card@example.com")
+        StartRun.launch().use {
+            waitFor { has("home-follow") && shows("Host 1") }
+            compose.onNodeWithTag("home-follow").performClick()
+            waitFor { call("GET", "/api/live/follows").getJSONArray("items").length() == 1 }
+            assertEquals("h1", call("GET", "/api/live/follows").getJSONArray("items").getJSONObject(0).getString("id"))
+        }
     }
 
     @Test
