@@ -36,7 +36,7 @@ import java.util.Collection;
  * kind casts first, second and third to its own types, so the constructor and its arguments must
  * match the kind or invoke throws ClassCastException.
  */
-public final class DeferredAction2 implements Function0 {
+public final class DeferredAction2 implements functions.Action {
     public final int kind;
     public final Object first;
     public final Object second;
