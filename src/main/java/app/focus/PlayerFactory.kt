@@ -19,7 +19,7 @@ object PlayerFactory {
     @JvmField
     val lazyValue: mc.m_2<Any?> = mc.m_2(SwitchSupplier(13))
 
-    /** A player reading through [lazyValue]; a [loop] player repeats its clip. */
+    /** A player reading through [lazyValue], under the name the surfaces cast it to; a [loop] player repeats its clip. */
     @JvmStatic
     fun create(context: Context, loop: Boolean): ExoPlayer {
         // The player as the code reads it (its ExoPlayerImpl under all its names) around the built one.
