@@ -111,6 +111,7 @@ public class a_2 implements FunctionBase, Function2, Function3, Function4, Funct
     /** Calls a function object of the code with these arguments, whichever function interface it implements. */
     public static Object call(Object function, Object... args) {
         switch (args.length) {
+            case 0: if (function instanceof kotlin.jvm.functions.Function0) return ((kotlin.jvm.functions.Function0) function).invoke(); break;
             case 1: if (function instanceof kotlin.jvm.functions.Function1) return ((kotlin.jvm.functions.Function1) function).invoke(args[0]); break;
             case 2: if (function instanceof Function2) return ((Function2) function).invoke(args[0], args[1]); break;
             case 3: if (function instanceof Function3) return ((Function3) function).invoke(args[0], args[1], args[2]); break;

@@ -11,5 +11,6 @@ object PlaybackUtils {
         fun isFinished(): Boolean = rect.isEmpty
     }
 
-    @JvmStatic fun getStatus(coordinates: LayoutCoordinates): Bounds = Bounds(coordinates.boundsInWindow())
+    @JvmStatic fun getStatus(coordinates: LayoutCoordinates): Bounds =
+        Bounds(((coordinates as? layout.Coordinates)?.coordinates ?: coordinates).boundsInWindow())
 }

@@ -1,5 +1,5 @@
 // material3 NavigationBar under the name app.settings.SurfaceKt.Surface (the tab bar's container): the content
-// gets the bar's RowScope, as the tab items (ButtonContainer.button) take it; a zero content colour takes the
+// gets the one scope object that serves every scope name of the code (a RowScope, as the tab items (ButtonContainer.button) take it, and the tab bar's box.BoxScopeBase); a zero content colour takes the
 // container's content colour and no insets take the bar's default insets
 @file:JvmName("SurfaceKt")
 
@@ -26,5 +26,5 @@ fun Surface(
     NavigationBar(
         modifier.orEmpty(), container, if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
         tonalElevation.dp, windowInsets as WindowInsets? ?: NavigationBarDefaults.windowInsets,
-    ) { Fn.call(content, this, currentComposer, 0) }
+    ) { Fn.call(content, composefoundation.Scope(), currentComposer, 0) }
 }

@@ -1,6 +1,9 @@
 package ae;
 
-/** Case 15: the web video call's view needs nothing on recomposition (its page loads once). */
+/**
+ * Case 15: the web video call's view needs nothing on recomposition (its page loads once). Case 22:
+ * the live room's effect, whose disposal (ResetLambda 0) takes back picture-in-picture on leaving.
+ */
 public final class k_2 implements ad.c_2 {
     public final int kind;
 
@@ -10,6 +13,9 @@ public final class k_2 implements ad.c_2 {
 
     @Override
     public final Object a(Object view) {
+        if (kind == 22) {
+            return new app.host.ResetLambda(0);
+        }
         return mc.x_2.a;
     }
 }

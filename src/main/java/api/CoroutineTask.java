@@ -30,7 +30,7 @@ import java.util.List;
  * feed tasks to the scope. create casts the arguments per variant, so the variant must match the
  * types passed.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineTask extends SuspendLambda implements functions.TwoArgFunction<Object, Object, Object> {
     public final int variant;
     public Object arg0;
     public final Object arg1;

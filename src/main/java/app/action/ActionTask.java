@@ -71,7 +71,7 @@ import w3.ListItemState;
  * and are cast to the types each case expects, so a mismatched pair fails with ClassCastException
  * when run() is called. Any kind outside 0 to 28 takes the default branch.
  */
-public final class ActionTask implements kotlin.jvm.functions.Function0 {
+public final class ActionTask implements functions.Action {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -403,15 +403,15 @@ public final class ActionHandler implements functions.Callback {
                 return new UnregisterAction(16, player, listener);
             }
             default: {
-                app.focus.PendingSelection state = (app.focus.PendingSelection) first;
+                // Kind 18: an image load succeeded (VideoPlayerKt): its retry gate stops waiting,
+                // and the pending and failed flags clear.
+                app.focus.FocusGate state = (app.focus.FocusGate) first;
                 runtime.MutableState mutableValue3 = (runtime.MutableState) second;
                 runtime.MutableState targetState2 = (runtime.MutableState) third;
-                ((sheet.SheetEvent) flag).getClass();
-                // pending is copied into selected before the sheet is hidden, and the state is
-                // then given that committed value, not pending.
-                state.selected = state.pending;
+                flag.getClass();
+                state.active = false;
                 mutableValue3.setValue(Boolean.FALSE);
-                targetState2.setValue(state.selected);
+                targetState2.setValue(Boolean.FALSE);
                 return unit;
             }
         }

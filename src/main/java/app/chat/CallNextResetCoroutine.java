@@ -15,7 +15,7 @@ import java.util.Collection;
  * Suspend lambda that clears the pending next state and may mark chapters as present. mode only
  * picks which copy of the body runs; both copies do the same steps.
  */
-public final class CallNextResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CallNextResetCoroutine extends SuspendLambda implements functions.TwoArgFunction<Object, Object, Object> {
    public final int mode;
    public final CallUi callState;
    public final ChatViewModel viewModel;

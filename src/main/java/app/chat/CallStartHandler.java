@@ -19,7 +19,7 @@ import mc.Unit;
  * fields to onMessageAction. Field names do not follow parameter names, so read the constructor
  * before reusing a field.
  */
-public final class CallStartHandler implements Function1 {
+public final class CallStartHandler implements ad.Callback {
     public final k2.w0_2 callState;
     public final k2.w0_2 muted;
     public final k2.w0_2 speaking;

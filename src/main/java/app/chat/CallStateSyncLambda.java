@@ -15,7 +15,7 @@ import suspending.SuspendLambda;
  * Suspend block that copies a loading call's state into the screen's state holders. create()
  * builds a fresh copy with the same captured holders for each continuation.
  */
-public final class CallStateSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CallStateSyncLambda extends SuspendLambda implements functions.TwoArgFunction<Object, Object, Object> {
     public final MutableState $callState;
     public final State $durationSeconds;
     public final MutableState $callUi;

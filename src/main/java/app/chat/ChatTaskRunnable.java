@@ -45,7 +45,7 @@ import scopes.ContextScope;
  * things in each case, so each constructor's slot assignment must match the casts made for its
  * classId in invoke.
  */
-public final class ChatTaskRunnable implements Function0 {
+public final class ChatTaskRunnable implements functions.Action {
     public final int classId;
     public final Object first;
     public final Object second;

@@ -9,7 +9,7 @@ import lang.Unit;
  * Variants 0 and 1 set the state to true before running the action. Variant 2 blanks a WebView.
  * Any other variant sets the state to false before the action.
  */
-public final class ClearWebViewAction implements Function0 {
+public final class ClearWebViewAction implements functions.Action {
     public final int variant;
     public final Function0 action;
     public final MutableState state;

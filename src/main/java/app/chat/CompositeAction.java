@@ -25,7 +25,7 @@ import java.util.Set;
  * What target and value hold depends on kind. Pairing a kind with the wrong objects fails with a
  * ClassCastException.
  */
-public final class CompositeAction implements Function0 {
+public final class CompositeAction implements functions.Action {
     public final int kind;
     public final Object target;
     public final Object value;

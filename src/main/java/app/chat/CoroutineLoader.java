@@ -12,7 +12,7 @@ import sc.SuspendLambda;
  * Labels 0 and 2 pass the CallOptions held in stateHolder to applyChapter. Label 1 sets
  * stateHolder to TRUE when a chapter exists.
  */
-public final class CoroutineLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineLoader extends SuspendLambda implements functions.TwoArgFunction<Object, Object, Object> {
     public final int label;
     public final ChatViewModel viewModel;
     public final MutableState stateHolder;

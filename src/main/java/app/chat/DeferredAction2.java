@@ -36,7 +36,7 @@ import java.util.Collection;
  * kind casts first, second and third to its own types, so the constructor and its arguments must
  * match the kind or invoke throws ClassCastException.
  */
-public final class DeferredAction2 implements Function0 {
+public final class DeferredAction2 implements functions.Action {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -271,11 +271,11 @@ public final class DeferredAction2 implements Function0 {
             }
             case 20: {
                 View view = (View) this.first;
-                androidx.lifecycle.p_2 lifecycle = (androidx.lifecycle.p_2) this.third;
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.third;
                 // Returns a Boolean, not Unit. It is true only if the flag is set, the view is
                 // shown, its window visibility is 0 (View.VISIBLE) and the lifecycle state is at
                 // least STARTED.
-                if (((Boolean) ((MutableState) this.second).getValue()).booleanValue() && view.isShown() && view.getWindowVisibility() == 0 && lifecycle.b().compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+                if (((Boolean) ((MutableState) this.second).getValue()).booleanValue() && view.isShown() && view.getWindowVisibility() == 0 && lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

@@ -26,7 +26,7 @@ import java.util.List;
  * which value, and the matching case casts the slots back in that layout. A slot mismatch fails
  * with ClassCastException only when invoke runs.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements ad.Callback {
     public final int kind; public final Object ref1, ref2, ref3, ref4;
     public DispatchFunction(Object r1, Object r2, Object r3, Object r4, int kind) {
         this.kind = kind; ref1 = r1; ref2 = r2; ref3 = r3; ref4 = r4;

@@ -8,7 +8,7 @@ import mc.Unit;
  * Every kind, including unknown values through default, calls endCall on target, so kind does not
  * change the outcome.
  */
-public final class FlushAction implements Function0 {
+public final class FlushAction implements functions.Action {
     public final int kind;
     public final ArtcVideoCall target;
 

@@ -8,7 +8,7 @@ import java.util.List;
  * Label 0 fills a lazy list, and label 1 passes a float on to OffsetAnimateLambda. The items and
  * callback fields change type between the two labels.
  */
-public final class ListItemsUpdater implements Function1 {
+public final class ListItemsUpdater implements ad.Callback {
     public final int label;
     public final Object items;
     public final float threshold;

@@ -10,7 +10,7 @@ import flow.ErrorSink;
 import kotlin.jvm.functions.Function0;
 import live.ErrorHolder;
 
-public final class SaveLiveQualityAction implements Function0 {
+public final class SaveLiveQualityAction implements functions.Action {
     public final int kind;
     public final String quality;
 

@@ -11,7 +11,7 @@ import k2.MutableState;
 import mc.Unit;
 
 /* Writes the callback argument (or a value derived from it) into a state; kind selects how. */
-public final class StateSetterAction implements Function1 {
+public final class StateSetterAction implements ad.Callback {
     /**
      * One state is shared by all kinds, so the caller must pick a kind whose writes match the type
      * the state holds.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import strings.StringUtils;
 
-public final class SubmitInputAction implements Function0 {
+public final class SubmitInputAction implements functions.Action {
     public final int kind;
     public final Callback sink;
     public final MutableState inputState;

@@ -11,7 +11,7 @@ import k2.State;
  * Every label except 5 and 6 passes the current value of valueState to b. Label 5 passes it to x,
  * and label 6 builds a sweep-gradient drawer.
  */
-public final class SweepGradientUpdater implements Function1 {
+public final class SweepGradientUpdater implements ad.Callback {
     public final int label;
     public final State valueState;
 

@@ -7,7 +7,7 @@ import k2.MutableState;
  * Label 0 takes the text from inputState. Labels 1 to 3 behave the same way and take the text as
  * the argument.
  */
-public final class TextSubmitAction implements Function1 {
+public final class TextSubmitAction implements ad.Callback {
     public final int label;
     public final Function1 onSubmit;
     public final MutableState inputState;

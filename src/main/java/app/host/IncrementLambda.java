@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import k2.a1_2;
 import mc.Unit;
 
-public final class IncrementLambda implements Function0 {
+public final class IncrementLambda implements functions.Action {
     public final int kind;
     public final a1_2 counter;
 

@@ -9,7 +9,7 @@ class PlaybackObserver(
     private val viewModel: RoomViewModel,
     private val playing: MutableState<Boolean>,
     private val kind: Int,
-) : (Any?) -> Any? {
+) : ad.Callback<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         if (playing.value) viewModel.ensureStarted()
         return object : DisposableEffectResult {

@@ -16,7 +16,7 @@ import sc.SuspendLambda;
  * Coroutine body with two uses. The two state fields hold different types per kind: Boolean and
  * String for kind 0, String and List for the other kinds.
  */
-public final class SaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveLambda extends SuspendLambda implements functions.TwoArgFunction<Object, Object, Object> {
     public final int kind;
     public final w0_2 inputFlow;
     public final w0_2 selectedFlow;

@@ -7,7 +7,7 @@ import k2.g0_2;
 import k2.w0_2;
 import mc.Unit;
 
-public final class TextLambda implements Function1 {
+public final class TextLambda implements ad.Callback {
     public final int kind;
     public final RoomViewModel controller;
     public final w0_2 enabled;

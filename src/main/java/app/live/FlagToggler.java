@@ -17,7 +17,7 @@ import runtime.StatePolicy;
  * Holds many no-argument callbacks in one class, and the mode picks the action. Most modes write a
  * fixed value and return Unit. Modes 11, 16 and 17 return a value instead.
  */
-public final class FlagToggler implements Function0 {
+public final class FlagToggler implements functions.Action {
     public final int mode;
     public final MutableState state;
 
@@ -82,11 +82,11 @@ public final class FlagToggler implements Function0 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 16:
-                // Modes 16 and 17 build identical new state from the current list value. Nothing
+                // Modes 16 and 17 build identical new state holding the list's first tab. Nothing
                 // is written back to this.state.
-                return ComposeRuntime.mutableStateOf(CollectionUtils.toList((List) this.state.getValue()), StatePolicy.DEFAULT);
+                return ComposeRuntime.mutableStateOf(CollectionUtils.s0((List) this.state.getValue()), StatePolicy.DEFAULT);
             case 17:
-                return ComposeRuntime.mutableStateOf(CollectionUtils.toList((List) this.state.getValue()), StatePolicy.DEFAULT);
+                return ComposeRuntime.mutableStateOf(CollectionUtils.s0((List) this.state.getValue()), StatePolicy.DEFAULT);
             case 18:
                 MutableState accepted = this.state;
                 // Accepting again only clears the flag. The preference is written only on the

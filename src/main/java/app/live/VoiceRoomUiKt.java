@@ -2019,7 +2019,7 @@ public abstract class VoiceRoomUiKt {
                 // languages are kept apart.
                 String modelKey = "voice-".concat(Strings.languageCode());
                 composer.W(1729797275);
-                i1_2 owner = v5.b_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner owner = v5.b_2.a(composer);
                 if (owner == null) {
                     m6.a_2.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

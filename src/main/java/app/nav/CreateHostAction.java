@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Kinds 0 and 1 reference createHost, kind 2 references localRect.
-public final class CreateHostAction extends FunctionReferenceImpl implements Function0 {
+public final class CreateHostAction extends FunctionReferenceImpl implements functions.Action {
 
     /**
      * Decides how first, second and third are cast in invoke. They must hold the types the

@@ -19,7 +19,7 @@ import java.util.Iterator;
  * ignore p1 and p4 and read p2 as the route entry and p3 as the composer. Every path returns
  * Unit.INSTANCE.
  */
-public final class NavRouteLambda implements Function4 {
+public final class NavRouteLambda implements ad.FourArgFunction {
     /**
      * Fixed at construction. Two instances sharing one router but holding different kinds render
      * different routes.

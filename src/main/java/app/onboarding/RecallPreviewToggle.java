@@ -9,7 +9,7 @@ import mc.Unit;
  * Switch handler that stores the new value in state first, then passes it to a ToggleTask. The
  * task also gets a setter that writes the opposite value.
  */
-public final class RecallPreviewToggle implements Function1 {
+public final class RecallPreviewToggle implements ad.Callback {
     public final MutableState state;
     public final rd.c_2 scope;
     public final int mode;

@@ -6,7 +6,7 @@ import mc.Unit;
 /**
  * Every mode makes the same call on navigator.
  */
-public final class SessionRefresher implements Function0 {
+public final class SessionRefresher implements functions.Action {
     public final r.h_2 navigator;
     public final int mode;
     public SessionRefresher(r.h_2 navigator,int mode) {

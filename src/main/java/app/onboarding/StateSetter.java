@@ -13,7 +13,7 @@ import t3.PlaybackUtils;
  * Input handler; mode picks how the incoming value is cast and written into state. A wrong
  * argument type throws ClassCastException.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements ad.Callback {
     public final MutableState state;
     public final int mode;
 

@@ -35,7 +35,7 @@ import java.util.TimeZone;
  * index, and each case casts them, so a slot filled with the wrong type throws ClassCastException
  * only when invoke runs.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements functions.Action {
     public final int index;
     public final Object first;
     public final Object third;

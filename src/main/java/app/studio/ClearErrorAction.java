@@ -3,7 +3,7 @@ package app.studio;
 /**
  * Click action that passes the value to the callback and then sets the status to false.
  */
-public final class ClearErrorAction implements kotlin.jvm.functions.Function0 {
+public final class ClearErrorAction implements functions.Action {
     public final int caseId;
     public final kotlin.jvm.functions.Function1 $onClose;
     public final String $value;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Function0 whose action is chosen by index. owner, item and document hold different types per
  * index, and each case casts them to match.
  */
-public final class DocumentAction implements Function0 {
+public final class DocumentAction implements functions.Action {
     public final int index;
     public final Object owner;
     public final Object item;

@@ -11,7 +11,7 @@ import sc.SuspendLambda;
 
 public final class PlayerSuspendLambda
 extends SuspendLambda
-implements Function2<Object, Object, Object> {
+implements functions.TwoArgFunction<Object, Object, Object> {
     public final int index;
     public final Object player;
     public final boolean playing;

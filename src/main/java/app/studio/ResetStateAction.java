@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * One callback type shared by many call sites: kind picks the fixed value written into state. Only
  * kind 16 reads the current value first.
  */
-public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
+public final class ResetStateAction implements functions.Action {
     public final int kind;
     public final k2.MutableState state;
 

@@ -1,6 +1,6 @@
 package app.studio;
 
-public final class SetStringAction implements kotlin.jvm.functions.Function0 {
+public final class SetStringAction implements functions.Action {
     public final int kind;
     public final String value;
     public final k2.MutableState state;

@@ -4,7 +4,7 @@ package app.studio;
  * Resets two states, but only while the submitted flag is off. Mode 0 sets both to null. Any other
  * mode sets stateA to an empty string and stateB to true.
  */
-public final class StateResetAction implements kotlin.jvm.functions.Function0 {
+public final class StateResetAction implements functions.Action {
   public final int mode;
   public final k2.MutableState submitted;
   public final k2.MutableState stateA;

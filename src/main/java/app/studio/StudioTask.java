@@ -21,7 +21,7 @@ import s1.d_2;
  * Runs one of five index-based actions chosen by kind. Any kind outside 0 to 3 takes the
  * credit-pack branch.
  */
-public final class StudioTask implements Function0 {
+public final class StudioTask implements functions.Action {
     public final int kind;
     public final Object target;
     public final Object payload;

@@ -13,7 +13,7 @@ import runtime.MutableState;
  * Click handler for the two swipe actions. Action 0 runs PulseAnimation with 0; any other value
  * runs it with 1.
  */
-public final class SwipeActionLauncher implements Function0 {
+public final class SwipeActionLauncher implements functions.Action {
    public final int action;
    public final CoroutineScope scope;
    public final MutableState itemsState;

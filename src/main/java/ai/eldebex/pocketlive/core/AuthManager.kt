@@ -152,7 +152,7 @@ object AuthManager {
         try {
             val responseBody = ApiClient.request("/api/auth/me", method = "GET", body = null)
             val resp = try {
-                ApiClient.json.decodeFromString<Me>(responseBody)
+                ApiClient.json.decodeFromString(Me.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Me>, responseBody)
             } catch (e: Exception) {
                 // Decode failures become status 0, which the catch below ignores, leaving the
                 // current user state as it was.
