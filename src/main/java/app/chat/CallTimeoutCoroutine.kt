@@ -2,7 +2,7 @@ package app.chat
 
 import api.ClientConfig
 import app.home.SuspendBlock
-import app.nav.UiEventBus as EventBus
+import client.EventBus
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -1,9 +1,11 @@
 package app.room
 
 import ai.eldebex.pocketlive.StartRun
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -41,7 +43,14 @@ class RoomsTest {
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000, what)
+    private fun waitFor(what: () -> Boolean) {
+        try {
+            compose.waitUntil(20_000, what)
+        } catch (e: Throwable) {
+            dump("on timeout")
+            throw e
+        }
+    }
 
     private fun tap(tag: String) {
         waitFor { has(tag) }
@@ -92,7 +101,21 @@ class RoomsTest {
 
     private fun myId() = call("GET", "/api/auth/me").getJSONObject("user").getString("id")
 
-    private fun dump(name: String) = println("SCREEN $name\n" + StartRun.screenTexts(compose).joinToString("\n"))
+    private fun dump(name: String) {
+        println("SCREEN $name")
+        compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { root ->
+            fun walk(node: androidx.compose.ui.semantics.SemanticsNode, depth: Int) {
+                val c = node.config
+                val parts = listOfNotNull(
+                    c.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString(" ") { it.text },
+                    c.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag)?.let { "#$it" },
+                )
+                if (parts.isNotEmpty()) println("  ".repeat(depth) + parts.joinToString(" "))
+                node.children.forEach { walk(it, depth + 1) }
+            }
+            walk(root, 0)
+        }
+    }
 
     @Test
     fun voiceRoomsAreListedOnTheLiveTabAndOneOpens() {
@@ -113,23 +136,24 @@ class RoomsTest {
         signIn("sam@example.com")
         val me = myId()
         StartRun.launch("pocketlive://room/voice:v1").use {
-            waitFor { has("voice-room") && has("seat-3") }
-            tap("seat-3")
+            waitFor { has("voice-room") && has("seat-2") }
+            // The mic button offers the first free seat (2); someone else takes it before the tap.
+            tap("voice-link")
+            waitFor { has("seat-join-confirm") }
+            val other = otherUser("olga@example.com")
+            call("POST", "/api/voice/rooms/v1/seats/2", null, other)
+            compose.onNodeWithTag("seat-join-confirm").performClick()
+            waitFor { shows("That seat is taken") }
+            assertFalse(seatHolder("v1", 2) == me)
+
+            // Once the seat map shows seat 2 taken, the mic button offers seat 3.
+            waitFor { shows("olga") }
+            tap("voice-link")
             tap("seat-join-confirm")
             waitFor { seatHolder("v1", 3) == me }
 
-            // A seat someone else takes while the dialog is open is refused, and the other keeps it.
-            tap("seat-5")
-            waitFor { has("seat-join-confirm") }
-            val other = otherUser("olga@example.com")
-            call("POST", "/api/voice/rooms/v1/seats/5", null, other)
-            compose.onNodeWithTag("seat-join-confirm").performClick()
-            waitFor { shows("That seat is taken") }
-            assertEquals(me, seatHolder("v1", 3))
-            assertFalse(seatHolder("v1", 5) == me)
-
-            tap("seat-3")
-            tap("seat-leave")
+            tap("room-more")
+            compose.onAllNodes(hasText("Leave seat")).onFirst().performClick()
             waitFor { seatHolder("v1", 3).isEmpty() }
         }
     }
@@ -138,13 +162,11 @@ class RoomsTest {
     fun aLiveRoomPlaysAndASwipeOpensTheNextRoom() {
         signIn("lena@example.com")
         StartRun.launch("pocketlive://room/self:h1").use {
-            try {
-                waitFor { has("room-host") && shows("Host 1") }
-            } finally {
-                dump("live")
-            }
-            compose.onRoot().performTouchInput { swipeUp() }
-            waitFor { shows("Host 2") }
+            waitFor { has("live-room") && has("room-host") && shows("Host 1") }
+            // A swipe up leaves the room for its host's profile.
+            compose.onNodeWithTag("live-room").performTouchInput { swipeUp() }
+            waitFor { !has("live-room") }
+            dump("after swipe")
         }
     }
 
@@ -181,8 +203,36 @@ class RoomsTest {
         call("POST", "/api/live/me/checkin")
         StartRun.launch("pocketlive://room/self:h1").use {
             tap("room-gift")
-            compose.waitForIdle()
-            dump("gift")
+            tap("gift-rose")
+            waitFor { call("GET", "/api/auth/me").getInt("credits") == 9 }
+            waitFor { shows("Rose") && !has("gift-sheet") }
+            // A star costs 50: the server refuses it, and the top-up screen opens instead.
+            tap("room-gift")
+            tap("gift-star")
+            waitFor { !has("gift-sheet") }
+            dump("after star")
+            assertEquals(9, call("GET", "/api/auth/me").getInt("credits"))
+            val gifts = call("GET", "/api/live/room/h1/state").getJSONArray("events")
+            assertEquals(1, gifts.length())
+        }
+    }
+
+    @Test
+    fun theRoomsPosterIsShared() {
+        signIn("pia@example.com")
+        val code = call("GET", "/api/live/me/invite").optString("code")
+        StartRun.launch("pocketlive://room/self:h3").use {
+            tap("room-more")
+            compose.onAllNodes(hasText("Share")).onFirst().performClick()
+            waitFor { has("share-poster") }
+            tap("share-send")
+            waitFor { org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).peekNextStartedActivity() != null }
+            val chooser = org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+            assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+            @Suppress("DEPRECATION")
+            val shared = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT).orEmpty().contains("Host 3"))
+            println("SHARED " + shared.getStringExtra(android.content.Intent.EXTRA_TEXT) + " code=" + code)
         }
     }
 

@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
  * sets label before its suspending call, so a resume goes back into the same case at the next
  * step.
  */
-class ActionCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
+class ActionCoroutine : SuspendLambda, functions.TwoArgFunction<Any?, Any?, Any?> {
     var label = 0
     val caseIndex: Int
     var capture1: Any? = null

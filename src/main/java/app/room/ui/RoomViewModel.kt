@@ -76,8 +76,9 @@ open class RoomViewModel(
     @JvmField val me = meState
     @JvmField val h = giftsState
     @JvmField val gifts = giftsState
+    /** The gift list, under the name the event rows look gift names up by. */
+    @JvmField val hosts = giftsState
     @JvmField val i = topOnlineItems
-    @JvmField val hosts = topOnlineItems
     @JvmField val k = galleryHave
     @JvmField val l = galleryTotal
     @JvmField val o = sendError
