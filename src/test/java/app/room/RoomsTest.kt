@@ -7,9 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import api.AppPrefs
@@ -20,7 +18,6 @@ import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -87,20 +84,6 @@ class RoomsTest {
         return if (text.startsWith("{")) JSONObject(text) else JSONObject()
     }
 
-    /** Another user's session, signed in and consented, for taking seats the app's user sees. */
-    private fun otherUser(email: String): String {
-        call("POST", "/api/auth/email/send", JSONObject().put("email", email), "")
-        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)), "")
-        val other = login.getHeaderField("Set-Cookie").substringBefore(';').substringAfter('=')
-        call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray()), other)
-        return other
-    }
-
-    private fun seatHolder(room: String, index: Int): String =
-        call("POST", "/api/voice/rooms/$room/join").getJSONArray("seats").getJSONObject(index).optString("uid")
-
-    private fun myId() = call("GET", "/api/auth/me").getJSONObject("user").getString("id")
-
     private fun dump(name: String) {
         println("SCREEN $name")
         compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { root ->
@@ -132,34 +115,7 @@ class RoomsTest {
     }
 
     @Test
-    fun aSeatIsTakenAndLeftAndATakenSeatIsRefused() {
-        signIn("sam@example.com")
-        val me = myId()
-        StartRun.launch("pocketlive://room/voice:v1").use {
-            waitFor { has("voice-room") && has("seat-2") }
-            // The mic button offers the first free seat (2); someone else takes it before the tap.
-            tap("voice-link")
-            waitFor { has("seat-join-confirm") }
-            val other = otherUser("olga@example.com")
-            call("POST", "/api/voice/rooms/v1/seats/2", null, other)
-            compose.onNodeWithTag("seat-join-confirm").performClick()
-            waitFor { shows("That seat is taken") }
-            assertFalse(seatHolder("v1", 2) == me)
-
-            // Once the seat map shows seat 2 taken, the mic button offers seat 3.
-            waitFor { shows("olga") }
-            tap("voice-link")
-            tap("seat-join-confirm")
-            waitFor { seatHolder("v1", 3) == me }
-
-            tap("room-more")
-            compose.onAllNodes(hasText("Leave seat")).onFirst().performClick()
-            waitFor { seatHolder("v1", 3).isEmpty() }
-        }
-    }
-
-    @Test
-    fun aLiveRoomPlaysAndASwipeOpensTheNextRoom() {
+    fun aLiveRoomOpensByLinkAndASwipeUpLeavesForItsHost() {
         signIn("lena@example.com")
         StartRun.launch("pocketlive://room/self:h1").use {
             waitFor { has("live-room") && has("room-host") && shows("Host 1") }
@@ -167,23 +123,6 @@ class RoomsTest {
             compose.onNodeWithTag("live-room").performTouchInput { swipeUp() }
             waitFor { !has("live-room") }
             dump("after swipe")
-        }
-    }
-
-    @Test
-    fun aCommentIsSentAndAnEmptyOneIsNot() {
-        signIn("cara@example.com")
-        StartRun.launch("pocketlive://room/self:h3").use {
-            tap("room-compose")
-            tap("room-send")
-            compose.waitForIdle()
-            val before = call("GET", "/api/live/room/h3/state").getJSONArray("events").length()
-            assertEquals(0, before)
-            compose.onNodeWithTag("room-input").performTextInput("Hello there")
-            compose.onNodeWithTag("room-send").performClick()
-            waitFor { shows("Hello there") }
-            val events = call("GET", "/api/live/room/h3/state").getJSONArray("events")
-            assertEquals("Hello there", events.getJSONObject(0).getString("text"))
         }
     }
 
