@@ -174,7 +174,7 @@ object AiConsentManager {
         return try {
             val raw = ApiClient.request("/api/live/consent/ai", method = "GET", body = null)
             try {
-                ApiClient.json.decodeFromString<Status>(raw)
+                ApiClient.json.decodeFromString(Status.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Status>, raw)
             } catch (e: Exception) {
                 // A body that fails to decode is turned into status 0, so it takes the same
                 // recovery path as a failed request.
@@ -204,7 +204,7 @@ object AiConsentManager {
         try {
             val raw = ApiClient.request("/api/live/consent/ai", method = "GET", body = null)
             val data = try {
-                ApiClient.json.decodeFromString<Status>(raw)
+                ApiClient.json.decodeFromString(Status.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Status>, raw)
             } catch (e: Exception) {
                 throw HttpException(0, e, "decoding")
             }
@@ -282,7 +282,7 @@ object AiConsentManager {
         return try {
             val raw = ApiClient.request("/api/live/consent/ai", method = "POST", body = body)
             val data = try {
-                ApiClient.json.decodeFromString<Status>(raw)
+                ApiClient.json.decodeFromString(Status.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Status>, raw)
             } catch (e: Exception) {
                 throw HttpException(0, e, "decoding")
             }
@@ -338,7 +338,7 @@ object AiConsentManager {
         try {
             val raw = ApiClient.request("/api/live/consent/ai", method = "POST", body = body)
             val data = try {
-                ApiClient.json.decodeFromString<Status>(raw)
+                ApiClient.json.decodeFromString(Status.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Status>, raw)
             } catch (e: Exception) {
                 throw HttpException(0, e, "decoding")
             }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import api.AppPrefs
@@ -123,6 +124,24 @@ class RoomsTest {
             compose.onNodeWithTag("live-room").performTouchInput { swipeUp() }
             waitFor { !has("live-room") }
             dump("after swipe")
+        }
+    }
+
+    @Test
+    fun aCommentIsSentAndAnEmptyOneIsNot() {
+        signIn("cara@example.com")
+        StartRun.launch("pocketlive://room/self:h3").use {
+            tap("room-compose")
+            tap("room-send")
+            compose.waitForIdle()
+            assertEquals(0, call("GET", "/api/live/room/h3/state").getJSONArray("events").length())
+            compose.onNodeWithTag("room-input").performTextInput("Hello there")
+            compose.onNodeWithTag("room-send").performClick()
+            waitFor { call("GET", "/api/live/room/h3/state").getJSONArray("events").length() > 0 }
+            val events = call("GET", "/api/live/room/h3/state").getJSONArray("events")
+            assertEquals("Hello there", events.getJSONObject(0).getString("text"))
+            // The host's reply to it shows in the room's event list.
+            waitFor { shows("@cara Hello there") }
         }
     }
 
