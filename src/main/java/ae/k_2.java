@@ -1,6 +1,9 @@
 package ae;
 
-/** Case 15: the web video call's view needs nothing on recomposition (its page loads once). */
+/**
+ * Case 15: the web video call's view needs nothing on recomposition (its page loads once). Case 22:
+ * the live room's effect, whose disposal (ResetLambda 0) takes back picture-in-picture on leaving.
+ */
 public final class k_2 implements ad.c_2 {
     public final int kind;
 
@@ -13,6 +16,9 @@ public final class k_2 implements ad.c_2 {
         // Case 21 keys the home card's recent hosts by their id.
         if (kind == 21) {
             return view instanceof app.swipe2.SwipeItem ? ((app.swipe2.SwipeItem) view).id : String.valueOf(view);
+        }
+        if (kind == 22) {
+            return new app.host.ResetLambda(0);
         }
         return mc.x_2.a;
     }

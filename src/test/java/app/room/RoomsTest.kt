@@ -1,0 +1,204 @@
+package app.room
+
+import ai.eldebex.pocketlive.StartRun
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import api.AppPrefs
+import backend.Accounts
+import backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Live rooms and voice rooms (D and E of the jobs list), from the start: MainActivity opened on the
+ * live tab or by a room link, as a signed-in user, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoomsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var token = ""
+
+    private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(what: () -> Boolean) {
+        try {
+            compose.waitUntil(20_000, what)
+        } catch (e: Throwable) {
+            dump("on timeout")
+            throw e
+        }
+    }
+
+    private fun tap(tag: String) {
+        waitFor { has(tag) }
+        compose.onNodeWithTag(tag).performClick()
+    }
+
+    /** A returning user: signed in by e-mail code earlier (the session kept), terms agreed, AI consent given. */
+    private fun signIn(email: String) {
+        call("POST", "/api/auth/email/send", JSONObject().put("email", email))
+        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
+        token = login.getHeaderField("Set-Cookie").substringBefore(';').substringAfter('=')
+        call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray()))
+        AppPrefs.prefs.edit().putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
+    }
+
+    private fun connect(method: String, path: String, body: JSONObject?, as_: String = token): HttpURLConnection {
+        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (as_.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $as_")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        connection.responseCode
+        return connection
+    }
+
+    /** A call to the server, for setting up and for checking what the server holds. */
+    private fun call(method: String, path: String, body: JSONObject? = null, as_: String = token): JSONObject {
+        val connection = connect(method, path, body, as_)
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        val text = stream?.bufferedReader()?.readText().orEmpty()
+        return if (text.startsWith("{")) JSONObject(text) else JSONObject()
+    }
+
+    private fun dump(name: String) {
+        println("SCREEN $name")
+        compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { root ->
+            fun walk(node: androidx.compose.ui.semantics.SemanticsNode, depth: Int) {
+                val c = node.config
+                val parts = listOfNotNull(
+                    c.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.joinToString(" ") { it.text },
+                    c.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag)?.let { "#$it" },
+                )
+                if (parts.isNotEmpty()) println("  ".repeat(depth) + parts.joinToString(" "))
+                node.children.forEach { walk(it, depth + 1) }
+            }
+            walk(root, 0)
+        }
+    }
+
+    @Test
+    fun voiceRoomsAreListedOnTheLiveTabAndOneOpens() {
+        signIn("vera@example.com")
+        StartRun.launch().use {
+            tap("tab-live")
+            tap("live-tab-voice")
+            waitFor { has("voice-v1") && has("voice-v2") }
+            assertTrue(shows("Host 3 & Host 4"))
+            compose.onNodeWithTag("voice-v2").performClick()
+            waitFor { has("voice-room") && has("seat-0") && shows("Host 3") }
+            assertTrue(shows("Host 4"))
+        }
+    }
+
+    @Test
+    fun aLiveRoomOpensByLinkAndASwipeUpLeavesForItsHost() {
+        signIn("lena@example.com")
+        StartRun.launch("pocketlive://room/self:h1").use {
+            waitFor { has("live-room") && has("room-host") && shows("Host 1") }
+            // A swipe up leaves the room for its host's profile.
+            compose.onNodeWithTag("live-room").performTouchInput { swipeUp() }
+            waitFor { !has("live-room") }
+            dump("after swipe")
+        }
+    }
+
+    @Test
+    fun aCommentIsSentAndAnEmptyOneIsNot() {
+        signIn("cara@example.com")
+        StartRun.launch("pocketlive://room/self:h3").use {
+            tap("room-compose")
+            tap("room-send")
+            compose.waitForIdle()
+            assertEquals(0, call("GET", "/api/live/room/h3/state").getJSONArray("events").length())
+            compose.onNodeWithTag("room-input").performTextInput("Hello there")
+            compose.onNodeWithTag("room-send").performClick()
+            waitFor { call("GET", "/api/live/room/h3/state").getJSONArray("events").length() > 0 }
+            val events = call("GET", "/api/live/room/h3/state").getJSONArray("events")
+            assertEquals("Hello there", events.getJSONObject(0).getString("text"))
+            // The host's reply to it shows in the room's event list.
+            waitFor { shows("@cara Hello there") }
+        }
+    }
+
+    @Test
+    fun theHostIsFollowedFromTheRoom() {
+        signIn("fay@example.com")
+        StartRun.launch("pocketlive://room/self:h5").use {
+            tap("room-follow")
+            waitFor { call("GET", "/api/live/follows").getJSONArray("items").length() == 1 }
+            assertEquals("h5", call("GET", "/api/live/follows").getJSONArray("items").getJSONObject(0).getString("id"))
+        }
+    }
+
+    @Test
+    fun aGiftIsSentAndOneBeyondTheBalanceIsRefused() {
+        signIn("gil@example.com")
+        call("POST", "/api/live/me/checkin")
+        StartRun.launch("pocketlive://room/self:h1").use {
+            tap("room-gift")
+            tap("gift-rose")
+            waitFor { call("GET", "/api/auth/me").getInt("credits") == 9 }
+            waitFor { shows("Rose") && !has("gift-sheet") }
+            // A star costs 50: the server refuses it, and the top-up screen opens instead.
+            tap("room-gift")
+            tap("gift-star")
+            waitFor { !has("gift-sheet") }
+            dump("after star")
+            assertEquals(9, call("GET", "/api/auth/me").getInt("credits"))
+            val gifts = call("GET", "/api/live/room/h1/state").getJSONArray("events")
+            assertEquals(1, gifts.length())
+        }
+    }
+
+    @Test
+    fun theRoomsPosterIsShared() {
+        signIn("pia@example.com")
+        val code = call("GET", "/api/live/me/invite").optString("code")
+        StartRun.launch("pocketlive://room/self:h3").use {
+            tap("room-more")
+            compose.onAllNodes(hasText("Share")).onFirst().performClick()
+            waitFor { has("share-poster") }
+            tap("share-send")
+            waitFor { org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).peekNextStartedActivity() != null }
+            val chooser = org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+            assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+            @Suppress("DEPRECATION")
+            val shared = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT).orEmpty().contains("Host 3"))
+            println("SHARED " + shared.getStringExtra(android.content.Intent.EXTRA_TEXT) + " code=" + code)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+}
