@@ -30,7 +30,13 @@ import java.util.List;
  * feed tasks to the scope. create casts the arguments per variant, so the variant must match the
  * types passed.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineTask extends SuspendLambda implements ad.e_2<Object, Object, Object> {
+    /** invoke under the name its callers run it by (they hold it as ad.e_2). */
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int variant;
     public Object arg0;
     public final Object arg1;

@@ -8,7 +8,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Each case reads value.d() at invocation time and applies it to the receiver.
  */
-public final class AnimationUpdater implements Function1 {
+public final class AnimationUpdater implements ad.c_2 {
+    /** invoke under the name its callers run it by (they hold it as ad.c_2). */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
     public final i1.d_2 value;
     public final int kind;
     public AnimationUpdater(i1.d_2 value, int kind) { this.kind = kind; this.value = value; }

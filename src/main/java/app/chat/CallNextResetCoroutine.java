@@ -15,7 +15,13 @@ import java.util.Collection;
  * Suspend lambda that clears the pending next state and may mark chapters as present. mode only
  * picks which copy of the body runs; both copies do the same steps.
  */
-public final class CallNextResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CallNextResetCoroutine extends SuspendLambda implements ad.e_2<Object, Object, Object> {
+    /** invoke under the name its callers run it by (they hold it as ad.e_2). */
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
    public final int mode;
    public final CallUi callState;
    public final ChatViewModel viewModel;

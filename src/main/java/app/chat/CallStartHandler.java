@@ -19,7 +19,13 @@ import mc.Unit;
  * fields to onMessageAction. Field names do not follow parameter names, so read the constructor
  * before reusing a field.
  */
-public final class CallStartHandler implements Function1 {
+public final class CallStartHandler implements ad.c_2 {
+    /** invoke under the name its callers run it by (they hold it as ad.c_2). */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
     public final k2.w0_2 callState;
     public final k2.w0_2 muted;
     public final k2.w0_2 speaking;

@@ -15,7 +15,13 @@ import suspending.SuspendLambda;
  * Suspend block that copies a loading call's state into the screen's state holders. create()
  * builds a fresh copy with the same captured holders for each continuation.
  */
-public final class CallStateSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CallStateSyncLambda extends SuspendLambda implements ad.e_2<Object, Object, Object> {
+    /** invoke under the name its callers run it by (they hold it as ad.e_2). */
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final MutableState $callState;
     public final State $durationSeconds;
     public final MutableState $callUi;

@@ -12,7 +12,13 @@ import sc.SuspendLambda;
  * Labels 0 and 2 pass the CallOptions held in stateHolder to applyChapter. Label 1 sets
  * stateHolder to TRUE when a chapter exists.
  */
-public final class CoroutineLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineLoader extends SuspendLambda implements ad.e_2<Object, Object, Object> {
+    /** invoke under the name its callers run it by (they hold it as ad.e_2). */
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int label;
     public final ChatViewModel viewModel;
     public final MutableState stateHolder;

@@ -8,7 +8,13 @@ import java.util.List;
  * Label 0 fills a lazy list, and label 1 passes a float on to OffsetAnimateLambda. The items and
  * callback fields change type between the two labels.
  */
-public final class ListItemsUpdater implements Function1 {
+public final class ListItemsUpdater implements ad.c_2 {
+    /** invoke under the name its callers run it by (they hold it as ad.c_2). */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
     public final int label;
     public final Object items;
     public final float threshold;

@@ -11,7 +11,13 @@ import k2.MutableState;
 import mc.Unit;
 
 /* Writes the callback argument (or a value derived from it) into a state; kind selects how. */
-public final class StateSetterAction implements Function1 {
+public final class StateSetterAction implements ad.c_2 {
+    /** invoke under the name its callers run it by (they hold it as ad.c_2). */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
     /**
      * One state is shared by all kinds, so the caller must pick a kind whose writes match the type
      * the state holds.

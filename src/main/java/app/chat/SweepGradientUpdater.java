@@ -11,7 +11,13 @@ import k2.State;
  * Every label except 5 and 6 passes the current value of valueState to b. Label 5 passes it to x,
  * and label 6 builds a sweep-gradient drawer.
  */
-public final class SweepGradientUpdater implements Function1 {
+public final class SweepGradientUpdater implements ad.c_2 {
+    /** invoke under the name its callers run it by (they hold it as ad.c_2). */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
     public final int label;
     public final State valueState;
 

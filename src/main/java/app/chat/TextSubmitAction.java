@@ -7,7 +7,13 @@ import k2.MutableState;
  * Label 0 takes the text from inputState. Labels 1 to 3 behave the same way and take the text as
  * the argument.
  */
-public final class TextSubmitAction implements Function1 {
+public final class TextSubmitAction implements ad.c_2 {
+    /** invoke under the name its callers run it by (they hold it as ad.c_2). */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
     public final int label;
     public final Function1 onSubmit;
     public final MutableState inputState;

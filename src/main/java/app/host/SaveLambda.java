@@ -16,7 +16,13 @@ import sc.SuspendLambda;
  * Coroutine body with two uses. The two state fields hold different types per kind: Boolean and
  * String for kind 0, String and List for the other kinds.
  */
-public final class SaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveLambda extends SuspendLambda implements ad.e_2<Object, Object, Object> {
+    /** invoke under the name its callers run it by (they hold it as ad.e_2). */
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+
     public final int kind;
     public final w0_2 inputFlow;
     public final w0_2 selectedFlow;

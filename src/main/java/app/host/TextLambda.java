@@ -7,7 +7,13 @@ import k2.g0_2;
 import k2.w0_2;
 import mc.Unit;
 
-public final class TextLambda implements Function1 {
+public final class TextLambda implements ad.c_2 {
+    /** invoke under the name its callers run it by (they hold it as ad.c_2). */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
     public final int kind;
     public final RoomViewModel controller;
     public final w0_2 enabled;

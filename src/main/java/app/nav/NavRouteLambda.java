@@ -19,7 +19,13 @@ import java.util.Iterator;
  * ignore p1 and p4 and read p2 as the route entry and p3 as the composer. Every path returns
  * Unit.INSTANCE.
  */
-public final class NavRouteLambda implements Function4 {
+public final class NavRouteLambda implements ad.g_2 {
+    /** invoke under the name its callers run it by (they hold it as ad.g_2). */
+    @Override
+    public final Object k(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
+    }
+
     /**
      * Fixed at construction. Two instances sharing one router but holding different kinds render
      * different routes.

@@ -9,7 +9,13 @@ import mc.Unit;
  * Switch handler that stores the new value in state first, then passes it to a ToggleTask. The
  * task also gets a setter that writes the opposite value.
  */
-public final class RecallPreviewToggle implements Function1 {
+public final class RecallPreviewToggle implements ad.c_2 {
+    /** invoke under the name its callers run it by (they hold it as ad.c_2). */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
     public final MutableState state;
     public final rd.c_2 scope;
     public final int mode;

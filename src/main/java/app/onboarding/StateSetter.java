@@ -13,7 +13,13 @@ import t3.PlaybackUtils;
  * Input handler; mode picks how the incoming value is cast and written into state. A wrong
  * argument type throws ClassCastException.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements ad.c_2 {
+    /** invoke under the name its callers run it by (they hold it as ad.c_2). */
+    @Override
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
     public final MutableState state;
     public final int mode;
 
