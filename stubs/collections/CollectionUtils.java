@@ -4,8 +4,4 @@ package collections;
 public final class CollectionUtils extends nc.k_2 {
     private CollectionUtils() {
     }
-
-    public static java.util.List toList(Iterable items) {
-        return kotlin.collections.CollectionsKt.toList(items);
-    }
 }

@@ -88,11 +88,11 @@ public final class FlagToggler implements ad.a_2 {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             case 16:
-                // Modes 16 and 17 build identical new state from the current list value. Nothing
-                // is written back to this.state.
-                return ComposeRuntime.mutableStateOf(CollectionUtils.toList((List) this.state.getValue()), StatePolicy.DEFAULT);
+                // Modes 16 and 17 (the selected and the previous tab) both start at the list's first
+                // tab. Nothing is written back to this.state.
+                return ComposeRuntime.mutableStateOf(CollectionUtils.r0((List) this.state.getValue()), StatePolicy.DEFAULT);
             case 17:
-                return ComposeRuntime.mutableStateOf(CollectionUtils.toList((List) this.state.getValue()), StatePolicy.DEFAULT);
+                return ComposeRuntime.mutableStateOf(CollectionUtils.r0((List) this.state.getValue()), StatePolicy.DEFAULT);
             case 18:
                 MutableState accepted = this.state;
                 // Accepting again only clears the flag. The preference is written only on the
