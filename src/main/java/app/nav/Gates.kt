@@ -15,6 +15,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -24,6 +26,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,14 +43,17 @@ import app.chat.LambdaDispatch
 import app.onboarding.LinkClickAction
 import app.onboarding.SlotContent
 import app.room.ui.ShareRunnable
+import app.studio.SheetContent
 
 private fun color(packed: Long) = Color(packed.toULong())
 
 /**
  * The sign-in gate, shown while sign-in is required and nobody is signed in: Google, and Facebook
- * when the server's client config allows it. A tap before the terms are agreed to is parked and
- * asks for the agreement first; agreeing then runs it.
+ * when the server's client config allows it, and e-mail code (the login sheet's e-mail-only form).
+ * A tap before the terms are agreed to is parked and asks for the agreement first; agreeing then
+ * runs it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SignInGate() {
     val context = LocalContext.current
@@ -60,6 +66,7 @@ fun SignInGate() {
     val accepted = remember { k2.d_2.Q(false) }
     val pending = remember { k2.d_2.Q(null) }
     val facebook = configReady && ClientConfig.getConfig().facebookLogin
+    val emailSheet = remember { mutableStateOf(false) }
     Column(
         Modifier.fillMaxSize().padding(horizontal = 24.dp).testTag("sign-in"),
         verticalArrangement = Arrangement.spacedBy(14.dp, Alignment.CenterVertically),
@@ -73,6 +80,7 @@ fun SignInGate() {
         if (facebook) {
             GateButton("login-facebook", 26, Color(0xFF1877F2)) { ShareRunnable(context, accepted, pending, 2).b() }
         }
+        linkButton(LocaleManager.getText("使用邮箱继续", "Continue with email"), "login-with-email") { emailSheet.value = true }
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(
                 checked = accepted.value as Boolean,
@@ -81,6 +89,20 @@ fun SignInGate() {
             )
             linkButton(LocaleManager.getText("《服务条款》", "Terms of Service"), "login-terms", LinkClickAction(context, 4))
             linkButton(LocaleManager.getText("《隐私政策》", "Privacy Policy"), "login-privacy", LinkClickAction(context, 5))
+        }
+    }
+    if (emailSheet.value) {
+        // The login sheet in its e-mail-only form; the terms are this screen's, so a code asked
+        // for before they are agreed to waits in the same dialog as the buttons above.
+        val scope = rememberCoroutineScope()
+        val content = remember(context) {
+            SheetContent(
+                true, context, rd.c_2(scope.coroutineContext), true, accepted, pending, k2.d_2.Q(""), k2.d_2.Q(false),
+                k2.d_2.Q(""), k2.d_2.Q(null), k2.d_2.Q(false), k2.d_2.N(0),
+            )
+        }
+        ModalBottomSheet(onDismissRequest = { emailSheet.value = false }, modifier = Modifier.testTag("login-email-sheet")) {
+            content.h(this, k2.p_2.of(currentComposer), 0)
         }
     }
     val action = pending.value

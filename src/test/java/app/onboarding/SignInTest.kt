@@ -1,0 +1,144 @@
+package app.onboarding
+
+import ai.eldebex.pocketlive.StartRun
+import ai.eldebex.pocketlive.core.AuthManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import android.app.Application
+import api.AppPrefs
+import backend.Accounts
+import backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The sign-in jobs (A2 and A4 of the jobs list) from the start, through MainActivity and the
+ * backend stand-in: the launch terms with their pages, and e-mail code sign-in from the sign-in
+ * screen (a wrong code refused, then the right one).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var session = ""
+
+    private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
+
+    /** Every text on screen, sheets and dialogs included. */
+    private fun texts() = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+        .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.toSet()
+
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000, what)
+
+    private fun tap(tag: String) {
+        waitFor { has(tag) }
+        val node = compose.onNodeWithTag(tag)
+        // Rows further down a scrolling screen are scrolled into view first.
+        runCatching { node.performScrollTo() }
+        node.performClick()
+    }
+
+    @Test
+    fun termsOpenTheirPagesAndAgreeingGoesOn() {
+        signIn("tess@example.com") {
+            tap("terms-terms")
+            val page = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+            assertTrue(page.dataString!!, page.dataString!!.contains("/terms?lang="))
+            tap("terms-agree")
+            assertEquals("2026-09-28", AppPrefs.prefs.getString("launch_terms_accepted", null))
+        }
+    }
+
+    @Test
+    fun emailCodeSignInRefusesAWrongCodeThenSignsIn() {
+        StartRun.launch().use {
+            tap("login-with-email")
+            waitFor { has("login-email") }
+            compose.onNodeWithTag("login-email").performTextInput("ann@example.com")
+            tap("login-send")
+            // The terms are not agreed to yet: the request waits for the agreement.
+            tap("notice-agree")
+            waitFor { has("login-code") && Accounts.emailCode("ann@example.com") != null }
+            val code = Accounts.emailCode("ann@example.com")!!
+            compose.onNodeWithTag("login-code").performTextInput(if (code == "000000") "111111" else "000000")
+            val before = texts()
+            tap("login-submit")
+            // The refusal is shown in the sheet.
+            waitFor { (texts() - before).isNotEmpty() }
+            assertEquals(null, AppPrefs.prefs.getString("aistore_session", null))
+            compose.onNodeWithTag("login-code").performTextReplacement(code)
+            // The refusal pushed the button below this small screen's edge: it is clicked as
+            // accessibility clicks it.
+            compose.onNodeWithTag("login-submit").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor { has("terms") }
+            assertEquals("ann@example.com", AuthManager.userState.value?.user?.email)
+        }
+    }
+
+    /**
+     * Signs in as the browser would (e-mail code, profile set up, then the hand-off's ticket),
+     * launches the app with the auth link and runs [block].
+     */
+    private fun signIn(email: String, block: () -> Unit) {
+        connect("POST", "/api/auth/email/send", JSONObject().put("email", email))
+        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
+        val cookie = login.getHeaderField("Set-Cookie").substringBefore(';')
+        session = cookie.substringAfter('=')
+        call("PUT", "/api/live/me/profile", JSONObject().put("nick", email.substringBefore('@')).put("gender", "f").put("setup", true))
+        val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
+        handoff.instanceFollowRedirects = false
+        handoff.setRequestProperty("Cookie", cookie)
+        val ticket = handoff.getHeaderField("Location").substringAfter("ticket=")
+        StartRun.launch("pocketlive://auth?ticket=$ticket").use {
+            block()
+        }
+    }
+
+    private fun connect(method: String, path: String, body: JSONObject?): HttpURLConnection {
+        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (session.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $session")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        connection.responseCode
+        return connection
+    }
+
+    private fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
+        val connection = connect(method, path, body)
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        return JSONObject(stream.bufferedReader().readText())
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+}
