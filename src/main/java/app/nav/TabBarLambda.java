@@ -66,7 +66,7 @@ public final class TabBarLambda implements ItemContentFunction {
     @Override // functions.ItemContentFunction
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         Pair pair;
-        BoxScopeBase boxScopeBase = (BoxScopeBase) scope;
+        Object boxScopeBase = scope; // the navigation bar's RowScope
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedFlags).intValue();
         // Bits 6 carry the scope's change state. When the caller left them unset, the composer is
