@@ -5,7 +5,8 @@ public final class CollectionUtils extends nc.k_2 {
     private CollectionUtils() {
     }
 
-    public static java.util.List toList(Iterable items) {
-        return kotlin.collections.CollectionsKt.toList(items);
+    /** first(): the code's only caller (the tab shell's selected and visited tab) seeds a tab name from the list's first. */
+    public static Object toList(java.util.List items) {
+        return kotlin.collections.CollectionsKt.first(items);
     }
 }
