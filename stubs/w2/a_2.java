@@ -15,7 +15,7 @@ public final class a_2 {
     @SuppressWarnings("unchecked")
     public static q_2 a(Modifier modifier, Function3 factory) {
         Function3<Modifier, Composer, Integer, Modifier> code = factory;
-        Function3<Modifier, Composer, Integer, Modifier> real = (m, composer, changed) -> code.invoke(m, k2.p_2.of(composer), changed);
+        Function3<Modifier, Composer, Integer, Modifier> real = (m, composer, changed) -> code.invoke(q_2.of(m), k2.p_2.of(composer), changed);
         return q_2.of(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), real));
     }
 
