@@ -1,6 +1,6 @@
 // material3 NavigationBar under the name app.settings.SurfaceKt.Surface (the tab bar's container): the content
 // gets the bar's RowScope, as the tab items (ButtonContainer.button) take it; a zero content colour takes the
-// container's content colour and no insets take the bar's default insets
+// container's content colour and no insets take the bar's default insets; the content gets the one scope object that stands under all the code's scope names
 @file:JvmName("SurfaceKt")
 
 package app.settings
@@ -26,5 +26,5 @@ fun Surface(
     NavigationBar(
         modifier.orEmpty(), container, if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
         tonalElevation.dp, windowInsets as WindowInsets? ?: NavigationBarDefaults.windowInsets,
-    ) { Fn.call(content, this, currentComposer, 0) }
+    ) { Fn.call(content, o1.w0_2.a, currentComposer, 0) }
 }
