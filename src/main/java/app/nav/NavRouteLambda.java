@@ -19,7 +19,7 @@ import java.util.Iterator;
  * ignore p1 and p4 and read p2 as the route entry and p3 as the composer. Every path returns
  * Unit.INSTANCE.
  */
-public final class NavRouteLambda implements Function4 {
+public final class NavRouteLambda implements ad.g_2 {
     /**
      * Fixed at construction. Two instances sharing one router but holding different kinds render
      * different routes.
@@ -32,6 +32,11 @@ public final class NavRouteLambda implements Function4 {
         this.kind = kind;
 
         this.router = (j8.e0_2) router;
+    }
+
+    @Override
+    public final Object k(Object p0, Object p1, Object p2, Object p3) {
+        return invoke(p0, p1, p2, p3);
     }
 
     @Override
