@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalGraphicsContext
 import androidx.compose.ui.platform.LocalLayoutDirection
 
 object e1_2 {
-    @JvmField val f: ProvidableCompositionLocal<q4.b_2> = compositionLocalWithComputedDefaultOf { q4.b_2(LocalDensity.currentValue) }
+    @JvmField val f: ProvidableCompositionLocal<q4.b_2> = compositionLocalWithComputedDefaultOf { q4.b_2(androidx.compose.ui.platform.LocalDensity.currentValue) }
     @JvmField val LocalDensity: ProvidableCompositionLocal<q4.b_2> = f
     @JvmField val e = LocalGraphicsContext
     @JvmField val l = LayoutDirectionLocal
