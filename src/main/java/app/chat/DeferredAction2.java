@@ -276,11 +276,11 @@ public final class DeferredAction2 implements ad.a_2 {
             }
             case 20: {
                 View view = (View) this.first;
-                androidx.lifecycle.p_2 lifecycle = (androidx.lifecycle.p_2) this.third;
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.third;
                 // Returns a Boolean, not Unit. It is true only if the flag is set, the view is
                 // shown, its window visibility is 0 (View.VISIBLE) and the lifecycle state is at
                 // least STARTED.
-                if (((Boolean) ((MutableState) this.second).getValue()).booleanValue() && view.isShown() && view.getWindowVisibility() == 0 && lifecycle.b().compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+                if (((Boolean) ((MutableState) this.second).getValue()).booleanValue() && view.isShown() && view.getWindowVisibility() == 0 && lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
