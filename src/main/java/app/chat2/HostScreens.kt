@@ -58,6 +58,7 @@ import app.studio.studioCard
 import app.studio.studioFaint
 import coil.compose.AsyncImage
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 private val screenBackground = studioBackground
@@ -105,7 +106,7 @@ fun HostProfileScreen(
         }
         Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
             HostInfoSection(shown, { onMessage(shown.id) }, { onCall(shown.id, shown.callTarget()) }) {
-                scope.launch {
+                scope.launch(Dispatchers.Main) {
                     runCatching {
                         val path = "/api/live/follow/" + Uri.encode(shown.id)
                         if (shown.followed) ApiClient.delete(path) else ApiClient.post(path)
@@ -136,7 +137,7 @@ fun HostProfileScreen(
                             "unlock-photos",
                             enabled = !busy,
                         ) {
-                            scope.launch {
+                            scope.launch(Dispatchers.Main) {
                                 busy = true
                                 try {
                                     ApiClient.post("/api/live/host/" + Uri.encode(shown.id) + "/photos/unlock")
