@@ -21,8 +21,8 @@ class HostListContent(
     private val onStageAction: ad.e_2<*, *, *>,
     private val onOpen: ad.c_2<*, *>,
     private val shareTarget: k2.w0_2<*>,
-) : (Any?) -> Unit {
-    override fun invoke(scope: Any?) {
+) : ad.c_2<Any?, Unit> {
+    override fun a(scope: Any?) {
         val list = (scope as composefoundation.ListScope).real
         list.items(items.filterIsInstance<CreatorCharacter>(), key = { it.characterId }) { character ->
             ModerationPanel(character, onStageAction, onOpen, selectedHost, shareTarget).invoke(k2.p_2.of(currentComposer), 0)

@@ -1045,8 +1045,8 @@ public abstract class VideoPlayerKt {
             boolean sizeKeyChanged = composer.changed(player);
             Object rememberedSize = composer.rememberedValue();
             if (sizeKeyChanged || rememberedSize == empty) {
-                // The player must be an ExoPlayerImpl; any other ExoPlayer fails this cast.
-                ExoPlayerImpl playerImpl = (ExoPlayerImpl) player;
+                // A real ExoPlayer is read through the code's ExoPlayerImpl view of it.
+                ExoPlayerImpl playerImpl = player instanceof ExoPlayerImpl ? (ExoPlayerImpl) player : new ExoPlayerImpl((androidx.media3.exoplayer.ExoPlayer) player);
                 // The video size is read on the player's application thread, which this call
                 // checks.
                 playerImpl.verifyApplicationThread();
