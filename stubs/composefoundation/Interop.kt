@@ -31,7 +31,10 @@ fun sp(packed: Long): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.un
 
 fun fontStyle(x: Any?): androidx.compose.ui.text.font.FontStyle? = (x as? fontstyles.FontSlant)?.style ?: x as androidx.compose.ui.text.font.FontStyle?
 fun fontWeight(x: Any?): androidx.compose.ui.text.font.FontWeight? = (x as? j4.k_2)?.weight ?: x as androidx.compose.ui.text.font.FontWeight?
-fun textAlign(x: Any?): androidx.compose.ui.text.style.TextAlign? = (x as? p4.i_2)?.align ?: x as androidx.compose.ui.text.style.TextAlign?
+/** A boxed Int is TextAlign's value as the code passes it unboxed. */
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun textAlign(x: Any?): androidx.compose.ui.text.style.TextAlign? =
+    (x as? p4.i_2)?.align ?: (x as? Int)?.let { androidx.compose.ui.text.style.TextAlign(it) } ?: x as androidx.compose.ui.text.style.TextAlign?
 fun textStyle(x: Any?): androidx.compose.ui.text.TextStyle? = (x as? e4.m0_2)?.style ?: x as androidx.compose.ui.text.TextStyle?
 fun annotated(x: Any): androidx.compose.ui.text.AnnotatedString = (x as? e4.AnnotatedString)?.annotated ?: x as androidx.compose.ui.text.AnnotatedString
 fun imageVector(x: Any): androidx.compose.ui.graphics.vector.ImageVector = (x as? j3.ImageVector)?.vector ?: x as androidx.compose.ui.graphics.vector.ImageVector

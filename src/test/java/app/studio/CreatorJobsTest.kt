@@ -1,6 +1,8 @@
 package app.studio
 
 import ai.eldebex.pocketlive.StartRun
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -45,15 +47,18 @@ class CreatorJobsTest {
 
     private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000, what)
 
+    /** Whether the node sits in a scrolling list or column (only those can be scrolled to). */
+    private fun scrollable(tag: String) = compose.onAllNodes(hasTestTag(tag) and hasAnyAncestor(hasScrollAction())).fetchSemanticsNodes().isNotEmpty()
+
     private fun tap(tag: String) {
         waitFor { has(tag) }
-        compose.onNodeWithTag(tag).performScrollTo().performClick()
+        compose.onNodeWithTag(tag).apply { if (scrollable(tag)) performScrollTo() }.performClick()
         compose.waitForIdle()
     }
 
     private fun type(tag: String, text: String) {
         waitFor { has(tag) }
-        compose.onNodeWithTag(tag).performScrollTo().performTextClearance()
+        compose.onNodeWithTag(tag).apply { if (scrollable(tag)) performScrollTo() }.performTextClearance()
         compose.onNodeWithTag(tag).performTextInput(text)
     }
 
@@ -215,8 +220,8 @@ class CreatorJobsTest {
         val draft = character("Pia")
         openAvatarTab {
             tap("create-my-hosts")
-            waitFor { has("my-host-stage-$draft") }
-            compose.onNodeWithTag("my-host-stage-$live").assertExists()
+            waitFor { has("my-host-status-$draft") }
+            compose.onNodeWithTag("my-host-status-$live").assertExists()
             assertTrue(shows("Live") && shows("Record"))
             tap("my-host-share-$live")
             tap("my-host-delete-$draft")
@@ -237,7 +242,7 @@ class CreatorJobsTest {
         character("Other")
         openAvatarTab {
             tap("create-my-hosts")
-            tap("my-host-studio-$id")
+            tap("my-host-next-$id")
             waitFor { has("studio-lines") }
             tap("studio-write-lines")
             waitFor { has("studio-line-0") }
@@ -266,7 +271,7 @@ class CreatorJobsTest {
         record(id)
         openAvatarTab {
             tap("create-my-hosts")
-            tap("my-host-studio-$id")
+            tap("my-host-next-$id")
             tap("studio-trial-live")
             waitFor { shows("Preparing your test room") }
             waitFor { !has("studio") }
