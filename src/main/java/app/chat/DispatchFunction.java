@@ -176,7 +176,7 @@ public final class DispatchFunction implements ad.c_2 {
                 Function0 onReady = (Function0) ref3;
                 k2.w0_2 isPlaying = (k2.w0_2) ref4;
                 PlayerListener listener = new PlayerListener(onReady, isPlaying);
-                h6.c0_2 player = (h6.c0_2) exoPlayer;
+                h6.c0_2 player = exoPlayer instanceof h6.c0_2 ? (h6.c0_2) exoPlayer : new h6.c0_2((androidx.media3.exoplayer.ExoPlayer) exoPlayer);
                 // The listener is attached before the view and before T(). onReady is then also
                 // called directly when e0.a is above zero and the state is 3, in addition to
                 // whatever the listener reports.
