@@ -1,6 +1,6 @@
-// androidx.compose.ui.text.style.TextAlign (as its int value) under the name the code uses
+// androidx.compose.ui.text.style.TextAlign under the name the code uses
 package textstyle
 
 object TextAlign {
-    @JvmStatic fun center(): Int = 3
+    @JvmStatic fun center(): Any = androidx.compose.ui.text.style.TextAlign.Center
 }

@@ -157,6 +157,8 @@ object ApiClient {
     suspend fun postJson(url: String, body: JsonObject?): JsonObject {
         return try {
             json.parseToJsonElement(post(url, body)).jsonObject
+        } catch (e: HttpException) {
+            throw e
         } catch (_: Throwable) {
             JsonObject(emptyMap())
         }
@@ -254,4 +256,5 @@ private val javaWireSerializers = kotlinx.serialization.modules.SerializersModul
     add(ai.eldebex.pocketlive.core.OnboardingInfo::class, ai.eldebex.pocketlive.core.OnboardingInfo.`$serializer`.INSTANCE)
     add(ai.eldebex.pocketlive.core.FirstCall::class, ai.eldebex.pocketlive.core.FirstCall.`$serializer`.INSTANCE)
     add(ai.eldebex.pocketlive.core.OnboardingDraft::class, ai.eldebex.pocketlive.core.OnboardingDraft.`$serializer`.INSTANCE)
+    add(ai.eldebex.pocketlive.core.GiftCall::class, ai.eldebex.pocketlive.core.GiftCall.`$serializer`.INSTANCE)
 }

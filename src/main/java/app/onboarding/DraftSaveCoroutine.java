@@ -43,7 +43,7 @@ public final class DraftSaveCoroutine extends sc.i_2 implements ad.e_2<Object, O
     @Override // ad.e_2
     public final Object j(Object obj, Object obj2) {
         // Each run works on a fresh copy built by o with the new continuation.
-        return ((DraftSaveCoroutine) o((md.u_2) obj, (kotlin.coroutines.Continuation) obj2)).q(mc.x_2.a);
+        return ((DraftSaveCoroutine) o(obj, (kotlin.coroutines.Continuation) obj2)).q(mc.x_2.a);
     }
 
     @Override // sc.i_2

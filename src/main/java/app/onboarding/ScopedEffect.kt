@@ -1,7 +1,6 @@
 package app.onboarding
 
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 
 /**
  * The buy screen's DisposableEffect (kind 7): leaving the screen logs the "shown" event with the
@@ -11,8 +10,8 @@ class ScopedEffect(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val logger: PurchaseShownLogger,
     private val packs: k2.f2_2,
-) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = object : DisposableEffectResult {
+) : ad.c_2<Any?, Any?> {
+    override fun a(p1: Any?): Any? = object : DisposableEffectResult {
         override fun dispose() {
             logger.logShown(packs.value as List<*>?)
         }
