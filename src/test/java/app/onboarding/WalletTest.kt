@@ -1,12 +1,14 @@
 package app.onboarding
 
 import ai.eldebex.pocketlive.StartRun
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import api.AppPrefs
@@ -119,9 +121,12 @@ class WalletTest {
     @Test
     fun creditPacksAreUnpaidUntilATestsOwnPurchaseIsRedeemed() {
         signIn("wally@example.com")
-        val before = credits()
+        var before = 0
         fromMe("me-credits") {
             waitFor { has("pack-300") && has("store-unavailable") }
+            // The session's start checks in for the day; the credits are counted after it.
+            waitFor { call("GET", "/api/live/me/checkin").optBoolean("claimed") }
+            before = credits()
             compose.onNodeWithTag("pack-300").performClick()
             compose.waitForIdle()
             assertEquals(before, credits())
@@ -129,9 +134,10 @@ class WalletTest {
             buy("tok-pending", "credits_300", state = 4)
             buy("tok-paid", "credits_300")
             waitFor { shows("Balance ${before + 300}") }
+            // The screen's "shown" event goes out in the background.
+            waitFor { Backend.records("/api/live/iap/clientlog").any { it.getJSONObject("body").optString("event") == "shown" } }
         }
         assertEquals(before + 300, credits())
-        assertTrue(Backend.records("/api/live/iap/clientlog").any { it.getJSONObject("body").optString("event") == "shown" })
     }
 
     @Test
@@ -143,10 +149,10 @@ class WalletTest {
             buy("tok-plus", "plus_monthly")
             waitFor { has("plus-active") && has("plus-claim") }
             val before = credits()
-            compose.onNodeWithTag("plus-claim").performClick()
+            compose.onNodeWithTag("plus-claim").performSemanticsAction(SemanticsActions.OnClick)
             waitFor { shows("Today's 100 credits claimed") }
             assertEquals(before + 100, credits())
-            compose.onNodeWithTag("plus-claim").performClick()
+            compose.onNodeWithTag("plus-claim").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForIdle()
             assertEquals(before + 100, credits())
         }
@@ -156,7 +162,7 @@ class WalletTest {
     @Test
     fun theDailyCheckInCountsOnceADayAndTheWealthLevelShows() {
         signIn("chet@example.com")
-        // Signing in switches the session, which checks in for the day; a second check-in the same day adds nothing.
+        // The session's start checks in for the day; a second check-in the same day adds nothing.
         fromMe("me-checkin") {
             waitFor { shows("Checked in") }
         }
@@ -181,9 +187,12 @@ class WalletTest {
         val friendCode = call("GET", "/api/live/me/invite").getString("code")
         signIn("ike@example.com")
         val ownCode = call("GET", "/api/live/me/invite").getString("code")
-        val before = credits()
+        var before = 0
         fromMe("me-invite") {
             waitFor { has("invite-code") && shows(ownCode) }
+            // The session's start checks in for the day; the credits are counted after it.
+            waitFor { call("GET", "/api/live/me/checkin").optBoolean("claimed") }
+            before = credits()
             compose.onNodeWithTag("invite-claim-code").performTextInput("x")
             compose.onNodeWithTag("invite-claim").performClick()
             waitFor { shows("Invalid code") }
