@@ -10,6 +10,10 @@ public final class k_2 implements ad.c_2 {
 
     @Override
     public final Object a(Object view) {
+        // Case 21 keys the home card's recent hosts by their id.
+        if (kind == 21) {
+            return view instanceof app.swipe2.SwipeItem ? ((app.swipe2.SwipeItem) view).id : String.valueOf(view);
+        }
         return mc.x_2.a;
     }
 }

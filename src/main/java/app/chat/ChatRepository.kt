@@ -41,7 +41,7 @@ class ChatRepository {
      * Up to three related hosts for a host. Empty on any failure — callers must
      * treat this as best-effort enrichment.
      */
-    suspend fun fetchRelatedHosts(host: String, mode: String): List<String> {
+    suspend fun fetchRelatedHosts(host: String, mode: String): List<ai.eldebex.pocketlive.feature.chat.LibraryCard> {
         return runCatching {
             // The host is URI-encoded so reserved characters stay inside the query value.
             val url = "/api/chat/related?host=${Uri.encode(host)}&mode=$mode"
@@ -55,7 +55,7 @@ class ChatRepository {
                 throw HttpException(0, e, "decoding")
             }
             // Keeps at most three even when the server sends more.
-            (wire.items as List<String>).take(3)
+            (wire.items as List<ai.eldebex.pocketlive.feature.chat.LibraryCard>).take(3)
         }.getOrElse { emptyList() }
     }
 

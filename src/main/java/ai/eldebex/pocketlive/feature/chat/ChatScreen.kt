@@ -139,8 +139,8 @@ internal fun threadScreen(
         }
         if (chat.related.value.isNotEmpty()) {
             LazyRow(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(chat.related.value) { id ->
-                    AssistChip(onClick = { onHost(id) }, label = { Text(id) }, modifier = Modifier.testTag("chat-related-$id"))
+                items(chat.related.value) { card ->
+                    AssistChip(onClick = { onHost(card.id) }, label = { Text(card.name) }, modifier = Modifier.testTag("chat-related-${card.id}"))
                 }
             }
         }
@@ -221,7 +221,7 @@ internal class ChatScreenState(private val characterId: String, private val sess
     val error = mutableStateOf<String?>(null)
     /** A photo or video on its way. */
     val status = mutableStateOf<String?>(null)
-    val related = mutableStateOf<List<String>>(emptyList())
+    val related = mutableStateOf<List<LibraryCard>>(emptyList())
     val blockNotice = mutableStateOf<Any?>(null)
     /** Ideas for the next message from the server: the message they follow, and the ideas. */
     val suggestions = k2.d1_2(mutableStateOf(null))
