@@ -23,7 +23,8 @@ internal suspend fun delayedRefresh(enabledFlag: MutableState<Boolean>, callback
 
 /**
  * The video call's effects in the form the screen launches them. Kind 0: once the call has fallen
- * back (a fallback reason is set), the same person is called by voice instead. Kind 2: once the
+ * back (a fallback reason is set), the screen leaves for the voice-call offer with its ended hint
+ * (true; the switch button hands false). Kind 2: once the
  * call has ended (its ended flag), the account is refreshed in the background after a pause.
  */
 class DelayedRefresh private constructor(private val kind: Int, private val args: Array<Any?>) : SuspendBlock<CoroutineScope>() {
@@ -36,7 +37,7 @@ class DelayedRefresh private constructor(private val kind: Int, private val args
     @Suppress("UNCHECKED_CAST")
     override suspend fun run(receiver: CoroutineScope) {
         if (kind == 0) {
-            if ((args[3] as MutableState<Any?>).value != null) (args[2] as (Any?) -> Any?)(args[0])
+            if ((args[3] as MutableState<Any?>).value != null) (args[2] as (Any?) -> Any?)(true)
         } else {
             delayedRefresh(args[0] as MutableState<Boolean>) {}
         }

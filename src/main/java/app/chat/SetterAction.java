@@ -7,7 +7,7 @@ import ai.eldebex.pocketlive.feature.chat.LibraryCard;
  * and returns to the video call; 5 puts the person picked next (a picked person or a host card)
  * in the state, so the call starts over with them.
  */
-public final class SetterAction implements ad.a_2, ad.c_2, ad.f_2 {
+public final class SetterAction implements ad.a_2, ad.c_2, functions.ItemContentFunction {
     public final int kind;
     public final k2.w0_2 state;
 

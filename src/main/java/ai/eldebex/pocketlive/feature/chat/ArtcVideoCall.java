@@ -376,8 +376,8 @@ public final class ArtcVideoCall
         int size = list.size();
         for (int index = 0; index < size; index++)
         {
-            Waiter waiter = (Waiter) list.get(index);
-            waiter.onCancel(null);
+            kotlinx.coroutines.Job waiter = (kotlinx.coroutines.Job) list.get(index);
+            waiter.cancel(null);
         }
 
         AliRtcEngineImpl engine = call.rtcEngine;
