@@ -1,0 +1,133 @@
+package app.chat
+
+import ai.eldebex.pocketlive.StartRun
+import android.Manifest
+import android.app.Activity
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import backend.Accounts
+import backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+
+/**
+ * The native video call from the start: a signed-in user with credits, level 1 and AI consent taps
+ * Video in a chat thread; the call joins the RTC engine through the video signalling.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoCallTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var cookie = ""
+
+    private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun connect(method: String, path: String, body: JSONObject?): HttpURLConnection {
+        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (cookie.isNotEmpty()) connection.setRequestProperty("Cookie", cookie)
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        connection.responseCode
+        return connection
+    }
+
+    /**
+     * Signs a new user in by e-mail code, readies the account on the server ([ready]), then hands
+     * the app its ticket as the browser does and agrees to the terms.
+     */
+    private fun signIn(email: String, ready: () -> Unit) {
+        connect("POST", "/api/auth/email/send", JSONObject().put("email", email))
+        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
+        cookie = login.getHeaderField("Set-Cookie").substringBefore(';')
+        ready()
+        val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
+        handoff.instanceFollowRedirects = false
+        handoff.setRequestProperty("Cookie", cookie)
+        val ticket = handoff.getHeaderField("Location").substringAfter("ticket=")
+        StartRun.launch("pocketlive://auth?ticket=$ticket").use {
+            compose.waitUntil(20_000) { has("terms-agree") }
+            compose.onNodeWithTag("terms-agree").performClick()
+            compose.waitForIdle()
+        }
+    }
+
+    /** Profile set up, credits bought and AI consent given; a gift to [host] spends enough for level 1 when [level]. */
+    private fun readyForVideo(purchase: String, host: String, level: Boolean) {
+        connect("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", "vic").put("gender", "f").put("age_range", "25-34"))
+        Accounts.playPurchase(purchase, "credits_1000")
+        connect("POST", "/api/iap/google/redeem", JSONObject().put("purchaseToken", purchase).put("productId", "credits_1000"))
+        connect("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray().put("volcengine").put("volcengine_live")))
+        connect("POST", "/api/chat/threads", JSONObject().put("character_id", host))
+        if (level) connect("POST", "/api/chat/threads/$host/gift", JSONObject().put("gift", "rocket"))
+    }
+
+    /**
+     * Waits for [what] while the call runs: the RTC engine's thread hands its events to the main
+     * thread, which is let run in short steps of real time (as StartRun.settle does).
+     */
+    private fun live(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        do {
+            Thread.sleep(200)
+            compose.waitForIdle()
+        } while (!what() && System.currentTimeMillis() < end)
+        assertTrue("still waiting: " + StartRun.screenTexts(compose), what())
+    }
+
+    @Test
+    fun videoInAThreadJoinsTheHostsVideoCall() {
+        signIn("vic@example.com") { readyForVideo("vc-1", "h1", true) }
+        StartRun.launch("pocketlive://chat/h1").use { scenario ->
+            // The user lets the call use the microphone and the camera.
+            scenario.onActivity { a: Activity -> shadowOf(a).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA) }
+            compose.waitUntil(20_000) { has("chat-video") && shows("Host 1") }
+            compose.onNodeWithTag("chat-video").performClick()
+            // The RTC engine joins the channel the session named and the host's video is subscribed.
+            live { has("video-live") }
+            assertTrue(shows("Host 1"))
+        }
+    }
+
+    @Test
+    fun belowTheVideoLevelTheCallFallsBackToVoice() {
+        signIn("val@example.com") { readyForVideo("vc-2", "h3", false) }
+        StartRun.launch("pocketlive://chat/h3").use { scenario ->
+            scenario.onActivity { a: Activity -> shadowOf(a).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA) }
+            compose.waitUntil(20_000) { has("chat-video") && shows("Host 3") }
+            compose.onNodeWithTag("chat-video").performClick()
+            // The server refuses the video session (video_call_level_required): the video call
+            // ends and the host is called by voice instead.
+            live { has("call-ended-hint") && has("call-screen") }
+            assertTrue(!has("video-live"))
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+}
