@@ -45,6 +45,9 @@ class HomeFeedTest {
         call("POST", "/api/auth/email/send", JSONObject().put("email", email))
         val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
         token = login.getHeaderField("Set-Cookie").substringAfter("dhc_session=").substringBefore(';')
+        // A new account is shown the profile setup first; this one has finished it, as the setup sends it.
+        call("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
+            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("pl_prefs", Context.MODE_PRIVATE).edit()
             .putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
     }

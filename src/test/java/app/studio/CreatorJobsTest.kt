@@ -76,6 +76,9 @@ class CreatorJobsTest {
             compose.waitForIdle()
         }
         token = api.AppPrefs.prefs.getString("aistore_session", null)!!
+        // A new account is shown the profile setup first; this one has finished it, as the setup sends it.
+        call("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
+            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
         call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray(listOf("chat", "voice", "image"))))
         if (credits) {
             Accounts.playPurchase("token-$email", "credits_1000")
