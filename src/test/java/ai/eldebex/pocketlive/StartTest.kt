@@ -104,6 +104,16 @@ class StartTest {
     fun tabBarOpensEachMainTab() {
         val exchange = post("/api/auth/native/exchange", JSONObject().put("ticket", browserTicket("tabs@example.com")), null)
         val token = JSONObject(exchange.inputStream.bufferedReader().readText()).getString("token")
+        // A returning user has finished the profile setup (a new account is shown the setup first).
+        (URL(Backend.baseUrl() + "/api/live/me/profile").openConnection() as HttpURLConnection).apply {
+            requestMethod = "PUT"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer $token")
+            setRequestProperty("Content-Type", "application/json")
+            outputStream.use { it.write(JSONObject().put("setup", true).put("nick", "tabs").put("gender", "m").put("age_range", "25-34")
+                .put("birth_md", "01-15").put("country", "US").toString().toByteArray()) }
+            responseCode
+        }
         AppPrefs.prefs.edit().putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
         // The home tab's clips keep asking for frames, so the clock moves only while a screen is awaited.
         compose.mainClock.autoAdvance = false
