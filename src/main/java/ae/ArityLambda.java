@@ -3,7 +3,7 @@ package ae;
 import ai.eldebex.pocketlive.feature.creator.StudioAsset;
 
 /** A list's key selector: kind 18 keys a recording's assets by their id; any other kind keys an item by itself. */
-public final class ArityLambda implements ad.c_2 {
+public final class ArityLambda implements ad.Callback {
     public final int kind;
 
     public ArityLambda(int kind) {

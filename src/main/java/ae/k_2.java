@@ -4,7 +4,7 @@ package ae;
  * Case 15: the web video call's view needs nothing on recomposition (its page loads once). Case 22:
  * the live room's effect, whose disposal (ResetLambda 0) takes back picture-in-picture on leaving.
  */
-public final class k_2 implements ad.c_2 {
+public final class k_2 implements ad.Callback {
     public final int kind;
 
     public k_2(int kind) {

@@ -8,7 +8,7 @@ import java.util.Collection;
 
 // Kinds 0 and 1 clear a finished job on the session controller if it is still the current one;
 // kind 2 replaces one alternative greeting of a studio draft and passes the updated copy on.
-public final class DraftLineUpdater implements ad.c_2 {
+public final class DraftLineUpdater implements ad.Callback {
     public final int kind;
     public final Object target;
     public final int value;

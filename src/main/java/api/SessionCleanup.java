@@ -3,7 +3,7 @@ package api;
 import ai.eldebex.pocketlive.core.SessionController;
 
 // Clears the controller's sync job once it completes, unless a newer epoch, version or job replaced it.
-public final class SessionCleanup implements ad.c_2 {
+public final class SessionCleanup implements ad.Callback {
     public final SessionController controller;
     public final int epoch;
     public final int version;

@@ -9,7 +9,7 @@ import mc.Unit;
  * Handles fetched update info. It records the info as pending, moves stateFlow between None,
  * Available and Downloaded, and may prompt at most daily.
  */
-public final class UpdatePromptHandler implements ad.c_2 {
+public final class UpdatePromptHandler implements ad.Callback {
     public final boolean $promptUser;
 
     public UpdatePromptHandler(boolean z2) {

@@ -3,7 +3,7 @@ package common;
 import java.util.List;
 
 /** items(list, key)'s key by index (kind 3): the key of the list's item at that index. */
-public final class ListKeyLambda implements ad.c_2 {
+public final class ListKeyLambda implements ad.Callback {
     public final int kind;
     public final kotlin.jvm.functions.Function1 key;
     public final List items;

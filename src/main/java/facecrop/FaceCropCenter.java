@@ -1,7 +1,7 @@
 package facecrop;
 
 /** The face-cropped image's placement before its size is known (kind 0): the child at the origin. */
-public final class FaceCropCenter implements ad.c_2 {
+public final class FaceCropCenter implements ad.Callback {
     public final measure.Placeable placeable;
     public final int kind;
 

@@ -1,7 +1,7 @@
 package facecrop;
 
 /** The face-cropped image's placement: the child at the offset that keeps the face in view. */
-public final class FaceCropOffset implements ad.c_2 {
+public final class FaceCropOffset implements ad.Callback {
     public final measure.Placeable placeable;
     public final float x;
     public final float y;

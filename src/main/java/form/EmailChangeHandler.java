@@ -6,7 +6,7 @@ import k2.w0_2;
  * The login sheet's e-mail field handler: a new address drops the code sent to the old one, the
  * typed code and the last error, so the sheet offers Send again.
  */
-public final class EmailChangeHandler implements ad.c_2 {
+public final class EmailChangeHandler implements ad.Callback {
     public final int kind;
     public final w0_2 codeSent;
     public final w0_2 email;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Maps a value to the text an event carries. Kind 8, the only one built, names an audio effect by
  * its class (AcousticEchoCanceler, NoiseSuppressor, AutomaticGainControl).
  */
-public final class ValueMapper implements ad.c_2 {
+public final class ValueMapper implements ad.Callback {
     public final int kind;
 
     public ValueMapper(int kind) {

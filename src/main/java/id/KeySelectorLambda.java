@@ -3,7 +3,7 @@ package id;
 import ai.eldebex.pocketlive.feature.room.RoomEvent;
 
 /** A lazy list's item key (kind 2: a room event, keyed by its id). */
-public final class KeySelectorLambda implements ad.c_2 {
+public final class KeySelectorLambda implements ad.Callback {
     public final int kind;
 
     public KeySelectorLambda(int kind) {

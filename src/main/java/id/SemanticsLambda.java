@@ -1,7 +1,7 @@
 package id;
 
 /** A semantics block (kind 20: a screen root's test tags are exposed as resource ids). */
-public final class SemanticsLambda implements ad.c_2 {
+public final class SemanticsLambda implements ad.Callback {
     public final int kind;
 
     public SemanticsLambda(int kind) {

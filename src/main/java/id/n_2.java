@@ -1,7 +1,7 @@
 package id;
 
 /** The collection wall when it is empty (kind 4): one line saying so. */
-public final class n_2 implements ad.c_2 {
+public final class n_2 implements ad.Callback {
     public final int kind;
 
     public n_2(int kind) {

@@ -4,7 +4,7 @@ package lambdas;
  * Case 5: a page's greeting-shown callback; the id it is handed becomes the shown id, so the home
  * screen counts that card as shown.
  */
-public final class CapturedFunction implements ad.c_2 {
+public final class CapturedFunction implements ad.Callback {
     public final int kind;
     public final Object captured;
     public final k2.w0_2 state;

@@ -3,7 +3,7 @@ package shared;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /** Moves the live room's overlay layer sideways by the animated clear offset. */
-public final class GraphicsOffset implements ad.c_2 {
+public final class GraphicsOffset implements ad.Callback {
     public final k2.f2_2 offset;
     public final int kind;
 

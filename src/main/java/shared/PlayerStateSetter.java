@@ -1,7 +1,7 @@
 package shared;
 
 /** Keeps the live room's player in its state, so the music player can duck under it. */
-public final class PlayerStateSetter implements ad.c_2 {
+public final class PlayerStateSetter implements ad.Callback {
     public final int kind;
     public final k2.w0_2 state;
 

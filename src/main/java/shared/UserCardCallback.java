@@ -1,7 +1,7 @@
 package shared;
 
 /** The user card's chat (kind 1) or profile (kind 2) button: closes the card and opens the screen. */
-public final class UserCardCallback implements ad.c_2 {
+public final class UserCardCallback implements ad.Callback {
     public final kotlin.jvm.functions.Function1 open;
     public final k2.w0_2 selectedUser;
     public final int kind;

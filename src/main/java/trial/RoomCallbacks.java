@@ -11,7 +11,7 @@ import app.room.ui.RoomViewModel;
  * play URL is dropped and the stream loader runs again on a new reconnect key), the third shows the
  * error. Kind 1, the user card's call button: closes the card and calls the host.
  */
-public final class RoomCallbacks implements ad.c_2 {
+public final class RoomCallbacks implements ad.Callback {
     public final int kind;
     public k2.w0_2 hlsUrl;
     public k2.w0_2 firstFrame;

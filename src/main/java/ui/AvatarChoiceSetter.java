@@ -1,7 +1,7 @@
 package ui;
 
 /** Picking a preset avatar in the profile form (kind 4): the preset replaces an uploaded photo. */
-public final class AvatarChoiceSetter implements ad.c_2 {
+public final class AvatarChoiceSetter implements ad.Callback {
     public final k2.w0_2 picked;
     public final k2.w0_2 uploaded;
     public final int kind;

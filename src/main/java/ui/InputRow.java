@@ -6,7 +6,7 @@ import k2.w0_2;
  * Value handlers of the login sheet's inputs; kind 11 is the code field (digits only, at most
  * six, as the codes mailed are), kind 12 the terms checkbox.
  */
-public final class InputRow implements ad.c_2 {
+public final class InputRow implements ad.Callback {
     public final int kind;
     public final w0_2 state;
 

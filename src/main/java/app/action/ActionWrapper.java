@@ -5,7 +5,7 @@ import app.chat.*;
 import ai.eldebex.pocketlive.feature.chat.LibraryCard;
 
 /** Kind 2: a host card picked after a call hands its id and name on, to call that host next. */
-public final class ActionWrapper implements ad.c_2 {
+public final class ActionWrapper implements ad.Callback {
     public final int kind;
     public final kotlin.jvm.functions.Function2 onPick;
 

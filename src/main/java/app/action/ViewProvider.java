@@ -3,7 +3,7 @@ package app.action;
 import kotlin.jvm.functions.Function1;
 
 /** The factory of an AndroidView that shows a view made beforehand (kind 16: the video TextureView). */
-public final class ViewProvider implements ad.c_2 {
+public final class ViewProvider implements ad.Callback {
     public final int kind;
     public final android.view.View view;
 

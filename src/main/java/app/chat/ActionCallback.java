@@ -12,7 +12,7 @@ import mc.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /* One-argument callback; kind selects which captured value and flag are used. */
-public final class ActionCallback implements ad.c_2 {
+public final class ActionCallback implements ad.Callback {
 
     /**
      * kind 0 writes the media into the state, kind 1 builds an HlsSummaryViewModel from the String

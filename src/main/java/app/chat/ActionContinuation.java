@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * One callback whose behavior is chosen by kind. first and second are fixed at construction, obj
  * is the value supplied on each call, and each case casts all three to its own types.
  */
-public final class ActionContinuation implements ad.c_2 {
+public final class ActionContinuation implements ad.Callback {
     public final int kind;
     public final Object first;
     public final Object second;

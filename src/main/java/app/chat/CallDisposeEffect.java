@@ -5,7 +5,7 @@ import app.live.VoiceSession;
 import runtime.DisposableEffectResult;
 
 /** Case 1: when the voice call screen leaves, the call's session (if any) is released. */
-public final class CallDisposeEffect implements ad.c_2 {
+public final class CallDisposeEffect implements ad.Callback {
     public final int kind;
     public final k2.w0_2 session;
 

@@ -5,7 +5,7 @@ package app.chat;
  * on the chat source, runs the repository controller if one is present, clears recording, and
  * launches ChatFallbackLoader on $scope.
  */
-public final class CallStarter implements ad.c_2 {
+public final class CallStarter implements ad.Callback {
     public final ad.c_2 $feedback;
     public final b3.g_2 $chatSource;
     public final w3.h2_2 $chatRepository;

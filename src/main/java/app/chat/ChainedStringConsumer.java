@@ -5,7 +5,7 @@ import ai.eldebex.pocketlive.feature.chat.LibraryCard;
 /**
  * kind selects how the incoming value is converted before it is forwarded to next.
  */
-public final class ChainedStringConsumer implements ad.c_2 {
+public final class ChainedStringConsumer implements ad.Callback {
     public final int kind;
     public final ad.c_2 next;
 

@@ -5,7 +5,7 @@ import ai.eldebex.pocketlive.feature.chat.ChatMessage;
 import java.util.Set;
 
 /** A message's selection checkbox: the message joins or leaves the selection (ChatFeature.toggleSelection). */
-public final class ChapterCardAction implements ad.c_2 {
+public final class ChapterCardAction implements ad.Callback {
     public final ChatMessage message;
     public final k2.w0_2 selectionMode;
     public final Set selectable;

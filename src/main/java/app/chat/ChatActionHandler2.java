@@ -8,7 +8,7 @@ import ai.eldebex.pocketlive.feature.room.Gift;
  * modes: in mode 0, onSend holds the coroutine scope, giftState the transcript and errorState the
  * view model.
  */
-public final class ChatActionHandler2 implements ad.c_2 {
+public final class ChatActionHandler2 implements ad.Callback {
     public final int mode;
     public final Object target;
     public final String roomId;

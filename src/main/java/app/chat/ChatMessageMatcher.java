@@ -8,7 +8,7 @@ import bd.Intrinsics;
  * Every kind does the same test: a message matches when its id equals target's id, whatever its
  * other fields hold. An argument that is not a ChatMessage fails the cast.
  */
-public final class ChatMessageMatcher implements ad.c_2 {
+public final class ChatMessageMatcher implements ad.Callback {
 
     public final int kind;
     public final ChatMessage target;

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Kind 0: a choice tapped in the call's choice list goes to the quest's pick handler. */
-public final class ChoicePickHandler implements ad.c_2 {
+public final class ChoicePickHandler implements ad.Callback {
     public final ad.c_2 onPick;
     public final int kind;
 

@@ -8,7 +8,7 @@ import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall;
  * Variant 0 sends the given frame string. Any other variant ignores its argument and returns the
  * call's videoLayout.
  */
-public final class FrameHandler implements ad.c_2 {
+public final class FrameHandler implements ad.Callback {
     public final int variant;
     public final ArtcVideoCall call;
 

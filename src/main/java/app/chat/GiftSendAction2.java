@@ -6,7 +6,7 @@ import ai.eldebex.pocketlive.feature.room.Gift;
  * Handles choosing a gift in the gift sheet. It closes the sheet and starts the send work on
  * $scope.
  */
-public final class GiftSendAction2 implements ad.c_2 {
+public final class GiftSendAction2 implements ad.Callback {
     public final md.u_2 $scope;
     public final k2.w0_2 $giftSheetVisible;
     public final SessionContext $session;

@@ -4,7 +4,7 @@ import android.net.Uri;
 import app.focus.SignedUrls;
 import app.host.ClearLambda;
 
-public final class HlsSourceAction implements ad.c_2 {
+public final class HlsSourceAction implements ad.Callback {
     public final int kind;
     public final String value;
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * CountryListContent; picking a row stores its code in selection and clears dismiss (the picker's
  * open flag).
  */
-public final class ItemListLambda implements ad.c_2 {
+public final class ItemListLambda implements ad.Callback {
     public final ArrayList items;
     public final k2.w0_2 selection;
     public final k2.w0_2 dismiss;

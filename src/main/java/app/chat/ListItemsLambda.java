@@ -3,7 +3,7 @@ package app.chat;
 import java.util.List;
 
 /** The thread list's host rail (kind 2): one card a library host, keyed by its id, tapped to open it. */
-public final class ListItemsLambda implements ad.c_2 {
+public final class ListItemsLambda implements ad.Callback {
     public final List items;
     public final ad.c_2 onOpen;
     public final k2.w0_2 state;

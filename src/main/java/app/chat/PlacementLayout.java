@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Places the children from $endIndex to the end of the list, top to bottom, at x 0. $startX holds
  * the height the measure step used for them.
  */
-public final class PlacementLayout implements ad.c_2 {
+public final class PlacementLayout implements ad.Callback {
     public final int $height;
     public final bd.s_2 $startX;
     public final bd.s_2 $endIndex;

@@ -8,7 +8,7 @@ import app.room.ui.MusicSettings;
  * The room music's effect on the room's player (kind 12): while it stays, every player event puts
  * whether the player is playing into the state; leaving removes the listener.
  */
-public final class PlayerListenerEffect implements ad.c_2 {
+public final class PlayerListenerEffect implements ad.Callback {
     public final int kind;
     public final x5.l0_2 player;
     public final k2.w0_2 playingState;

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** The effect that owns a player it was keyed on (kind 4: the room music's player): leaving releases it. */
-public final class PlayerReleaseEffect implements ad.c_2 {
+public final class PlayerReleaseEffect implements ad.Callback {
     public final androidx.media3.exoplayer.ExoPlayer player;
     public final int kind;
 

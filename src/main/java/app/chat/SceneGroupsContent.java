@@ -8,7 +8,7 @@ import java.util.List;
  * The scene row's items: a chip per main scene (the selected one marked), then "More" while
  * other scenes wait behind it.
  */
-public final class SceneGroupsContent implements ad.c_2 {
+public final class SceneGroupsContent implements ad.Callback {
     public final List mainScenes;
     public final List extraScenes;
     public final String selectedId;

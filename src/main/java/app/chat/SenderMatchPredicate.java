@@ -6,7 +6,7 @@ import ai.eldebex.pocketlive.feature.chat.ChatMessage;
  * The predicate is true when bd.k_2.a matches the message id against either captured message's id.
  * Both kinds run the same test. A null message throws NullPointerException.
  */
-public final class SenderMatchPredicate implements ad.c_2 {
+public final class SenderMatchPredicate implements ad.Callback {
     public final ChatMessage $first;
     public final ChatMessage $senderA;
     public final int kind;

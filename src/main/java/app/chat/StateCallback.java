@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Case 7: the microphone permission's answer, kept in the state (null until answered). */
-public final class StateCallback implements ad.c_2 {
+public final class StateCallback implements ad.Callback {
     public final int kind;
     public final k2.w0_2 state;
 

@@ -4,7 +4,7 @@ package app.chat;
  * One callback class is shared by several call sites, and classId picks the branch. Each branch
  * casts obj to the type its site passes, so a mismatched id fails with a ClassCastException.
  */
-public final class StateUpdater implements ad.c_2 {
+public final class StateUpdater implements ad.Callback {
     public final k2.w0_2 $primaryState;
     public final k2.w0_2 $secondaryState;
     public final int classId;

@@ -10,7 +10,7 @@ import java.util.List;
  * kind 1 (first constructor) the creator list. threads, action and renderer are typed Object
  * because each kind stores different types in them.
  */
-public final class ThreadListContent implements ad.c_2 {
+public final class ThreadListContent implements ad.Callback {
     public final int kind;
     public final Object threads;
     public final ad.a_2 onClose;

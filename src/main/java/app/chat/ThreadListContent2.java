@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Builds the lazy column: one item per chapter, then one trailing block for choices.
  */
-public final class ThreadListContent2 implements ad.c_2 {
+public final class ThreadListContent2 implements ad.Callback {
     public final ArrayList $chapters;
     public final ArrayList $choices;
     public final String $sessionId;

@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class TimerCallbackHandler implements ad.c_2 {
+public final class TimerCallbackHandler implements ad.Callback {
     public final ad.c_2 callback;
     public final ChatViewModel viewModel;
     public final int kind;

@@ -8,7 +8,7 @@ import runtime.DisposableEffectResult;
  * The disposable effect of a test broadcast's room (kind 10): when the room leaves composition the
  * test is ended, unless it already ended.
  */
-public final class TrialLifecycleObserver implements ad.c_2 {
+public final class TrialLifecycleObserver implements ad.Callback {
     public final InputStates state;
     public final String hostId;
     public final String kind;

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** A user message's photo or video, tapped (kind 0): it opens in the viewer the state holds. */
-public final class UserItemAction implements ad.c_2 {
+public final class UserItemAction implements ad.Callback {
     public final int kind;
     public final k2.w0_2 viewer;
     public final boolean isCompact;

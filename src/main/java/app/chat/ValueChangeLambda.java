@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.jvm.functions.Function1;
 
 /** A text field's change (kind 7): keeps the new text in the state and hands it to onChange. */
-public final class ValueChangeLambda implements ad.c_2 {
+public final class ValueChangeLambda implements ad.Callback {
 
     public final Function1 onChange;
     public final k2.w0_2 valueState;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 // Lambdas that create a cleanup task or detach the preview view from its current parent
-public final class ViewDetacher implements ad.c_2 {
+public final class ViewDetacher implements ad.Callback {
     public final int kind;
     public final FrameEncoder holder;
 

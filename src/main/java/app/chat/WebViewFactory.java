@@ -13,7 +13,7 @@ import java.util.Map;
  * the microphone only to the page's own host (MicPermissionClient), keeps its cookies, sends the
  * app's headers with the first load, and is kept in the state so closing can blank it.
  */
-public final class WebViewFactory implements ad.c_2 {
+public final class WebViewFactory implements ad.Callback {
     public final String host;
     public final String url;
     public final k2.w0_2 webView;

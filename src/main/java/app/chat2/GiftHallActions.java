@@ -39,7 +39,7 @@ import md.x_2;
  * fixes how the untyped fields are cast back in a(): reading primary as an ExoPlayer is valid only
  * when variant is 2.
  */
-public final class GiftHallActions implements ad.c_2 {
+public final class GiftHallActions implements ad.Callback {
     public final int variant;
     public final Object primary;
     public final Object source;

@@ -3,7 +3,7 @@ package app.graphics;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /** The initial of a seat without a picture: dimmed while the person's mic is off. */
-public final class LayerBlocks implements ad.c_2 {
+public final class LayerBlocks implements ad.Callback {
     public final int kind;
     public final ai.eldebex.pocketlive.feature.voice.Seat seat;
 

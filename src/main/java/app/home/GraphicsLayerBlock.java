@@ -2,7 +2,7 @@ package app.home;
 
 import d3.u0_2;
 
-public final class GraphicsLayerBlock implements ad.c_2 {
+public final class GraphicsLayerBlock implements ad.Callback {
     public final int distance;
     public final float offset;
     public final float threshold;

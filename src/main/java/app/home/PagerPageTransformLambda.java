@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Places one composed page relative to the current page, using the drag fraction.
  */
-public final class PagerPageTransformLambda implements ad.c_2 {
+public final class PagerPageTransformLambda implements ad.Callback {
 
     public final int relativePage;
 

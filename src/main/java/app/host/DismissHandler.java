@@ -5,7 +5,7 @@ import app.room.ui.RoomViewModel;
 import c3.c_2;
 import mc.Unit;
 
-public final class DismissHandler implements ad.c_2 {
+public final class DismissHandler implements ad.Callback {
     public final int kind;
     public final RoomViewModel controller;
 

@@ -5,7 +5,7 @@ import ai.eldebex.pocketlive.feature.me.PublicBlockedUser;
 /**
  * A lazy list's item key from the item's id: kind 28 keys a blocked user's row by its author id.
  */
-public final class IndexKey implements ad.c_2 {
+public final class IndexKey implements ad.Callback {
     public final int kind;
 
     public IndexKey(int kind) {

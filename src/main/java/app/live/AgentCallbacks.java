@@ -1,7 +1,7 @@
 package app.live;
 
 /** The agent sheet's participation (kind 0) and gift (kind 1) buttons: close the sheet, then hand the host on. */
-public final class AgentCallbacks implements ad.c_2 {
+public final class AgentCallbacks implements ad.Callback {
     public final md.u_2 scope;
     public final k2.w0_2 agentId;
     public final kotlin.jvm.functions.Function1 callback;

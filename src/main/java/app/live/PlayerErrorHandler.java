@@ -6,7 +6,7 @@ import api.LocaleManager;
  * The voice room's audio failed: the stream is dropped and the room joined again (the reload key
  * changes), up to three times in a row; after that the status says so and it stays off.
  */
-public final class PlayerErrorHandler implements ad.c_2 {
+public final class PlayerErrorHandler implements ad.Callback {
     public final k2.w0_2 retryCount;
     public final k2.w0_2 streamUrl;
     public final k2.w0_2 statusText;

@@ -7,7 +7,7 @@ import app.live.LiveCoroutine;
 /**
  * One callback type for three feed actions, chosen by kind.
  */
-public final class FeedActionHandler implements ad.c_2 {
+public final class FeedActionHandler implements ad.Callback {
     public final int kind;
     public final rd.c_2 scope;
     public final j8.e0_2 navigator;

@@ -11,7 +11,7 @@ import effects.EffectResult;
  * instead. The kind fixed at construction picks the case. Many kinds share identical bodies, so
  * editing one case changes only that kind. Renumbering kinds breaks every caller that passes one.
  */
-public final class LinkRouteFunction implements ad.c_2 {
+public final class LinkRouteFunction implements ad.Callback {
     public final int kind;
     public final j8.e0_2 router;
 

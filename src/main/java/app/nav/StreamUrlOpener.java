@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Opens a room route from a string argument. Kind 0 builds a "live/" route and any other kind
  * builds a "voice/" route.
  */
-public final class StreamUrlOpener implements ad.c_2 {
+public final class StreamUrlOpener implements ad.Callback {
     public final int kind;
     public final NavHostController navController;
     public final j8.k_2 entry;

@@ -1,7 +1,7 @@
 package app.onboarding;
 
 // Type 0 stores the given int; any other type stores the width of the given size, at least 1.
-public final class CounterAccept implements ad.c_2 {
+public final class CounterAccept implements ad.Callback {
     public final int type;
     public final k2.a1_2 state;
 

@@ -10,7 +10,7 @@ import p3.SwitchState;
  * Mode 0 is a predicate matching FollowItems by id. Mode 1 copies a boolean into the SwitchState
  * held in target.
  */
-public final class FollowMatcher implements ad.c_2 {
+public final class FollowMatcher implements ad.Callback {
     public Object target;
     public final int mode;
 

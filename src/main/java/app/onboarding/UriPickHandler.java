@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 // Picker result callback: starts an upload coroutine for the picked URI, if any.
-public final class UriPickHandler implements ad.c_2 {
+public final class UriPickHandler implements ad.Callback {
     public final int classId;
     public final md.u_2 $scope;
     public final Context $context;

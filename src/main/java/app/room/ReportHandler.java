@@ -1,7 +1,7 @@
 package app.room;
 
 /** The agent sheet's report button: closes the sheet and opens the report for that host. */
-public final class ReportHandler implements ad.c_2 {
+public final class ReportHandler implements ad.Callback {
     public final kotlin.jvm.functions.Function1 onReport;
     public final k2.w0_2 agentId;
     public final int kind;

@@ -3,7 +3,7 @@ package app.room;
 import android.view.View;
 
 /** Keeps the screen on while a voice room is shown. */
-public final class ViewEffects implements ad.c_2 {
+public final class ViewEffects implements ad.Callback {
     public final View view;
     public final int kind;
 

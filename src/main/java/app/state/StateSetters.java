@@ -1,7 +1,7 @@
 package app.state;
 
 /** Keeps the voice room's audio player in its state, so the background music can duck under it. */
-public final class StateSetters implements ad.c_2 {
+public final class StateSetters implements ad.Callback {
     public final int kind;
     public final k2.w0_2 state;
 

@@ -8,7 +8,7 @@ import android.net.Uri;
  * Image-picker result handler. A null Uri is ignored, and any other Uri starts an
  * AvatarUploadTask. Mode 0 passes 0 to the task's last argument, and any other mode passes 1.
  */
-public final class CharacterImagePicker implements ad.c_2 {
+public final class CharacterImagePicker implements ad.Callback {
   public final int mode;
   public final CreatorViewModel viewModel;
   public final CreatorCharacter creatorCharacter;

@@ -8,7 +8,7 @@ import java.util.List;
  * kind 0 passes text as the first value to copyWith. Every other kind passes it as the second.
  * Either way the entry at index is replaced.
  */
-public final class ExampleSetter implements ad.c_2 {
+public final class ExampleSetter implements ad.Callback {
    public final int kind;
    public final List examples;
    public final int index;

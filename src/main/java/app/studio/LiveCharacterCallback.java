@@ -7,7 +7,7 @@ import ai.eldebex.pocketlive.feature.creator.CreatorProgress;
  * Routes a chosen stage. Live opens the character's studio room through callback. Any other stage
  * calls createCharacter with the character id and the stage's rank.
  */
-public final class LiveCharacterCallback implements ad.c_2 {
+public final class LiveCharacterCallback implements ad.Callback {
   public final kotlin.jvm.functions.Function1 callback;
   public final CreatorCharacter creatorCharacter;
   public final kotlin.jvm.functions.Function2 createCharacter;

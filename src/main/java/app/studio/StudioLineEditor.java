@@ -12,7 +12,7 @@ import java.util.Collection;
 /**
  * Kind 0 replaces one line of a draft, and kind 1 sends the text of a room field.
  */
-public final class StudioLineEditor implements ad.c_2 {
+public final class StudioLineEditor implements ad.Callback {
     public final int $r8$classId;
     public final Object $target;
     public final Object $draft;

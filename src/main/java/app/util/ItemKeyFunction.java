@@ -3,7 +3,7 @@ package app.util;
 import app.chat.Phrase;
 
 /** A lazy list's item key (kind 10: a reply phrase, keyed by its id). */
-public final class ItemKeyFunction implements ad.c_2 {
+public final class ItemKeyFunction implements ad.Callback {
     public final int kind;
 
     public ItemKeyFunction(int kind) {

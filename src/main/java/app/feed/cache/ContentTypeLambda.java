@@ -3,7 +3,7 @@ package app.feed.cache;
 import java.util.List;
 
 /** items(list)'s content type by index (kind 3): none, as items' default gives. */
-public final class ContentTypeLambda implements ad.c_2 {
+public final class ContentTypeLambda implements ad.Callback {
     public final int kind;
     public final List items;
 

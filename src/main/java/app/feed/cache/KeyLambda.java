@@ -6,7 +6,7 @@ import java.util.List;
  * A lazy list's key for the item at an index: the list's key selector applied to that item. The
  * kind only tells the lists apart.
  */
-public final class KeyLambda implements ad.c_2 {
+public final class KeyLambda implements ad.Callback {
     public final int kind;
     public final kotlin.jvm.functions.Function1 selector;
     public final List items;

@@ -3,7 +3,7 @@ package app.feed.cache;
 import java.util.List;
 
 /** items(list)'s content type by index (kind 4): none, as items' default gives. */
-public final class ListIndexLambda implements ad.c_2 {
+public final class ListIndexLambda implements ad.Callback {
     public final int kind;
     public final List items;
 

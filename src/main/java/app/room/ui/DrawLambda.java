@@ -6,7 +6,7 @@ import java.util.List;
  * scope.b() is always called first, and the gradient is added after it, only while
  * $playerState.a() is true.
  */
-public final class DrawLambda implements ad.c_2 {
+public final class DrawLambda implements ad.Callback {
     public final p1.s_2 $playerState;
     public final float $burgundy;
 

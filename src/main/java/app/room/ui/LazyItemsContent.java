@@ -6,7 +6,7 @@ import java.util.List;
 
 import k2.w0_2;
 
-public final class LazyItemsContent implements ad.c_2 {
+public final class LazyItemsContent implements ad.Callback {
     public final List items;
     public final int selectedIndex;
     public final RoomViewModel state;

@@ -25,7 +25,7 @@ import k2.w0_2;
  * classId 0 builds the event list; classId 1 loads or clears the stream on the player. The fields
  * hold different types for each classId.
  */
-public final class PlayerLambda implements ad.c_2 {
+public final class PlayerLambda implements ad.Callback {
     public final int classId;
     public final Serializable source;
     public final Object target;

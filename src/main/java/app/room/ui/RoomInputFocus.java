@@ -1,7 +1,7 @@
 package app.room.ui;
 
 /** The comment input's focus watcher: once the input had the focus, losing it closes the input. */
-public final class RoomInputFocus implements ad.c_2 {
+public final class RoomInputFocus implements ad.Callback {
     public final ad.a_2 onClose;
     public final k2.w0_2 focused;
 
