@@ -2,9 +2,10 @@ package actions;
 
 /**
  * Opens a live room panel from the bottom bar or the side button: kind 3 and 4 the extra (gift)
- * sheet, 5 the comment input. The scope is the screen's, kept for the remembered key.
+ * sheet, 5 the comment input; app.actions.ScopedLaunchers is the voice room's (7, 9 the user panel, 8
+ * the chat input). The scope is the screen's, kept for the remembered key.
  */
-public final class ScopedStateActions implements ad.a_2 {
+public class ScopedStateActions implements ad.a_2 {
     public final md.u_2 scope;
     public final k2.w0_2 state;
     public final int kind;
