@@ -130,7 +130,9 @@ final class Tunnel {
                 }
                 Map<String, String> headers = headers(request);
                 if ("websocket".equalsIgnoreCase(headers.get("upgrade"))) {
-                    Calls.serve(new WebSocket(secure, headers), URI.create(request.get(0).split(" ")[1]), headers);
+                    WebSocket ws = new WebSocket(secure, headers);
+                    Calls.serve(ws, URI.create(request.get(0).split(" ")[1]), headers);
+                    ws.finish();
                 } else {
                     forward(secure, request, backendPort);
                 }
@@ -222,6 +224,7 @@ final class Tunnel {
         private final InputStream in;
         private final OutputStream out;
         private boolean closed;
+        private volatile boolean peerGone;
 
         WebSocket(SSLSocket socket, Map<String, String> headers) throws IOException {
             this.socket = socket;
@@ -272,12 +275,24 @@ final class Tunnel {
             return send(TEXT, String.valueOf(message).getBytes(StandardCharsets.UTF_8));
         }
 
-        /** Sends a close frame with the code and ends the connection. */
+        /**
+         * Sends a close frame with the code; nothing is sent after it. The connection ends once the
+         * peer answers (finish), so frames sent before it still reach a peer that is still sending.
+         */
         synchronized void close(int code) {
-            send(CLOSE, new byte[]{(byte) (code >>> 8), (byte) code});
+            if (!closed) {
+                send(CLOSE, new byte[]{(byte) (code >>> 8), (byte) code});
+            }
             closed = true;
+        }
+
+        /** Reads on until the peer ends the connection (at most a few seconds), then ends it. */
+        void finish() {
             try {
-                socket.close();
+                socket.setSoTimeout(5000);
+                while (!peerGone && read() != null) {
+                    // Frames after the server's close are dropped.
+                }
             } catch (IOException ignored) {
                 // Already gone.
             }
@@ -295,6 +310,7 @@ final class Tunnel {
                     int b0 = in.read();
                     int b1 = in.read();
                     if (b0 < 0 || b1 < 0) {
+                        peerGone = true;
                         close(1000);
                         return null;
                     }
@@ -313,6 +329,7 @@ final class Tunnel {
                     }
                     int op = b0 & 0x0f;
                     if (op == CLOSE) {
+                        peerGone = true;
                         close(1000);
                         return null;
                     } else if (op == PING) {
@@ -328,6 +345,7 @@ final class Tunnel {
                     }
                 }
             } catch (IOException e) {
+                peerGone = true;
                 close(1001);
                 return null;
             }

@@ -96,6 +96,20 @@ class VideoCallTest {
     }
 
     @Test
+    fun videoInAThreadJoinsTheHostsVideoCall() {
+        signIn("vic@example.com") { readyForVideo("vc-1", "h1", true) }
+        StartRun.launch("pocketlive://chat/h1").use { scenario ->
+            // The user lets the call use the microphone and the camera.
+            scenario.onActivity { a: Activity -> shadowOf(a).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA) }
+            compose.waitUntil(20_000) { has("chat-video") && shows("Host 1") }
+            compose.onNodeWithTag("chat-video").performClick()
+            // The RTC engine joins the channel the session named and the host's video is subscribed.
+            live { has("video-live") }
+            assertTrue(shows("Host 1"))
+        }
+    }
+
+    @Test
     fun belowTheVideoLevelTheCallFallsBackToVoice() {
         signIn("val@example.com") { readyForVideo("vc-2", "h3", false) }
         StartRun.launch("pocketlive://chat/h3").use { scenario ->
@@ -103,8 +117,8 @@ class VideoCallTest {
             compose.waitUntil(20_000) { has("chat-video") && shows("Host 3") }
             compose.onNodeWithTag("chat-video").performClick()
             // The server refuses the video session (video_call_level_required): the video call
-            // ends and the host is called by voice instead.
-            live { has("call-ended-hint") && has("call-screen") }
+            // ends and the host is called by voice instead, and that call connects.
+            live { has("call-ended-hint") && has("call-screen") && shows("Voice call ·") }
             assertTrue(!has("video-live"))
         }
     }

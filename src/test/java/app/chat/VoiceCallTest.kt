@@ -13,6 +13,11 @@ import androidx.test.core.app.ApplicationProvider
 import api.AppPrefs
 import backend.Accounts
 import backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -26,7 +31,8 @@ import org.robolectric.shadows.ShadowAudioRecord
 /**
  * Job 54 from the start: a call link opens the voice call with a host over the call WebSocket; a
  * line typed into the call is said to her and her reply shows; a guest's call is ended by the
- * server when the trial minute is up (guest_trial_over), which closes the call.
+ * server when the trial minute is up (guest_trial_over), which closes the call. A signed-in caller
+ * pays for each started minute and hangs up; one who runs out of credits is cut off.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceCallTest {
@@ -36,6 +42,46 @@ class VoiceCallTest {
     private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private var token = ""
+
+    private fun connect(method: String, path: String, body: JSONObject? = null): HttpURLConnection {
+        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        connection.responseCode
+        return connection
+    }
+
+    private fun credits() = JSONObject(connect("GET", "/api/auth/me").inputStream.bufferedReader().readText()).getInt("credits")
+
+    /** Waits for [what], telling what the screen shows and the balance when it doesn't come. */
+    private fun until(what: () -> Boolean) {
+        try {
+            compose.waitUntil(10_000, what)
+        } catch (e: Throwable) {
+            throw AssertionError("still waiting (credits ${credits()}): " + StartRun.screenTexts(compose), e)
+        }
+    }
+
+    /** A returning user (session kept, profile set up, AI consent given, today's check-in claimed) who bought [pack]. */
+    private fun signIn(email: String, pack: String) {
+        connect("POST", "/api/auth/email/send", JSONObject().put("email", email))
+        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
+        token = login.getHeaderField("Set-Cookie").substringBefore(';').substringAfter('=')
+        connect("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
+            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
+        connect("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray()))
+        connect("POST", "/api/live/me/checkin")
+        Accounts.playPurchase("$email-$pack", pack)
+        connect("POST", "/api/iap/google/redeem", JSONObject().put("purchaseToken", "$email-$pack").put("productId", pack))
+        AppPrefs.prefs.edit().putString("aistore_session", token).commit()
+    }
 
     @Before
     fun asGuest() {
@@ -72,6 +118,37 @@ class VoiceCallTest {
             // The guest's minute runs out on the server; the call ends and its screen closes.
             Backend.clockOffsetMillis = 61_000
             compose.waitUntil(20_000) { !has("call-screen") }
+        }
+    }
+
+    @Test
+    fun hangingUpEndsTheCallAfterItsFirstPaidMinute() {
+        signIn("hana@example.com", "credits_1000")
+        val before = credits()
+        StartRun.launch("pocketlive://call/h2").use {
+            until { shows("Voice call ·") }
+            // The first started minute (60 credits) is paid when the call connects.
+            until { credits() == before - 60 }
+            compose.onNodeWithTag("call-hangup").performClick()
+            until { shows("Call ended") }
+            assertEquals(before - 60, credits())
+        }
+    }
+
+    @Test
+    fun eachStartedMinuteIsChargedUntilTheCreditsRunOut() {
+        signIn("ollie@example.com", "credits_300")
+        val before = credits()
+        StartRun.launch("pocketlive://call/h2").use {
+            until { shows("Voice call ·") }
+            until { credits() == before - 60 }
+            // Four minutes on, five started minutes are paid: what is left doesn't pay for another.
+            Backend.clockOffsetMillis = 241_000
+            until { has("call-low-balance") }
+            assertEquals(before - 300, credits())
+            // The sixth minute can't be paid: the server ends the call.
+            Backend.clockOffsetMillis = 301_000
+            until { shows("Out of credits") }
         }
     }
 
