@@ -311,7 +311,7 @@ public final class Chats {
     }
 
     private static Object chapters(Req r) {
-        if (r.q("person") != null) {
+        if (!r.q("person").isEmpty()) {
             // A host's chapters are shown on her call screen, a guest's trial call too.
             return chapterList(null, Backend.host(r.q("person")));
         }

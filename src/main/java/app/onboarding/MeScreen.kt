@@ -258,7 +258,7 @@ fun renderMeScreen(
     onNotificationsClick: () -> Unit,
     onCreateAvatar: (() -> Unit)?,
     onFollowingClick: () -> Unit,
-    onGalleryItemClick: (WallItem) -> Unit,
+    onGalleryItemClick: (String) -> Unit,
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()

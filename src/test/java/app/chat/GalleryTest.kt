@@ -1,0 +1,99 @@
+package app.chat
+
+import ai.eldebex.pocketlive.StartRun
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import api.AppPrefs
+import backend.Accounts
+import backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 59 from the start: the Me tab's collection wall lists the hosts with the user's story
+ * progress, and a host on it opens her page. A phone's screen (the default one is too short to show
+ * the wall without scrolling).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class GalleryTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var token = ""
+
+    private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Waits for [what]; the Me screens keep timers running, so the test moves the clock. */
+    private fun waitFor(what: () -> Boolean) {
+        try {
+            compose.waitUntil(10_000) { if (!compose.mainClock.autoAdvance) compose.mainClock.advanceTimeBy(50); what() }
+        } catch (e: Throwable) {
+            throw AssertionError("still waiting: " + StartRun.screenTexts(compose), e)
+        }
+    }
+
+    private fun connect(method: String, path: String, body: JSONObject? = null): HttpURLConnection {
+        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        connection.responseCode
+        return connection
+    }
+
+    /** A returning user (session kept, profile set up, AI consent given) who has chatted with [host]. */
+    private fun signIn(email: String, host: String) {
+        connect("POST", "/api/auth/email/send", JSONObject().put("email", email))
+        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
+        token = login.getHeaderField("Set-Cookie").substringBefore(';').substringAfter('=')
+        connect("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
+            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
+        connect("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray()))
+        connect("POST", "/api/chat/threads", JSONObject().put("character_id", host))
+        AppPrefs.prefs.edit().putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
+    }
+
+    @Test
+    fun theCollectionWallListsTheHostsAndOneOpensHerPage() {
+        signIn("gale@example.com", "h2")
+        StartRun.launch().use {
+            waitFor { shows("Me") }
+            compose.mainClock.autoAdvance = false
+            try {
+                compose.onNodeWithText("Me").performClick()
+                waitFor { has("me-gallery-h2") && shows("Gallery  0/6") }
+                compose.onNodeWithTag("me-gallery-h2").performClick()
+                waitFor { !has("me-gallery") && shows("Host 2") }
+            } finally {
+                compose.mainClock.autoAdvance = true
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+}
