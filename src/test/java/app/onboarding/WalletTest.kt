@@ -11,6 +11,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import android.Manifest
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import api.AppPrefs
 import app.feed.cache.SerializationErrors
 import backend.Accounts
@@ -29,12 +32,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 
 /**
  * The wallet jobs (J of the jobs list) from the start, against the backend stand-in: credit packs
  * and Plus through Play Billing (which answers unpaid here; a purchase comes only from the test's
  * own call to the app's purchase listener), the daily check-in, the wealth level, invites, the
- * install attribution and the telemetry.
+ * install attribution, the telemetry and the review asked after a call.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
@@ -223,6 +228,37 @@ class WalletTest {
         assertTrue(counts[0] >= 1)
         assertEquals(counts[0], counts[1])
         assertTrue(Backend.records("/api/live/tabs/clientlog").isNotEmpty())
+    }
+
+    @Test
+    fun aCallHungUpAfterTheSetLengthAsksForAReviewOnce() {
+        // A guest who has agreed to the terms, with the sign-in wall off, may try one call; the review is asked after 2 s.
+        Accounts.config().put("review_prompt", JSONObject().put("min_call_s", 2))
+        Accounts.config().getJSONObject("auth").put("login_wall", false)
+        AppPrefs.prefs.edit().putString("launch_terms_accepted", "2026-09-28").commit()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSourceProvider {
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                    Thread.sleep(size / 32L)
+                    return size
+                }
+            }
+        }
+        try {
+            StartRun.launch("pocketlive://call/h1?name=Mia").use {
+                waitFor { shows("Voice call · 00:02") }
+                // The first hang-up ends the call; the row it leaves closes the screen, and asks for the review.
+                compose.onNodeWithTag("call-hangup").performClick()
+                waitFor { has("call-topup") }
+                assertEquals(null, AppPrefs.prefs.getString("review_asks", null))
+                compose.onNodeWithTag("call-hangup").performClick()
+                waitFor { !has("call-screen") && AppPrefs.prefs.getString("review_asks", null) == "1" }
+            }
+        } finally {
+            Accounts.config().remove("review_prompt")
+            Accounts.config().getJSONObject("auth").put("login_wall", true)
+        }
     }
 
     companion object {
