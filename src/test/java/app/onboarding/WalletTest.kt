@@ -16,9 +16,35 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import api.AppPrefs
 import app.feed.cache.SerializationErrors
+import ai.eldebex.pocketlive.core.IapManager
+import android.app.Activity
 import backend.Accounts
 import backend.Backend
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.AlternativeBillingOnlyAvailabilityListener
+import com.android.billingclient.api.AlternativeBillingOnlyInformationDialogListener
+import com.android.billingclient.api.AlternativeBillingOnlyReportingDetailsListener
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingConfigResponseListener
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.ExternalOfferAvailabilityListener
+import com.android.billingclient.api.ExternalOfferInformationDialogListener
+import com.android.billingclient.api.ExternalOfferReportingDetailsListener
+import com.android.billingclient.api.GetBillingConfigParams
+import com.android.billingclient.api.InAppMessageParams
+import com.android.billingclient.api.InAppMessageResponseListener
+import com.android.billingclient.api.ProductDetailsResponseListener
+import com.android.billingclient.api.PurchaseHistoryResponseListener
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchaseHistoryParams
+import com.android.billingclient.api.QueryPurchasesParams
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.SkuDetailsResponseListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import java.net.HttpURLConnection
@@ -38,7 +64,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 /**
  * The wallet jobs (J of the jobs list) from the start, against the backend stand-in: credit packs
  * and Plus through Play Billing (which answers unpaid here; a purchase comes only from the test's
- * own call to the app's purchase listener), the daily check-in, the wealth level, invites, the
+ * own call to the app's purchase listener, or from the Play client a test sets for a restore at start), the daily check-in, the wealth level, invites, the
  * install attribution, the telemetry and the review asked after a call.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -114,13 +140,52 @@ class WalletTest {
         }
     }
 
-    /** What Play hands the app's purchase listener: the test's own purchase, recorded on the server first. */
-    private fun buy(token: String, product: String, state: Int = 0) {
-        if (state == 0) Accounts.playPurchase(token, product)
+    private val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+
+    /** The test's own purchase as Play gives it (1 bought, 2 pending), recorded on the server first when it is paid. */
+    private fun purchase(token: String, product: String, state: Int = 1): Purchase {
+        if (state == 1) Accounts.playPurchase(token, product)
         val json = JSONObject().put("orderId", "GPA.$token").put("packageName", "ai.eldebex.pocketlive").put("productId", product)
-            .put("purchaseTime", System.currentTimeMillis()).put("purchaseState", state).put("purchaseToken", token).put("quantity", 1)
-        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
-        SerializationErrors(12).onPurchasesUpdated(ok, listOf(Purchase(json.toString(), "signature")))
+            .put("purchaseTime", System.currentTimeMillis()).put("purchaseState", if (state == 1) 0 else 4).put("purchaseToken", token).put("quantity", 1)
+        return Purchase(json.toString(), "signature")
+    }
+
+    /** What Play hands the app's purchase listener: the test's own purchase. */
+    private fun buy(token: String, product: String, state: Int = 1) {
+        SerializationErrors(12).onPurchasesUpdated(ok, listOf(purchase(token, product, state)))
+    }
+
+    /** Play as a test's own call sets it: connected, holding the given one-time purchases until the app consumes them. */
+    private inner class PlayHolding(val purchases: List<Purchase>) : BillingClient() {
+        val consumed = mutableListOf<String>()
+        override fun isReady() = true
+        override fun getConnectionState() = ConnectionState.CONNECTED
+        override fun startConnection(listener: BillingClientStateListener) = listener.onBillingSetupFinished(ok)
+        override fun endConnection() {}
+        override fun queryPurchasesAsync(type: String, listener: PurchasesResponseListener) =
+            listener.onQueryPurchasesResponse(ok, if (type == ProductType.INAPP) purchases.filter { it.purchaseToken !in consumed } else emptyList())
+        override fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) =
+            listener.onQueryPurchasesResponse(ok, emptyList())
+        override fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) =
+            listener.onProductDetailsResponse(ok, emptyList())
+        override fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) {
+            consumed += params.purchaseToken
+            listener.onConsumeResponse(ok, params.purchaseToken)
+        }
+        override fun isFeatureSupported(feature: String) = ok
+        override fun launchBillingFlow(activity: Activity, params: BillingFlowParams) = ok
+        override fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) = TODO()
+        override fun createAlternativeBillingOnlyReportingDetailsAsync(listener: AlternativeBillingOnlyReportingDetailsListener) = TODO()
+        override fun createExternalOfferReportingDetailsAsync(listener: ExternalOfferReportingDetailsListener) = TODO()
+        override fun getBillingConfigAsync(params: GetBillingConfigParams, listener: BillingConfigResponseListener) = TODO()
+        override fun isAlternativeBillingOnlyAvailableAsync(listener: AlternativeBillingOnlyAvailabilityListener) = TODO()
+        override fun isExternalOfferAvailableAsync(listener: ExternalOfferAvailabilityListener) = TODO()
+        override fun queryPurchaseHistoryAsync(params: QueryPurchaseHistoryParams, listener: PurchaseHistoryResponseListener) = TODO()
+        override fun queryPurchaseHistoryAsync(type: String, listener: PurchaseHistoryResponseListener) = TODO()
+        override fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) = TODO()
+        override fun showAlternativeBillingOnlyInformationDialog(activity: Activity, listener: AlternativeBillingOnlyInformationDialogListener) = TODO()
+        override fun showExternalOfferInformationDialog(activity: Activity, listener: ExternalOfferInformationDialogListener) = TODO()
+        override fun showInAppMessages(activity: Activity, params: InAppMessageParams, listener: InAppMessageResponseListener) = TODO()
     }
 
     @Test
@@ -136,12 +201,31 @@ class WalletTest {
             compose.waitForIdle()
             assertEquals(before, credits())
             // A pending purchase is not redeemed; only the paid one is credited.
-            buy("tok-pending", "credits_300", state = 4)
+            buy("tok-pending", "credits_300", state = 2)
             buy("tok-paid", "credits_300")
             waitFor { shows("Balance ${before + 300}") }
             // The screen's "shown" event goes out in the background.
             waitFor { Backend.records("/api/live/iap/clientlog").any { it.getJSONObject("body").optString("event") == "shown" } }
         }
+        assertEquals(before + 300, credits())
+    }
+
+    @Test
+    fun aPurchaseThatClearedWhileTheAppWasClosedIsRedeemedAtTheNextStartButAPendingOneIsNot() {
+        signIn("reese@example.com")
+        // The session's start checks in for the day; the credits are counted after it.
+        fromMe("me-credits") { waitFor { call("GET", "/api/live/me/checkin").optBoolean("claimed") } }
+        val before = credits()
+        val play = PlayHolding(listOf(purchase("tok-cleared", "credits_300"), purchase("tok-waiting", "credits_1000", state = 2)))
+        val store = IapManager.billingClient
+        IapManager.billingClient = play
+        try {
+            fromMe("me-credits") { waitFor { shows("Balance ${before + 300}") } }
+        } finally {
+            IapManager.billingClient = store
+        }
+        // The start's restore and the app root's user effect may both restore it; the server credits a token once.
+        assertEquals(listOf("tok-cleared"), play.consumed.distinct())
         assertEquals(before + 300, credits())
     }
 
