@@ -64,8 +64,9 @@ import org.robolectric.shadows.ShadowAudioRecord
 /**
  * The wallet jobs (J of the jobs list) from the start, against the backend stand-in: credit packs
  * and Plus through Play Billing (which answers unpaid here; a purchase comes only from the test's
- * own call to the app's purchase listener, or from the Play client a test sets for a restore at start), the daily check-in, the wealth level, invites, the
- * install attribution, the telemetry and the review asked after a call.
+ * own call to the app's purchase listener, or from the Play client a test sets for the restore at
+ * a start), the daily check-in, the wealth level, invites, the install attribution, the telemetry
+ * and the review asked after a call.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
