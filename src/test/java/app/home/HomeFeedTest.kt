@@ -2,6 +2,7 @@ package app.home
 
 import ai.eldebex.pocketlive.StartRun
 import android.content.Context
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -21,16 +22,20 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.test.StandardTestDispatcher
 
 /**
  * The home feeds (B, C and D of the jobs list) from the start, against the backend stand-in: a
- * host card's follow on the "AI Call" tab; the "AI Swipe" deck's like, match, pass, undo and
+ * host card's follow and call on the "AI Call" tab; the "AI Swipe" deck's like, match, pass, undo and
  * report; the "AI Live" feed by category.
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
+    // The effects run on a test dispatcher that resumes them on the main thread, as a device's
+    // does (the default one resumes them on whatever thread ended their wait).
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private var token = ""
 
@@ -94,6 +99,19 @@ class HomeFeedTest {
             compose.onNodeWithTag("home-follow").performClick()
             waitFor { call("GET", "/api/live/follows").getJSONArray("items").length() == 1 }
             assertEquals("h1", call("GET", "/api/live/follows").getJSONArray("items").getJSONObject(0).getString("id"))
+        }
+    }
+
+    @Test
+    fun aCardCallsItsHost() {
+        signIn("caller@example.com")
+        StartRun.launch().use {
+            waitFor { has("home-action-voice") && shows("Host 1") }
+            compose.onNodeWithTag("home-action-voice").performClick()
+            // The first call asks for the AI-processing consent; agreeing lets the call go on.
+            waitFor { has("consent-prompt-agree") }
+            compose.onNodeWithTag("consent-prompt-agree").performClick()
+            waitFor { has("call-screen") && shows("Host 1") }
         }
     }
 
