@@ -22,6 +22,8 @@ import java.util.Map;
 public final class Social {
     static final int VIDU_PER_MIN = 30;
     static final int SEATS = 9;
+    /** The most hosts the home pager's page holds, whatever the app asks (a test may make it smaller). */
+    public static volatile int homePageSize = 50;
     /** Gifts on sale in rooms and chats: id, name, name_en, symbol, credits. */
     static final String[][] GIFTS = {
             {"rose", "玫瑰", "Rose", "\uD83C\uDF39", "1"},
@@ -304,12 +306,13 @@ public final class Social {
         if (r.user != null && !r.q("viewed").isEmpty()) {
             r.user.viewed.addAll(List.of(r.q("viewed").split(",")));
         }
-        int size = r.q("page_size").isEmpty() ? 10 : Math.max(1, Math.min(50, Integer.parseInt(r.q("page_size"))));
+        int size = r.q("page_size").isEmpty() ? 10 : Math.max(1, Math.min(homePageSize, Integer.parseInt(r.q("page_size"))));
         int from = r.q("cursor").isEmpty() ? 0 : Integer.parseInt(r.q("cursor"));
         for (int i = from; i < Math.min(all.size(), from + size); i++) {
             items.add(hostCard(all.get(i)));
         }
-        return o("items", items, "next_cursor", from + size < all.size() ? String.valueOf(from + size) : null,
+        // A full page gives a cursor, so the page after the last full one is empty.
+        return o("items", items, "next_cursor", items.size() == size ? String.valueOf(from + size) : null,
                 "page_size", size, "video_transport", "native");
     }
 

@@ -130,22 +130,26 @@ open class SwipeFeedViewModel : androidx.lifecycle.c1_2(), FeedFlowHolder {
     }
 
     private fun appendItems(parsed: List<SwipeItem>) {
-        // the page goes in front of the current items, in reverse order
-        itemsState.value = parsed.reversed() + itemsState.value
+        // the page goes after the current items, in order, as the prefetch (BackgroundLoop 5) puts it
+        itemsState.value = itemsState.value + parsed
         unseenCount.intValue = parsed.size + unseenCount.intValue
         ensurePrefetch()
     }
 
     fun parseItems(obj: JsonObject): List<SwipeItem> = parseResponse(obj)
 
-    /** An engagement signal for a card (view, chat, call, swipe...). */
-    fun track(id: String, kind: String) = sendEvent(id, kind)
+    /** An engagement signal for a card (view, chat, call, swipe...); a viewed card is seen, so its page is not reused. */
+    fun track(id: String, kind: String) {
+        if (kind == "view") seenIds += id
+        sendEvent(id, kind)
+    }
 
     fun logSwipe(id: String, kind: String) = sendEvent(id, kind)
 
     /**
-     * Asks for the first page again and puts the cards not seen yet in front, as a page is;
-     * returns how many came. A failed request brings none.
+     * Asks for the first page again and puts the cards not seen yet after the others, as a page
+     * is (a step back from the first card reaches them); returns how many came. A failed request
+     * brings none.
      */
     suspend fun refreshPending(): Int {
         val fresh = parseResponse(ApiClient.getJson("/api/live/swipe?home=1&page_size=$pageSize"))
@@ -172,8 +176,8 @@ open class SwipeFeedViewModel : androidx.lifecycle.c1_2(), FeedFlowHolder {
         val target = items.take(pageSize)
         val rest = items.drop(pageSize)
         itemsState.value = rest
-        // Puts the first page back in front reversed and counts it as unseen again; with pageSize
-        // 3, [a,b,c,d] becomes [c,b,a,d].
+        // Puts the first page back after the rest and counts it as unseen again; with pageSize 3,
+        // [a,b,c,d] becomes [d,a,b,c].
         appendItems(target)
         return target.size
     }

@@ -4,14 +4,18 @@ import ai.eldebex.pocketlive.StartRun
 import android.content.Context
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import backend.Accounts
 import backend.Backend
+import backend.Social
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
@@ -26,7 +30,7 @@ import kotlinx.coroutines.test.StandardTestDispatcher
 
 /**
  * The home feeds (B, C and D of the jobs list) from the start, against the backend stand-in: a
- * host card's follow and call on the "AI Call" tab; the "AI Swipe" deck's like, match, pass, undo and
+ * host card's follow and call, and the pages of the "AI Call" feed; the "AI Swipe" deck's like, match, pass, undo and
  * report; the "AI Live" feed by category.
  */
 @OptIn(ExperimentalTestApi::class)
@@ -42,6 +46,9 @@ class HomeFeedTest {
     private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun onCard(name: String) =
+        compose.onAllNodes(hasTestTag("home-host-name") and hasText(name)).fetchSemanticsNodes().isNotEmpty()
 
     private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000, what)
 
@@ -112,6 +119,25 @@ class HomeFeedTest {
             waitFor { has("consent-prompt-agree") }
             compose.onNodeWithTag("consent-prompt-agree").performClick()
             waitFor { has("call-screen") && shows("Host 1") }
+        }
+    }
+
+    @Test
+    fun theCallFeedPagesOnPastAnEmptyPage() {
+        // Pages of three: h1-h3, h4-h6, then an empty page with no cursor.
+        Social.homePageSize = 3
+        signIn("pager@example.com")
+        try {
+            StartRun.launch().use {
+                for (n in 1..6) {
+                    waitFor { onCard("Host $n") }
+                    compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
+                }
+                // The empty third page ended the paging: the feed goes round to its first host.
+                waitFor { onCard("Host 1") }
+            }
+        } finally {
+            Social.homePageSize = 50
         }
     }
 
