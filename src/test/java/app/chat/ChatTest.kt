@@ -46,13 +46,17 @@ class ChatTest {
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000, what)
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(10_000, what)
 
     /** Signs a new user in by e-mail code, as the browser hands the app its ticket, and agrees to the terms. */
     private fun signIn(email: String) {
         call("POST", "/api/auth/email/send", JSONObject().put("email", email))
         val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
         val cookie = login.getHeaderField("Set-Cookie").substringBefore(';')
+        // A new account is shown the profile setup first; this one finished it before, as the setup sends it.
+        token = cookie.substringAfter('=')
+        call("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
+            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
         val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
         handoff.instanceFollowRedirects = false
         handoff.setRequestProperty("Cookie", cookie)
@@ -63,9 +67,6 @@ class ChatTest {
             compose.waitForIdle()
         }
         token = AppPrefs.prefs.getString("aistore_session", null)!!
-        // A new account is shown the profile setup first; this one has finished it, as the setup sends it.
-        call("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
-            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
         // The server answers chat with 428 until the user has agreed to the AI-processing terms.
         call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray(listOf("chat", "voice", "image"))))
     }
@@ -127,6 +128,22 @@ class ChatTest {
     }
 
     @Test
+    fun aMessageStreamsItsReplyAndTheIdeasSendTheNext() {
+        signIn("ben@example.com")
+        openChat("h2") {
+            send("Tell me something wonderful")
+            waitFor { shows("You said: Tell me something wonderful") }
+            waitFor { shows("Tell me more about wonderful") }
+            compose.onNode(hasText("Tell me more about wonderful")).performClick()
+            waitFor { shows("You said: Tell me more about wonderful") }
+        }
+        assertEquals(
+            listOf("Hi, I'm Host 2.", "Tell me something wonderful", "You said: Tell me something wonderful",
+                "Tell me more about wonderful", "You said: Tell me more about wonderful"),
+            serverTexts("h2"))
+    }
+
+    @Test
     fun anEmptyMessageIsNotSent() {
         signIn("cai@example.com")
         openChat("h3") {
@@ -135,6 +152,96 @@ class ChatTest {
             assertTrue(!has("chat-error"))
         }
         assertEquals(listOf("Hi, I'm Host 3."), serverTexts("h3"))
+    }
+
+    @Test
+    fun aGiftWithoutEnoughCreditsIsNotSentAndOneWithCreditsIs() {
+        signIn("dee@example.com")
+        openChat("h1") {
+            compose.onNodeWithTag("chat-gift").performClick()
+            // The start's own daily check-in may already have granted 10 credits: a Star (50) is still too dear.
+            waitFor { has("chat-gift-star") }
+            compose.onNodeWithTag("chat-gift-star").performClick()
+            compose.waitForIdle()
+        }
+        assertEquals(listOf("Hi, I'm Host 1."), serverTexts("h1"))
+        call("POST", "/api/live/me/checkin")
+        openChat("h1") {
+            compose.onNodeWithTag("chat-gift").performClick()
+            waitFor { has("chat-gift-rose") }
+            compose.onNodeWithTag("chat-gift-rose").performClick()
+            waitFor { shows("You said: I sent you a Rose") }
+        }
+        val gift = call("GET", "/api/chat/threads/h1/messages").getJSONArray("items").getJSONObject(1)
+        assertEquals("rose", gift.getJSONObject("gift").getString("gift"))
+    }
+
+    @Test
+    fun aPickedPhotoIsSentToTheThread() {
+        signIn("eli@example.com")
+        val photo = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "pick.png")
+        photo.writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3))
+        StartRun.launch("pocketlive://chat/h2").use { scenario ->
+            waitFor { has("chat-attach") && shows("Host 2") }
+            compose.onNodeWithTag("chat-input").performTextInput("My cat")
+            compose.onNodeWithTag("chat-attach").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { activity: Activity ->
+                val started = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            }
+            waitFor { shows("[photo] My cat") }
+        }
+        val media = call("GET", "/api/chat/threads/h2/messages").getJSONArray("items").getJSONObject(1).getJSONObject("media")
+        assertEquals("image", media.getString("kind"))
+    }
+
+    @Test
+    fun theHostsReplyIsReadAloud() {
+        signIn("fay@example.com")
+        call("POST", "/api/chat/threads", JSONObject().put("character_id", "h3"))
+        val greeting = call("GET", "/api/chat/threads/h3/messages").getJSONArray("items").getJSONObject(0).getString("id")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val wav = File(File(context.cacheDir, "chat-speech"), "$greeting.wav")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(wav.path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        openChat("h3") {
+            waitFor { has("chat-msg-$greeting") }
+            val speak = hasTestTag("chat-speak") and hasAnyAncestor(hasTestTag("chat-msg-$greeting"))
+            compose.onNode(speak).performClick()
+            waitFor { compose.onAllNodes(speak and hasText("■", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        }
+        assertTrue(wav.length() > 44)
+    }
+
+    @Test
+    fun blockingMarksTheChatAndItsMessagesNoLongerGo() {
+        signIn("gus@example.com")
+        openChat("h1") {
+            compose.onNodeWithTag("chat-menu").performClick()
+            compose.onNodeWithTag("chat-block").performClick()
+            waitFor { has("chat-block-ok") }
+            compose.onNodeWithTag("chat-block-ok").performClick()
+            waitFor { has("chat-blocked") }
+            send("Are you there?")
+            waitFor { has("chat-error") }
+        }
+        assertTrue(call("GET", "/api/chat/threads").getJSONArray("threads").getJSONObject(0).getBoolean("blocked"))
+        assertEquals(listOf("Hi, I'm Host 1."), serverTexts("h1"))
+    }
+
+    @Test
+    fun clearingTheHistoryEmptiesTheThread() {
+        signIn("hal@example.com")
+        call("POST", "/api/chat/threads", JSONObject().put("character_id", "h2"))
+        call("POST", "/api/chat/threads/h2/messages", JSONObject().put("text", "Remember this"))
+        openChat("h2") {
+            waitFor { shows("You said: Remember this") }
+            compose.onNodeWithTag("chat-menu").performClick()
+            compose.onNodeWithTag("chat-clear").performClick()
+            compose.onNodeWithTag("chat-clear-confirm").performClick()
+            waitFor { !shows("You said: Remember this") }
+        }
+        assertEquals(emptyList<String>(), serverTexts("h2"))
     }
 
     companion object {
