@@ -6,7 +6,7 @@ import core.Unit;
 import kotlin.jvm.functions.Function1;
 import functions.ItemContentFunction;
 import host.ChatHost;
-import motion.Scheduler;
+import scheduling.Scheduler;
 import platform.ChatActions;
 import runtime.Composer;
 import runtime.ComposerKeys;

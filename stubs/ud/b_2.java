@@ -1,0 +1,5 @@
+// kotlinx.coroutines.sync.Mutex under the name the code uses
+package ud;
+
+public interface b_2 extends kotlinx.coroutines.sync.Mutex {
+}
