@@ -30,7 +30,7 @@ fun a(m: Modifier?, brush: Brush): w2.q_2 = m.orEmpty().background(brush).alias(
 fun f(m: Modifier?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): w2.q_2 =
     m.orEmpty().clickable(if (mask and 1 != 0) true else enabled, onClickLabel, role(role), composefoundation.fn0(onClick)).alias()
 
-/** combinedClickable(onLongClick, onClick) */
+/** combinedClickable(onLongClick, onClick), in the real API's order: the long press first, the tap last. */
 @OptIn(ExperimentalFoundationApi::class)
-fun h(m: Modifier?, onClick: Function0<*>, onLongClick: Function0<*>?): w2.q_2 =
+fun h(m: Modifier?, onLongClick: Function0<*>?, onClick: Function0<*>): w2.q_2 =
     m.orEmpty().combinedClickable(onLongClick = onLongClick?.let { composefoundation.fn0(it) }, onClick = composefoundation.fn0(onClick)).alias()

@@ -134,6 +134,98 @@ class RoomsTest {
         }
     }
 
+    @Test
+    fun voiceRoomsAreListedOnTheLiveTabAndOneOpens() {
+        signIn("vera@example.com")
+        StartRun.launch().use {
+            tap("tab-live")
+            tap("live-tab-voice")
+            waitFor { has("voice-v1") && has("voice-v2") }
+            assertTrue(shows("Host 3 & Host 4"))
+            compose.onNodeWithTag("voice-v2").performClick()
+            waitFor { has("voice-room") && has("seat-0") && shows("Host 3") }
+            assertTrue(shows("Host 4"))
+        }
+    }
+
+    @Test
+    fun theHostIsFollowedFromTheRoom() {
+        signIn("fay@example.com")
+        StartRun.launch("pocketlive://room/self:h5").use {
+            tap("room-follow")
+            waitFor { call("GET", "/api/live/follows").getJSONArray("items").length() == 1 }
+            assertEquals("h5", call("GET", "/api/live/follows").getJSONArray("items").getJSONObject(0).getString("id"))
+        }
+    }
+
+    @Test
+    fun aGiftIsSentAndOneBeyondTheBalanceIsRefused() {
+        signIn("gil@example.com")
+        call("POST", "/api/live/me/checkin")
+        StartRun.launch("pocketlive://room/self:h1").use {
+            tap("room-gift")
+            tap("gift-rose")
+            waitFor { call("GET", "/api/auth/me").getInt("credits") == 9 }
+            waitFor { shows("Rose") && !has("gift-sheet") }
+            // A star costs 50: the server refuses it, and the top-up screen opens instead.
+            tap("room-gift")
+            tap("gift-star")
+            waitFor { !has("gift-sheet") && has("buy-screen") }
+            assertEquals(9, call("GET", "/api/auth/me").getInt("credits"))
+            val gifts = call("GET", "/api/live/room/h1/state").getJSONArray("events")
+            assertEquals(1, gifts.length())
+        }
+    }
+
+    @Test
+    fun theRoomsPosterIsShared() {
+        signIn("pia@example.com")
+        val code = call("GET", "/api/live/me/invite").optString("code")
+        StartRun.launch("pocketlive://room/self:h3").use {
+            tap("room-more")
+            compose.onAllNodes(hasText("Share")).onFirst().performClick()
+            waitFor { has("share-poster") }
+            tap("share-send")
+            waitFor { org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).peekNextStartedActivity() != null }
+            val chooser = org.robolectric.Shadows.shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+            assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+            @Suppress("DEPRECATION")
+            val shared = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+            assertTrue(shared.getStringExtra(android.content.Intent.EXTRA_TEXT).orEmpty().contains("Host 3"))
+            println("SHARED " + shared.getStringExtra(android.content.Intent.EXTRA_TEXT) + " code=" + code)
+        }
+    }
+
+    @Test
+    fun aSeatIsTakenAndOneTakenMeanwhileIsRefused() {
+        signIn("olga@example.com")
+        val other = token
+        signIn("sam@example.com")
+        StartRun.launch("pocketlive://room/voice:v1").use { scenario ->
+            // Seat 3 is free when tapped, but another listener takes it before the confirm.
+            tap("seat-3")
+            waitFor { has("seat-join-confirm") }
+            call("POST", "/api/voice/rooms/v1/seats/3", as_ = other)
+            compose.onNodeWithTag("seat-join-confirm").performClick()
+            waitFor { shows("That seat is taken") }
+            tap("seat-2")
+            tap("seat-join-confirm")
+            // Once the seat is the user's, the app asks for the mic.
+            waitFor {
+                var asked = false
+                scenario.onActivity { asked = org.robolectric.Shadows.shadowOf(it).lastRequestedPermission?.requestedPermissions.orEmpty().contains("android.permission.RECORD_AUDIO") }
+                asked
+            }
+            assertTrue(call("POST", "/api/voice/rooms/v1/join").getJSONArray("seats").getJSONObject(2).optBoolean("me"))
+            val seats = call("POST", "/api/voice/rooms/v1/join", as_ = other).getJSONArray("seats")
+            assertTrue(seats.getJSONObject(3).optBoolean("me"))
+            // The user leaves the seat from its own dialog.
+            tap("seat-2")
+            tap("seat-leave")
+            waitFor { !call("POST", "/api/voice/rooms/v1/join").getJSONArray("seats").getJSONObject(2).has("uid") }
+        }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
