@@ -327,7 +327,8 @@ public final class Accounts {
             if (!Chats.hasThread(u.id, h.id)) {
                 return o("host", o("id", h.id, "name", h.name, "avatar", h.avatar(), "cover", h.avatar(), "gender", h.gender),
                         "chapter", o("no", 1, "title", h.name), "credits_per_min", Chats.VOICE_PER_MIN,
-                        "min_credits", Chats.VOICE_PER_MIN, "balance", u.credits);
+                        // The first call is on the house: the offer needs no balance.
+                        "min_credits", 0, "balance", u.credits);
             }
         }
         return new JSONObject();

@@ -224,7 +224,7 @@ class n0_2 private constructor(
     }
 
     private suspend fun runCase6(): Any? {
-        val blocks = stateA as SnapshotStateList<Any?>
+        val blocks = stateA as MutableList<Any?>
         val isRefreshing = stateB as MutableState<Boolean>
         val error = stateC as MutableState<String?>
 

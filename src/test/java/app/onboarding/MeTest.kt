@@ -1,0 +1,272 @@
+package app.onboarding
+
+import ai.eldebex.pocketlive.StartRun
+import ai.eldebex.pocketlive.core.AuthManager
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import api.AppPrefs
+import backend.Accounts
+import backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The Me jobs (A5-A9, K41-K42 of the jobs list) from the start, against the backend stand-in: the
+ * Me dashboard, consent, profile, language, sign out and delete account, following and blocked lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MeTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var token = ""
+    private var link = ""
+    private var email = ""
+
+    private fun has(tag: String) = compose.onAllNodesWithTag(tag, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(what: () -> Boolean) = try {
+        compose.waitUntil(10_000) { if (!compose.mainClock.autoAdvance) compose.mainClock.advanceTimeBy(50); what() }
+    } catch (e: Throwable) {
+        println(StartRun.screenTexts(compose).joinToString("\n"))
+        throw e
+    }
+
+    private fun tap(tag: String) {
+        waitFor { has(tag) }
+        // Rows below this small window's edge are clicked as accessibility clicks them.
+        compose.onNodeWithTag(tag, useUnmergedTree = true).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /**
+     * A user signed in by e-mail code in the browser (the profile set up unless [setUp] is false),
+     * terms agreed on this device; the app is opened with the hand-off's ticket link.
+     */
+    private fun signIn(email: String, setUp: Boolean = true) {
+        this.email = email
+        // A new process holds no signed-in user: the user an earlier test left in memory goes.
+        AuthManager.clearSession()
+        token = ""
+        call("POST", "/api/auth/email/send", JSONObject().put("email", email))
+        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
+        token = login.getHeaderField("Set-Cookie").substringBefore(';').substringAfter('=')
+        if (setUp) call("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
+            .put("gender", "f").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
+        AppPrefs.prefs.edit().putString("launch_terms_accepted", "2026-09-28").commit()
+        val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
+        handoff.instanceFollowRedirects = false
+        handoff.setRequestProperty("Authorization", "Bearer $token")
+        link = handoff.getHeaderField("Location")
+    }
+
+    private fun connect(method: String, path: String, body: JSONObject?): HttpURLConnection {
+        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        connection.responseCode
+        return connection
+    }
+
+    private fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
+        val connection = connect(method, path, body)
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        val text = stream?.bufferedReader()?.readText().orEmpty()
+        return if (text.startsWith("{")) JSONObject(text) else JSONObject()
+    }
+
+    /** Opens the Me tab and runs [block] on it; the Me screen's timers keep it busy, so the test moves the clock. */
+    private fun onMe(block: () -> Unit) {
+        StartRun.launch(link).use {
+            waitFor { shows("Me") }
+            compose.mainClock.autoAdvance = false
+            try {
+                compose.onNodeWithText("Me").performClick()
+                // Signed in once the link's ticket is exchanged: the account's name shows.
+                waitFor { has("me-screen") && shows(email.substringBefore('@')) }
+                block()
+            } finally {
+                compose.mainClock.autoAdvance = true
+            }
+        }
+    }
+
+    /** The button of this text in the open dialog. */
+    private fun inDialog(text: String) = compose.onNode(hasText(text) and hasAnyAncestor(isDialog()) and hasClickAction())
+
+    @Test
+    fun theDashboardShowsTheAccountAndSignsOut() {
+        signIn("mia@example.com")
+        onMe {
+            waitFor { shows("ID 10") }
+            tap("me-signout")
+            waitFor { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+            inDialog("Sign out").performClick()
+            waitFor { !has("me-signout") }
+            assertEquals(null, AppPrefs.prefs.getString("aistore_session", null))
+        }
+    }
+
+    @Test
+    fun deletingTheAccountWantsItsNameTypedFirst() {
+        signIn("dora@example.com")
+        val oldToken = token
+        onMe {
+            tap("me-delete")
+            waitFor { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+            val field = compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
+            field.performTextInput("nope")
+            inDialog("Delete").assertIsNotEnabled()
+            field.performTextReplacement("Dora")
+            inDialog("Delete").performClick()
+            waitFor { !has("me-signout") }
+        }
+        token = oldToken
+        assertEquals(401, connect("GET", "/api/auth/me", null).responseCode)
+    }
+
+    @Test
+    fun consentIsShownGivenAndWithdrawn() {
+        signIn("cleo@example.com")
+        onMe {
+            tap("me-consent")
+            waitFor { shows("Not agreed") && has("consent-agree-settings") }
+            tap("consent-agree-settings")
+            waitFor { has("consent-withdraw") }
+            assertTrue(call("GET", "/api/live/consent/ai").toString(), call("GET", "/api/live/consent/ai").optBoolean("agreed"))
+            tap("consent-withdraw")
+            waitFor { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+            inDialog("Withdraw").performClick()
+            waitFor { has("consent-agree-settings") }
+            assertFalse(call("GET", "/api/live/consent/ai").optBoolean("agreed"))
+        }
+    }
+
+    @Test
+    fun theQuestionnaireRefusesAnEmptyNicknameThenOffersTheFirstCall() {
+        signIn("nora@example.com", setUp = false)
+        StartRun.launch(link).use {
+            compose.mainClock.autoAdvance = false
+            try {
+                tap("gender-f")
+                tap("onboarding-next")
+                waitFor { has("onboarding-nick") }
+                compose.onNodeWithTag("onboarding-nick").performTextReplacement("")
+                tap("onboarding-next")
+                waitFor { has("onboarding-error") }
+                assertTrue(has("onboarding-nick"))
+                compose.onNodeWithTag("onboarding-nick").performTextReplacement("Nora")
+                tap("onboarding-next")
+                waitFor { has("country-search") }
+                compose.onNodeWithTag("country-search").performTextInput("United States")
+                tap("country-US")
+                tap("Month-3")
+                tap("Day-5")
+                tap("onboarding-next")
+                waitFor { has("first-call") }
+                tap("first-call-skip")
+                waitFor { !has("onboarding") }
+            } finally {
+                compose.mainClock.autoAdvance = true
+            }
+        }
+        val profile = call("GET", "/api/live/me/profile")
+        assertEquals("Nora", profile.getString("nick"))
+        assertEquals("US", profile.getString("country"))
+        assertEquals("03-05", profile.getString("birth_md"))
+        assertTrue(profile.getBoolean("completed"))
+    }
+
+    @Test
+    fun theProfileIsEditedButNotEmptied() {
+        signIn("ruby@example.com")
+        onMe {
+            tap("me-identity")
+            waitFor { has("profile-edit") && has("onboarding-nick") }
+            compose.onNodeWithTag("onboarding-nick").performTextReplacement("")
+            tap("profile-save")
+            waitFor { has("profile-error") }
+            assertEquals("ruby", call("GET", "/api/live/me/profile").getString("nick"))
+            compose.onNodeWithTag("onboarding-nick").performTextReplacement("Ruby Rose")
+            tap("profile-save")
+            waitFor { call("GET", "/api/live/me/profile").getString("nick") == "Ruby Rose" }
+        }
+    }
+
+    @Test
+    fun theLanguageChangesTheTexts() {
+        signIn("lou@example.com")
+        onMe {
+            tap("me-language")
+            tap("language-zh-Hant")
+            // The activity is made again in the new language: the Me screen reads the Traditional table.
+            waitFor { shows("語言設定") }
+            tap("back")
+            waitFor { shows("退出登入") && shows("繁體中文") }
+        }
+    }
+
+    @Test
+    fun followedHostsAreListedAndABlockedUserIsUnblocked() {
+        signIn("fay@example.com")
+        call("POST", "/api/live/follow/h2")
+        call("POST", "/api/live/block", JSONObject().put("author", "u-pest"))
+        onMe {
+            tap("me-follows")
+            waitFor { shows("Host 2") }
+            tap("back")
+            tap("me-public-blocks")
+            tap("unblock-u-pest")
+            waitFor { has("blocks-empty") }
+            assertEquals(0, call("GET", "/api/live/blocks").getJSONArray("items").length())
+        }
+    }
+
+    @Test
+    fun notificationSettingsAreSaved() {
+        signIn("nell@example.com")
+        val before = call("GET", "/api/live/push/prefs").getBoolean("recall")
+        onMe {
+            tap("me-notify")
+            waitFor { has("notify-settings") }
+            tap("notify-recall")
+            waitFor { call("GET", "/api/live/push/prefs").getBoolean("recall") != before }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+}
