@@ -1,4 +1,4 @@
-// androidx.compose.ui.platform.SoftwareKeyboardController under the name the chat screen's parts use
+// androidx.compose.ui.platform.SoftwareKeyboardController under the name the chat screen's parts use; actions.ChatActions holds it
 package platform
 
-interface ChatActions : androidx.compose.ui.platform.SoftwareKeyboardController
+interface ChatActions : actions.ChatActions
