@@ -75,14 +75,14 @@ public final class ChatScreenEffects implements functions.Callback {
     public final state.MutableValue lastItemState;
     public final state.MutableValue bubbleState;
     public final Locale locale;
-    public final core.ValueHolder timeFormat;
+    public final kotlin.Triple timeFormat;
     public final state.MutableValue stampState;
 
     /**
      * Only stores the arguments and checks none of them. A null holder shows up later, when invoke
      * reads it.
      */
-    public ChatScreenEffects(boolean showReplyIdeas, boolean awaitingReply, ArrayList messages, Set stampIndices, state.MutableValue showRetryOpen, coroutines.Scope scope, MessageFetcher messageFetcher, SessionContext sessionContext, String chatId, boolean retryEnabled, state.MutableValue retryState, hosting.ChatHost host, components.ChatActions actions, navigation.ChatRouter router, state.MutableValue inputText, state.MutableValue pendingMessage, state.MutableValue sendingFlag, state.MutableValue statusText, state.BoolState loadingFlag, state.Counter retryCount, state.MutableValue errorMessage, state.MutableValue quotaState, state.MutableValue voiceState, state.MutableValue typingPhase, state.MutableValue selectedMessage, state.MutableValue editingMessage, state.MutableValue menuMessage, state.MutableValue historyState, state.MutableValue playbackState, state.MutableValue audioState, state.MutableValue replyTarget, state.MutableValue lastSentState, state.MutableValue scrollState, state.MutableValue connectionState, List replyIdeas, functions.Callback onIdeaSelected, functions.Action dismissAction, state.MutableValue ideasExpanded, state.MutableValue ideasLoading, state.MutableValue partialReply, state.MutableValue isTyping, state.MutableValue ideasError, state.MutableValue ideasVisible, state.BoolState busyFlag, functions.Callback onEvent, Set selectedIds, state.MutableValue highlightState, state.MutableValue expandedState, state.MutableValue copiedState, boolean selectionMode, functions.FourArgFunction onMessageMenu, functions.TwoArgFunction onReaction, Context context, state.ReadOnlyState avatarState, state.ReadOnlyState themeState, components.ListItemState listItemState, boolean compactMode, state.MutableValue lastItemState, state.MutableValue bubbleState, Locale locale, core.ValueHolder timeFormat, state.MutableValue stampState) {
+    public ChatScreenEffects(boolean showReplyIdeas, boolean awaitingReply, ArrayList messages, Set stampIndices, state.MutableValue showRetryOpen, coroutines.Scope scope, MessageFetcher messageFetcher, SessionContext sessionContext, String chatId, boolean retryEnabled, state.MutableValue retryState, hosting.ChatHost host, components.ChatActions actions, navigation.ChatRouter router, state.MutableValue inputText, state.MutableValue pendingMessage, state.MutableValue sendingFlag, state.MutableValue statusText, state.BoolState loadingFlag, state.Counter retryCount, state.MutableValue errorMessage, state.MutableValue quotaState, state.MutableValue voiceState, state.MutableValue typingPhase, state.MutableValue selectedMessage, state.MutableValue editingMessage, state.MutableValue menuMessage, state.MutableValue historyState, state.MutableValue playbackState, state.MutableValue audioState, state.MutableValue replyTarget, state.MutableValue lastSentState, state.MutableValue scrollState, state.MutableValue connectionState, List replyIdeas, functions.Callback onIdeaSelected, functions.Action dismissAction, state.MutableValue ideasExpanded, state.MutableValue ideasLoading, state.MutableValue partialReply, state.MutableValue isTyping, state.MutableValue ideasError, state.MutableValue ideasVisible, state.BoolState busyFlag, functions.Callback onEvent, Set selectedIds, state.MutableValue highlightState, state.MutableValue expandedState, state.MutableValue copiedState, boolean selectionMode, functions.FourArgFunction onMessageMenu, functions.TwoArgFunction onReaction, Context context, state.ReadOnlyState avatarState, state.ReadOnlyState themeState, components.ListItemState listItemState, boolean compactMode, state.MutableValue lastItemState, state.MutableValue bubbleState, Locale locale, kotlin.Triple timeFormat, state.MutableValue stampState) {
         this.showReplyIdeas = showReplyIdeas;
         this.awaitingReply = awaitingReply;
         this.messages = messages;
@@ -207,7 +207,7 @@ public final class ChatScreenEffects implements functions.Callback {
                 // type "stamp" sets it apart from the message items.
                 String stampKey = text.Strings.concat("stamp-", chatMessage.id);
                 Locale stampLocale = this.locale;
-                core.ValueHolder format = this.timeFormat;
+                kotlin.Triple format = this.timeFormat;
                 state.MutableValue stampValue = this.stampState;
                 ChatScreenLambda stamp = new ChatScreenLambda(0, stampLocale, chatMessage, format, stampValue);
                 lazyListScope.item(stampKey, "stamp", new lambdas.KeyedLambda(-1118470018, stamp, true));
