@@ -18,6 +18,7 @@ import backend.Backend
 import backend.Social
 import java.net.HttpURLConnection
 import java.net.URL
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +94,21 @@ class HomeFeedTest {
 
     private fun me() = call("GET", "/api/auth/me").getJSONObject("user").getString("id")
 
+    /** The user agreed to the AI processing before (so no consent prompt comes up on the way). */
+    private fun consented() {
+        call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray().put("volcengine").put("volcengine_live")))
+    }
+
+    /**
+     * The feed signals the server recorded for the user: card id and kind. A wait on them also
+     * asks after the screen, whose query lets the app's main thread run (the test holds it).
+     */
+    private fun signals(): List<Pair<String, String>> {
+        val user = me()
+        return Backend.records("swipe_signal").filter { it.optString("user") == user }
+            .map { it.getJSONObject("body").let { body -> body.optString("id") to body.optString("kind") } }
+    }
+
     private fun openTab(tab: String) {
         waitFor { has("tab-$tab") }
         compose.onNodeWithTag("tab-$tab").performClick()
@@ -119,6 +135,54 @@ class HomeFeedTest {
             waitFor { has("consent-prompt-agree") }
             compose.onNodeWithTag("consent-prompt-agree").performClick()
             waitFor { has("call-screen") && shows("Host 1") }
+        }
+    }
+
+    @Test
+    fun aCardVideoCallsItsHost() {
+        signIn("video@example.com")
+        consented()
+        StartRun.launch().use {
+            waitFor { has("home-action-video") && shows("Host 1") }
+            compose.onNodeWithTag("home-action-video").performClick()
+            waitFor { has("video-call") && ("h1" to "call") in signals() }
+        }
+    }
+
+    @Test
+    fun aCardOpensTheChatWithItsHost() {
+        signIn("chatter@example.com")
+        StartRun.launch().use {
+            waitFor { has("home-action-chat") && shows("Host 1") }
+            compose.onNodeWithTag("home-action-chat").performClick()
+            waitFor { has("chat-input") && shows("Host 1") && ("h1" to "chat") in signals() }
+        }
+    }
+
+    @Test
+    fun theRecentRailCallsAHostTalkedWithLately() {
+        signIn("rail@example.com")
+        consented()
+        call("POST", "/api/chat/threads", JSONObject().put("character_id", "h3"))
+        StartRun.launch().use {
+            waitFor { has("home-recent") && shows("Host 1") }
+            compose.onNodeWithTag("home-recent").performClick()
+            waitFor { has("home-recent-h3") && has("home-recent-h1") }
+            // The host talked with lately comes first.
+            val left = { tag: String -> compose.onNodeWithTag(tag).fetchSemanticsNode().boundsInRoot.left }
+            assertTrue(left("home-recent-h3") < left("home-recent-h1"))
+            compose.onNodeWithTag("home-recent-h3").performClick()
+            waitFor { has("call-screen") && shows("Host 3") }
+        }
+    }
+
+    @Test
+    fun theFeedSignalsTheCardsViewed() {
+        signIn("viewer@example.com")
+        StartRun.launch().use {
+            waitFor { onCard("Host 1") && ("h1" to "view") in signals() }
+            compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
+            waitFor { onCard("Host 2") && ("h2" to "view") in signals() }
         }
     }
 
