@@ -160,6 +160,16 @@ class HomeFeedTest {
     }
 
     @Test
+    fun aCardOpensItsHostsProfile() {
+        signIn("profile@example.com")
+        StartRun.launch().use {
+            waitFor { onCard("Host 1") }
+            compose.onNodeWithTag("home-host-name").performClick()
+            waitFor { compose.onAllNodes(hasTestTag("host-name") and hasText("Host 1")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
     fun theRecentRailCallsAHostTalkedWithLately() {
         signIn("rail@example.com")
         consented()
@@ -222,6 +232,20 @@ class HomeFeedTest {
             compose.onNodeWithTag("swipe-undo").performClick()
             waitFor { has("swipe-card-h2") && "h2" in deck() }
             assertTrue("h1" !in deck())
+        }
+    }
+
+    @Test
+    fun aMatchCallsTheHost() {
+        signIn("match@example.com")
+        consented()
+        StartRun.launch().use {
+            openTab("swipe")
+            waitFor { has("swipe-card-h1") }
+            compose.onNodeWithTag("swipe-like").performClick()
+            waitFor { has("swipe-match-call") }
+            compose.onNodeWithTag("swipe-match-call").performClick()
+            waitFor { has("call-screen") && shows("Host 1") }
         }
     }
 
