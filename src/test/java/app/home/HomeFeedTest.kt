@@ -170,6 +170,16 @@ class HomeFeedTest {
     }
 
     @Test
+    fun aCardsLiveBadgeOpensItsHostsRoom() {
+        signIn("watcher@example.com")
+        StartRun.launch().use {
+            waitFor { onCard("Host 1") && has("home-live") }
+            compose.onNodeWithTag("home-live").performClick()
+            waitFor { has("live-room") && shows("Host 1") }
+        }
+    }
+
+    @Test
     fun theRecentRailCallsAHostTalkedWithLately() {
         signIn("rail@example.com")
         consented()
