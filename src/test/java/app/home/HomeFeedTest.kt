@@ -31,8 +31,9 @@ import kotlinx.coroutines.test.StandardTestDispatcher
 
 /**
  * The home feeds (B, C and D of the jobs list) from the start, against the backend stand-in: a
- * host card's follow and call, and the pages of the "AI Call" feed; the "AI Swipe" deck's like, match, pass, undo and
- * report; the "AI Live" feed by category.
+ * host card's follow, call, video call, chat, profile and live room, the "Recent" rail, the feed
+ * signals and the pages of the "AI Call" feed; the "AI Swipe" deck's like, match (and its call),
+ * pass, undo and report; the "AI Live" feed by category.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
