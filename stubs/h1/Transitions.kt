@@ -13,8 +13,8 @@ class k0_2(@JvmField val real: EnterTransition)
 /** An ExitTransition. */
 class l0_2(@JvmField val real: ExitTransition)
 
-/** The scope of an AnimatedVisibility or a navigation route's content. */
-class k_2(@JvmField val real: AnimatedVisibilityScope) : AnimatedVisibilityScope by real
+/** The scope of an AnimatedVisibility or a navigation route's content (column.ColumnScope where a sheet route casts it so). */
+class k_2(@JvmField val real: AnimatedVisibilityScope) : AnimatedVisibilityScope by real, column.ColumnScope
 
 object f0_2 {
     /** fadeIn() */

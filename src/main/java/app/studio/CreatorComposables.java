@@ -222,10 +222,10 @@ public abstract class CreatorComposables {
             if (studio == null || (build = studio.build) == null || !build.current) {
                 build = null;
             }
-            HostStage reviewing = HostStage.Reviewing;
-            HostStage live = HostStage.Live;
+            StudioStage reviewing = StudioStage.Reviewing;
+            StudioStage live = StudioStage.Live;
             String roomId;
-            HostStage stage;
+            StudioStage stage;
             // Stage precedence runs Live, Portrait, Recording, Reviewing, Submit, then Record.
             // Live requires both a non-empty roomId and publication "published". Recording
             // includes "uncertain", and a current build with any other status falls to Reviewing,
@@ -234,11 +234,11 @@ public abstract class CreatorComposables {
                     && bd.k_2.a(studio.publication, "published")) {
                 stage = live;
             } else {
-                stage = !hasImage ? HostStage.Portrait
+                stage = !hasImage ? StudioStage.Portrait
                         : build != null && nc.b0_2.V(new String[]{"queued", "preparing", "recording", "validating",
-                        "uncertain"}).contains(build.status) ? HostStage.Recording
+                        "uncertain"}).contains(build.status) ? StudioStage.Recording
                         : bd.k_2.a(studio != null ? studio.publication : null, "pending") ? reviewing
-                        : bd.k_2.a(build != null ? build.status : null, "ready") ? HostStage.Submit : HostStage.Record;
+                        : bd.k_2.a(build != null ? build.status : null, "ready") ? StudioStage.Submit : StudioStage.Record;
             }
             CreatorLanes lanes;
             CharacterLane hostLane;
@@ -338,7 +338,7 @@ public abstract class CreatorComposables {
             h8.b(character.displayName(), null, HazeColors.textPrimary, le.l_2.o(16), null, j4.k_2.g, 0L, null, 0L, 0,
                     false, 1, 0, null, null, $composer, 200064, 3072, 122834);
             String status;
-            // The cases follow HostStage ordinal order, as does the action-label switch below.
+            // The cases follow StudioStage ordinal order, as does the action-label switch below.
             // Reordering the enum would change both.
             switch (stage.ordinal()) {
                 case 0:

@@ -25,6 +25,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import api.LocaleManager
 import app.focus.errorText
 import app.studio.StudioApi
@@ -91,7 +93,8 @@ fun StudioAdminPanel(onClose: () -> Unit, onAsset: (StudioAsset) -> Unit) {
             error = errorText(e)
         }
     }
-    Column(Modifier.fillMaxSize().background(studioBackground).testTag("admin-panel")) {
+    // The Me screen draws its own content after this, so the panel is a window of its own above it.
+    Dialog(onClose, DialogProperties(usePlatformDefaultWidth = false)) { Column(Modifier.fillMaxSize().background(studioBackground).testTag("admin-panel")) {
         StudioTopBar(LocaleManager.getText("管理后台", "Admin"), onClose)
         Column(Modifier.fillMaxWidth().weight(1f).verticalScroll(rememberScrollState()).padding(16.dp)) {
             StudioChoices(
@@ -128,7 +131,7 @@ fun StudioAdminPanel(onClose: () -> Unit, onAsset: (StudioAsset) -> Unit) {
                 }
             }
         }
-    }
+    } }
     asking?.let { (item, approve) ->
         var reason by remember(item.id) { mutableStateOf("") }
         AlertDialog(

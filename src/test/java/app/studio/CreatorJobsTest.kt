@@ -1,0 +1,311 @@
+package app.studio
+
+import ai.eldebex.pocketlive.StartRun
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import backend.Accounts
+import backend.Backend
+import backend.Studio
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host and creator jobs (H and I of the jobs list) from the start, against the backend
+ * stand-in: host and creator profiles, creating a character, my hosts, the studio, the test
+ * broadcast and the admins' moderation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CreatorJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var token = ""
+
+    private fun has(tag: String) = compose.onAllNodes(hasTestTag(tag), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(what: () -> Boolean) {
+        try {
+            compose.waitUntil(10_000, what)
+        } catch (e: Throwable) {
+            dump("on timeout")
+            throw e
+        }
+    }
+
+    /** Prints what every window shows (a dialog is a window of its own). */
+    private fun dump(name: String) {
+        println("SCREEN $name")
+        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { root ->
+            fun walk(node: SemanticsNode, depth: Int) {
+                val parts = listOfNotNull(
+                    node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text },
+                    node.config.getOrNull(SemanticsProperties.TestTag)?.let { "#$it" },
+                )
+                if (parts.isNotEmpty()) println("  ".repeat(depth) + parts.joinToString(" "))
+                node.children.forEach { walk(it, depth + 1) }
+            }
+            walk(root, 0)
+        }
+    }
+
+    /** Whether the node sits in a scrolling list or column (only those can be scrolled to). */
+    private fun scrollable(tag: String) = compose.onAllNodes(hasTestTag(tag) and hasAnyAncestor(hasScrollAction())).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(tag: String) {
+        waitFor { has(tag) }
+        compose.onNodeWithTag(tag).apply { if (scrollable(tag)) performScrollTo() }.performClick()
+        compose.waitForIdle()
+    }
+
+    private fun type(tag: String, text: String) {
+        waitFor { has(tag) }
+        compose.onNodeWithTag(tag).apply { if (scrollable(tag)) performScrollTo() }.performTextClearance()
+        compose.onNodeWithTag(tag).performTextInput(text)
+    }
+
+    /** A returning user: signed in by e-mail code earlier (the session kept), terms agreed, AI consent given, credits bought. */
+    private fun signIn(email: String, credits: Boolean = true) {
+        call("POST", "/api/auth/email/send", JSONObject().put("email", email))
+        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
+        token = login.getHeaderField("Set-Cookie").substringBefore(';').substringAfter('=')
+        // A new account is shown the profile setup first; this one has finished it, as the setup sends it.
+        call("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
+            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
+        call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray(listOf("chat", "voice", "image"))))
+        api.AppPrefs.prefs.edit().putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
+        if (credits) {
+            Accounts.playPurchase("token-$email", "credits_1000")
+            call("POST", "/api/iap/google/redeem", JSONObject().put("purchaseToken", "token-$email").put("productId", "credits_1000"))
+        }
+    }
+
+    private fun connect(method: String, path: String, body: JSONObject?): HttpURLConnection {
+        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        connection.responseCode
+        return connection
+    }
+
+    /** A call to the server as the signed-in user, for setting up and for checking what the server holds. */
+    private fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
+        val connection = connect(method, path, body)
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        val text = stream?.bufferedReader()?.readText().orEmpty()
+        return if (text.startsWith("{")) JSONObject(text) else JSONObject()
+    }
+
+    /** A character made through the API with its portrait, persona and [lines]; returns its id. */
+    private fun character(name: String, lines: List<String> = emptyList()): String {
+        val id = call("POST", "/api/vidu/characters/compose", JSONObject().put("gender", "female").put("age", "18-24")
+            .put("country", "US").put("lang", "en").put("look", "red hair")).getJSONObject("character").getString("id")
+        call("POST", "/api/vidu/characters/$id/generate-image", JSONObject())
+        call("POST", "/api/vidu/characters/$id/candidates/0/pick")
+        call("PUT", "/api/vidu/characters/$id", JSONObject().put("name", name).put("persona", "A cheerful guide.").put("greeting", "Hi there!"))
+        if (lines.isNotEmpty()) {
+            val draft = call("GET", "/api/live/studio/hosts/$id")
+            call("PUT", "/api/live/studio/hosts/$id", JSONObject().put("name", name).put("persona", "A cheerful guide.")
+                .put("greeting", "Hi there!").put("lines", JSONArray(lines)).put("recording_engine", draft.getString("recording_engine")))
+        }
+        return id
+    }
+
+    private fun openAvatarTab(block: () -> Unit) {
+        Accounts.config().getJSONObject("tabs").put("items", JSONArray(listOf("call", "avatar", "live")))
+        StartRun.launch().use {
+            waitFor { shows("AI Avatar") }
+            compose.onNodeWithText("AI Avatar").performClick()
+            waitFor { has("create-character") }
+            block()
+        }
+    }
+
+    @Test
+    fun aHostLinkShowsTheProfileItsPopularityAndGiftHallAndUnlocksThePhotos() {
+        signIn("hana@example.com", credits = false)
+        StartRun.launch("pocketlive://host/h1").use {
+            waitFor { has("host-name") && shows("Host 1") }
+            assertTrue(has("host-level"))
+            tap("open-gift-hall")
+            waitFor { has("gift-hall-lit") }
+            // Without credits the unlock opens the credit store instead.
+            tap("unlock-photos")
+            waitFor { !has("host-profile") }
+        }
+        assertFalse(call("GET", "/api/live/host/h1").getJSONObject("photos").getBoolean("unlocked"))
+        Accounts.playPurchase("token-hana", "credits_300")
+        call("POST", "/api/iap/google/redeem", JSONObject().put("purchaseToken", "token-hana").put("productId", "credits_300"))
+        StartRun.launch("pocketlive://host/h1").use {
+            tap("unlock-photos")
+            waitFor { has("host-photo") }
+        }
+        assertTrue(call("GET", "/api/live/host/h1").getJSONObject("photos").getBoolean("unlocked"))
+        StartRun.launch("pocketlive://host/h2").use {
+            waitFor { shows("Host 2") }
+            assertTrue(has("unlock-photos"))
+        }
+    }
+
+    @Test
+    fun aPublishedHostLeadsToItsCreatorsPage() {
+        signIn("cora@example.com")
+        Studio.makeAdmin("cora@example.com")
+        val ids = listOf(character("Mira", listOf("Hello!")), character("Tess", listOf("Welcome!")))
+        ids.forEach {
+            val revision = call("GET", "/api/live/studio/hosts/$it").getInt("revision")
+            call("POST", "/api/live/studio/hosts/$it/publish", JSONObject().put("revision", revision).put("build_id", JSONObject.NULL))
+        }
+        StartRun.launch("pocketlive://host/${ids[0]}").use {
+            waitFor { shows("Mira") }
+            tap("host-creator")
+            waitFor { has("creator-profile") }
+            waitFor { has("creator-host-${ids[1]}") }
+            tap("creator-host-${ids[1]}")
+            waitFor { has("host-name") && shows("Tess") }
+        }
+    }
+
+    @Test
+    fun theAvatarTabCreatesACharacterAndRefusesAnEmptyName() {
+        signIn("ava@example.com")
+        openAvatarTab {
+            tap("create-suggest")
+            waitFor { shows("female") }
+            tap("create-compose")
+            waitFor { has("create-draw") }
+            tap("create-draw")
+            waitFor { has("candidate-1") }
+            tap("candidate-1")
+            tap("create-write-persona")
+            waitFor { shows("Hi, I'm Host") }
+            type("create-name", " ")
+            tap("create-save-persona")
+            waitFor { shows("Name, persona and opening line can't be empty or too long") }
+            type("create-name", "Luna")
+            tap("create-save-persona")
+            waitFor { shows("Saved") }
+            tap("voice-calm")
+            tap("voice-sample-calm")
+            waitFor { call("GET", "/api/vidu/characters").getJSONArray("items").getJSONObject(0).optString("voice") == "calm" }
+        }
+        val created = call("GET", "/api/vidu/characters").getJSONArray("items").getJSONObject(0)
+        assertEquals("Luna", created.getString("name"))
+        assertEquals("calm", created.getString("voice"))
+        assertTrue(created.getString("cover").endsWith("-1"))
+    }
+
+    @Test
+    fun myHostsShowsEachStageAndSharesTheLiveOne() {
+        signIn("max@example.com")
+        Studio.makeAdmin("max@example.com")
+        val live = character("Nova", listOf("Hi!"))
+        call("POST", "/api/live/studio/hosts/$live/publish", JSONObject().put("revision", call("GET", "/api/live/studio/hosts/$live").getInt("revision")))
+        val draft = character("Pia")
+        openAvatarTab {
+            tap("create-my-hosts")
+            waitFor { has("my-host-status-$draft") }
+            assertTrue(shows("Public") && shows("Watch live") && shows("No livestream footage yet"))
+            assertFalse(has("my-host-share-$draft"))
+            tap("my-host-share-$live")
+            waitFor { has("share-sheet") }
+        }
+    }
+
+    @Test
+    fun theStudioWritesLinesRefusesAnExpiredQuoteThenRecordsAndSubmits() {
+        signIn("sol@example.com")
+        val id = character("Sol")
+        character("Other")
+        openAvatarTab {
+            tap("create-my-hosts")
+            tap("my-host-next-$id")
+            waitFor { has("studio-lines") }
+            tap("studio-write-lines")
+            waitFor { has("studio-line-0") }
+            tap("studio-quote-button")
+            waitFor { shows("credits · valid for") }
+            // The quote expires on the server before it is used.
+            Backend.clockOffsetMillis += 11 * 60_000
+            tap("studio-record")
+            waitFor { shows("The quote expired — get a new one") }
+            tap("studio-quote-button")
+            // The new quote has come once the error is gone and nothing is loading.
+            waitFor { !shows("The quote expired") && compose.onAllNodes(hasTestTag("studio-record") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            tap("studio-record")
+            waitFor { has("studio-build-status") }
+            Backend.clockOffsetMillis += 60_000
+            waitFor { has("studio-submit") }
+            tap("studio-submit")
+            waitFor { shows("In review") }
+        }
+        assertEquals("pending", call("GET", "/api/live/studio/hosts/$id").getJSONObject("publication").getString("status"))
+    }
+
+    @Test
+    fun anAdminApprovesAReviewAndTakesDownAPublishedHost() {
+        signIn("ada@example.com")
+        val first = character("Ivy", listOf("Hi!"))
+        val second = character("Uma", listOf("Hey!"))
+        listOf(first, second).forEach {
+            call("POST", "/api/live/studio/hosts/$it/submit", JSONObject().put("revision", call("GET", "/api/live/studio/hosts/$it").getInt("revision")))
+        }
+        Studio.makeAdmin("ada@example.com")
+        StartRun.launch().use {
+            waitFor { shows("Me") }
+            compose.onNodeWithText("Me").performClick()
+            tap("me-admin")
+            tap("admin-tab-characters")
+            tap("admin-approve-$first")
+            waitFor { !has("admin-item-$first") }
+            tap("admin-tab-published")
+            tap("admin-takedown-$first")
+            type("admin-reason", "Off topic")
+            tap("admin-reason-confirm")
+            waitFor { !has("admin-item-$first") }
+        }
+        val publication = call("GET", "/api/live/studio/hosts/$first").getJSONObject("publication")
+        assertEquals("rejected", publication.getString("status"))
+        assertEquals("Off topic", publication.getString("reason"))
+        assertEquals("pending", call("GET", "/api/live/studio/hosts/$second").getJSONObject("publication").getString("status"))
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+}
