@@ -4,6 +4,7 @@ import ai.eldebex.pocketlive.StartRun
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
@@ -20,7 +21,10 @@ import androidx.compose.ui.test.performTextInput
 import backend.Accounts
 import backend.Backend
 import backend.Studio
+import android.os.Looper
 import java.net.HttpURLConnection
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
 import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
@@ -41,8 +45,11 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class CreatorJobsTest {
+    // The screens' coroutines resume on the main thread, as on a device (the rule's own
+    // dispatcher resumes them on whichever thread ended their wait).
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(Dispatchers.Main)
 
     private var token = ""
 
@@ -52,7 +59,8 @@ class CreatorJobsTest {
 
     private fun waitFor(what: () -> Boolean) {
         try {
-            compose.waitUntil(10_000, what)
+            // Time passes on the main looper meanwhile, so the screens' polling comes round.
+            compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); what() }
         } catch (e: Throwable) {
             dump("on timeout")
             throw e
@@ -140,6 +148,15 @@ class CreatorJobsTest {
                 .put("greeting", "Hi there!").put("lines", JSONArray(lines)).put("recording_engine", draft.getString("recording_engine")))
         }
         return id
+    }
+
+    /** Records the character's lines through the API and waits until the recording is ready. */
+    private fun record(id: String) {
+        val revision = call("GET", "/api/live/studio/hosts/$id").getInt("revision")
+        val quote = call("POST", "/api/live/studio/hosts/$id/quote", JSONObject().put("revision", revision))
+        call("POST", "/api/live/studio/hosts/$id/builds", JSONObject().put("revision", revision)
+            .put("engine", quote.getString("engine")).put("quote_id", quote.getString("id")).put("request_id", "r-$id"))
+        Backend.clockOffsetMillis += 60_000
     }
 
     private fun openAvatarTab(block: () -> Unit) {
@@ -271,6 +288,22 @@ class CreatorJobsTest {
             waitFor { shows("In review") }
         }
         assertEquals("pending", call("GET", "/api/live/studio/hosts/$id").getJSONObject("publication").getString("status"))
+    }
+
+    @Test
+    fun aTestBroadcastPreparesThenOpensTheRoomAndEndsWhenLeft() {
+        signIn("tia@example.com")
+        val id = character("Tia", listOf("Hello!", "Nice to see you."))
+        record(id)
+        openAvatarTab {
+            tap("create-my-hosts")
+            tap("my-host-next-$id")
+            tap("studio-trial-live")
+            waitFor { shows("Preparing your test room") }
+            waitFor { !has("studio") }
+            assertEquals("ready", call("GET", "/api/live/studio/hosts/$id/trial/live").getString("status"))
+        }
+        waitFor { call("GET", "/api/live/studio/hosts/$id/trial/live").getString("status") == "ended" }
     }
 
     @Test
