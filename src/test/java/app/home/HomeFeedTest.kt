@@ -2,15 +2,20 @@ package app.home
 
 import ai.eldebex.pocketlive.StartRun
 import android.content.Context
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import backend.Accounts
 import backend.Backend
+import backend.Social
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
@@ -21,22 +26,29 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.test.StandardTestDispatcher
 
 /**
  * The home feeds (B, C and D of the jobs list) from the start, against the backend stand-in: a
- * host card's follow on the "AI Call" tab; the "AI Swipe" deck's like, match, pass, undo and
+ * host card's follow and call, and the pages of the "AI Call" feed; the "AI Swipe" deck's like, match, pass, undo and
  * report; the "AI Live" feed by category.
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
+    // The effects run on a test dispatcher that resumes them on the main thread, as a device's
+    // does (the default one resumes them on whatever thread ended their wait).
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private var token = ""
 
     private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun onCard(name: String) =
+        compose.onAllNodes(hasTestTag("home-host-name") and hasText(name)).fetchSemanticsNodes().isNotEmpty()
 
     private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000, what)
 
@@ -94,6 +106,38 @@ class HomeFeedTest {
             compose.onNodeWithTag("home-follow").performClick()
             waitFor { call("GET", "/api/live/follows").getJSONArray("items").length() == 1 }
             assertEquals("h1", call("GET", "/api/live/follows").getJSONArray("items").getJSONObject(0).getString("id"))
+        }
+    }
+
+    @Test
+    fun aCardCallsItsHost() {
+        signIn("caller@example.com")
+        StartRun.launch().use {
+            waitFor { has("home-action-voice") && shows("Host 1") }
+            compose.onNodeWithTag("home-action-voice").performClick()
+            // The first call asks for the AI-processing consent; agreeing lets the call go on.
+            waitFor { has("consent-prompt-agree") }
+            compose.onNodeWithTag("consent-prompt-agree").performClick()
+            waitFor { has("call-screen") && shows("Host 1") }
+        }
+    }
+
+    @Test
+    fun theCallFeedPagesOnPastAnEmptyPage() {
+        // Pages of three: h1-h3, h4-h6, then an empty page with no cursor.
+        Social.homePageSize = 3
+        signIn("pager@example.com")
+        try {
+            StartRun.launch().use {
+                for (n in 1..6) {
+                    waitFor { onCard("Host $n") }
+                    compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
+                }
+                // The empty third page ended the paging: the feed goes round to its first host.
+                waitFor { onCard("Host 1") }
+            }
+        } finally {
+            Social.homePageSize = 50
         }
     }
 
