@@ -16,6 +16,8 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import backend.Accounts
@@ -244,7 +246,7 @@ class CreatorJobsTest {
     }
 
     @Test
-    fun myHostsShowsEachStageAndSharesTheLiveOne() {
+    fun myHostsShowsEachStageSharesTheLiveOneAndDeletesAfterConfirming() {
         signIn("max@example.com")
         Studio.makeAdmin("max@example.com")
         val live = character("Nova", listOf("Hi!"))
@@ -255,9 +257,16 @@ class CreatorJobsTest {
             waitFor { has("my-host-status-$draft") }
             assertTrue(shows("Public") && shows("Watch live") && shows("No livestream footage yet"))
             assertFalse(has("my-host-share-$draft"))
+            // A swipe reveals the row's Delete, which asks first.
+            compose.onNodeWithTag("my-host-item-$draft").performTouchInput { swipeLeft() }
+            tap("my-host-delete-$draft")
+            tap("creator-delete-confirm")
+            waitFor { !has("my-host-row-$draft") }
             tap("my-host-share-$live")
             waitFor { has("share-sheet") }
         }
+        val items = call("GET", "/api/vidu/characters").getJSONArray("items")
+        assertEquals(listOf(live), (0 until items.length()).map { items.getJSONObject(it).getString("id") })
     }
 
     @Test
