@@ -17,6 +17,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import api.AppPrefs
 import backend.Accounts
 import backend.Backend
@@ -31,6 +33,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The Me jobs (A5-A9, K41-K42 of the jobs list) from the start, against the backend stand-in: the
@@ -218,6 +221,22 @@ class MeTest {
             compose.onNodeWithTag("onboarding-nick").performTextReplacement("Ruby Rose")
             tap("profile-save")
             waitFor { call("GET", "/api/live/me/profile").getString("nick") == "Ruby Rose" }
+        }
+    }
+
+    @Test
+    fun aForcedUpdateSendsToTheStore() {
+        val store = "https://play.google.com/store/apps/details?id=ai.eldebex.pocketlive"
+        Accounts.config().put("update", JSONObject().put("android_min_version_code", 99).put("android_url", store))
+        try {
+            signIn("gus@example.com")
+            StartRun.launch(link).use {
+                tap("force-update-go")
+                val page = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+                assertEquals(store, page.dataString)
+            }
+        } finally {
+            Accounts.config().put("update", JSONObject().put("android_min_version_code", 0))
         }
     }
 
