@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.test.longClick
 import api.AppPrefs
 import backend.Accounts
 import backend.Backend
@@ -223,6 +224,20 @@ class RoomsTest {
             tap("seat-2")
             tap("seat-leave")
             waitFor { !call("POST", "/api/voice/rooms/v1/join").getJSONArray("seats").getJSONObject(2).has("uid") }
+        }
+    }
+
+    @Test
+    fun aSeatUserIsBlockedByALongPress() {
+        // Another listener sits on seat 4.
+        signIn("otto@example.com")
+        call("POST", "/api/voice/rooms/v2/seats/4")
+        signIn("bea@example.com")
+        StartRun.launch("pocketlive://room/voice:v2").use {
+            waitFor { has("seat-4") && shows("otto") }
+            compose.onNodeWithTag("seat-4").performTouchInput { longClick() }
+            tap("seat-block")
+            waitFor { call("POST", "/api/voice/rooms/v2/join").getJSONArray("seats").getJSONObject(4).optBoolean("blocked") }
         }
     }
 
