@@ -41,18 +41,9 @@ public class e0_2 extends navigation.CallRouter {
         }
     }
 
-    /**
-     * navigate(route); the options and extras are left at their defaults. A coroutine of the
-     * composition resumes on the main thread in the app, but on the thread that resumed it under
-     * the Compose test clock's dispatcher: from there the navigation is handed to the main thread.
-     */
+    /** navigate(route); the options and extras are left at their defaults. */
     public static void j(e0_2 controller, String route, Object options, int mask) {
-        androidx.navigation.NavOptions real = options instanceof navigation.NavOptions ? ((navigation.NavOptions) options).real : null;
-        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) {
-            controller.navigate(route, real, null);
-        } else {
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> controller.navigate(route, real, null));
-        }
+        controller.navigate(route, options instanceof navigation.NavOptions ? ((navigation.NavOptions) options).real : null, null);
     }
 
     /** The host's lifecycle state, as the controller's lifecycle observer last set it. */

@@ -3,7 +3,9 @@ package app.room
 import ai.eldebex.pocketlive.StartRun
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import kotlinx.coroutines.test.StandardTestDispatcher
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
@@ -31,10 +33,11 @@ import org.robolectric.RobolectricTestRunner
  * Live rooms and voice rooms (D and E of the jobs list), from the start: MainActivity opened on the
  * live tab or by a room link, as a signed-in user, against the backend stand-in.
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class RoomsTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private var token = ""
 
