@@ -3,7 +3,9 @@ package app.room
 import ai.eldebex.pocketlive.StartRun
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import kotlinx.coroutines.test.StandardTestDispatcher
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
@@ -11,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.test.longClick
 import api.AppPrefs
 import backend.Accounts
 import backend.Backend
@@ -30,10 +33,11 @@ import org.robolectric.RobolectricTestRunner
  * Live rooms and voice rooms (D and E of the jobs list), from the start: MainActivity opened on the
  * live tab or by a room link, as a signed-in user, against the backend stand-in.
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class RoomsTest {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private var token = ""
 
@@ -223,6 +227,20 @@ class RoomsTest {
             tap("seat-2")
             tap("seat-leave")
             waitFor { !call("POST", "/api/voice/rooms/v1/join").getJSONArray("seats").getJSONObject(2).has("uid") }
+        }
+    }
+
+    @Test
+    fun aSeatUserIsBlockedByALongPress() {
+        // Another listener sits on seat 4.
+        signIn("otto@example.com")
+        call("POST", "/api/voice/rooms/v2/seats/4")
+        signIn("bea@example.com")
+        StartRun.launch("pocketlive://room/voice:v2").use {
+            waitFor { has("seat-4") && shows("otto") }
+            compose.onNodeWithTag("seat-4").performTouchInput { longClick() }
+            tap("seat-block")
+            waitFor { call("POST", "/api/voice/rooms/v2/join").getJSONArray("seats").getJSONObject(4).optBoolean("blocked") }
         }
     }
 
