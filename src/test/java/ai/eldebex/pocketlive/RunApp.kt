@@ -2,7 +2,9 @@ package ai.eldebex.pocketlive
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import kotlinx.coroutines.test.StandardTestDispatcher
 import backend.Backend
 import java.io.File
 import org.junit.BeforeClass
@@ -19,12 +21,14 @@ import org.robolectric.annotation.GraphicsMode
  * (-Dshot, default target/run/screen.png) and prints what the screen shows. Its name is outside
  * surefire's test patterns, so a plain `mvn test` leaves it out; `-Dtest=RunApp` picks it.
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class RunApp {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    // Composition coroutines resume on the main thread, as on a device (not on the thread that woke them).
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     @Test
     fun run() {
