@@ -2,8 +2,9 @@
 // (reached through Tunnel): the voice call (/api/chat/call/ws), the video call's signalling
 // (/api/vidu/component/ws) and a voice-room seat's mic (/api/voice/rooms/{id}/mic). Speech can't
 // be understood here: the user's audio frames are taken and dropped, a typed line gets a reply
-// made from it (text, then silence of its length on a voice call), each started minute is charged
-// while a call runs, and a guest's one trial call ends after a minute.
+// made from it (text, then silence of its length on a voice call), a line said in the story's scene
+// plays its current chapter on (quest, then chapter_done), each started minute is charged while a
+// call runs, and a guest's one trial call ends after a minute.
 package backend;
 
 import static backend.Backend.Fail;
@@ -80,6 +81,9 @@ final class Calls {
         long start;
         int minutesCharged;
         boolean low;
+        /** The scene the caller picked ("chapter" plays her story's current chapter) and its lines said. */
+        String scene = "";
+        int step;
 
         Call(Tunnel.WebSocket ws, User user, Map<String, String> query, boolean video) {
             this.ws = ws;
@@ -140,6 +144,8 @@ final class Calls {
                 String type = event.optString("type");
                 if (type.equals("say")) {
                     say(event.optString("text").trim());
+                } else if (type.equals("scene")) {
+                    scene(event.optString("id"));
                 } else if (type.equals("bye") || type.equals("sig") && event.optJSONObject("payload") != null
                         && event.optJSONObject("payload").has("hangup")) {
                     end("hangup");
@@ -190,6 +196,46 @@ final class Calls {
             ws.close(1000);
         }
 
+        String caller() {
+            return user == null ? guest : user.id;
+        }
+
+        /** The caller picked a scene; the story's scene opens its current chapter's quest. */
+        void scene(String id) {
+            scene = id;
+            step = 0;
+            ws.text(o("type", "scene", "id", id));
+            int no = Chats.cleared(caller(), query.getOrDefault("person", "")) + 1;
+            if (id.equals("chapter") && no <= Chats.CHAPTERS) {
+                Backend.Host h = Backend.host(query.getOrDefault("person", ""));
+                ws.text(o("type", "quest", "scene", "chapter", "title", Chats.chapterTitle(h, no), "step", 0,
+                        "steps", Chats.ACTS, "no", no));
+            }
+        }
+
+        /** A line said in the story's scene plays the current chapter on; its last act clears it. */
+        void act(String text) {
+            Backend.Host h = Backend.host(query.getOrDefault("person", ""));
+            int no = Chats.cleared(caller(), h.id) + 1;
+            if (!scene.equals("chapter") || no > Chats.CHAPTERS) {
+                return;
+            }
+            if (++step < Chats.ACTS) {
+                ws.text(o("type", "quest", "scene", "chapter", "title", Chats.chapterTitle(h, no), "step", step,
+                        "steps", Chats.ACTS, "no", no));
+                return;
+            }
+            step = 0;
+            int cleared;
+            synchronized (LOCK) {
+                cleared = Chats.clearChapter(caller(), h.id);
+            }
+            boolean more = cleared < Chats.CHAPTERS;
+            ws.text(o("type", "chapter_done", "no", no, "title", Chats.chapterTitle(h, no), "memory", text, "intimacy", 0,
+                    "cleared", cleared, "total", Chats.CHAPTERS, "next_no", more ? no + 1 : 0,
+                    "next_title", more ? Chats.chapterTitle(h, no + 1) : "", "next_unlock_at", 0, "label", "", "seal", ""));
+        }
+
         /** Her reply to a typed line, as text deltas and the whole line, then her voice as silence. */
         void say(String text) {
             if (text.isEmpty()) {
@@ -206,6 +252,7 @@ final class Calls {
                     ws.send(Tunnel.WebSocket.BINARY, new byte[Math.min(AUDIO_BYTES_PER_SECOND / 10, bytes - sent)]);
                 }
             }
+            act(text);
         }
     }
 

@@ -27,6 +27,9 @@ public final class Chats {
     static final int VOICE_PER_MIN = 60;
     static final int VIDEO_PER_MIN = 240;
     static final int VIDEO_MIN_LEVEL = 1;
+    /** Each host's story: this many chapters, each cleared by this many lines said in it on a call. */
+    static final int CHAPTERS = 3;
+    static final int ACTS = 1;
 
     /** One user's conversation with one host; its id is the host id. */
     static final class Conversation {
@@ -43,6 +46,8 @@ public final class Chats {
     }
 
     private static Map<String, Map<String, Conversation>> threads;
+    /** Chapters cleared, by caller (user id, or a guest's address for her one call) and host. */
+    private static Map<String, Map<String, Integer>> cleared;
     /** Video calls' live ids to the user who opened them. */
     static Map<String, String> lives;
 
@@ -51,6 +56,7 @@ public final class Chats {
 
     static void install() {
         threads = new HashMap<>();
+        cleared = new HashMap<>();
         lives = new HashMap<>();
         route("GET", "/api/chat/threads", Chats::list);
         route("POST", "/api/chat/threads", r -> {
@@ -289,21 +295,51 @@ public final class Chats {
     private static Object calls(Req r) {
         User u = r.user;
         int level = u == null ? 0 : Accounts.levelOf(u);
+        int no = r.q("person").isEmpty() ? 1 : Math.min(cleared(u == null ? "" : u.id, Backend.host(r.q("person")).id) + 1, CHAPTERS);
         return o("voice", o("mode", "voice", "credits_per_min", VOICE_PER_MIN, "locked", false, "busy", false,
                         "min_credits", VOICE_PER_MIN),
                 "video", o("mode", "video", "credits_per_min", VIDEO_PER_MIN, "min_level", VIDEO_MIN_LEVEL, "level", level,
                         "locked", level < VIDEO_MIN_LEVEL, "busy", false, "min_credits", VIDEO_PER_MIN),
-                "chapter", o("no", 1, "label", "", "progress", ""), "scenes", List.of(), "video_transport", "native");
+                "chapter", o("no", no, "label", "", "progress", ""),
+                "scenes", List.of(o("id", "chat", "zh", "\u95f2\u804a", "en", "Chat", "icon", "chat")), "video_transport", "native");
     }
 
-    /** One host's story chapters for the user: the first is current until a call finishes it. */
-    private static JSONObject chapterList(User u, Host h) {
-        List<JSONObject> items = new ArrayList<>();
-        for (int no = 1; no <= 3; no++) {
-            items.add(o("no", no, "title", h.name + " " + no, "kind_zh", "", "kind_en", "", "acts", 1,
-                    "state", no == 1 ? "current" : "waiting", "step", 0, "unlock_at", 0, "label", "", "seal", ""));
+    static int cleared(String caller, String hostId) {
+        synchronized (Backend.LOCK) {
+            return cleared.getOrDefault(caller, Map.of()).getOrDefault(hostId, 0);
         }
-        return o("person", h.id, "total", items.size(), "cleared", 0, "lit", false, "items", items);
+    }
+
+    /** The caller has cleared the next chapter of the host's story; gives how many are cleared now. */
+    static int clearChapter(String caller, String hostId) {
+        return cleared.computeIfAbsent(caller, k -> new HashMap<>()).merge(hostId, 1, (a, b) -> Math.min(a + b, CHAPTERS));
+    }
+
+    /** A test's account has played the host's current chapter through on a call (as a call's chapter_done records). */
+    public static void chapterPlayed(String email, String hostId) {
+        synchronized (Backend.LOCK) {
+            for (User u : Backend.users.values()) {
+                if (u.email.equals(email)) {
+                    clearChapter(u.id, hostId);
+                }
+            }
+        }
+    }
+
+    static String chapterTitle(Host h, int no) {
+        return h.name + " " + no;
+    }
+
+    /** One host's story chapters for the caller: those cleared, then the current one, then the ones waiting. */
+    private static JSONObject chapterList(String caller, Host h) {
+        int done = cleared(caller, h.id);
+        List<JSONObject> items = new ArrayList<>();
+        for (int no = 1; no <= CHAPTERS; no++) {
+            items.add(o("no", no, "title", chapterTitle(h, no), "kind_zh", "", "kind_en", "", "acts", ACTS,
+                    "state", no <= done ? "cleared" : no == done + 1 ? "current" : "waiting", "step", 0, "unlock_at", 0,
+                    "label", "", "seal", ""));
+        }
+        return o("person", h.id, "total", items.size(), "cleared", done, "lit", done > 0, "items", items);
     }
 
     private static JSONObject hero(Host h) {
@@ -313,22 +349,28 @@ public final class Chats {
     private static Object chapters(Req r) {
         if (!r.q("person").isEmpty()) {
             // A host's chapters are shown on her call screen, a guest's trial call too.
-            return chapterList(null, Backend.host(r.q("person")));
+            return chapterList(r.user == null ? "" : r.user.id, Backend.host(r.q("person")));
         }
         User u = r.me();
         List<JSONObject> items = new ArrayList<>();
         List<JSONObject> wall = new ArrayList<>();
+        int lit = 0;
+        int chapters = 0;
         for (Host h : Backend.hosts.values()) {
-            if (hasThread(u.id, h.id)) {
-                items.add(o("id", h.id, "name", h.name, "avatar", h.avatar(), "cleared", 0, "total", 3));
+            int done = cleared(u.id, h.id);
+            if (hasThread(u.id, h.id) || done > 0) {
+                items.add(o("id", h.id, "name", h.name, "avatar", h.avatar(), "cleared", done, "total", CHAPTERS));
             }
+            // A host is lit once a chapter of her story is cleared; a lit host may be chosen as the hero now.
             wall.add(o("id", h.id, "name", h.name, "cover", h.avatar(), "group", h.categories.get(0),
-                    "cleared", 0, "total", 3, "lit", false, "now", false));
+                    "cleared", done, "total", CHAPTERS, "lit", done > 0, "now", done > 0));
+            lit += done > 0 ? 1 : 0;
+            chapters += done;
         }
         List<JSONObject> groups = new ArrayList<>();
         Social.CATEGORIES.forEach(c -> groups.add(o("id", c.optString("id"), "label", c.optString("en"))));
         Host hero = Backend.hosts.get(u.hero);
-        return o("lit", 0, "chapters", 0, "items", items, "total", Backend.hosts.size(), "wall", wall,
+        return o("lit", lit, "chapters", chapters, "items", items, "total", Backend.hosts.size(), "wall", wall,
                 "hero", hero == null ? null : hero(hero), "groups", groups);
     }
 

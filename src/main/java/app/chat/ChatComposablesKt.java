@@ -825,7 +825,7 @@ public abstract class ChatComposablesKt {
                         boolean viewModelChanged = (dirty & 0xe) == 4;
                         Object onShowAll = composer.K();
                         if (viewModelChanged || onShowAll == emptySlot) {
-                            onShowAll = new ChainedStringConsumer((ad.c_2) id -> { timerViewModel.selectScene((String) id); return mc.x_2.a; }, 0);
+                            onShowAll = new ResetStateAction((ChatViewModel) timerViewModel, 0);
                             composer.f0(onShowAll);
                         }
                         // dirty >> 3 & 0xe moves the chapterBeats slot (bits 3-5) into the scenes

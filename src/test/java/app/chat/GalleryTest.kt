@@ -10,10 +10,12 @@ import androidx.compose.ui.test.performClick
 import api.AppPrefs
 import backend.Accounts
 import backend.Backend
+import backend.Chats
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +25,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 59 from the start: the Me tab's collection wall lists the hosts with the user's story
- * progress, and a host on it opens her page. A phone's screen (the default one is too short to show
+ * progress, and a host on it opens her page; a host lit by a cleared chapter is chosen as the hero
+ * (the Me screen's background). A phone's screen (the default one is too short to show
  * the wall without scrolling).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +90,29 @@ class GalleryTest {
                 compose.mainClock.autoAdvance = true
             }
         }
+    }
+
+    @Test
+    fun aHostLitByAClearedChapterIsChosenAsTheHero() {
+        signIn("hugo@example.com", "h3")
+        Chats.chapterPlayed("hugo@example.com", "h3")
+        StartRun.launch().use {
+            waitFor { shows("Me") }
+            compose.mainClock.autoAdvance = false
+            try {
+                compose.onNodeWithText("Me").performClick()
+                waitFor { has("me-hero-change") }
+                compose.onNodeWithTag("me-hero-change").performClick()
+                // Only the lit host is offered; the sheet closes once the server took her.
+                waitFor { has("gallery-hero-h3") && !has("gallery-hero-h2") }
+                compose.onNodeWithTag("gallery-hero-h3").performClick()
+                waitFor { !has("gallery-hero-h3") }
+            } finally {
+                compose.mainClock.autoAdvance = true
+            }
+        }
+        val gallery = JSONObject(connect("GET", "/api/chat/chapters").inputStream.bufferedReader().readText())
+        assertEquals("h3", gallery.getJSONObject("hero").getString("id"))
     }
 
     companion object {

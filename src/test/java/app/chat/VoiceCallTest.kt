@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowAudioRecord
  * Job 54 from the start: a call link opens the voice call with a host over the call WebSocket; a
  * line typed into the call is said to her and her reply shows; a guest's call is ended by the
  * server when the trial minute is up (guest_trial_over), which closes the call. A signed-in caller
- * pays for each started minute and hangs up; one who runs out of credits is cut off.
+ * pays for each started minute and hangs up; one who runs out of credits is cut off. The story's
+ * current chapter, picked in the call, is played through by a line said and cleared.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceCallTest {
@@ -149,6 +150,24 @@ class VoiceCallTest {
             // The sixth minute can't be paid: the server ends the call.
             Backend.clockOffsetMillis = 301_000
             until { shows("Out of credits") }
+        }
+    }
+
+    @Test
+    fun theChapterPickedInTheCallIsClearedByALineSaidInIt() {
+        signIn("cleo@example.com", "credits_1000")
+        StartRun.launch("pocketlive://call/h3").use {
+            until { has("call-chapter-1") }
+            compose.onNodeWithTag("call-chapter-1").performClick()
+            until { has("call-quest") }
+            compose.onNodeWithTag("call-type").performClick()
+            until { has("call-type-input") }
+            compose.onNodeWithTag("call-type-input").performTextInput("once upon a time")
+            compose.onNodeWithTag("call-type-send").performClick()
+            // The server's last message clears the chapter: its card shows, and the story moves on.
+            until { has("chapter-done") && shows("Chapter 1 of 3") }
+            val story = JSONObject(connect("GET", "/api/chat/chapters?person=h3").inputStream.bufferedReader().readText())
+            assertEquals("cleared", story.getJSONArray("items").getJSONObject(0).getString("state"))
         }
     }
 
