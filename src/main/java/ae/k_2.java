@@ -13,6 +13,10 @@ public final class k_2 implements ad.Callback {
 
     @Override
     public final Object a(Object view) {
+        // Case 12 keys the chat list's thread rows by their id.
+        if (kind == 12) {
+            return ((ai.eldebex.pocketlive.feature.chat.ThreadRow) view).id;
+        }
         // Case 21 keys the home card's recent hosts by their id.
         if (kind == 21) {
             return view instanceof app.swipe2.SwipeItem ? ((app.swipe2.SwipeItem) view).id : String.valueOf(view);

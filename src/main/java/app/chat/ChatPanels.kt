@@ -1,7 +1,6 @@
 package app.chat
 
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,16 +10,17 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import api.LocaleManager
 
 /** Panels of the chat list. */
 object ChatPanels {
     /**
-     * One thread in the chat list: a long press reveals its delete button ([revealed]); tapping
-     * delete calls [onDelete], tapping elsewhere while revealed hides it again.
+     * One thread in the chat list: swiping it to the left reveals its delete button ([revealed]),
+     * to the right hides it again; tapping delete calls [onDelete]. A swipe, unlike a press, is
+     * not taken by the row's own click.
      */
-    @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     @Composable
     fun ThreadListItem(
@@ -31,9 +31,15 @@ object ChatPanels {
         content: @Composable () -> Unit,
     ) {
         Row(Modifier.fillMaxWidth().testTag(tag), verticalAlignment = Alignment.CenterVertically) {
-            Box(Modifier.weight(1f).combinedClickable(onLongClick = { onReveal(!revealed) }, onClick = {
-                if (revealed) onReveal(false)
-            })) {
+            Box(Modifier.weight(1f).pointerInput(revealed) {
+                var dragged = 0f
+                detectHorizontalDragGestures(onDragStart = { dragged = 0f }, onDragEnd = {
+                    if (dragged < -size.width / 4f) onReveal(true) else if (dragged > size.width / 4f) onReveal(false)
+                }) { change, amount ->
+                    change.consume()
+                    dragged += amount
+                }
+            }) {
                 content()
             }
             if (revealed) {

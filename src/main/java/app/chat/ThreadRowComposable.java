@@ -83,7 +83,7 @@ public final class ThreadRowComposable extends FunctionImpl implements FourArgFu
             nextSlot = new FilterToggleAction(0, row, mutableState);
             composer.updateValue(nextSlot);
         }
-        Callback onToggle = (Callback) nextSlot;
+        ad.c_2 onToggle = (ad.c_2) nextSlot;
         MutableState mutableState2 = this.selected;
         boolean changed3 = composer.changed(mutableState2);
         SessionContext sessionContext = this.listState;

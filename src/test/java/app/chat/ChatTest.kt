@@ -14,6 +14,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import api.AppPrefs
 import backend.Accounts
@@ -46,7 +49,8 @@ class ChatTest {
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(what: () -> Boolean) = compose.waitUntil(10_000, what)
+    // The first launch in a test JVM loads the classes: up to 6 s seen on a busy machine.
+    private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000, what)
 
     /** Signs a new user in by e-mail code, as the browser hands the app its ticket, and agrees to the terms. */
     private fun signIn(email: String) {
@@ -97,10 +101,14 @@ class ChatTest {
         return (0 until items.length()).map { items.getJSONObject(it).optString("text") }
     }
 
-    private fun openChat(host: String, block: () -> Unit) {
-        StartRun.launch("pocketlive://chat/$host").use {
-            waitFor { has("chat-input") && shows("Host " + host.removePrefix("h")) }
-            block()
+    /** Opens the thread by its link and waits, as a user does, until it shows its host and history. */
+    private fun openChat(host: String, block: (ActivityScenario<Activity>) -> Unit) {
+        StartRun.launch("pocketlive://chat/$host").use { scenario ->
+            waitFor {
+                has("chat-input") && shows("Host " + host.removePrefix("h")) &&
+                    compose.onAllNodes(hasAnyAncestor(hasTestTag("chat-messages"))).fetchSemanticsNodes().isNotEmpty()
+            }
+            block(scenario)
         }
     }
 
@@ -181,8 +189,7 @@ class ChatTest {
         signIn("eli@example.com")
         val photo = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "pick.png")
         photo.writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3))
-        StartRun.launch("pocketlive://chat/h2").use { scenario ->
-            waitFor { has("chat-attach") && shows("Host 2") }
+        openChat("h2") { scenario ->
             compose.onNodeWithTag("chat-input").performTextInput("My cat")
             compose.onNodeWithTag("chat-attach").performClick()
             compose.waitForIdle()
@@ -230,17 +237,29 @@ class ChatTest {
     }
 
     @Test
-    fun clearingTheHistoryEmptiesTheThread() {
+    fun theChatListDeletesAThreadAndClearsAnothersHistory() {
         signIn("hal@example.com")
+        call("POST", "/api/chat/threads", JSONObject().put("character_id", "h1"))
         call("POST", "/api/chat/threads", JSONObject().put("character_id", "h2"))
         call("POST", "/api/chat/threads/h2/messages", JSONObject().put("text", "Remember this"))
-        openChat("h2") {
+        StartRun.launch().use {
+            waitFor { has("tab-chats") }
+            compose.onNodeWithTag("tab-chats").performClick()
+            waitFor { has("thread-h1") && has("thread-h2") }
+            // A thread swiped to the left shows its delete button.
+            compose.onAllNodesWithTag("thread-h1")[0].performTouchInput { swipeLeft() }
+            waitFor { has("thread-h1-delete") }
+            compose.onNodeWithTag("thread-h1-delete").performClick()
+            waitFor { !has("thread-h1") }
+            compose.onAllNodesWithTag("thread-h2")[0].performClick()
             waitFor { shows("You said: Remember this") }
             compose.onNodeWithTag("chat-menu").performClick()
             compose.onNodeWithTag("chat-clear").performClick()
             compose.onNodeWithTag("chat-clear-confirm").performClick()
             waitFor { !shows("You said: Remember this") }
         }
+        val threads = call("GET", "/api/chat/threads").getJSONArray("threads")
+        assertEquals(listOf("h2"), (0 until threads.length()).map { threads.getJSONObject(it).getString("character_id") })
         assertEquals(emptyList<String>(), serverTexts("h2"))
     }
 

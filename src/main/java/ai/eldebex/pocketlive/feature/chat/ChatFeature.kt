@@ -410,8 +410,10 @@ object ChatFeature {
         val gifts = remember { mutableStateOf<List<Gift>>(emptyList()) }
         LaunchedEffect(Unit) {
             try {
-                gifts.value = ApiClient.json.decodeFromString(ai.eldebex.pocketlive.feature.room.GiftsWire.serializer(),
+                val offered = ApiClient.json.decodeFromString(ai.eldebex.pocketlive.feature.room.GiftsWire.serializer(),
                     ApiClient.fetchCached("/api/live/gifts")).gifts.filterIsInstance<Gift>()
+                // Set on the main thread, whichever thread the request resumed on: the sheet may be composing.
+                kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { gifts.value = offered }
             } catch (e: Exception) {
                 if (e is CancellationException) throw e
             }

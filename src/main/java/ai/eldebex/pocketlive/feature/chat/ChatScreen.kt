@@ -250,7 +250,8 @@ internal class ChatScreenState(private val characterId: String, private val sess
             if (suggestions.value == null) {
                 val last = messages.lastOrNull() as ChatMessage?
                 val ideas = ChatIdeas.fetchIdeas(row.id)
-                if (last != null && ideas.isNotEmpty()) suggestions.value = Pair(last.id, ideas)
+                // A message sent while these were on their way brought the ideas that follow it.
+                if (last != null && ideas.isNotEmpty() && suggestions.value == null) suggestions.value = Pair(last.id, ideas)
             }
         } catch (e: Exception) {
             if (e is CancellationException) throw e
