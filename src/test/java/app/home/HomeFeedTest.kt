@@ -2,17 +2,23 @@ package app.home
 
 import ai.eldebex.pocketlive.StartRun
 import android.content.Context
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import backend.Accounts
 import backend.Backend
+import backend.Social
 import java.net.HttpURLConnection
 import java.net.URL
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,22 +27,30 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.test.StandardTestDispatcher
 
 /**
  * The home feeds (B, C and D of the jobs list) from the start, against the backend stand-in: a
- * host card's follow on the "AI Call" tab; the "AI Swipe" deck's like, match, pass, undo and
- * report; the "AI Live" feed by category.
+ * host card's follow, call, video call, chat, profile and live room, the "Recent" rail, the feed
+ * signals and the pages of the "AI Call" feed; the "AI Swipe" deck's like, match (and its call),
+ * pass, undo and report; the "AI Live" feed by category.
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
+    // The effects run on a test dispatcher that resumes them on the main thread, as a device's
+    // does (the default one resumes them on whatever thread ended their wait).
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private var token = ""
 
     private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun onCard(name: String) =
+        compose.onAllNodes(hasTestTag("home-host-name") and hasText(name)).fetchSemanticsNodes().isNotEmpty()
 
     private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000, what)
 
@@ -81,6 +95,21 @@ class HomeFeedTest {
 
     private fun me() = call("GET", "/api/auth/me").getJSONObject("user").getString("id")
 
+    /** The user agreed to the AI processing before (so no consent prompt comes up on the way). */
+    private fun consented() {
+        call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray().put("volcengine").put("volcengine_live")))
+    }
+
+    /**
+     * The feed signals the server recorded for the user: card id and kind. A wait on them also
+     * asks after the screen, whose query lets the app's main thread run (the test holds it).
+     */
+    private fun signals(): List<Pair<String, String>> {
+        val user = me()
+        return Backend.records("swipe_signal").filter { it.optString("user") == user }
+            .map { it.getJSONObject("body").let { body -> body.optString("id") to body.optString("kind") } }
+    }
+
     private fun openTab(tab: String) {
         waitFor { has("tab-$tab") }
         compose.onNodeWithTag("tab-$tab").performClick()
@@ -94,6 +123,106 @@ class HomeFeedTest {
             compose.onNodeWithTag("home-follow").performClick()
             waitFor { call("GET", "/api/live/follows").getJSONArray("items").length() == 1 }
             assertEquals("h1", call("GET", "/api/live/follows").getJSONArray("items").getJSONObject(0).getString("id"))
+        }
+    }
+
+    @Test
+    fun aCardCallsItsHost() {
+        signIn("caller@example.com")
+        StartRun.launch().use {
+            waitFor { has("home-action-voice") && shows("Host 1") }
+            compose.onNodeWithTag("home-action-voice").performClick()
+            // The first call asks for the AI-processing consent; agreeing lets the call go on.
+            waitFor { has("consent-prompt-agree") }
+            compose.onNodeWithTag("consent-prompt-agree").performClick()
+            waitFor { has("call-screen") && shows("Host 1") }
+        }
+    }
+
+    @Test
+    fun aCardVideoCallsItsHost() {
+        signIn("video@example.com")
+        consented()
+        StartRun.launch().use {
+            waitFor { has("home-action-video") && shows("Host 1") }
+            compose.onNodeWithTag("home-action-video").performClick()
+            waitFor { has("video-call") && ("h1" to "call") in signals() }
+        }
+    }
+
+    @Test
+    fun aCardOpensTheChatWithItsHost() {
+        signIn("chatter@example.com")
+        StartRun.launch().use {
+            waitFor { has("home-action-chat") && shows("Host 1") }
+            compose.onNodeWithTag("home-action-chat").performClick()
+            waitFor { has("chat-input") && shows("Host 1") && ("h1" to "chat") in signals() }
+        }
+    }
+
+    @Test
+    fun aCardOpensItsHostsProfile() {
+        signIn("profile@example.com")
+        StartRun.launch().use {
+            waitFor { onCard("Host 1") }
+            compose.onNodeWithTag("home-host-name").performClick()
+            waitFor { compose.onAllNodes(hasTestTag("host-name") and hasText("Host 1")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun aCardsLiveBadgeOpensItsHostsRoom() {
+        signIn("watcher@example.com")
+        StartRun.launch().use {
+            waitFor { onCard("Host 1") && has("home-live") }
+            compose.onNodeWithTag("home-live").performClick()
+            waitFor { has("live-room") && shows("Host 1") }
+        }
+    }
+
+    @Test
+    fun theRecentRailCallsAHostTalkedWithLately() {
+        signIn("rail@example.com")
+        consented()
+        call("POST", "/api/chat/threads", JSONObject().put("character_id", "h3"))
+        StartRun.launch().use {
+            waitFor { has("home-recent") && shows("Host 1") }
+            compose.onNodeWithTag("home-recent").performClick()
+            waitFor { has("home-recent-h3") && has("home-recent-h1") }
+            // The host talked with lately comes first.
+            val left = { tag: String -> compose.onNodeWithTag(tag).fetchSemanticsNode().boundsInRoot.left }
+            assertTrue(left("home-recent-h3") < left("home-recent-h1"))
+            compose.onNodeWithTag("home-recent-h3").performClick()
+            waitFor { has("call-screen") && shows("Host 3") }
+        }
+    }
+
+    @Test
+    fun theFeedSignalsTheCardsViewed() {
+        signIn("viewer@example.com")
+        StartRun.launch().use {
+            waitFor { onCard("Host 1") && ("h1" to "view") in signals() }
+            compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
+            waitFor { onCard("Host 2") && ("h2" to "view") in signals() }
+        }
+    }
+
+    @Test
+    fun theCallFeedPagesOnPastAnEmptyPage() {
+        // Pages of three: h1-h3, h4-h6, then an empty page with no cursor.
+        Social.homePageSize = 3
+        signIn("pager@example.com")
+        try {
+            StartRun.launch().use {
+                for (n in 1..6) {
+                    waitFor { onCard("Host $n") }
+                    compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
+                }
+                // The empty third page ended the paging: the feed goes round to its first host.
+                waitFor { onCard("Host 1") }
+            }
+        } finally {
+            Social.homePageSize = 50
         }
     }
 
@@ -114,6 +243,20 @@ class HomeFeedTest {
             compose.onNodeWithTag("swipe-undo").performClick()
             waitFor { has("swipe-card-h2") && "h2" in deck() }
             assertTrue("h1" !in deck())
+        }
+    }
+
+    @Test
+    fun aMatchCallsTheHost() {
+        signIn("match@example.com")
+        consented()
+        StartRun.launch().use {
+            openTab("swipe")
+            waitFor { has("swipe-card-h1") }
+            compose.onNodeWithTag("swipe-like").performClick()
+            waitFor { has("swipe-match-call") }
+            compose.onNodeWithTag("swipe-match-call").performClick()
+            waitFor { has("call-screen") && shows("Host 1") }
         }
     }
 
