@@ -39,8 +39,11 @@ object ApiClient {
     val slowClient get() = videoClient
     val jar: AuthStore get() = authStore ?: throw UninitializedPropertyAccessException("jar")
 
-    /** Asked when the server answers 428 "ai_consent_required"; true lets the request go again. */
-    var aiConsentHandler: (suspend (String?) -> Boolean)? = null
+    /**
+     * Asked when the server answers 428 "ai_consent_required"; true lets the request go again.
+     * AiConsentManager asks the user (its check waits for agree()), as the call screen's consent event does.
+     */
+    var aiConsentHandler: (suspend (String?) -> Boolean)? = { scope -> AiConsentManager.submit(scope ?: "") }
     val bootstrap get() = aiConsentHandler
 
     suspend fun ensureConnected() = completedDeferred.await()
