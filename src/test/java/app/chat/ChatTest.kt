@@ -75,26 +75,10 @@ class ChatTest {
         call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray(listOf("chat", "voice", "image"))))
     }
 
-    private fun connect(method: String, path: String, body: JSONObject?): HttpURLConnection {
-        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        connection.responseCode
-        return connection
-    }
+    private fun connect(method: String, path: String, body: JSONObject?) = StartRun.connect(method, path, body, token)
 
     /** A call to the server as the signed-in user, for setting up and for checking what the server holds. */
-    private fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
-        val connection = connect(method, path, body)
-        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
-        val text = stream?.bufferedReader()?.readText().orEmpty()
-        return if (text.startsWith("{")) JSONObject(text) else JSONObject()
-    }
+    private fun call(method: String, path: String, body: JSONObject? = null) = StartRun.call(method, path, body, token)
 
     private fun serverTexts(host: String): List<String> {
         val items = call("GET", "/api/chat/threads/$host/messages").optJSONArray("items") ?: JSONArray()

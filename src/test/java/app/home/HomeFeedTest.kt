@@ -16,8 +16,6 @@ import androidx.test.core.app.ApplicationProvider
 import backend.Accounts
 import backend.Backend
 import backend.Social
-import java.net.HttpURLConnection
-import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -66,26 +64,10 @@ class HomeFeedTest {
             .putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
     }
 
-    private fun connect(method: String, path: String, body: JSONObject?): HttpURLConnection {
-        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        connection.responseCode
-        return connection
-    }
+    private fun connect(method: String, path: String, body: JSONObject?) = StartRun.connect(method, path, body, token)
 
     /** A call to the server as the signed-in user, for checking what the server holds. */
-    private fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
-        val connection = connect(method, path, body)
-        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
-        val text = stream?.bufferedReader()?.readText().orEmpty()
-        return if (text.startsWith("{")) JSONObject(text) else JSONObject()
-    }
+    private fun call(method: String, path: String, body: JSONObject? = null) = StartRun.call(method, path, body, token)
 
     /** The ids of the swipe deck the server holds for the user (the hosts not swiped yet). */
     private fun deck(): List<String> {

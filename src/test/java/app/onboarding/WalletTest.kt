@@ -101,26 +101,9 @@ class WalletTest {
         token = AppPrefs.prefs.getString("aistore_session", null)!!
     }
 
-    private fun connect(method: String, path: String, body: JSONObject?, cookie: String? = null): HttpURLConnection {
-        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (cookie != null) connection.setRequestProperty("Cookie", cookie)
-        else if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        connection.responseCode
-        return connection
-    }
+    private fun connect(method: String, path: String, body: JSONObject?, cookie: String? = null) = StartRun.connect(method, path, body, token, cookie)
 
-    private fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
-        val connection = connect(method, path, body)
-        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
-        val text = stream?.bufferedReader()?.readText().orEmpty()
-        return if (text.startsWith("{")) JSONObject(text) else JSONObject()
-    }
+    private fun call(method: String, path: String, body: JSONObject? = null) = StartRun.call(method, path, body, token)
 
     private fun credits() = call("GET", "/api/auth/me").optInt("credits")
 

@@ -11,11 +11,15 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import java.net.HttpURLConnection
+import java.net.URL
+import org.json.JSONObject
 
 /**
- * What the run command and the start tests share: MainActivity launched the way Android launches
- * it (named, so this compiles before the start does), optionally with a link, and the texts that
- * the screen shows.
+ * What the run command and the tests share: MainActivity launched the way Android launches
+ * it (named, so this compiles before the start does), optionally with a link, the texts that
+ * the screen shows, and requests to the backend stand-in as a given user.
  */
 object StartRun {
     fun launch(link: String? = null): ActivityScenario<Activity> {
@@ -51,5 +55,28 @@ object StartRun {
             Thread.sleep(100)
             compose.waitForIdle()
         }
+    }
+
+    /** A request to the backend stand-in, as the user of [token] (none when empty) or with a session [cookie]; it has been answered when returned. */
+    fun connect(method: String, path: String, body: JSONObject?, token: String, cookie: String? = null): HttpURLConnection {
+        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (cookie != null) connection.setRequestProperty("Cookie", cookie)
+        else if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        }
+        connection.responseCode
+        return connection
+    }
+
+    /** [connect]'s answer as JSON (empty when it is none), for setting up and for checking what the server holds. */
+    fun call(method: String, path: String, body: JSONObject?, token: String): JSONObject {
+        val connection = connect(method, path, body, token)
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        val text = stream?.bufferedReader()?.readText().orEmpty()
+        return if (text.startsWith("{")) JSONObject(text) else JSONObject()
     }
 }
