@@ -29,7 +29,7 @@ import java.util.List;
  * Runs one of five actions chosen by label. The five Object fields change type from label to
  * label, and their names fit label 2 only.
  */
-public final class GiftMessageHandler implements ad.Callback {
+public final class GiftMessageHandler implements functions.Callback {
     public final int label;
     public final Object scope;
     public final Object seat;

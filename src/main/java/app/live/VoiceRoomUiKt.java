@@ -541,7 +541,7 @@ public abstract class VoiceRoomUiKt {
                 }
                 // onDismiss is the fourth slot here (0x1c00). Shifting right by 6 gives 0x70, the
                 // second parameter of SeatActionSheet, which is onDismiss.
-                RoomComposablesKt.reportReasons(dirtyAll >> 6 & 0x70, onDismiss::b, (functions.Callback) items, (runtime.Composer) composer);
+                RoomComposablesKt.reportReasons(dirtyAll >> 6 & 0x70, onDismiss, (functions.Callback) items, (runtime.Composer) composer);
                 composer.p(false);
                 // This branch returns after storing its own restart holder, so the holder at the
                 // end is never reached. The last constructor argument is 0 here and 1 there.

@@ -2,6 +2,8 @@ package app.room
 
 import ai.eldebex.pocketlive.StartRun
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -28,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Live rooms and voice rooms (D and E of the jobs list), from the start: MainActivity opened on the
@@ -153,6 +156,89 @@ class RoomsTest {
     }
 
     @Test
+    fun theHostsSpokenReplyShowsAsACaption() {
+        signIn("cy@example.com")
+        call("POST", "/api/live/room/h5/comment", JSONObject().put("text", "Sing for me"))
+        StartRun.launch("pocketlive://room/self:h5").use {
+            waitFor { compose.onAllNodes(hasTestTag("room-caption") and hasText("@cy Sing for me")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun theViewersAreListed() {
+        signIn("vic@example.com")
+        call("GET", "/api/live/room/h3/state")
+        signIn("wes@example.com")
+        StartRun.launch("pocketlive://room/self:h3").use {
+            tap("room-online")
+            waitFor { compose.onAllNodes(hasText("vic", substring = true) and hasAnyAncestor(hasTestTag("viewers-list"))).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun aCommentIsReportedByALongPress() {
+        signIn("rex@example.com")
+        call("POST", "/api/live/room/h5/comment", JSONObject().put("text", "Buy my stuff"))
+        signIn("una@example.com")
+        StartRun.launch("pocketlive://room/self:h5").use {
+            waitFor { shows("Buy my stuff") }
+            compose.onAllNodes(hasText("Buy my stuff", substring = true)).onFirst().performTouchInput { longClick() }
+            tap("comment-report")
+            waitFor { Backend.records("report").any { it.getJSONObject("body").optString("kind") == "comment" } }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theHostIsReportedFromTheMoreMenu() {
+        signIn("ned@example.com")
+        StartRun.launch("pocketlive://room/self:h1").use {
+            tap("room-more")
+            waitFor { shows("Report this host") }
+            expandSheet()
+            compose.onNode(hasText("Report this host")).performClick()
+            waitFor { Backend.records("report").any { it.getJSONObject("body").optString("host_id") == "h1" } }
+        }
+    }
+
+    /** The more menu opens half-expanded on a phone; the user drags it up to reach its lower rows. */
+    private fun expandSheet() {
+        waitFor { has("more-sheet") }
+        compose.onNodeWithTag("more-sheet").performTouchInput { swipeUp(startY = 100f, endY = -300f, durationMillis = 200) }
+        compose.waitForIdle()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aStreamQualityIsPickedAndKept() {
+        signIn("quentin@example.com")
+        StartRun.launch("pocketlive://room/self:h3").use {
+            tap("room-more")
+            expandSheet()
+            compose.onNode(hasText("Quality ·", substring = true)).performClick()
+            waitFor { shows("Smooth 480p") }
+            compose.onNode(hasText("Smooth 480p")).performClick()
+            tap("room-more")
+            waitFor { shows("Quality · Smooth 480p") }
+            assertEquals("480p", AppPrefs.prefs.getString("live_quality", null))
+        }
+    }
+
+    @Test
+    fun theHostInvitesToACallAfterAMinuteOnceADay() {
+        signIn("ivy@example.com")
+        StartRun.launch("pocketlive://room/self:h1").use {
+            waitFor { has("live-room") && shows("Host 1") }
+            // The client config's call_invite_after_s is 60.
+            compose.mainClock.advanceTimeBy(61_000)
+            waitFor { has("call-invite") }
+            tap("call-invite-decline")
+            waitFor { !has("call-invite") }
+            assertEquals(java.time.LocalDate.now().toString(), AppPrefs.prefs.getString("call_invite_day", null))
+        }
+    }
+
+    @Test
     fun theHostIsFollowedFromTheRoom() {
         signIn("fay@example.com")
         StartRun.launch("pocketlive://room/self:h5").use {
@@ -241,6 +327,22 @@ class RoomsTest {
             compose.onNodeWithTag("seat-4").performTouchInput { longClick() }
             tap("seat-block")
             waitFor { call("POST", "/api/voice/rooms/v2/join").getJSONArray("seats").getJSONObject(4).optBoolean("blocked") }
+        }
+    }
+
+    @Test
+    fun aSeatUserIsReportedWithAReason() {
+        // Another listener sits on seat 6.
+        signIn("pat@example.com")
+        call("POST", "/api/voice/rooms/v1/seats/6")
+        signIn("quin@example.com")
+        StartRun.launch("pocketlive://room/voice:v1").use {
+            waitFor { has("seat-6") && shows("pat") }
+            compose.onNodeWithTag("seat-6").performTouchInput { longClick() }
+            tap("seat-report")
+            waitFor { shows("Harassment or hate") }
+            compose.onNode(hasText("Harassment or hate")).performClick()
+            waitFor { Backend.records("voice_report").any { it.getJSONObject("body").optString("reason") == "harassment" } }
         }
     }
 
