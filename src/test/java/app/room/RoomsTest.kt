@@ -239,6 +239,21 @@ class RoomsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theRoomsMusicIsTurnedOff() {
+        signIn("mia@example.com")
+        StartRun.launch("pocketlive://room/self:h5").use {
+            tap("room-more")
+            expandSheet()
+            waitFor { shows("Music off") }
+            compose.onNode(hasText("Music off")).performClick()
+            tap("room-more")
+            waitFor { shows("Music on") }
+            assertEquals(false, AppPrefs.prefs.getBoolean("room.music.enabled", true))
+        }
+    }
+
+    @Test
     fun theHostIsFollowedFromTheRoom() {
         signIn("fay@example.com")
         StartRun.launch("pocketlive://room/self:h5").use {
