@@ -491,7 +491,7 @@ public final class Social {
         String reply = "@" + u.name() + " " + text;
         room.events.add(o("id", Backend.newId("e"), "t", t, "type", "voice", "nick", h.name, "text", reply,
                 "host", h.id, "target", u.id));
-        room.captions.add(o("seq", room.captions.size() + 1, "who", h.name, "text", reply));
+        room.captions.add(o("seq", room.captions.size() + 1, "who", "her", "text", reply));
         return null;
     }
 

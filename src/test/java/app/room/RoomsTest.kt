@@ -19,8 +19,6 @@ import androidx.compose.ui.test.longClick
 import api.AppPrefs
 import backend.Accounts
 import backend.Backend
-import java.net.HttpURLConnection
-import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -74,26 +72,10 @@ class RoomsTest {
         AppPrefs.prefs.edit().putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
     }
 
-    private fun connect(method: String, path: String, body: JSONObject?, as_: String = token): HttpURLConnection {
-        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (as_.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $as_")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        connection.responseCode
-        return connection
-    }
+    private fun connect(method: String, path: String, body: JSONObject?, as_: String = token) = StartRun.connect(method, path, body, as_)
 
     /** A call to the server, for setting up and for checking what the server holds. */
-    private fun call(method: String, path: String, body: JSONObject? = null, as_: String = token): JSONObject {
-        val connection = connect(method, path, body, as_)
-        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
-        val text = stream?.bufferedReader()?.readText().orEmpty()
-        return if (text.startsWith("{")) JSONObject(text) else JSONObject()
-    }
+    private fun call(method: String, path: String, body: JSONObject? = null, as_: String = token) = StartRun.call(method, path, body, as_)
 
     private fun dump(name: String) {
         println("SCREEN $name")
