@@ -301,7 +301,9 @@ public final class Chats {
                 "video", o("mode", "video", "credits_per_min", VIDEO_PER_MIN, "min_level", VIDEO_MIN_LEVEL, "level", level,
                         "locked", level < VIDEO_MIN_LEVEL, "busy", false, "min_credits", VIDEO_PER_MIN),
                 "chapter", o("no", no, "label", "", "progress", ""),
-                "scenes", List.of(o("id", "chat", "zh", "\u95f2\u804a", "en", "Chat", "icon", "chat")), "video_transport", "native");
+                "scenes", List.of(o("id", "chat", "zh", "\u95f2\u804a", "en", "Chat", "icon", "chat")),
+                // A host whose room is a vidu web page takes video calls on that page.
+                "video_transport", !r.q("person").isEmpty() && Backend.host(r.q("person")).kind.equals("vidu") ? "web" : "native");
     }
 
     static int cleared(String caller, String hostId) {

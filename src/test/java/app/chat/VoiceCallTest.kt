@@ -1,7 +1,11 @@
 package app.chat
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import ai.eldebex.pocketlive.StartRun
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -18,6 +22,7 @@ import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
@@ -33,7 +38,8 @@ import org.robolectric.shadows.ShadowAudioRecord
  * line typed into the call is said to her and her reply shows; a guest's call is ended by the
  * server when the trial minute is up (guest_trial_over), which closes the call. A signed-in caller
  * pays for each started minute and hangs up; one who runs out of credits is cut off. The story's
- * current chapter, picked in the call, is played through by a line said and cleared.
+ * current chapter, picked in the call, is played through by a line said and cleared. Job 56: with a
+ * host whose video calls are on the web, switching to video opens her video page in a web view.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceCallTest {
@@ -170,6 +176,29 @@ class VoiceCallTest {
             assertEquals("cleared", story.getJSONArray("items").getJSONObject(0).getString("state"))
         }
     }
+
+    @Test
+    fun switchingToVideoWithAWebHostOpensHerVideoPage() {
+        signIn("vera@example.com", "credits_1000")
+        // A gift spends enough for the video level.
+        connect("POST", "/api/chat/threads", JSONObject().put("character_id", "h4"))
+        connect("POST", "/api/chat/threads/h4/gift", JSONObject().put("gift", "rocket"))
+        StartRun.launch("pocketlive://call/h4").use { scenario ->
+            until { shows("Voice call ·") }
+            compose.onNodeWithTag("call-to-video").performClick()
+            // The voice call says goodbye and the host's video page opens in the web view.
+            until { has("video-web") }
+            var page: String? = null
+            until {
+                scenario.onActivity { a: Activity -> page = webViewIn(a.window.decorView)?.let { shadowOf(it).lastLoadedUrl } }
+                page != null
+            }
+            assertTrue(page!!, page!!.endsWith("/vidu/h4?src=chat&lang=en"))
+        }
+    }
+
+    private fun webViewIn(view: View): WebView? = view as? WebView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
 
     companion object {
         @JvmStatic

@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
+import android.content.pm.ShortcutManager
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -28,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Jobs 58 and 80: push messages delivered to PushService as Firebase delivers them. A voice call
  * rings on the incoming_call channel and IncomingCallActivity answers it (the call link opens in
- * MainActivity) or declines it (the server is told); a host's message shows on the recall channel.
+ * MainActivity) or declines it (the server is told); a host's message shows on the recall channel,
+ * as a conversation with a shortcut to her chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushCallTest {
@@ -91,11 +93,15 @@ class PushCallTest {
 
     @Test
     fun aHostsMessageShowsOnTheRecallChannelAndOpensItsLink() {
-        deliver("type" to "recall", "link" to "pocketlive://chat/h1", "host" to "h1", "rid" to "rc_3", "title" to "Mia", "body" to "Miss you")
+        deliver("type" to "recall", "link" to "pocketlive://chat/h1", "host" to "h1", "rid" to "rc_3", "title" to "Mia", "body" to "Miss you", "avatar" to "/api/chat/avatar/h1")
         val message = shadowOf(notifications).getNotification("host:h1", "rc_3".hashCode())
         assertNotNull(message)
         assertEquals("recall", message.channelId)
         assertEquals("pocketlive://chat/h1", shadowOf(message.contentIntent).savedIntent.dataString)
+        // With her avatar the message is a conversation, tied to a shortcut that opens her chat.
+        assertEquals("chat_h1", message.shortcutId)
+        val shortcut = app.getSystemService(ShortcutManager::class.java)!!.dynamicShortcuts.single { it.id == "chat_h1" }
+        assertEquals("pocketlive://chat/h1", shortcut.intent!!.dataString)
         deliver("type" to "other", "link" to "pocketlive://chat/h2", "host" to "h2", "rid" to "rc_4")
         assertNull(shadowOf(notifications).getNotification("host:h2", "rc_4".hashCode()))
     }
