@@ -11,8 +11,6 @@ import api.AppPrefs
 import backend.Accounts
 import backend.Backend
 import backend.Chats
-import java.net.HttpURLConnection
-import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -50,18 +48,7 @@ class GalleryTest {
         }
     }
 
-    private fun connect(method: String, path: String, body: JSONObject? = null): HttpURLConnection {
-        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        connection.responseCode
-        return connection
-    }
+    private fun connect(method: String, path: String, body: JSONObject? = null) = StartRun.connect(method, path, body, token)
 
     /** A returning user (session kept, profile set up, AI consent given) who has chatted with [host]. */
     private fun signIn(email: String, host: String) {

@@ -39,18 +39,7 @@ class VideoCallTest {
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun connect(method: String, path: String, body: JSONObject?): HttpURLConnection {
-        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (cookie.isNotEmpty()) connection.setRequestProperty("Cookie", cookie)
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        connection.responseCode
-        return connection
-    }
+    private fun connect(method: String, path: String, body: JSONObject?) = StartRun.connect(method, path, body, "", cookie.ifEmpty { null })
 
     /**
      * Signs a new user in by e-mail code, readies the account on the server ([ready]), then hands

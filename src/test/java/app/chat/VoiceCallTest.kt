@@ -17,8 +17,6 @@ import androidx.test.core.app.ApplicationProvider
 import api.AppPrefs
 import backend.Accounts
 import backend.Backend
-import java.net.HttpURLConnection
-import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -52,18 +50,7 @@ class VoiceCallTest {
 
     private var token = ""
 
-    private fun connect(method: String, path: String, body: JSONObject? = null): HttpURLConnection {
-        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        connection.responseCode
-        return connection
-    }
+    private fun connect(method: String, path: String, body: JSONObject? = null) = StartRun.connect(method, path, body, token)
 
     private fun credits() = JSONObject(connect("GET", "/api/auth/me").inputStream.bufferedReader().readText()).getInt("credits")
 
