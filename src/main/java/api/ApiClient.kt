@@ -2,8 +2,11 @@ package api
 
 import android.content.SharedPreferences
 import camera.lifecycle.AuthStore
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -173,7 +176,8 @@ object ApiClient {
         // The lookup and the insert below take the lock separately, and callers that find an entry
         // share its result or its exception.
         val existing = requestMutex.withLock { requestCache[endpoint] }
-        if (existing != null) return existing.await()
+        // A caller cancelled mid-request fails no one else: the others, still active, ask again.
+        if (existing != null) return try { existing.await() } catch (e: CancellationException) { currentCoroutineContext().ensureActive(); getCached(endpoint) }
         val deferred = CompletableDeferred<String>()
         requestMutex.withLock { requestCache[endpoint] = deferred }
         return try {

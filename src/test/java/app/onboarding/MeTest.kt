@@ -66,10 +66,10 @@ class MeTest {
     }
 
     /**
-     * A user signed in by e-mail code in the browser with the profile set up,
+     * A user signed in by e-mail code in the browser (the profile set up unless [setUp] is false),
      * terms agreed on this device; the app is opened with the hand-off's ticket link.
      */
-    private fun signIn(email: String) {
+    private fun signIn(email: String, setUp: Boolean = true) {
         this.email = email
         // A new process holds no signed-in user: the user an earlier test left in memory goes.
         AuthManager.clearSession()
@@ -77,7 +77,7 @@ class MeTest {
         call("POST", "/api/auth/email/send", JSONObject().put("email", email))
         val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
         token = login.getHeaderField("Set-Cookie").substringBefore(';').substringAfter('=')
-        call("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
+        if (setUp) call("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
             .put("gender", "f").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
         AppPrefs.prefs.edit().putString("launch_terms_accepted", "2026-09-28").commit()
         val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
@@ -171,6 +171,41 @@ class MeTest {
             waitFor { has("consent-agree-settings") }
             assertFalse(call("GET", "/api/live/consent/ai").optBoolean("agreed"))
         }
+    }
+
+    @Test
+    fun theQuestionnaireRefusesAnEmptyNicknameThenOffersTheFirstCall() {
+        signIn("nora@example.com", setUp = false)
+        StartRun.launch(link).use {
+            compose.mainClock.autoAdvance = false
+            try {
+                tap("gender-f")
+                tap("onboarding-next")
+                waitFor { has("onboarding-nick") }
+                compose.onNodeWithTag("onboarding-nick").performTextReplacement("")
+                tap("onboarding-next")
+                waitFor { has("onboarding-error") }
+                assertTrue(has("onboarding-nick"))
+                compose.onNodeWithTag("onboarding-nick").performTextReplacement("Nora")
+                tap("onboarding-next")
+                waitFor { has("country-search") }
+                compose.onNodeWithTag("country-search").performTextInput("United States")
+                tap("country-US")
+                tap("Month-3")
+                tap("Day-5")
+                tap("onboarding-next")
+                waitFor { has("first-call") }
+                tap("first-call-skip")
+                waitFor { !has("onboarding") }
+            } finally {
+                compose.mainClock.autoAdvance = true
+            }
+        }
+        val profile = call("GET", "/api/live/me/profile")
+        assertEquals("Nora", profile.getString("nick"))
+        assertEquals("US", profile.getString("country"))
+        assertEquals("03-05", profile.getString("birth_md"))
+        assertTrue(profile.getBoolean("completed"))
     }
 
     @Test
