@@ -86,25 +86,9 @@ class MeTest {
         link = handoff.getHeaderField("Location")
     }
 
-    private fun connect(method: String, path: String, body: JSONObject?): HttpURLConnection {
-        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (token.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $token")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        connection.responseCode
-        return connection
-    }
+    private fun connect(method: String, path: String, body: JSONObject?) = StartRun.connect(method, path, body, token)
 
-    private fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
-        val connection = connect(method, path, body)
-        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
-        val text = stream?.bufferedReader()?.readText().orEmpty()
-        return if (text.startsWith("{")) JSONObject(text) else JSONObject()
-    }
+    private fun call(method: String, path: String, body: JSONObject? = null) = StartRun.call(method, path, body, token)
 
     /** Opens the Me tab and runs [block] on it; the Me screen's timers keep it busy, so the test moves the clock. */
     private fun onMe(block: () -> Unit) {

@@ -115,24 +115,9 @@ class SignInTest {
         }
     }
 
-    private fun connect(method: String, path: String, body: JSONObject?): HttpURLConnection {
-        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        if (session.isNotEmpty()) connection.setRequestProperty("Authorization", "Bearer $session")
-        if (body != null) {
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        }
-        connection.responseCode
-        return connection
-    }
+    private fun connect(method: String, path: String, body: JSONObject?) = StartRun.connect(method, path, body, session)
 
-    private fun call(method: String, path: String, body: JSONObject? = null): JSONObject {
-        val connection = connect(method, path, body)
-        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
-        return JSONObject(stream.bufferedReader().readText())
-    }
+    private fun call(method: String, path: String, body: JSONObject? = null) = StartRun.call(method, path, body, session)
 
     companion object {
         @JvmStatic
