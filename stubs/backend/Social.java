@@ -203,7 +203,10 @@ public final class Social {
             return o("music", o("id", h.id, "title", h.name, "url", "/api/live/music/" + h.id + ".wav", "volume", 0.5));
         });
         route("GET", "/api/live/music/([^/]+)\\.wav", r -> Backend.wav(30));
-        route("GET", "/api/(live|voice)/hls/([^/]+)/[^/]+\\.m3u8", r -> Backend.playlist(true, 6));
+        route("GET", "/api/(live|voice)/hls/([^/]+)/[^/]+\\.m3u8", r -> {
+            Backend.record("playlist", r);
+            return Backend.playlist(true, 6);
+        });
         route("GET", "/api/(live|voice)/hls/([^/]+)/\\d+\\.ts", r -> Backend.segment());
         route("GET", "/api/vidu/room/([^/]+)", Social::viduTick);
         route("GET", "/api/vidu/room/([^/]+)/captions", r -> {

@@ -272,6 +272,19 @@ class HomeFeedTest {
         }
     }
 
+    @Test
+    fun theLiveFeedWarmsTheStreamsOfItsRooms() {
+        signIn("warm@example.com")
+        StartRun.launch().use {
+            openTab("live")
+            waitFor { has("card-self:h1") }
+            // The rooms scrolled onto the screen get their HLS playlists fetched ahead of a tap
+            // (the first room's stream is in the cache already: the home feed played its loop).
+            compose.onNodeWithTag("feed-pull").performTouchInput { swipeUp(startY = bottom, endY = top) }
+            waitFor { Backend.records("playlist").any { it.optString("path") == "/api/live/hls/h3/native.m3u8" } }
+        }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
