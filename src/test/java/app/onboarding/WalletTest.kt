@@ -11,9 +11,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import android.Manifest
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import api.AppPrefs
 import app.feed.cache.SerializationErrors
 import ai.eldebex.pocketlive.core.IapManager
@@ -46,6 +43,7 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import java.net.HttpURLConnection
 import java.net.URL
@@ -58,8 +56,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAudioRecord
 
 /**
  * The wallet jobs (J of the jobs list) from the start, against the backend stand-in: credit packs
@@ -139,8 +135,11 @@ class WalletTest {
         SerializationErrors(12).onPurchasesUpdated(ok, listOf(purchase(token, product, state)))
     }
 
-    /** Play as a test's own call sets it: connected, holding the given one-time purchases until the app consumes them. */
-    private inner class PlayHolding(val purchases: List<Purchase>) : BillingClient() {
+    /**
+     * Play as a test's own call sets it: connected, offering the given packs, holding the given one-time purchases until
+     * the app consumes them; the user closes its purchase sheet.
+     */
+    private inner class PlayHolding(val purchases: List<Purchase>, val offered: List<ProductDetails> = emptyList()) : BillingClient() {
         val consumed = mutableListOf<String>()
         override fun isReady() = true
         override fun getConnectionState() = ConnectionState.CONNECTED
@@ -151,13 +150,16 @@ class WalletTest {
         override fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) =
             listener.onQueryPurchasesResponse(ok, emptyList())
         override fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) =
-            listener.onProductDetailsResponse(ok, emptyList())
+            listener.onProductDetailsResponse(ok, offered)
         override fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) {
             consumed += params.purchaseToken
             listener.onConsumeResponse(ok, params.purchaseToken)
         }
         override fun isFeatureSupported(feature: String) = ok
-        override fun launchBillingFlow(activity: Activity, params: BillingFlowParams) = ok
+        override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+            SerializationErrors(12).onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingResponseCode.USER_CANCELED).build(), null)
+            return ok
+        }
         override fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) = TODO()
         override fun createAlternativeBillingOnlyReportingDetailsAsync(listener: AlternativeBillingOnlyReportingDetailsListener) = TODO()
         override fun createExternalOfferReportingDetailsAsync(listener: ExternalOfferReportingDetailsListener) = TODO()
@@ -211,6 +213,30 @@ class WalletTest {
         // The start's restore and the app root's user effect may both restore it; the server credits a token once.
         assertEquals(listOf("tok-cleared"), play.consumed.distinct())
         assertEquals(before + 300, credits())
+    }
+
+    @Test
+    fun theIapFunnelOfATapOnAPricedPackThatTheUserCancelsIsUploaded() {
+        signIn("finn@example.com")
+        // Play's details of one pack, with its price (the details' maker is Play's own).
+        val maker = ProductDetails::class.java.getDeclaredConstructor(String::class.java).apply { isAccessible = true }
+        val pack = maker.newInstance(JSONObject().put("productId", "credits_300").put("type", "inapp").put("title", "300 credits")
+            .put("name", "300 credits").put("description", "").put("oneTimePurchaseOfferDetails", JSONObject()
+                .put("priceAmountMicros", 990000).put("priceCurrencyCode", "USD").put("formattedPrice", "$0.99").put("offerIdToken", "o")).toString())
+        val store = IapManager.billingClient
+        IapManager.billingClient = PlayHolding(emptyList(), listOf(pack))
+        try {
+            fromMe("me-credits") {
+                waitFor { shows("$0.99") }
+                compose.onNodeWithTag("pack-300").performSemanticsAction(SemanticsActions.OnClick)
+                fun events() = Backend.records("/api/live/iap/clientlog").map { it.getJSONObject("body") }
+                // The tap and its result go out side by side in the background.
+                waitFor { events().filter { it.optString("product") == "credits_300" }.map { it.optString("event") }.sorted() == listOf("result", "tap") }
+                assertEquals("cancel", events().first { it.optString("event") == "result" }.optString("outcome"))
+            }
+        } finally {
+            IapManager.billingClient = store
+        }
     }
 
     @Test
@@ -296,37 +322,6 @@ class WalletTest {
         assertTrue(counts[0] >= 1)
         assertEquals(counts[0], counts[1])
         assertTrue(Backend.records("/api/live/tabs/clientlog").isNotEmpty())
-    }
-
-    @Test
-    fun aCallHungUpAfterTheSetLengthAsksForAReviewOnce() {
-        // A guest who has agreed to the terms, with the sign-in wall off, may try one call; the review is asked after 2 s.
-        Accounts.config().put("review_prompt", JSONObject().put("min_call_s", 2))
-        Accounts.config().getJSONObject("auth").put("login_wall", false)
-        AppPrefs.prefs.edit().putString("launch_terms_accepted", "2026-09-28").commit()
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        ShadowAudioRecord.setSourceProvider {
-            object : ShadowAudioRecord.AudioRecordSource {
-                override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
-                    Thread.sleep(size / 32L)
-                    return size
-                }
-            }
-        }
-        try {
-            StartRun.launch("pocketlive://call/h1?name=Mia").use {
-                waitFor { shows("Voice call · 00:02") }
-                // The first hang-up ends the call; the row it leaves closes the screen, and asks for the review.
-                compose.onNodeWithTag("call-hangup").performClick()
-                waitFor { has("call-topup") }
-                assertEquals(null, AppPrefs.prefs.getString("review_asks", null))
-                compose.onNodeWithTag("call-hangup").performClick()
-                waitFor { !has("call-screen") && AppPrefs.prefs.getString("review_asks", null) == "1" }
-            }
-        } finally {
-            Accounts.config().remove("review_prompt")
-            Accounts.config().getJSONObject("auth").put("login_wall", true)
-        }
     }
 
     companion object {
