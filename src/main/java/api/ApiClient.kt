@@ -179,8 +179,12 @@ object ApiClient {
         // The lookup and the insert below take the lock separately, and callers that find an entry
         // share its result or its exception.
         val existing = requestMutex.withLock { requestCache[endpoint] }
-        // A caller cancelled mid-request fails no one else: the others, still active, ask again.
-        if (existing != null) return try { existing.await() } catch (e: CancellationException) { currentCoroutineContext().ensureActive(); getCached(endpoint) }
+        // A caller cancelled mid-request fails no one else: the others, still active, drop its entry and ask again.
+        if (existing != null) return try { existing.await() } catch (e: CancellationException) {
+            currentCoroutineContext().ensureActive()
+            requestMutex.withLock { if (requestCache[endpoint] === existing) requestCache.remove(endpoint) }
+            getCached(endpoint)
+        }
         val deferred = CompletableDeferred<String>()
         requestMutex.withLock { requestCache[endpoint] = deferred }
         return try {
