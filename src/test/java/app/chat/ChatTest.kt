@@ -19,7 +19,6 @@ import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import api.AppPrefs
-import backend.Accounts
 import backend.Backend
 import java.io.File
 import java.net.HttpURLConnection
@@ -54,13 +53,8 @@ class ChatTest {
 
     /** Signs a new user in by e-mail code, as the browser hands the app its ticket, and agrees to the terms. */
     private fun signIn(email: String) {
-        call("POST", "/api/auth/email/send", JSONObject().put("email", email))
-        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
-        val cookie = login.getHeaderField("Set-Cookie").substringBefore(';')
-        // A new account is shown the profile setup first; this one finished it before, as the setup sends it.
-        token = cookie.substringAfter('=')
-        call("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
-            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
+        token = StartRun.returningUser(email)
+        val cookie = "dhc_session=$token"
         val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
         handoff.instanceFollowRedirects = false
         handoff.setRequestProperty("Cookie", cookie)
@@ -74,8 +68,6 @@ class ChatTest {
         // The server answers chat with 428 until the user has agreed to the AI-processing terms.
         call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray(listOf("chat", "voice", "image"))))
     }
-
-    private fun connect(method: String, path: String, body: JSONObject?) = StartRun.connect(method, path, body, token)
 
     /** A call to the server as the signed-in user, for setting up and for checking what the server holds. */
     private fun call(method: String, path: String, body: JSONObject? = null) = StartRun.call(method, path, body, token)

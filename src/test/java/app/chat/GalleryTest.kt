@@ -8,7 +8,6 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import api.AppPrefs
-import backend.Accounts
 import backend.Backend
 import backend.Chats
 import org.json.JSONArray
@@ -52,11 +51,7 @@ class GalleryTest {
 
     /** A returning user (session kept, profile set up, AI consent given) who has chatted with [host]. */
     private fun signIn(email: String, host: String) {
-        connect("POST", "/api/auth/email/send", JSONObject().put("email", email))
-        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
-        token = login.getHeaderField("Set-Cookie").substringBefore(';').substringAfter('=')
-        connect("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
-            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
+        token = StartRun.returningUser(email)
         connect("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray()))
         connect("POST", "/api/chat/threads", JSONObject().put("character_id", host))
         AppPrefs.prefs.edit().putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()

@@ -65,11 +65,7 @@ class VoiceCallTest {
 
     /** A returning user (session kept, profile set up, AI consent given, today's check-in claimed) who bought [pack]. */
     private fun signIn(email: String, pack: String) {
-        connect("POST", "/api/auth/email/send", JSONObject().put("email", email))
-        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
-        token = login.getHeaderField("Set-Cookie").substringBefore(';').substringAfter('=')
-        connect("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
-            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
+        token = StartRun.returningUser(email)
         connect("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray()))
         connect("POST", "/api/live/me/checkin")
         Accounts.playPurchase("$email-$pack", pack)

@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
-import backend.Accounts
 import backend.Backend
 import backend.Social
 import org.json.JSONArray
@@ -54,17 +53,10 @@ class HomeFeedTest {
 
     /** A user signed in by e-mail code who agreed to the launch terms, as the app keeps them. */
     private fun signIn(email: String) {
-        call("POST", "/api/auth/email/send", JSONObject().put("email", email))
-        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
-        token = login.getHeaderField("Set-Cookie").substringAfter("dhc_session=").substringBefore(';')
-        // A new account is shown the profile setup first; this one has finished it, as the setup sends it.
-        call("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
-            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
+        token = StartRun.returningUser(email)
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("pl_prefs", Context.MODE_PRIVATE).edit()
             .putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
     }
-
-    private fun connect(method: String, path: String, body: JSONObject?) = StartRun.connect(method, path, body, token)
 
     /** A call to the server as the signed-in user, for checking what the server holds. */
     private fun call(method: String, path: String, body: JSONObject? = null) = StartRun.call(method, path, body, token)

@@ -78,12 +78,7 @@ class WalletTest {
     private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000) { if (!compose.mainClock.autoAdvance) compose.mainClock.advanceTimeBy(50); what() }
 
     private fun signIn(email: String) {
-        call("POST", "/api/auth/email/send", JSONObject().put("email", email))
-        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
-        val cookie = login.getHeaderField("Set-Cookie").substringBefore(';')
-        // A new account is shown the profile setup first; this one has finished it, as the setup sends it.
-        connect("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
-            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"), cookie)
+        val cookie = "dhc_session=" + StartRun.returningUser(email)
         val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
         handoff.instanceFollowRedirects = false
         handoff.setRequestProperty("Cookie", cookie)
@@ -96,8 +91,6 @@ class WalletTest {
         }
         token = AppPrefs.prefs.getString("aistore_session", null)!!
     }
-
-    private fun connect(method: String, path: String, body: JSONObject?, cookie: String? = null) = StartRun.connect(method, path, body, token, cookie)
 
     private fun call(method: String, path: String, body: JSONObject? = null) = StartRun.call(method, path, body, token)
 

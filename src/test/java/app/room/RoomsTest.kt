@@ -17,7 +17,6 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.test.longClick
 import api.AppPrefs
-import backend.Accounts
 import backend.Backend
 import org.json.JSONArray
 import org.json.JSONObject
@@ -62,17 +61,10 @@ class RoomsTest {
 
     /** A returning user: signed in by e-mail code earlier (the session kept), terms agreed, AI consent given. */
     private fun signIn(email: String) {
-        call("POST", "/api/auth/email/send", JSONObject().put("email", email))
-        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
-        token = login.getHeaderField("Set-Cookie").substringBefore(';').substringAfter('=')
-        // A new account is shown the profile setup first; this one has finished it, as the setup sends it.
-        call("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
-            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
+        token = StartRun.returningUser(email)
         call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray()))
         AppPrefs.prefs.edit().putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
     }
-
-    private fun connect(method: String, path: String, body: JSONObject?, as_: String = token) = StartRun.connect(method, path, body, as_)
 
     /** A call to the server, for setting up and for checking what the server holds. */
     private fun call(method: String, path: String, body: JSONObject? = null, as_: String = token) = StartRun.call(method, path, body, as_)

@@ -100,12 +100,7 @@ class CreatorJobsTest {
 
     /** A returning user: signed in by e-mail code earlier (the session kept), terms agreed, AI consent given, credits bought. */
     private fun signIn(email: String, credits: Boolean = true) {
-        call("POST", "/api/auth/email/send", JSONObject().put("email", email))
-        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
-        token = login.getHeaderField("Set-Cookie").substringBefore(';').substringAfter('=')
-        // A new account is shown the profile setup first; this one has finished it, as the setup sends it.
-        call("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
-            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"))
+        token = StartRun.returningUser(email)
         call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray(listOf("chat", "voice", "image"))))
         api.AppPrefs.prefs.edit().putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
         if (credits) {
@@ -113,8 +108,6 @@ class CreatorJobsTest {
             call("POST", "/api/iap/google/redeem", JSONObject().put("purchaseToken", "token-$email").put("productId", "credits_1000"))
         }
     }
-
-    private fun connect(method: String, path: String, body: JSONObject?) = StartRun.connect(method, path, body, token)
 
     /** A call to the server as the signed-in user, for setting up and for checking what the server holds. */
     private fun call(method: String, path: String, body: JSONObject? = null) = StartRun.call(method, path, body, token)

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import backend.Accounts
 import backend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
@@ -78,5 +79,15 @@ object StartRun {
         val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
         val text = stream?.bufferedReader()?.readText().orEmpty()
         return if (text.startsWith("{")) JSONObject(text) else JSONObject()
+    }
+
+    /** Signs [email] up by e-mail code and finishes its profile setup, as the setup sends it (a new account is shown the setup first); gives the session token. */
+    fun returningUser(email: String): String {
+        call("POST", "/api/auth/email/send", JSONObject().put("email", email), "")
+        val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)), "")
+        val token = login.getHeaderField("Set-Cookie").substringAfter("dhc_session=").substringBefore(';')
+        call("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", email.substringBefore('@'))
+            .put("gender", "m").put("age_range", "25-34").put("birth_md", "01-15").put("country", "US"), token)
+        return token
     }
 }
