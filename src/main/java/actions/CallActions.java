@@ -30,9 +30,4 @@ public final class CallActions implements ad.a_2 {
         this.call.sendEvent("mute", new kotlin.Pair("on", nowMuted ? 1 : 0));
         return mc.x_2.a;
     }
-
-    @Override
-    public final Object invoke() {
-        return b();
-    }
 }

@@ -58,11 +58,6 @@ public final class CoroutineTask extends SuspendLambda implements functions.TwoA
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
-
-    @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

@@ -17,11 +17,6 @@ public final class UpdatePromptHandler implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
-
-    @Override
     public final Object invoke(Object obj) {
         ya.a_2 appUpdateInfo = (ya.a_2) obj;
         pd.j0 stateFlow = UpdateManager.stateFlow;

@@ -15,11 +15,6 @@ public final class ListKeyLambda implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
-
-    @Override
     public final Object invoke(Object index) {
         return this.key.invoke(this.items.get(((Number) index).intValue()));
     }

@@ -14,11 +14,6 @@ public final class ValueMapper implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
-
-    @Override
     public final Object invoke(Object value) {
         return value.getClass().getSimpleName();
     }

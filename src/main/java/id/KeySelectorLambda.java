@@ -11,11 +11,6 @@ public final class KeySelectorLambda implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
-
-    @Override
     public final Object invoke(Object item) {
         return ((RoomEvent) item).id;
     }

@@ -9,11 +9,6 @@ public final class SemanticsLambda implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
-
-    @Override
     public final Object invoke(Object receiver) {
         androidx.compose.ui.semantics.SemanticsProperties_androidKt.setTestTagsAsResourceId((c4.k_2) receiver, true);
         return kotlin.Unit.INSTANCE;

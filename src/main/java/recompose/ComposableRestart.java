@@ -3,7 +3,7 @@ package recompose;
 import app.chat.CallSessionKt;
 
 /** Restart block of CallSessionKt.showLibraryCards (kind 1), with the same arguments. */
-public final class ComposableRestart implements ad.e_2 {
+public final class ComposableRestart implements functions.TwoArgFunction {
     public final java.util.List cards;
     public final String testTag;
     public final w2.q_2 modifier;
@@ -18,11 +18,6 @@ public final class ComposableRestart implements ad.e_2 {
         this.onPick = onPick;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -3,7 +3,7 @@ package screens;
 import kotlin.jvm.functions.Function0;
 
 /** A notice's confirm (kind 0): closes the notice, marks it seen, then runs the caller's confirm. */
-public final class NoticeLambda implements ad.a_2 {
+public final class NoticeLambda implements functions.Action {
     public final Function0 onConfirm;
     public final k2.w0_2 visible;
     public final k2.w0_2 seen;
@@ -14,11 +14,6 @@ public final class NoticeLambda implements ad.a_2 {
         this.visible = visible;
         this.seen = seen;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

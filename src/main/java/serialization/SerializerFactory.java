@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * class, which the code names under several packages (the others extend this one). Most kinds
  * build the list serializer of one wire-class element; the numbers are the callers'.
  */
-public class SerializerFactory implements ad.a_2<Object> {
+public class SerializerFactory implements functions.Action<Object> {
     public final int kind;
 
     public SerializerFactory(int kind) {
@@ -27,11 +27,6 @@ public class SerializerFactory implements ad.a_2<Object> {
 
     private static KSerializer listOf(KSerializer element) {
         return new ArrayListSerializer(element);
-    }
-
-    @Override
-    public Object b() {
-        return invoke();
     }
 
     @Override

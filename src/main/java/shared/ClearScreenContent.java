@@ -6,7 +6,7 @@ import app.room.ui.RoomComposablesKt2;
  * Content of the live room's cleared layer (shown while the clear counter is nonzero): the close
  * button that leaves the room and the hint to swipe left to restore.
  */
-public final class ClearScreenContent implements ad.f_2 {
+public final class ClearScreenContent implements functions.ItemContentFunction {
     public final int kind;
     public final ad.a_2 onBack;
     public final k2.a1_2 clearCounter;
@@ -15,11 +15,6 @@ public final class ClearScreenContent implements ad.f_2 {
         this.kind = kind;
         this.onBack = onBack::invoke;
         this.clearCounter = clearCounter;
-    }
-
-    @Override
-    public final Object h(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
     }
 
     @Override

@@ -14,11 +14,6 @@ public final class KeySelector implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
-
-    @Override
     public final Object invoke(Object item) {
         if (this.kind == 11) {
             return ((LibraryCard) item).id;

@@ -83,11 +83,6 @@ public final class ActionTask implements functions.Action {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         int kind = this.kind;
         String text = "";

@@ -13,11 +13,6 @@ public final class ViewProvider implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
-
-    @Override
     public final Object invoke(Object context) {
         ((android.content.Context) context).getClass();
         return view;

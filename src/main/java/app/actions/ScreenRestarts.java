@@ -1,7 +1,7 @@
 package app.actions;
 
 /** Restart block of VoiceRoomUiKt.VoiceRoomScreen: composes it again with the same arguments. */
-public final class ScreenRestarts implements ad.e_2 {
+public final class ScreenRestarts implements functions.TwoArgFunction {
     public final String roomId;
     public final ad.a_2 onBack;
     public final String ownedRoomTitle;
@@ -21,11 +21,6 @@ public final class ScreenRestarts implements ad.e_2 {
         this.onReport = onReport;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

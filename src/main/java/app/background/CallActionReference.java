@@ -25,9 +25,4 @@ public final class CallActionReference extends FunctionReferenceImpl implements 
         }
         return Unit.INSTANCE;
     }
-
-    @Override
-    public final Object invoke() {
-        return b();
-    }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.showActionButton: composes it again with the same arguments. */
-public final class ActionButtonRestartLambda implements ad.e_2 {
+public final class ActionButtonRestartLambda implements functions.TwoArgFunction {
     public final j3.f_2 icon;
     public final String label;
     public final String testTag;
@@ -19,11 +19,6 @@ public final class ActionButtonRestartLambda implements ad.e_2 {
         this.onClick = onClick;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -38,11 +38,6 @@ public final class ActionCallback implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
-
-    @Override
     public Object invoke(Object input) {
         switch (kind) {
             case 0: {

@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * One Function2 shared by several composable call sites. The variant picks the call, and the types
  * held in first and second depend on that variant.
  */
-public final class ActionLambda implements ad.e_2 {
+public final class ActionLambda implements functions.TwoArgFunction {
     public final int variant;
     public final boolean flag;
     public final Object second;
@@ -73,11 +73,6 @@ public final class ActionLambda implements ad.e_2 {
         this.first = obj;
         this.second = obj2;
         this.flag = z;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -14,11 +14,6 @@ public final class AnimationUpdater implements ad.Callback {
     public AnimationUpdater(i1.d_2 value, int kind) { this.kind = kind; this.value = value; }
 
     @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
-
-    @Override
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0:

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The call invite's accept row, held down (kind 2): without credits enough to answer it opens the
  * top-up; otherwise, unless the call is being answered already, it declines the call.
  */
-public final class CallButtonAction implements ad.a_2 {
+public final class CallButtonAction implements functions.Action {
     public final boolean accepting;
     public final boolean canAnswer;
     public final Function0 onTopUp;
@@ -19,11 +19,6 @@ public final class CallButtonAction implements ad.a_2 {
         this.onTopUp = onTopUp;
         this.onDecline = onDecline;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

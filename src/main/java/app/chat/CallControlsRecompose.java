@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallControls.CallControls: composes it again with the same arguments. */
-public final class CallControlsRecompose implements ad.e_2 {
+public final class CallControlsRecompose implements functions.TwoArgFunction {
     public final GiftSender2 giftSender;
     public final boolean notetaking;
     public final kotlin.jvm.functions.Function0 onGift;
@@ -18,11 +18,6 @@ public final class CallControlsRecompose implements ad.e_2 {
         this.onToggleNoteTaking = onToggleNoteTaking;
         this.content = content;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -5,7 +5,7 @@ import ai.eldebex.pocketlive.feature.chat.ChatMessage;
 import kotlin.jvm.functions.Function0;
 
 /** Restart block of ChatScreensKt.CallInviteCard, with the same arguments. */
-public final class CallInviteCardRestart implements ad.e_2 {
+public final class CallInviteCardRestart implements functions.TwoArgFunction {
     public final ChatMessage message;
     public final CallMeta metadata;
     public final String callerAvatar;
@@ -25,11 +25,6 @@ public final class CallInviteCardRestart implements ad.e_2 {
         this.onDecline = onDecline;
         this.onTopUp = onTopUp;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -32,11 +32,6 @@ public final class CallNextResetCoroutine extends SuspendLambda implements funct
    }
 
    @Override
-   public final Object j(Object p1, Object p2) {
-      return invoke(p1, p2);
-   }
-
-   @Override
    public final Object invoke(Object value, Object completion) {
       CoroutineScope scope = (CoroutineScope) value;
       Continuation continuation = (Continuation) completion;

@@ -90,11 +90,6 @@ public final class CallStartHandler implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
-
-    @Override
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:

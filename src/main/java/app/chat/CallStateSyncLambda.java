@@ -36,11 +36,6 @@ public final class CallStateSyncLambda extends SuspendLambda implements function
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
-
-    @Override
     public final Object invoke(Object obj, Object obj2) {
         CallStateSyncLambda lambda = (CallStateSyncLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

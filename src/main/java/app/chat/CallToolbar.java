@@ -27,7 +27,7 @@ import vector.VectorConfig;
  * Builds the call toolbar row: the camera toggle, mute and switch-to-voice buttons all use the
  * same modifier.
  */
-public final class CallToolbar implements ad.f_2 {
+public final class CallToolbar implements functions.ItemContentFunction {
 
     public final Context context;
     public final Scheduler handler;
@@ -54,11 +54,6 @@ public final class CallToolbar implements ad.f_2 {
         this.cameraState = cameraState;
         this.voiceOn = voiceOn;
         this.voiceState = voiceState;
-    }
-
-    @Override
-    public final Object h(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.showCallTypeInput, with the same arguments. */
-public final class CallTypeInputRestart implements ad.e_2 {
+public final class CallTypeInputRestart implements functions.TwoArgFunction {
     public final int changed;
     public final int kind;
     public final ad.c_2 onSend;
@@ -10,11 +10,6 @@ public final class CallTypeInputRestart implements ad.e_2 {
         this.changed = changed;
         this.kind = kind;
         this.onSend = onSend;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.showCameraPrimer (kind 3), with the same arguments. */
-public final class CameraPrimerRestart implements ad.e_2 {
+public final class CameraPrimerRestart implements functions.TwoArgFunction {
     public final String assistantName;
     public final w2.q_2 modifier;
     public final ad.a_2 onNotNow;
@@ -16,11 +16,6 @@ public final class CameraPrimerRestart implements ad.e_2 {
         this.onTurnOn = onTurnOn;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

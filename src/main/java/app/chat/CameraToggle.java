@@ -12,17 +12,12 @@ import launchers.Scheduler;
  * Kind 0 switches video off if it is on and saves "off"; otherwise it asks for camera permission.
  * Kind 1 always asks for permission. Both kinds clear cameraOn first.
  */
-public final class CameraToggle implements ad.a_2 {
+public final class CameraToggle implements functions.Action {
     public final int kind;
     public final Context context;
     public final Scheduler permissions;
     public final MutableState cameraOn;
     public final MutableState videoOn;
-
-    @Override
-    public final Object b() {
-        return invoke();
-    }
 
     @Override
     public final Object invoke() {

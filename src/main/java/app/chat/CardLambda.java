@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of FeedComponents.featuredCard (kind 6): composes it again with the same arguments. */
-public final class CardLambda implements ad.e_2 {
+public final class CardLambda implements functions.TwoArgFunction {
     public final ai.eldebex.pocketlive.feature.live.FeedItem item;
     public final app.host.HostCard card;
     public final kotlin.jvm.functions.Function0 onClick;
@@ -17,11 +17,6 @@ public final class CardLambda implements ad.e_2 {
         this.onClick = onClick;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

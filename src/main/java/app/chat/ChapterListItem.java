@@ -19,7 +19,7 @@ import java.util.List;
  * Row content for a list: arg2 is the row index, arg3 the Composer and arg4 the flags. Kind 0
  * draws ChapterItem rows and any other kind draws CallScene rows.
  */
-public final class ChapterListItem implements ad.g_2 {
+public final class ChapterListItem implements functions.FourArgFunction {
 
     public final int kind;
     public final List items;
@@ -33,11 +33,6 @@ public final class ChapterListItem implements ad.g_2 {
         this.selectedId = selectedId;
         this.highlighted = highlighted;
         this.onSelect = onSelect;
-    }
-
-    @Override
-    public final Object k(Object p1, Object p2, Object p3, Object p4) {
-        return invoke(p1, p2, p3, p4);
     }
 
     @Override

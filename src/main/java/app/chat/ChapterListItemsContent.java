@@ -12,7 +12,7 @@ import java.util.List;
  * Content lambda that renders reply ideas from items, weight and onClick. The mask argument is not
  * stored.
  */
-public final class ChapterListItemsContent implements ad.e_2 {
+public final class ChapterListItemsContent implements functions.TwoArgFunction {
    public final List items;
    public final float weight;
    public final Function1 onClick;
@@ -22,11 +22,6 @@ public final class ChapterListItemsContent implements ad.e_2 {
       this.items = items;
       this.weight = weight;
       this.onClick = onClick;
-   }
-
-   @Override
-   public final Object j(Object p1, Object p2) {
-      return invoke(p1, p2);
    }
 
    @Override

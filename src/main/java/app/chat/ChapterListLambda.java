@@ -13,7 +13,7 @@ import java.util.List;
  * non-Integer type.
  */
 public final class ChapterListLambda
-        implements ad.e_2 {
+        implements functions.TwoArgFunction {
     public final ChatViewModel viewModel;
     public final List chapters;
     public final ChapterList selected;
@@ -37,11 +37,6 @@ public final class ChapterListLambda
         this.onSelect = onSelect;
         this.enabled = enabled;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

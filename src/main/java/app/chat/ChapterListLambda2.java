@@ -12,7 +12,7 @@ import ui.Modifier;
  * Calls ChapterRows.chapterRow again with every captured argument. The classId does not change
  * what is called.
  */
-public final class ChapterListLambda2 implements ad.e_2 {
+public final class ChapterListLambda2 implements functions.TwoArgFunction {
     public final int classId;
     public final ChapterList chapters;
     public final int index;
@@ -37,11 +37,6 @@ public final class ChapterListLambda2 implements ad.e_2 {
         this.expanded = z;
         this.onClick = callback;
         this.flags = i2;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

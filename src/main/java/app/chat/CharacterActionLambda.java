@@ -5,7 +5,7 @@ import app.studio.CreatorViewModel;
 import kotlin.jvm.functions.Function0;
 
 /** The character delete dialog's confirm (kind 4): closes the dialog and deletes the character (AppTask 4). */
-public final class CharacterActionLambda implements ad.a_2 {
+public final class CharacterActionLambda implements functions.Action {
     public final CreatorViewModel viewModel;
     public final CreatorCharacter character;
     public final k2.w0_2 dialogState;
@@ -16,11 +16,6 @@ public final class CharacterActionLambda implements ad.a_2 {
         this.character = character;
         this.dialogState = dialogState;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -45,7 +45,7 @@ import vector.VectorIcon;
  * call controls, 1 the host menu, 2 a list row. $this_RowScope and $reportedState hold different
  * types per variant, so each constructor only fits its own branch.
  */
-public final class ChatActionsContent implements ad.f_2 {
+public final class ChatActionsContent implements functions.ItemContentFunction {
 
     public final int $$new;
     public final MutableState $blockedState;
@@ -81,11 +81,6 @@ public final class ChatActionsContent implements ad.f_2 {
         this.$callState = callState;
         this.$blockedState = blockedState;
         this.$optionsState = optionsState;
-    }
-
-    @Override
-    public final Object h(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * One lambda class with three layouts. The selector decides how the shared fields are read, so the
  * same field holds different types per selector.
  */
-public final class ChatCallLambda implements ad.e_2 {
+public final class ChatCallLambda implements functions.TwoArgFunction {
 
     public final int selector;
 
@@ -85,11 +85,6 @@ public final class ChatCallLambda implements ad.e_2 {
         this.flag = false;
         this.onDismiss = null;
         this.onConfirm = null;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

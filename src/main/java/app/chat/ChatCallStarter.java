@@ -12,7 +12,7 @@ import ktcore.Unit;
  * Renders ChatFeature.CallHeader with the captured values. The Integer argument is only cast and
  * checked for null.
  */
-public final class ChatCallStarter implements ad.e_2 {
+public final class ChatCallStarter implements functions.TwoArgFunction {
     public final boolean video;
 
     public final CallMeta meta;
@@ -20,11 +20,6 @@ public final class ChatCallStarter implements ad.e_2 {
     public final boolean webVideo;
 
     public final Function0 scenes;
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallControls.ChatInputPanel (both of its exits): composes it again with the same arguments. */
-public final class ChatInputPanelRecompose implements ad.e_2 {
+public final class ChatInputPanelRecompose implements functions.TwoArgFunction {
     public final ChatCallSender turns;
     public final kotlin.jvm.functions.Function2 handleTouchTarget;
     public final functions.FourArgFunction keyboardGrid;
@@ -14,11 +14,6 @@ public final class ChatInputPanelRecompose implements ad.e_2 {
         this.keyboardGrid = keyboardGrid;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Set;
  * Phase 0 comes from the first constructor and phase 1 from the second. Both keep the same values.
  * The overloads differ only in where draftState sits among scope and host in the parameter list.
  */
-public final class ChatMessageAction implements ad.a_2 {
+public final class ChatMessageAction implements functions.Action {
     public final int phase;
     public final ChatMessage message;
     public final MutableState typing;
@@ -87,11 +87,6 @@ public final class ChatMessageAction implements ad.a_2 {
         archived = MutableState15;
         starred = MutableState16;
         message = ChatMessage;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

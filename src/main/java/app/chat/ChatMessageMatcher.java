@@ -19,11 +19,6 @@ public final class ChatMessageMatcher implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
-
-    @Override
     public final Object invoke(Object obj) {
         boolean a2;
         switch (this.kind) {

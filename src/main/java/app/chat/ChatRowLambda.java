@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Re-runs `ChatFeature.ChatRow` with the captured arguments. Bit 0 is set on `changed` before
  * `k2.d_2.b0` is applied. The second `invoke` argument is only cast to Integer and null-checked.
  */
-public final class ChatRowLambda implements ad.e_2 {
+public final class ChatRowLambda implements functions.TwoArgFunction {
     public final String label;
     public final Function0 onClick;
     public final Function2 content;
@@ -31,11 +31,6 @@ public final class ChatRowLambda implements ad.e_2 {
         this.sessionContext = sessionContext;
         this.onDismiss = onDismiss;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.ChatSelectionActions, with the same arguments. */
-public final class ChatSelectionActionsRestart implements ad.e_2 {
+public final class ChatSelectionActionsRestart implements functions.TwoArgFunction {
     public final ChatSelection selection;
     public final java.util.Set messageIds;
     public final boolean disabled;
@@ -16,11 +16,6 @@ public final class ChatSelectionActionsRestart implements ad.e_2 {
         this.onSelectAll = onSelectAll;
         this.onDeleteSelected = onDeleteSelected;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

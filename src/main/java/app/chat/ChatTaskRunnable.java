@@ -140,11 +140,6 @@ public final class ChatTaskRunnable implements functions.Action {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         switch (this.classId) {
             case 0:

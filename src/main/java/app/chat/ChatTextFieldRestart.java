@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.ChatTextField, with the same arguments. */
-public final class ChatTextFieldRestart implements ad.e_2 {
+public final class ChatTextFieldRestart implements functions.TwoArgFunction {
     public final String text;
     public final ad.c_2 onValueChange;
     public final boolean enabled;
@@ -14,11 +14,6 @@ public final class ChatTextFieldRestart implements ad.e_2 {
         this.enabled = enabled;
         this.modifier = modifier;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

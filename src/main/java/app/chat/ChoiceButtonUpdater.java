@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of ChatComposablesKt.sceneChip, with the same arguments. */
-public final class ChoiceButtonUpdater implements ad.e_2 {
+public final class ChoiceButtonUpdater implements functions.TwoArgFunction {
     public final CallScene scene;
     public final String name;
     public final boolean selected;
@@ -22,11 +22,6 @@ public final class ChoiceButtonUpdater implements ad.e_2 {
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -21,11 +21,6 @@ public final class ClearWebViewAction implements functions.Action {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -434,9 +434,4 @@ public final class ComposeLambda implements functions.ItemContentFunction {
             }
         }
     }
-
-    @Override
-    public final Object h(Object o1, Object o2, Object o3) {
-        return invoke(o1, o2, o3);
-    }
 }

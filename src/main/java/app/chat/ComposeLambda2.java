@@ -36,7 +36,7 @@ import java.util.Map;
  * and p1 to the types that case expects, so pairing a selector with the wrong objects fails with
  * ClassCastException only when invoked.
  */
-public final class ComposeLambda2 implements ad.e_2 {
+public final class ComposeLambda2 implements functions.TwoArgFunction {
 
     public final int selector;
 
@@ -66,11 +66,6 @@ public final class ComposeLambda2 implements ad.e_2 {
         this.selector = selector;
         payload = a;
         scope = b;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -43,11 +43,6 @@ public final class CompositeAction implements functions.Action {
         this.value = obj2;
     }
 
-    @Override
-    public final Object b() {
-        return invoke();
-    }
-
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * nothing.
  */
 public final class ConditionalInvoke
-        implements ad.a_2 {
+        implements functions.Action {
     public final boolean enabled;
     public final Function1 onSelect;
     public final ChatMedia media;
@@ -20,11 +20,6 @@ public final class ConditionalInvoke
         this.enabled = enabled;
         this.onSelect = onSelect;
         this.media = media;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import mc.Unit;
 
 /* Passes a fixed value, chosen by kind, to the wrapped action. */
-public final class ConstantValueEmitter implements ad.a_2 {
+public final class ConstantValueEmitter implements functions.Action {
     /**
      * The emitted type depends on kind: a String for 0, a Boolean for 1 to 4, and an Integer
      * otherwise, so the action must accept that type.
@@ -16,11 +16,6 @@ public final class ConstantValueEmitter implements ad.a_2 {
     public ConstantValueEmitter(Function1 action, int kind) {
         this.kind = kind;
         this.action = action;
-    }
-
-    @Override
-    public Object b() {
-        return invoke();
     }
 
     @Override

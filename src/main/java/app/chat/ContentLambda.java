@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * `kind` selects which composable `invoke` re-calls and how the shared fields are cast. A `kind`
  * that does not match its constructor makes those casts throw ClassCastException.
  */
-public final class ContentLambda implements ad.e_2 {
+public final class ContentLambda implements functions.TwoArgFunction {
     public final int kind;
     public final Object $items;
     public final String $key;
@@ -39,11 +39,6 @@ public final class ContentLambda implements ad.e_2 {
         $extra = function03;
         $flag = z;
         $flags = i;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

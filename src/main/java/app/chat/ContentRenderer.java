@@ -17,7 +17,7 @@ import ui.Modifier;
  * One class serves four composables, chosen by variant. first and second are cast per branch, so
  * pairing a variant with other argument types fails with ClassCastException only when invoked.
  */
-public final class ContentRenderer implements ad.e_2 {
+public final class ContentRenderer implements functions.TwoArgFunction {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -31,11 +31,6 @@ public final class ContentRenderer implements ad.e_2 {
         this.first = obj;
         this.second = obj2;
         this.changed = i;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

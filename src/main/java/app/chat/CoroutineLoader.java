@@ -25,11 +25,6 @@ public final class CoroutineLoader extends SuspendLambda implements functions.Tw
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
-
-    @Override
     public final Object invoke(Object o, Object o1) {
         int label = this.label;
         CoroutineScope scope = (CoroutineScope) o;

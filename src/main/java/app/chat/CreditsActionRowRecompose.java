@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallControls.CreditsActionRow: composes it again with the same arguments. */
-public final class CreditsActionRowRecompose implements ad.e_2 {
+public final class CreditsActionRowRecompose implements functions.TwoArgFunction {
     public final CallEndTags session;
     public final kotlin.jvm.functions.Function0 onBalance;
     public final kotlin.jvm.functions.Function0 onServiceSubscription;
@@ -18,11 +18,6 @@ public final class CreditsActionRowRecompose implements ad.e_2 {
         this.modifier = modifier;
         this.changed = changed;
         this.defaults = defaults;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

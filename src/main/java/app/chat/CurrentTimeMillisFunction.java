@@ -7,7 +7,7 @@ import intrinsics.FunctionReferenceBase;
  * Function reference to System.currentTimeMillis. Each invoke reads the clock again and returns
  * the long boxed.
  */
-public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements ad.a_2 {
+public final class CurrentTimeMillisFunction extends FunctionReferenceBase implements functions.Action {
     /**
      * Shared instance. The descriptor "currentTimeMillis()J" names the static method that returns
      * a long.
@@ -16,11 +16,6 @@ public final class CurrentTimeMillisFunction extends FunctionReferenceBase imple
 
     public CurrentTimeMillisFunction(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -73,11 +73,6 @@ public final class DeferredAction2 implements functions.Action {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

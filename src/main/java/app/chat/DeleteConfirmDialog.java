@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Runs one of three composable bodies chosen by label. The fields change type from label to label.
  */
-public final class DeleteConfirmDialog implements ad.e_2 {
+public final class DeleteConfirmDialog implements functions.TwoArgFunction {
     public final int label;
     public final Object target;
     public final Object stateA;
@@ -31,11 +31,6 @@ public final class DeleteConfirmDialog implements ad.e_2 {
         this.visible = visible;
         this.stateB = stateB;
         this.onDismiss = onDismiss;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /* Recomposition entry that re-invokes a composable; kind selects which one. */
-public final class DispatchAction implements ad.e_2 {
+public final class DispatchAction implements functions.TwoArgFunction {
     /**
      * kind picks the composable, and each case casts payload, argument and callback to the types
      * its constructor stored.
@@ -78,11 +78,6 @@ public final class DispatchAction implements ad.e_2 {
         this.flags = changed;
         this.callback = callback;
         this.argument = sendReaction;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

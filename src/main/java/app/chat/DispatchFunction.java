@@ -53,10 +53,6 @@ public final class DispatchFunction implements ad.Callback {
     public DispatchFunction(int kind, Object r1, Object r2, Object r3, k2.w0_2 state) {
         this.kind = kind; ref1 = r1; ref2 = r2; ref4 = state; ref3 = r3;
     }
-    @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
 
     @Override
     public final Object invoke(Object arg) {

@@ -11,7 +11,7 @@ import runtime.Composer;
 /**
  * Kind 0 draws the video close button, kind 1 the invite banner, and any other kind the plus card.
  */
-public final class FlagPairAction implements ad.e_2 {
+public final class FlagPairAction implements functions.TwoArgFunction {
     public final int kind;
     public final int flag;
     public final Function0 callback;
@@ -22,11 +22,6 @@ public final class FlagPairAction implements ad.e_2 {
 
         this.flag = i;
         this.callback = function0;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -18,11 +18,6 @@ public final class FlushAction implements functions.Action {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public Object invoke() {
         ArtcVideoCall target = this.target;
         switch (this.kind) {

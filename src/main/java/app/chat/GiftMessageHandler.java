@@ -50,11 +50,6 @@ public final class GiftMessageHandler implements functions.Callback {
     }
 
     @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
-
-    @Override
     public final Object invoke(Object o) {
         int label = this.label;
         Object result = mc.Unit.INSTANCE;

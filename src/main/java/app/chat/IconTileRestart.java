@@ -3,7 +3,7 @@ package app.chat;
 import app.room.ui.RoomComposablesKt2;
 
 /** Restart block of RoomComposablesKt2.userHeader: composes it again with the same arguments. */
-public final class IconTileRestart implements ad.e_2 {
+public final class IconTileRestart implements functions.TwoArgFunction {
     public final j3.f_2 icon;
     public final String label;
     public final String testTag;
@@ -18,11 +18,6 @@ public final class IconTileRestart implements ad.e_2 {
         this.modifier = modifier;
         this.onClick = onClick;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

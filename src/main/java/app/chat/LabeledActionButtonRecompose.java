@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallControls.LabeledActionButton: composes it again with the same arguments. */
-public final class LabeledActionButtonRecompose implements ad.e_2 {
+public final class LabeledActionButtonRecompose implements functions.TwoArgFunction {
     public final vector.ImageVector icon;
     public final String contentDescription;
     public final String testTag;
@@ -24,11 +24,6 @@ public final class LabeledActionButtonRecompose implements ad.e_2 {
         this.onClick = onClick;
         this.changed = changed;
         this.defaults = defaults;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.Set;
  * Two-argument lambda that holds one captured value and runs the body
  * selected by {@code kind}.
  */
-public final class LambdaDispatch implements ad.e_2 {
+public final class LambdaDispatch implements functions.TwoArgFunction {
     public final int kind;
     public final Object captured;
 
@@ -40,10 +40,6 @@ public final class LambdaDispatch implements ad.e_2 {
      * search bodies, and an Integer for the default body. Argument types depend on kind, and a
      * wrong pairing fails with ClassCastException.
      */
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
 
     @Override
     public Object invoke(Object p1, Object p2) {

@@ -20,7 +20,7 @@ import java.util.List;
  * draws the String pair at items[index]. items must hold the element type that matches kind, and
  * index must be within items.
  */
-public final class LibraryItemContent extends Lambda implements ad.g_2 {
+public final class LibraryItemContent extends Lambda implements functions.FourArgFunction {
 
     public final int kind;
     public final List items;
@@ -33,11 +33,6 @@ public final class LibraryItemContent extends Lambda implements ad.g_2 {
         this.items = list;
         this.onSelect = callback;
         this.owner = state;
-    }
-
-    @Override
-    public final Object k(Object p1, Object p2, Object p3, Object p4) {
-        return invoke(p1, p2, p3, p4);
     }
 
     @Override

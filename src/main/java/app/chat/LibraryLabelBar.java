@@ -9,7 +9,7 @@ import mc.Unit;
  * Replays IconLabelButton with every captured argument, so the same call can be made again with
  * only a new composer.
  */
-public final class LibraryLabelBar implements ad.e_2 {
+public final class LibraryLabelBar implements functions.TwoArgFunction {
     public final j3.f_2 icon;
     public final String label;
     public final boolean enabled;
@@ -28,11 +28,6 @@ public final class LibraryLabelBar implements ad.e_2 {
         this.onClick = function0;
         this.changed = i3;
         this.defaults = i10;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     public final Object invoke(Object obj, Object obj2) {

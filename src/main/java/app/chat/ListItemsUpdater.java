@@ -22,11 +22,6 @@ public final class ListItemsUpdater implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
-
-    @Override
     public final Object invoke(Object o) {
         switch (label) {
             case 0:

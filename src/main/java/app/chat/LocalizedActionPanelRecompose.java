@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallControls.LocalizedActionPanel: composes it again with the same arguments. */
-public final class LocalizedActionPanelRecompose implements ad.e_2 {
+public final class LocalizedActionPanelRecompose implements functions.TwoArgFunction {
     public final String agentId;
     public final String agentName;
     public final kotlin.jvm.functions.Function0 onClose;
@@ -20,11 +20,6 @@ public final class LocalizedActionPanelRecompose implements ad.e_2 {
         this.rid = rid;
         this.changed = changed;
         this.defaults = defaults;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Set;
  * ChatFeature.shouldSyncMentions approves. selection and selectedIds are not passed to that check.
  */
 public final class MentionSetUpdater
-        implements ad.a_2 {
+        implements functions.Action {
     public final k2.w0_2 hosts;
     public final k2.w0_2 users;
     public final k2.w0_2 found;
@@ -45,11 +45,6 @@ public final class MentionSetUpdater
         this.messages = messages;
         this.selection = selection;
         this.selectedIds = selectedIds;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.showAiBadge: composes it again with the same arguments. */
-public final class ModifierRestartLambda implements ad.e_2 {
+public final class ModifierRestartLambda implements functions.TwoArgFunction {
     public final w2.q_2 modifier;
     public final int changed;
     public final int kind;
@@ -13,11 +13,6 @@ public final class ModifierRestartLambda implements ad.e_2 {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

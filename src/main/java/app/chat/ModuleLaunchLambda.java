@@ -10,7 +10,7 @@ import mc.Unit;
  * Forwards two strings to one of four composables. caseIndex comes from the last constructor
  * argument; the first int, index, is ignored.
  */
-public final class ModuleLaunchLambda implements ad.e_2 {
+public final class ModuleLaunchLambda implements functions.TwoArgFunction {
     public final String primaryArg;
     public final String secondaryArg;
     public final int caseIndex;
@@ -19,11 +19,6 @@ public final class ModuleLaunchLambda implements ad.e_2 {
         this.caseIndex = arg3;
         this.primaryArg = formatString;
         this.secondaryArg = args;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -22,7 +22,7 @@ import mc.Unit;
  * each case, so a constructor's slot assignments must match the casts in the branch it selects. A
  * mismatch only shows up as a ClassCastException when invoke runs.
  */
-public final class OnboardingLambda implements ad.e_2 {
+public final class OnboardingLambda implements functions.TwoArgFunction {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -91,11 +91,6 @@ public final class OnboardingLambda implements ad.e_2 {
         this.second = message;
         this.fourth = params;
         this.fifth = scope;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.chat;
  * Renders one ActionButton from the stored icon, label, colors and click handler. The trailing int
  * constructor argument is not stored.
  */
-public final class PlaybackStarter implements ad.e_2 {
+public final class PlaybackStarter implements functions.TwoArgFunction {
     public final graphics.ImageVector icon;
     public final String label;
     public final long containerColor;
@@ -17,11 +17,6 @@ public final class PlaybackStarter implements ad.e_2 {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.onClick = function0;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override // kotlin.jvm.functions.Function2

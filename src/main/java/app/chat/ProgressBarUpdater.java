@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of ChatComposablesKt.progressSegments, with the same arguments. */
-public final class ProgressBarUpdater implements ad.e_2 {
+public final class ProgressBarUpdater implements functions.TwoArgFunction {
     public final int filled;
     public final int count;
     public final w2.q_2 modifier;
@@ -12,11 +12,6 @@ public final class ProgressBarUpdater implements ad.e_2 {
         this.count = count;
         this.modifier = modifier;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -11,7 +11,7 @@ import runtime.Composer;
  * Restart callback that calls CallSessionKt.VoiceCallScreen again with the captured arguments. The
  * changed argument passed in is ignored.
  */
-public final class RecomposeBinder implements ad.e_2 {
+public final class RecomposeBinder implements functions.TwoArgFunction {
     public final String nickname;
     public final String avatarUrl;
     public final Function0 onTap;
@@ -32,11 +32,6 @@ public final class RecomposeBinder implements ad.e_2 {
         this.avatarUrl = avatarUrl;
         this.onCancel = onCancel;
         this.changedFlags = changedFlags;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

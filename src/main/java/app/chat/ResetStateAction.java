@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.jvm.functions.Function0;
 import mc.Unit;
 
-public final class ResetStateAction implements ad.a_2 {
+public final class ResetStateAction implements functions.Action {
     public final ChatViewModel state;
     public final int caseIndex;
 
@@ -35,10 +35,5 @@ public final class ResetStateAction implements ad.a_2 {
                 break;
         }
         return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 }

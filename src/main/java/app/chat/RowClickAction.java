@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.jvm.functions.Function0;
 
 /** A thread row's button: turns the row's switch on (the router and the other states ride along for the row). */
-public final class RowClickAction implements ad.a_2 {
+public final class RowClickAction implements functions.Action {
     public final runtime.MutableState enabledState;
     public final scopes.LaunchScope scope;
     public final routing.ChatRouter router;
@@ -19,11 +19,6 @@ public final class RowClickAction implements ad.a_2 {
         this.callState = callState;
         this.blockedState = blockedState;
         this.optionsState = optionsState;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

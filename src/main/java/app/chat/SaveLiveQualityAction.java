@@ -19,11 +19,6 @@ public final class SaveLiveQualityAction implements functions.Action {
         this.quality = str;
     }
 
-    @Override
-    public final Object b() {
-        return invoke();
-    }
-
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {

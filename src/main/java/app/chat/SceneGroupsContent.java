@@ -26,11 +26,6 @@ public final class SceneGroupsContent implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
-
-    @Override
     public final Object invoke(Object scopeArg) {
         lazy.LazyListScope scope = (lazy.LazyListScope) scopeArg;
         ChapterListItem chips = new ChapterListItem(this.mainScenes, this.selectedId, this.compact, this.onScene, 1);

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of ChatComposablesKt.sceneGroups (kind 0), with the same arguments. */
-public final class SceneGroupsUpdater implements ad.e_2 {
+public final class SceneGroupsUpdater implements functions.TwoArgFunction {
     public final java.util.List scenes;
     public final String selectedId;
     public final w2.q_2 modifier;
@@ -20,11 +20,6 @@ public final class SceneGroupsUpdater implements ad.e_2 {
         this.onShowAll = onShowAll;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

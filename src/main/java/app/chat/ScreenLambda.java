@@ -99,7 +99,7 @@ import vector.VectorIcon;
  * Composable lambdas of several screens; {@code variant} picks the body and
  * {@code first}, {@code second} and {@code third} hold the captured values.
  */
-public final class ScreenLambda implements ad.e_2 {
+public final class ScreenLambda implements functions.TwoArgFunction {
     /**
      * Values 0 to 14 select a named case; any other value runs the default route action.
      */
@@ -114,11 +114,6 @@ public final class ScreenLambda implements ad.e_2 {
         this.first = first;
         this.second = second;
         this.third = third;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

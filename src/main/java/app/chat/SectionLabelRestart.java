@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of ChatComposablesKt.sectionLabel (kind 0), with the same arguments. */
-public final class SectionLabelRestart implements ad.e_2 {
+public final class SectionLabelRestart implements functions.TwoArgFunction {
     public final String text;
     public final int changed;
     public final int kind;
@@ -10,11 +10,6 @@ public final class SectionLabelRestart implements ad.e_2 {
         this.text = text;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

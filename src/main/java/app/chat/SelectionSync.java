@@ -9,7 +9,7 @@ import mc.Unit;
  * Runs once per invoke: builds a fresh ChatSelection from the captured flag, state and ids and
  * passes it to callback. Callers only get Unit back.
  */
-public final class SelectionSync implements ad.a_2 {
+public final class SelectionSync implements functions.Action {
     public final Set ids;
     public final boolean isAll;
     public final ChatSelection state;
@@ -20,11 +20,6 @@ public final class SelectionSync implements ad.a_2 {
         this.isAll = isAll;
         this.state = state;
         this.ids = ids;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs in a fixed order: tap feedback, the b3 call, focus, read and clear the input, then pass
  * ChatRoomJoiner to md.x_2.s.
  */
-public final class SendMessageAction implements ad.a_2 {
+public final class SendMessageAction implements functions.Action {
     public final Function1 onSent;
     public final b3.g_2 audioManager;
     public final w3.h2_2 focusHandler;
@@ -72,11 +72,6 @@ public final class SendMessageAction implements ad.a_2 {
         this.stateM = stateM;
         this.messageText = messageText;
         this.stateN = stateN;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -38,19 +38,4 @@ public final class SetterAction implements ad.a_2, ad.c_2, functions.ItemContent
     public final Object h(Object p1, Object p2, Object p3) {
         return a(null);
     }
-
-    @Override
-    public final Object invoke() {
-        return b();
-    }
-
-    @Override
-    public final Object invoke(Object value) {
-        return a(value);
-    }
-
-    @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        return h(p1, p2, p3);
-    }
 }

@@ -8,7 +8,7 @@ import mc.Unit;
  * Holds the arguments for one iconLabelRow call. Fields follow constructor position, not name:
  * tint goes to callId, itemColumnCount to startTime and horizontalPadding to endTime.
  */
-public final class StartSessionLambda implements ad.e_2 {
+public final class StartSessionLambda implements functions.TwoArgFunction {
     public final long endTime;
     public final j3.f_2 session;
     public final String callId;
@@ -25,11 +25,6 @@ public final class StartSessionLambda implements ad.e_2 {
         this.label = itemLabel;
         this.onDone = onItemClick;
         this.flags = arrangement;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

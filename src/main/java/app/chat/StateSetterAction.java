@@ -25,11 +25,6 @@ public final class StateSetterAction implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
-
-    @Override
     public Object invoke(Object input) {
         final String value;
         switch (kind) {

@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.jvm.functions.Function0;
 
 /** A form's submit (kind 5): marks it submitted and closes it. */
-public final class StateToggleLambda implements ad.a_2 {
+public final class StateToggleLambda implements functions.Action {
     public final k2.w0_2 submitted;
     public final k2.w0_2 open;
     public final int kind;
@@ -12,11 +12,6 @@ public final class StateToggleLambda implements ad.a_2 {
         this.submitted = submitted;
         this.open = open;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.chat;
 import app.room.ui.RoomComposablesKt2;
 
 /** Restart block of RoomComposablesKt2.sectionTitle: composes it again with the same arguments. */
-public final class StringPairLambda implements ad.e_2 {
+public final class StringPairLambda implements functions.TwoArgFunction {
     public final int changed;
     public final String title;
     public final String subtitle;
@@ -14,11 +14,6 @@ public final class StringPairLambda implements ad.e_2 {
         this.title = title;
         this.subtitle = subtitle;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

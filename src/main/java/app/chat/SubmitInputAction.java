@@ -17,11 +17,6 @@ public final class SubmitInputAction implements functions.Action {
         this.inputState = state;
     }
 
-    @Override
-    public final Object b() {
-        return invoke();
-    }
-
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {

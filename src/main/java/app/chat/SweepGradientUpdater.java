@@ -21,11 +21,6 @@ public final class SweepGradientUpdater implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
-
-    @Override
     public final Object invoke(Object o) {
         switch (label) {
             case 0:

@@ -8,7 +8,7 @@ import mc.Unit;
  * Replays LocalizedActionPanel with every captured argument, so the same call can be made again
  * with only a new composer.
  */
-public final class TaggedItemContent implements ad.e_2 {
+public final class TaggedItemContent implements functions.TwoArgFunction {
     public final Function0 leading;
     public final int changed;
     public final String subtitle;
@@ -27,11 +27,6 @@ public final class TaggedItemContent implements ad.e_2 {
         this.tag = str3;
         this.changed = i3;
         this.defaultFlags = i10;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -9,7 +9,7 @@ import mc.Unit;
  * Every kind, including values outside 0 to 5, takes the same path, so kind does not change
  * behaviour.
  */
-public final class TapThenAction implements ad.a_2 {
+public final class TapThenAction implements functions.Action {
     public final int kind;
     public final Function1 sink;
     public final Function0 next;
@@ -18,11 +18,6 @@ public final class TapThenAction implements ad.a_2 {
         this.kind = kind;
         this.sink = sink;
         this.next = next;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

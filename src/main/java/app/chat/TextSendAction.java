@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Both labels do the same thing: pass textHolder.id to onSend, reading it when invoke runs rather
  * than when the action is built.
  */
-public final class TextSendAction implements ad.a_2 {
+public final class TextSendAction implements functions.Action {
     public final int label;
     public final Function1 onSend;
     public final CallScene textHolder;
@@ -16,11 +16,6 @@ public final class TextSendAction implements ad.a_2 {
         this.label = label;
         this.onSend = onSend;
         this.textHolder = textHolder;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -19,11 +19,6 @@ public final class TextSubmitAction implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
-
-    @Override
     public final Object invoke(Object o) {
         switch (label) {
             case 0:

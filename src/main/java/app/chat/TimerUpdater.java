@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of ChatComposablesKt.questTimer (kind 0), with the same arguments. */
-public final class TimerUpdater implements ad.e_2 {
+public final class TimerUpdater implements functions.TwoArgFunction {
     public final TimerViewModel timerViewModel;
     public final w2.q_2 modifier;
     public final int changed;
@@ -12,11 +12,6 @@ public final class TimerUpdater implements ad.e_2 {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The action depends on kind, and the roles of first and second differ per kind.
  */
-public final class ToggleAction implements ad.a_2 {
+public final class ToggleAction implements functions.Action {
     public final k2.w0_2 first, second;
     public final int kind;
     public ToggleAction(k2.w0_2 first, k2.w0_2 second, int kind) {
@@ -151,10 +151,5 @@ public final class ToggleAction implements ad.a_2 {
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.callTranscript, with the same arguments. */
-public final class TranscriptRestart implements ad.e_2 {
+public final class TranscriptRestart implements functions.TwoArgFunction {
     public final ChatTranscript transcript;
     public final long bubbleColor;
     public final w2.q_2 modifier;
@@ -14,11 +14,6 @@ public final class TranscriptRestart implements ad.e_2 {
         this.modifier = modifier;
         this.lines = lines;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

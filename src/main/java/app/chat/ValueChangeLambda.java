@@ -18,11 +18,6 @@ public final class ValueChangeLambda implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
-
-    @Override
     public final Object invoke(Object text) {
         this.valueState.setValue(text);
         this.onChange.invoke(text);

@@ -1,7 +1,7 @@
 package app.chat;
 
 /** Restart block of CallSessionKt.showVideoPanel (kind 2), with the same arguments. */
-public final class VideoPanelRestart implements ad.e_2 {
+public final class VideoPanelRestart implements functions.TwoArgFunction {
     public final String roomId;
     public final ad.a_2 onClose;
     public final int changed;
@@ -12,11 +12,6 @@ public final class VideoPanelRestart implements ad.e_2 {
         this.onClose = onClose;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.chip;
 
 /** Restart block of ChatComposablesKt.iconLabelChip, with the same arguments. */
-public final class IconLabelChipUpdater implements ad.e_2 {
+public final class IconLabelChipUpdater implements functions.TwoArgFunction {
     public final String label;
     public final j3.f_2 icon;
     public final long tint;
@@ -18,11 +18,6 @@ public final class IconLabelChipUpdater implements ad.e_2 {
         this.compact = compact;
         this.onClick = onClick;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

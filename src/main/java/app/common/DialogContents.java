@@ -4,7 +4,7 @@ import ai.eldebex.pocketlive.feature.voice.Seat;
 import app.live.VoiceRoomParts;
 
 /** The seat dialog's confirm slot: report or block the person on the seat. */
-public final class DialogContents implements ad.e_2 {
+public final class DialogContents implements functions.TwoArgFunction {
     public final Seat seat;
     public final rd.c_2 scope;
     public final ad.a_2 onDismiss;
@@ -17,11 +17,6 @@ public final class DialogContents implements ad.e_2 {
         this.onDismiss = onDismiss;
         this.confirming = confirming;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

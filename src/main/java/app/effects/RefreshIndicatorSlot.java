@@ -1,7 +1,7 @@
 package app.effects;
 
 /** The indicator slot of the voice room list's pull-to-refresh box. */
-public final class RefreshIndicatorSlot implements ad.f_2 {
+public final class RefreshIndicatorSlot implements functions.ItemContentFunction {
     public final i2.o_2 state;
     public final k2.f2_2 refreshing;
     public final int kind;
@@ -10,11 +10,6 @@ public final class RefreshIndicatorSlot implements ad.f_2 {
         this.state = state;
         this.refreshing = refreshing;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object h(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
     }
 
     @Override

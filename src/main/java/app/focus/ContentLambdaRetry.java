@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of VideoPlayerKt.imageWithRetry: composes it again with the same arguments. */
-public final class ContentLambdaRetry implements ad.e_2 {
+public final class ContentLambdaRetry implements functions.TwoArgFunction {
     public final String url;
     public final boolean withAuth;
     public final Integer sizePx;
@@ -27,11 +27,6 @@ public final class ContentLambdaRetry implements ad.e_2 {
         this.onLoadError = onLoadError;
         this.changed = changed;
         this.defaults = defaults;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

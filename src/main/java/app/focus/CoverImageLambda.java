@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of VideoPlayerKt.coverImage: composes it again with the same arguments. */
-public final class CoverImageLambda implements ad.e_2 {
+public final class CoverImageLambda implements functions.TwoArgFunction {
     public final String url;
     public final float size;
     public final w2.Modifier modifier;
@@ -19,11 +19,6 @@ public final class CoverImageLambda implements ad.e_2 {
         this.withAuth = withAuth;
         this.changed = changed;
         this.defaults = defaults;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -10,7 +10,7 @@ import w2.Modifier;
  * Restart blocks of VideoPlayerKt's players: each composes its player again with the same
  * arguments (kind 0 videoPlayer, 1 cardImage, 9 videoSurface).
  */
-public final class PlayerRestarts implements ad.e_2 {
+public final class PlayerRestarts implements functions.TwoArgFunction {
     public final int kind;
     public final Object[] args;
     public final int changed;
@@ -33,11 +33,6 @@ public final class PlayerRestarts implements ad.e_2 {
 
     public PlayerRestarts(ExoPlayer player, Modifier modifier, FaceBox faceBox, Function0 onRendered, int changed, int kind) {
         this(kind, new Object[]{player, modifier, faceBox, onRendered}, changed, 0);
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

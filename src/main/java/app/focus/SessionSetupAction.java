@@ -10,7 +10,7 @@ import w2.Modifier;
 /**
  * Compose restart block. It calls hlsPlayer again with the arguments captured here.
  */
-public final class SessionSetupAction implements ad.e_2 {
+public final class SessionSetupAction implements functions.TwoArgFunction {
    public final String url;
    public final Modifier session;
    public final boolean live;
@@ -37,11 +37,6 @@ public final class SessionSetupAction implements ad.e_2 {
       this.onEnded = onEnded;
       this.retryCount = retryCount;
       this.startPositionMs = startPositionMs;
-   }
-
-   @Override
-   public final Object j(Object p1, Object p2) {
-      return invoke(p1, p2);
    }
 
    @Override

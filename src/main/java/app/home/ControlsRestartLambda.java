@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.showRecentAndControls: composes it again with the same arguments. */
-public final class ControlsRestartLambda implements ad.e_2 {
+public final class ControlsRestartLambda implements functions.TwoArgFunction {
     public final app.swipe2.SwipeItem item;
     public final java.util.List items;
     public final boolean expanded;
@@ -31,11 +31,6 @@ public final class ControlsRestartLambda implements ad.e_2 {
         this.onItemAction = onItemAction;
         this.onCollapse = onCollapse;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -13,7 +13,7 @@ import vector.ImageVector;
  * The type selects the composable. Types 0 and 1 cast extra to Function0 and other types cast it
  * to Modifier.
  */
-public final class HomeAction implements ad.e_2 {
+public final class HomeAction implements functions.TwoArgFunction {
     /** The home card actions by key. */
     public static final HomeActions Companion = HomeActions.INSTANCE;
     public final int type;
@@ -33,11 +33,6 @@ public final class HomeAction implements ad.e_2 {
         this.title = title;
         this.subtitle = subtitle;
         this.extra = extra;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

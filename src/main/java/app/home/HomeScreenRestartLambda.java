@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.HomeScreen: composes it again with the same arguments. */
-public final class HomeScreenRestartLambda implements ad.e_2 {
+public final class HomeScreenRestartLambda implements functions.TwoArgFunction {
     public final kotlin.jvm.functions.Function2 callHandler;
     public final kotlin.jvm.functions.Function4 callLauncher;
     public final kotlin.jvm.functions.Function1 onNavigate;
@@ -27,11 +27,6 @@ public final class HomeScreenRestartLambda implements ad.e_2 {
         this.feed = feed;
         this.host = host;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

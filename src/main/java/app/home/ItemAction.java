@@ -9,18 +9,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Content slot showing the item's message preview.
  */
-public final class ItemAction implements ad.e_2 {
+public final class ItemAction implements functions.TwoArgFunction {
     public final int type;
     public final SwipeItem item;
 
     public ItemAction(SwipeItem item, int flags, int type) {
         this.type = type;
         this.item = item;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.showUserItem: composes it again with the same arguments. */
-public final class MediaRestartLambda implements ad.e_2 {
+public final class MediaRestartLambda implements functions.TwoArgFunction {
     public final app.swipe2.SwipeItem item;
     public final boolean active;
     public final boolean muted;
@@ -19,11 +19,6 @@ public final class MediaRestartLambda implements ad.e_2 {
         this.visible = visible;
         this.onGreetingShown = onGreetingShown;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Hands the argument to callback inside a coroutine object run in coroutineScope. Kind 1 expects a
  * String id; kind 0 and every other kind expect a SwipeItem.
  */
-public final class PagerActionLambda implements Function1, ad.c_2 {
+public final class PagerActionLambda implements Function1, functions.Callback {
 
     public final int kind;
 
@@ -22,11 +22,6 @@ public final class PagerActionLambda implements Function1, ad.c_2 {
         this.kind = kind;
         this.coroutineScope = coroutineScope;
         this.callback = callback;
-    }
-
-    @Override
-    public final Object a(Object obj) {
-        return invoke(obj);
     }
 
     @Override

@@ -39,7 +39,7 @@ import lambdas.CapturedFunction;
  * set, otherwise an error or loading view. In both cases it then adds the drag overlay and the
  * settle effect.
  */
-public final class PagerContentLambda implements ad.f_2 {
+public final class PagerContentLambda implements functions.ItemContentFunction {
 
     public final q4.b_2 density;
 
@@ -132,11 +132,6 @@ public final class PagerContentLambda implements ad.f_2 {
         this.pageAlphaState = pageAlphaState;
         this.pageScaleState = pageScaleState;
         this.errorMessageState = errorMessageState;
-    }
-
-    @Override
-    public final Object h(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
     }
 
     @Override

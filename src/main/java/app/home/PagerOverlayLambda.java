@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Composable wrapper that forwards its captured arguments unchanged to PagerOverlay.
  */
-public final class PagerOverlayLambda implements ad.e_2 {
+public final class PagerOverlayLambda implements functions.TwoArgFunction {
 
     public final Function2 content;
 
@@ -40,11 +40,6 @@ public final class PagerOverlayLambda implements ad.e_2 {
         this.layoutConfig = layoutConfig;
         this.pagerController = pagerController;
         this.listState = listState;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -23,11 +23,6 @@ public final class PagerPageTransformLambda implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
-
-    @Override
     public final Object invoke(Object obj) {
         u0_2 graphicsLayer = (u0_2) obj;
         graphicsLayer.getClass();

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.showMessagePreview: composes it again with the same arguments. */
-public final class PreviewRestartLambda implements ad.e_2 {
+public final class PreviewRestartLambda implements functions.TwoArgFunction {
     public final app.swipe2.SwipeItem item;
     public final int changed;
     public final int kind;
@@ -13,11 +13,6 @@ public final class PreviewRestartLambda implements ad.e_2 {
         this.item = item;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

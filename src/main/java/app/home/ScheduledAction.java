@@ -11,7 +11,7 @@ import ui.Modifier;
  * Content slot for a text in a given color. The first argument must be the Composer and the second
  * is ignored.
  */
-public final class ScheduledAction implements ad.e_2 {
+public final class ScheduledAction implements functions.TwoArgFunction {
     public final int type;
     public final String text;
     public final long color;
@@ -22,11 +22,6 @@ public final class ScheduledAction implements ad.e_2 {
         this.text = text;
         this.color = color;
         this.modifier = modifier;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.showSectionTitle: composes it again with the same arguments. */
-public final class TitleRestartLambda implements ad.e_2 {
+public final class TitleRestartLambda implements functions.TwoArgFunction {
     public final String text;
     public final long color;
     public final w2.q_2 modifier;
@@ -17,11 +17,6 @@ public final class TitleRestartLambda implements ad.e_2 {
         this.modifier = modifier;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -38,7 +38,7 @@ import app.vector.VectorIcon;
  * Three bodies. Kinds 0 and 1 are the All chip in a lazy list; other kinds are an icon tile sized
  * from the box bounds, with an optional label.
  */
-public final class CategoryFilterContent implements ad.f_2 {
+public final class CategoryFilterContent implements functions.ItemContentFunction {
     public final int kind;
     public final String query;
     public final MutableState selected;
@@ -47,11 +47,6 @@ public final class CategoryFilterContent implements ad.f_2 {
         this.kind = i;
         this.query = str;
         this.selected = mutableState;
-    }
-
-    @Override
-    public final Object h(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
     }
 
     @Override

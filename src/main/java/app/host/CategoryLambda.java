@@ -12,7 +12,7 @@ import mc.Unit;
  * Composable body for the live room, holding the ten arguments passed on to LiveRoomContent. The
  * flags constructor argument is not kept.
  */
-public final class CategoryLambda implements ad.e_2 {
+public final class CategoryLambda implements functions.TwoArgFunction {
     public final int kind;
     public final String firstText;
     public final Function0 firstAction;
@@ -37,11 +37,6 @@ public final class CategoryLambda implements ad.e_2 {
         this.content = content;
         this.thirdHandler = thirdHandler;
         this.fourthHandler = fourthHandler;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -15,7 +15,7 @@ import mc.Unit;
  * Lazy-list item that draws one category chip. Kind 0 and other kinds differ only in key prefix,
  * group key and what the remembered action depends on.
  */
-public final class CategoryListItem extends Lambda implements ad.g_2 {
+public final class CategoryListItem extends Lambda implements functions.FourArgFunction {
     public final int kind;
     public final List categories;
     public final String selected;
@@ -27,11 +27,6 @@ public final class CategoryListItem extends Lambda implements ad.g_2 {
         this.categories = list;
         this.selected = str;
         this.onSelect = state;
-    }
-
-    @Override
-    public final Object k(Object p1, Object p2, Object p3, Object p4) {
-        return invoke(p1, p2, p3, p4);
     }
 
     @Override // kotlin.jvm.functions.Function4

@@ -9,7 +9,7 @@ import app.runtime.MutableState;
 /**
  * Click action that stores the category id into the selected state. Both kinds set the same value.
  */
-public final class CategorySelectAction implements ad.a_2 {
+public final class CategorySelectAction implements functions.Action {
     public final int kind;
     public final Category category;
     public final MutableState selectedState;
@@ -18,11 +18,6 @@ public final class CategorySelectAction implements ad.a_2 {
         this.kind = i;
         this.category = category;
         this.selectedState = mutableState;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

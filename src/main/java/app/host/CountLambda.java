@@ -7,18 +7,13 @@ import app.windowing.l_2;
 import q1.o_2;
 import q1.t_2;
 
-public final class CountLambda implements ad.a_2 {
+public final class CountLambda implements functions.Action {
     public final int kind;
     public final t_2 viewModel;
 
     public CountLambda(t_2 viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -14,11 +14,6 @@ public final class DismissHandler implements ad.Callback {
         this.controller = roomViewModel;
     }
 
-    @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
-
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         int i = this.kind;

@@ -4,18 +4,13 @@ import kotlin.jvm.functions.Function0;
 import app.room.ui.RoomViewModel;
 import mc.Unit;
 
-public final class DismissLambda implements ad.a_2 {
+public final class DismissLambda implements functions.Action {
     public final int kind;
     public final RoomViewModel controller;
 
     public DismissLambda(RoomViewModel roomViewModel, int kind) {
         this.kind = kind;
         this.controller = roomViewModel;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of FeedComponents.feedCard (kind 0) or FeedComponents.roomCard (kind 1): composes it again with the same arguments. */
-public final class FeedCardRestart implements ad.e_2 {
+public final class FeedCardRestart implements functions.TwoArgFunction {
     public final ai.eldebex.pocketlive.feature.live.FeedItem item;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
@@ -15,11 +15,6 @@ public final class FeedCardRestart implements ad.e_2 {
         this.onClick = onClick;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

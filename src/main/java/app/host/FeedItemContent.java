@@ -12,7 +12,7 @@ import app.runtime.Composer;
  * Restart lambda that redraws one feed item. Kind 0 draws it as a feed entry; other kinds draw it
  * as a room card.
  */
-public final class FeedItemContent implements ad.e_2 {
+public final class FeedItemContent implements functions.TwoArgFunction {
     public final int kind;
     public final FeedItem item;
     public final Function0 onClick;
@@ -21,11 +21,6 @@ public final class FeedItemContent implements ad.e_2 {
         this.kind = i2;
         this.item = feedItem;
         this.onClick = function0;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -9,7 +9,7 @@ import sc.SuspendLambda;
 /**
  * Suspend lambda that returns its Boolean argument unchanged. All four kinds behave the same.
  */
-public final class FlagLambda extends SuspendLambda implements ad.e_2<Object, Object, Object> {
+public final class FlagLambda extends SuspendLambda implements functions.TwoArgFunction<Object, Object, Object> {
     public final int kind;
     /**
      * Set only in create. An instance made directly through the constructor holds false.
@@ -22,11 +22,6 @@ public final class FlagLambda extends SuspendLambda implements ad.e_2<Object, Ob
     public FlagLambda(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override // kotlin.jvm.functions.Function2

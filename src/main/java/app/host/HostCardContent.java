@@ -16,7 +16,7 @@ import app.ui.ModifierBase;
  * Draws a theme swatch centred in an AlignScope. Both kind branches draw the same swatch with the
  * same colours.
  */
-public final class HostCardContent implements ad.f_2 {
+public final class HostCardContent implements functions.ItemContentFunction {
     public final int kind;
     public final ThemeOption theme;
     public final MutableState expanded;
@@ -25,11 +25,6 @@ public final class HostCardContent implements ad.f_2 {
         this.kind = i;
         this.theme = themeOption;
         this.expanded = mutableState;
-    }
-
-    @Override
-    public final Object h(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
     }
 
     @Override

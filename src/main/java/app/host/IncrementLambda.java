@@ -13,11 +13,6 @@ public final class IncrementLambda implements functions.Action {
         this.counter = counter;
     }
 
-    @Override
-    public final Object b() {
-        return invoke();
-    }
-
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import md.x_2;
 import mc.Unit;
 
-public final class LaunchLambda implements ad.a_2 {
+public final class LaunchLambda implements functions.Action {
     public final int kind;
     public final CoroutineScope scope;
     public final RoomViewModel job;
@@ -17,11 +17,6 @@ public final class LaunchLambda implements ad.a_2 {
         this.scope = coroutineScope;
         this.job = roomViewModel;
         this.text = text;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /** Restart block of LiveRoomScreens.LiveRoomContent: composes it again with the same arguments. */
-public final class LiveRoomContentRestart implements ad.e_2 {
+public final class LiveRoomContentRestart implements functions.TwoArgFunction {
     public final String roomKey;
     public final Function0 onBack;
     public final String trialId;
@@ -35,11 +35,6 @@ public final class LiveRoomContentRestart implements ad.e_2 {
         this.onSwipeDown = onSwipeDown;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -28,11 +28,6 @@ public final class SaveLambda extends SuspendLambda implements functions.TwoArgF
         this.selectedFlow = selectedState;
     }
 
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
-
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scopeArg, Object completionArg) {
         int i = this.kind;

@@ -11,7 +11,7 @@ import app.runtime.Composer;
  * Restart lambda that re-invokes a chip with the captured arguments. Kind 0 calls selectableChip;
  * other kinds call TagChip.
  */
-public final class TagChipContent implements ad.e_2 {
+public final class TagChipContent implements functions.TwoArgFunction {
     public final int kind;
     public final int changedFlags;
     public final boolean selected;
@@ -26,11 +26,6 @@ public final class TagChipContent implements ad.e_2 {
         this.tag = str2;
         this.onClick = function0;
         this.changedFlags = i;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.swipe.SwipeUiKt;
  * The constructor picks the branch. (long, String, int) sets kind 1 for AnimatedBars; (String,
  * long, int) sets kind 0 for tag.
  */
-public final class TextChipContent implements ad.e_2 {
+public final class TextChipContent implements functions.TwoArgFunction {
     public final int kind;
     public final String name;
     public final long messageCount;
@@ -19,11 +19,6 @@ public final class TextChipContent implements ad.e_2 {
         this.kind = 1;
         this.messageCount = j;
         this.name = str;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

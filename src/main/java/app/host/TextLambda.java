@@ -18,11 +18,6 @@ public final class TextLambda implements ad.Callback {
         this.enabled = state;
     }
 
-    @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
-
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         // The shared enabled state must hold the type that matches kind: a Boolean for kinds 0 and

@@ -13,18 +13,13 @@ import kotlin.jvm.functions.Function0;
  * Actions on a FeedViewModel. Kind 0 sets the loading flag to false; other kinds start a fresh
  * feed load.
  */
-public final class ViewModelInitAction implements ad.a_2 {
+public final class ViewModelInitAction implements functions.Action {
     public final int kind;
     public final FeedViewModel viewModel;
 
     public ViewModelInitAction(FeedViewModel feedViewModel, int i) {
         this.kind = i;
         this.viewModel = feedViewModel;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

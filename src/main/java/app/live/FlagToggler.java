@@ -27,11 +27,6 @@ public final class FlagToggler implements functions.Action {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of HomeScreenKt.showUserCard: composes it again with the same arguments. */
-public final class HomeScreenKtCall implements ad.e_2 {
+public final class HomeScreenKtCall implements functions.TwoArgFunction {
     public final app.swipe2.SwipeItem item;
     public final boolean following;
     public final String liveId;
@@ -27,11 +27,6 @@ public final class HomeScreenKtCall implements ad.e_2 {
         this.mode = mode;
         this.onMainAction = onMainAction;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -24,7 +24,7 @@ import scheduling.Scheduler;
 /**
  * Composable body for the seat confirm button with the mic icon.
  */
-public final class SeatConfirmButton implements ad.e_2 {
+public final class SeatConfirmButton implements functions.TwoArgFunction {
     public final CoroutineScope scope;
     public final String seatId;
     public final Scheduler onConfirm;
@@ -45,11 +45,6 @@ public final class SeatConfirmButton implements ad.e_2 {
         this.stateA = mutableState2;
         this.stateB = mutableState3;
         this.stateC = mutableState4;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.live;
 
 /** The take-a-seat dialog's confirm slot. */
-public final class SeatJoinContent implements ad.e_2 {
+public final class SeatJoinContent implements functions.TwoArgFunction {
     public final int seatNo;
     public final String roomId;
     public final k2.w0_2 pendingSeat;
@@ -23,11 +23,6 @@ public final class SeatJoinContent implements ad.e_2 {
         this.scope = scope;
         this.launcher = launcher;
         this.participants = participants;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -16,7 +16,7 @@ import runtime.MutableState;
  * Click handler for a seat. Kind 0 takes a Seat directly. Any other kind takes an ArrayList and
  * uses its first item, so that list must not be empty.
  */
-public final class SeatJoinTask implements ad.a_2 {
+public final class SeatJoinTask implements functions.Action {
     public final int kind;
     public final Object seat;
     public final boolean isLocal;
@@ -35,11 +35,6 @@ public final class SeatJoinTask implements ad.a_2 {
         this.micState = mutableState2;
         this.seatsState = mutableState3;
         this.ownerState = mutableState4;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -12,7 +12,7 @@ import ui.Modifier;
 /**
  * Restart lambda that calls seatTile again with exactly the arguments captured at construction.
  */
-public final class SeatRenderer implements ad.e_2 {
+public final class SeatRenderer implements functions.TwoArgFunction {
     public final Seat seat;
     public final float size;
     public final Modifier modifier;
@@ -33,11 +33,6 @@ public final class SeatRenderer implements ad.e_2 {
         this.onLongClick = onLongClick;
         this.changed = changed;
         this.defaults = defaults;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -14,7 +14,7 @@ import runtime.Composer;
  * Restart lambda for seatMenu. Both kind branches make the same call with the same arguments, so
  * kind has no effect.
  */
-public final class SeatRenderer2 implements ad.e_2 {
+public final class SeatRenderer2 implements functions.TwoArgFunction {
     public final int kind;
     public final Seat seat;
     public final String text;
@@ -29,11 +29,6 @@ public final class SeatRenderer2 implements ad.e_2 {
         this.viewModel = viewModel;
         this.onDismiss = onDismiss;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -79,7 +79,7 @@ import vector.ImageVectorBuilder;
  * One Function0 whose result depends only on kind. Each case is an independent supplier, so
  * callers depend on the exact numbers and renumbering a case breaks them.
  */
-public final class SwitchSupplier implements ad.a_2 {
+public final class SwitchSupplier implements functions.Action {
     public final int kind;
 
     public SwitchSupplier(int i) {
@@ -92,11 +92,6 @@ public final class SwitchSupplier implements ad.a_2 {
      */
     public SwitchSupplier(FeedFlow feedFlow) {
         this.kind = 17;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -9,7 +9,7 @@ import runtime.Composer;
 /**
  * Restart lambda for seatToggle. The last constructor argument is not stored.
  */
-public final class ToggleRenderer implements ad.e_2 {
+public final class ToggleRenderer implements functions.TwoArgFunction {
     public final boolean checked;
     public final boolean enabled;
     public final Function0 onToggle;
@@ -18,11 +18,6 @@ public final class ToggleRenderer implements ad.e_2 {
         this.checked = checked;
         this.enabled = enabled;
         this.onToggle = onToggle;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

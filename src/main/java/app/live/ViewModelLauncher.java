@@ -15,18 +15,13 @@ import kotlin.jvm.functions.Function0;
  * Kind 0 clears the owner's loading flag. Any other kind starts the same room load the view model
  * launches when it is created.
  */
-public final class ViewModelLauncher implements ad.a_2 {
+public final class ViewModelLauncher implements functions.Action {
     public final int kind;
     public final SeatPickerViewModel owner;
 
     public ViewModelLauncher(SeatPickerViewModel seatPickerViewModel, int i) {
         this.kind = i;
         this.owner = seatPickerViewModel;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -14,7 +14,7 @@ import state.ViewState;
  * No-argument callback that clears the pending state and then starts a voice session job in the
  * given scope.
  */
-public final class VoiceSessionStarter implements ad.a_2 {
+public final class VoiceSessionStarter implements functions.Action {
     public final int index;
     public final MutableState pendingState;
     public final CoroutineScope scope;
@@ -35,11 +35,6 @@ public final class VoiceSessionStarter implements ad.a_2 {
         this.progressState = progressState;
         this.messageState = messageState;
         this.outcomeState = outcomeState;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

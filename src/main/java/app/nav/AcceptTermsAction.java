@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Marks the terms accepted, closes the dialog and then runs onAccepted, so the state is already
  * updated when the callback runs.
  */
-public final class AcceptTermsAction implements ad.a_2 {
+public final class AcceptTermsAction implements functions.Action {
 
     public final int kind;
 
@@ -26,11 +26,6 @@ public final class AcceptTermsAction implements ad.a_2 {
         this.onAccepted = onAccepted;
         this.acceptedState = acceptedState;
         this.dialogState = dialogState;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

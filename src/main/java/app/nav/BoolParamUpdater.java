@@ -7,18 +7,13 @@ import kotlin.jvm.functions.Function2;
  * Redraws loadingIndicator with the captured flag. The stored changed value always has bit 1
  * forced on before k2.d_2.b0.
  */
-public final class BoolParamUpdater implements ad.e_2 {
+public final class BoolParamUpdater implements functions.TwoArgFunction {
     public final boolean loading;
     public final int changed;
 
     public BoolParamUpdater(int changed, boolean loading) {
         this.loading = loading;
         this.changed = changed;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -19,7 +19,7 @@ import navigation.CallRouter;
  * The content of a creator route: kind 0 (create-host) creates a character, kind 1
  * (studio/{id}?step=) is a host's studio. The constructor's argument order gives the kind.
  */
-public final class CallControlsFactory implements ad.e_2 {
+public final class CallControlsFactory implements functions.TwoArgFunction {
     public final int kind;
     public final CreatorViewModel viewModel;
     public final CallRouter router;
@@ -44,11 +44,6 @@ public final class CallControlsFactory implements ad.e_2 {
             router.navigate(prefix + Uri.encode((String) target));
             return Unit.INSTANCE;
         };
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -39,11 +39,6 @@ public final class CreateHostAction extends FunctionReferenceImpl implements fun
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         switch (kind) {
             case 0: {

@@ -23,11 +23,6 @@ public final class CreatorAction implements functions.Action {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         CreatorScreens.runIfResumed((j8.e0_2) this.navController, this.entry);
         return Unit.INSTANCE;

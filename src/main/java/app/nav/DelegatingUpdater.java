@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Redraws one of three composables with captured arguments. Kind 0 draws imageCard, kind 1 draws
  * cardImage, and any other kind draws optionRow.
  */
-public final class DelegatingUpdater implements ad.e_2 {
+public final class DelegatingUpdater implements functions.TwoArgFunction {
 
     public final int kind;
 
@@ -45,11 +45,6 @@ public final class DelegatingUpdater implements ad.e_2 {
         this.action = action;
         this.changed = changed;
         this.defaults = defaults;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

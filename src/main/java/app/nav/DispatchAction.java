@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * construction. Every kind makes the same call, Screens.runIfResumed with the stored navigator and
  * route. This includes negative values and values above 28 that fall to the default branch.
  */
-public class DispatchAction implements ad.a_2 {
+public class DispatchAction implements functions.Action {
     /**
      * Callers pass values such as 16 to 29. Two instances with the same navigator and route but
      * different kinds do the same thing when invoked.
@@ -33,10 +33,6 @@ public class DispatchAction implements ad.a_2 {
      * Nothing here records an earlier invocation. Each call runs runIfResumed again with the same
      * pair, so repeated taps or callbacks each reach Screens.
      */
-    @Override
-    public Object b() {
-        return invoke();
-    }
 
     @Override
     public Object invoke() {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Navigates once from a route value. Kind 0 opens a room link ("<kind>:<id>", SharedStates.loadingState)
  * in its room and any other kind goes to a host link's "host/" route (hostState).
  */
-public final class HostRouteCoroutine extends SuspendLambda implements ad.e_2<Object, Object, Object> {
+public final class HostRouteCoroutine extends SuspendLambda implements functions.TwoArgFunction<Object, Object, Object> {
    public final int kind;
    public final NavHostController navController;
    public final k2.w0_2 routeState;
@@ -28,11 +28,6 @@ public final class HostRouteCoroutine extends SuspendLambda implements ad.e_2<Ob
       this.kind = kind;
       this.navController = navController;
       this.routeState = routeState;
-   }
-
-   @Override
-   public final Object j(Object p1, Object p2) {
-      return invoke(p1, p2);
    }
 
    @Override

@@ -6,18 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of VideoPlayerKt.loadingIndicator (kind 15). */
-public final class LoadingLambda implements ad.e_2 {
+public final class LoadingLambda implements functions.TwoArgFunction {
     public final int changed;
     public final int kind;
 
     public LoadingLambda(int changed, int kind) {
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Content lambda that takes the layout padding, composer and changed flags, pads the content, then
  * draws exactly one screen picked by the current route string.
  */
-public final class NavHostContent implements ad.f_2 {
+public final class NavHostContent implements functions.ItemContentFunction {
     public final boolean compact;
 
     public final k2.w0_2 routeState;
@@ -50,11 +50,6 @@ public final class NavHostContent implements ad.f_2 {
         this.creatorViewModel = creatorViewModel;
         this.onFinished = onFinished;
         this.hiddenRoutesState = hiddenRoutesState;
-    }
-
-    @Override
-    public final Object h(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
     }
 
     @Override

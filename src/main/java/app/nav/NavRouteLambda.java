@@ -35,11 +35,6 @@ public final class NavRouteLambda implements ad.FourArgFunction {
     }
 
     @Override
-    public final Object k(Object p1, Object p2, Object p3, Object p4) {
-        return invoke(p1, p2, p3, p4);
-    }
-
-    @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.kind) {
             case 0: {

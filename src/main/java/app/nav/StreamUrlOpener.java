@@ -26,11 +26,6 @@ public final class StreamUrlOpener implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
-
-    @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
         switch (kind) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Redraws one row from an icon and label. Kind 0 draws iconRow and any other kind draws checkItem.
  */
-public final class StringParamUpdater implements ad.e_2 {
+public final class StringParamUpdater implements functions.TwoArgFunction {
 
     public final int kind;
 
@@ -17,11 +17,6 @@ public final class StringParamUpdater implements ad.e_2 {
         this.kind = kind;
         this.icon = icon;
         this.label = label;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -8,7 +8,7 @@ import mc.Unit;
  * Deferred action whose meaning depends on mode: write a negated flag, or run a callback only when
  * flag is true.
  */
-public final class DeferredFlagSetter implements ad.a_2 {
+public final class DeferredFlagSetter implements functions.Action {
     public final boolean flag;
     public final Object target;
     public final int mode;
@@ -17,11 +17,6 @@ public final class DeferredFlagSetter implements ad.a_2 {
         this.mode = mode;
         this.flag = flag;
         this.target = target;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -24,10 +24,6 @@ public final class FollowMatcher implements ad.Callback {
         this.mode = 1;
 
     }
-    @Override
-    public final Object a(Object p1) {
-        return invoke(p1);
-    }
 
     @Override
     public final Object invoke(Object obj) {

@@ -10,7 +10,7 @@ import mc.Unit;
 /**
  * Resolves a key for a FollowItem and hands it to callback.
  */
-public final class FollowResolver implements ad.a_2 {
+public final class FollowResolver implements functions.Action {
     public final Function1 callback;
     public final int mode;
     public final FollowItem item;
@@ -18,11 +18,6 @@ public final class FollowResolver implements ad.a_2 {
         this.mode = mode;
         this.callback = callback;
         this.item = item;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

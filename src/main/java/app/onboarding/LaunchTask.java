@@ -8,7 +8,7 @@ import mc.Unit;
 /**
  * Composable callback that passes state to a ChatStatusPoller on scope.
  */
-public final class LaunchTask implements ad.a_2 {
+public final class LaunchTask implements functions.Action {
     public final MutableState state;
     public final int mode;
     public final rd.c_2 scope;
@@ -16,11 +16,6 @@ public final class LaunchTask implements ad.a_2 {
         this.mode = mode;
         this.scope = scope;
         this.state = state;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

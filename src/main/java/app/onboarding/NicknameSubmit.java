@@ -13,7 +13,7 @@ import mc.Unit;
 /**
  * Submits the profile form on scope once a nickname has been resolved.
  */
-public final class NicknameSubmit implements ad.a_2 {
+public final class NicknameSubmit implements functions.Action {
     public final CoroutineScope scope;
     public final MutableState nickname;
     public final MutableState profileState;
@@ -44,11 +44,6 @@ public final class NicknameSubmit implements ad.a_2 {
         this.walletState = walletState;
         this.giftState = giftState;
         this.rewardState = rewardState;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

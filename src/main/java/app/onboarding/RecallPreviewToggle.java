@@ -21,11 +21,6 @@ public final class RecallPreviewToggle implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
-
-    @Override
     public final Object invoke(Object obj) {
 
         switch (mode) {

@@ -9,7 +9,7 @@ import mc.Unit;
  * Composable callback that redraws ScreensKt.settingSwitchRow with the stored text, two flags, source
  * and callback.
  */
-public final class RequestAction implements ad.e_2 {
+public final class RequestAction implements functions.TwoArgFunction {
     public final String text;
     public final boolean force;
     public final boolean silent;
@@ -25,11 +25,6 @@ public final class RequestAction implements ad.e_2 {
         this.silent = silent;
         this.source = source;
         this.callback = callback;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

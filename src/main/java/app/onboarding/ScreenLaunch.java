@@ -11,7 +11,7 @@ import mc.Unit;
  * Composable callback; mode picks the profile editor or the swipe-back container. target holds a
  * ProfileFormSpec or an s2.a_2 to match.
  */
-public final class ScreenLaunch implements ad.e_2 {
+public final class ScreenLaunch implements functions.TwoArgFunction {
     public final Function0 callback;
     public final boolean enabled;
     public final boolean visible;
@@ -31,11 +31,6 @@ public final class ScreenLaunch implements ad.e_2 {
         this.target = composableLambda;
         this.flags = changed;
         this.extra = defaultsChanged;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

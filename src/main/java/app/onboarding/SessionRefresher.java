@@ -15,11 +15,6 @@ public final class SessionRefresher implements functions.Action {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
 
         switch (mode) {

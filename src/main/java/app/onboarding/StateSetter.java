@@ -23,11 +23,6 @@ public final class StateSetter implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
-
-    @Override
     public final Object invoke(Object obj) {
         MutableState state = this.state;
         switch (mode) {

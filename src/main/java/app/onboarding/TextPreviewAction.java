@@ -8,7 +8,7 @@ import mc.Unit;
  * Composable callback that draws MeScreenComponents.AvatarView with the stored text, hint, enabled
  * flag and scale.
  */
-public final class TextPreviewAction implements ad.e_2 {
+public final class TextPreviewAction implements functions.TwoArgFunction {
     public final String text;
     public final String hint;
     public final boolean enabled;
@@ -22,11 +22,6 @@ public final class TextPreviewAction implements ad.e_2 {
         this.hint = hint;
         this.enabled = enabled;
         this.scale = scale;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

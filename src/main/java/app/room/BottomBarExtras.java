@@ -4,7 +4,7 @@ import app.live.VoiceRoomParts;
 import java.util.List;
 
 /** The trailing slot of the voice room's bottom bar: the mic controls. */
-public final class BottomBarExtras implements ad.e_2 {
+public final class BottomBarExtras implements functions.TwoArgFunction {
     public final boolean onMic;
     public final md.u_2 scope;
     public final List seats;
@@ -21,11 +21,6 @@ public final class BottomBarExtras implements ad.e_2 {
         this.talking = talking;
         this.micLink = micLink;
         this.pendingSeat = pendingSeat;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

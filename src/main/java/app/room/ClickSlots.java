@@ -7,7 +7,7 @@ import app.live.VoiceRoomUiKt;
 /**
  * Kind 9: restart block of VoiceRoomUiKt.JoinMicButton. Kind 8: the seat dialog's close button.
  */
-public final class ClickSlots implements ad.e_2 {
+public final class ClickSlots implements functions.TwoArgFunction {
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int kind;
@@ -20,11 +20,6 @@ public final class ClickSlots implements ad.e_2 {
 
     public ClickSlots(int kind, ad.a_2 onClick) {
         this(onClick, 0, kind);
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -4,18 +4,13 @@ import app.i18n.Strings;
 import app.live.VoiceRoomParts;
 
 /** The dismiss button of a voice room dialog: 16 the take-a-seat dialog, 17 the my-seat dialog, 18 the rules. */
-public final class DismissSlots implements ad.e_2 {
+public final class DismissSlots implements functions.TwoArgFunction {
     public final int kind;
     public final k2.w0_2 state;
 
     public DismissSlots(int kind, k2.w0_2 state) {
         this.kind = kind;
         this.state = state;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.room;
 import app.live.VoiceRoomParts;
 
 /** The my-seat dialog's confirm slot: leave the seat. */
-public final class MySeatConfirmButton implements ad.e_2 {
+public final class MySeatConfirmButton implements functions.TwoArgFunction {
     public final md.u_2 scope;
     public final String roomId;
     public final k2.w0_2 mySeat;
@@ -18,11 +18,6 @@ public final class MySeatConfirmButton implements ad.e_2 {
         this.participants = participants;
         this.micLink = micLink;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

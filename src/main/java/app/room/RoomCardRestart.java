@@ -1,7 +1,7 @@
 package app.room;
 
 /** Restart block of VoiceRoomUiKt.VoiceRoomCard: composes it again with the same arguments. */
-public final class RoomCardRestart implements ad.e_2 {
+public final class RoomCardRestart implements functions.TwoArgFunction {
     public final ai.eldebex.pocketlive.feature.voice.VoiceRoom room;
     public final ad.a_2 onClick;
     public final int changed;
@@ -11,11 +11,6 @@ public final class RoomCardRestart implements ad.e_2 {
         this.onClick = onClick;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

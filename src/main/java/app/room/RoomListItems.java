@@ -4,7 +4,7 @@ import app.live.VoiceRoomParts;
 import java.util.List;
 
 /** The content of the voice room list's pull-to-refresh box: the rooms of the picked category. */
-public final class RoomListItems implements ad.f_2 {
+public final class RoomListItems implements functions.ItemContentFunction {
     public final int kind;
     public final q1.t_2 listState;
     public final List rooms;
@@ -17,11 +17,6 @@ public final class RoomListItems implements ad.f_2 {
         this.rooms = rooms;
         this.onRoomClick = onRoomClick;
         this.roomsState = roomsState;
-    }
-
-    @Override
-    public final Object h(Object p1, Object p2, Object p3) {
-        return invoke(p1, p2, p3);
     }
 
     @Override

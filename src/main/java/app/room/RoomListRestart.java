@@ -1,7 +1,7 @@
 package app.room;
 
 /** Restart block of VoiceRoomUiKt.VoiceRoomListScreen: composes it again with the same arguments. */
-public final class RoomListRestart implements ad.e_2 {
+public final class RoomListRestart implements functions.TwoArgFunction {
     public final ad.c_2 onRoomClick;
     public final app.live.SeatPickerViewModel model;
     public final boolean showTitle;
@@ -13,11 +13,6 @@ public final class RoomListRestart implements ad.e_2 {
         this.showTitle = showTitle;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

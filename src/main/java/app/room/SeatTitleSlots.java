@@ -4,18 +4,13 @@ import ai.eldebex.pocketlive.feature.voice.Seat;
 import app.live.VoiceRoomParts;
 
 /** The seat dialog's title: the name of the person on the seat. */
-public final class SeatTitleSlots implements ad.e_2 {
+public final class SeatTitleSlots implements functions.TwoArgFunction {
     public final int kind;
     public final Seat seat;
 
     public SeatTitleSlots(int kind, Seat seat) {
         this.kind = kind;
         this.seat = seat;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -86,11 +86,6 @@ public final class ActionTask implements functions.Action {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         int index = this.index;
         Activity activity = null;

@@ -22,11 +22,6 @@ public final class CharacterImagePicker implements ad.Callback {
   }
 
   @Override
-  public final Object a(Object p1) {
-    return invoke(p1);
-  }
-
-  @Override
   public final Object invoke(Object uriArg) {
     switch (mode) {
       case 0: {

@@ -17,11 +17,6 @@ public final class ClearErrorAction implements functions.Action {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         switch (this.caseId) {
             case 0: {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * purchase-restore coroutine in the given scope. Kind 1 sends a welcome message. Each constructor
  * fixes kind together with matching field types.
  */
-public final class DeferredAction implements ad.a_2 {
+public final class DeferredAction implements functions.Action {
     public final int kind;
     public final Object target;
     public final int index;
@@ -73,10 +73,5 @@ public final class DeferredAction implements ad.a_2 {
         this.callback = countdown;
         this.extra = error;
         this.index = 0;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 }

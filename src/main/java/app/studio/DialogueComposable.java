@@ -12,7 +12,7 @@ import java.util.List;
  * One class serves several composables. kind picks which one runs, and seat is the int handed to
  * it.
  */
-public final class DialogueComposable implements ad.e_2 {
+public final class DialogueComposable implements functions.TwoArgFunction {
     public final int kind;
     public final int seat;
 
@@ -23,11 +23,6 @@ public final class DialogueComposable implements ad.e_2 {
     public DialogueComposable(int i, int i2) {
         this.kind = i2;
         this.seat = i;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override // kotlin.jvm.functions.Function2

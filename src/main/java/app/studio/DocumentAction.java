@@ -55,11 +55,6 @@ public final class DocumentAction implements functions.Action {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         int index = this.index;
         Unit unit = Unit.INSTANCE;

@@ -6,7 +6,7 @@ import api.MultiActionCoroutine;
  * Each invoke launches a new coroutine in scope. Nothing here cancels an earlier launch, so
  * repeated calls can run side by side.
  */
-public final class LaunchCharacterLoader implements ad.a_2 {
+public final class LaunchCharacterLoader implements functions.Action {
     public final CreatorItem viewModel;
     public final rd.CoroutineScope scope;
     public final k2.MutableState character;
@@ -23,11 +23,6 @@ public final class LaunchCharacterLoader implements ad.a_2 {
         this.error = mutableState3;
         this.portraits = mutableState4;
         this.selection = mutableState5;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -8,7 +8,7 @@ import java.util.Collection;
  * Coroutine body that copies the view model's current character into the editor states, or resets
  * the page counters when there is none.
  */
-public final class LoadCharacterLambda extends sc.SuspendLambda implements ad.e_2<Object, Object, Object> {
+public final class LoadCharacterLambda extends sc.SuspendLambda implements functions.TwoArgFunction<Object, Object, Object> {
     public final CreatorCharacter character;
     public final k2.MutableState draft;
     public final k2.MutableState greeting;
@@ -38,11 +38,6 @@ public final class LoadCharacterLambda extends sc.SuspendLambda implements ad.e_
         this.saved = mutableState8;
         this.pageIndex = counter;
         this.pageCount = counter2;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override // kotlin.jvm.functions.Function2

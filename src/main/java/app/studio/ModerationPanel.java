@@ -6,7 +6,7 @@ import ai.eldebex.pocketlive.feature.creator.CreatorCharacter;
  * Builds one character row and keeps its three handlers in the slot table. Each handler is rebuilt
  * only when the inputs it is keyed on change.
  */
-public final class ModerationPanel implements ad.e_2 {
+public final class ModerationPanel implements functions.TwoArgFunction {
   public final CreatorCharacter creatorCharacter;
   public final kotlin.jvm.functions.Function2 onOpen;
   public final kotlin.jvm.functions.Function1 callback;
@@ -19,11 +19,6 @@ public final class ModerationPanel implements ad.e_2 {
     this.callback = callback;
     this.stateA = stateA;
     this.stateB = stateB;
-  }
-
-  @Override
-  public final Object j(Object p1, Object p2) {
-    return invoke(p1, p2);
   }
 
   @Override

@@ -29,10 +29,10 @@ fun MyHostVoicesRow(
     publishing: MutableState<String?>,
 ) {
     val id = character.characterId
-    val stage = HostStage.of(character)
+    val stage = stageOf(character)
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(character.displayName, color = Color.White, modifier = Modifier.weight(1f))
-        Text(LocaleManager.getText(stage.zh, stage.en), color = studioAccent, modifier = Modifier.testTag("my-host-stage-$id"))
+        Text(LocaleManager.getText(stageZh[stage.ordinal], stage.name), color = studioAccent, modifier = Modifier.testTag("my-host-stage-$id"))
         TextButton(onClick = { selected.value = null; onEdit(id, 0) }, modifier = Modifier.testTag("my-host-edit-$id")) {
             Text(LocaleManager.getText("编辑", "Edit"))
         }

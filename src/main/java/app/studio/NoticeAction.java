@@ -1,6 +1,6 @@
 package app.studio;
 
-public final class NoticeAction implements ad.a_2 {
+public final class NoticeAction implements functions.Action {
   public final int mode;
   public final kotlin.jvm.functions.Function1 callback;
   public final LookPicks formValues;
@@ -13,11 +13,6 @@ public final class NoticeAction implements ad.a_2 {
     this.formValues = formValues;
     this.value = value;
     this.onNext = onNext;
-  }
-
-  @Override
-  public final Object b() {
-    return invoke();
   }
 
   @Override

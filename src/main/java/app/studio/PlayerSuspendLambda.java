@@ -55,11 +55,6 @@ implements functions.TwoArgFunction<Object, Object, Object> {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
-
-    @Override
     public final Object invoke(Object object, Object object2) {
         int index = this.index;
         CoroutineScope scope = (CoroutineScope) object;

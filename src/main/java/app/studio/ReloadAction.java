@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import runtime.Counter;
 import runtime.MutableState;
 
-public final class ReloadAction implements ad.a_2 {
+public final class ReloadAction implements functions.Action {
     // 0 resets to the first step, 1 to the step before the current intro counter
     public final int $r8$classId;
     public final VoicePicker $viewModel;
@@ -24,11 +24,6 @@ public final class ReloadAction implements ad.a_2 {
         this.$picks$delegate = $picks$delegate;
         this.$introCounter = $introCounter;
         this.$loadToken = $loadToken;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -18,11 +18,6 @@ public final class ResetStateAction implements functions.Action {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments for StudioScreen so the screen can be composed again later with the same
  * values.
  */
-public final class ScreenContent implements ad.e_2 {
+public final class ScreenContent implements functions.TwoArgFunction {
     public final String title;
     public final CreatorViewModel navigator;
     public final int tabIndex;
@@ -25,11 +25,6 @@ public final class ScreenContent implements ad.e_2 {
     public final Function0 onRetry;
     public final Callback onChange;
     public final Callback onRefresh;
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -15,11 +15,6 @@ public final class SetStringAction implements functions.Action {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

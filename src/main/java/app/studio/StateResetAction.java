@@ -18,11 +18,6 @@ public final class StateResetAction implements functions.Action {
   }
 
   @Override
-  public final Object b() {
-    return invoke();
-  }
-
-  @Override
   public final Object invoke() {
     switch (mode) {
       case 0:

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * Lazy-list item content that puts the suggest button and, when saveEnabled is true, the save
  * button side by side in one row.
  */
-public final class StudioActionsContent implements ad.f_2 {
+public final class StudioActionsContent implements functions.ItemContentFunction {
   public final DocumentAction suggestAction;
   public final boolean suggestEnabled;
   public final boolean saveEnabled;
@@ -22,11 +22,6 @@ public final class StudioActionsContent implements ad.f_2 {
     this.displayDraft = displayDraft;
     this.saveAction = saveAction;
     this.suggestState = suggestState;
-  }
-
-  @Override
-  public final Object h(Object p1, Object p2, Object p3) {
-    return invoke(p1, p2, p3);
   }
 
   @Override

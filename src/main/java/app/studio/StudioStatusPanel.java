@@ -9,7 +9,7 @@ import app.settings.h8;
  * Status section of the studio. It shows a pending notice, or submit and publish buttons when the
  * build is ready and not yet published, followed by an optional live button.
  */
-public final class StudioStatusPanel implements ad.f_2 {
+public final class StudioStatusPanel implements functions.ItemContentFunction {
   public final StudioDocument doc;
   public final StudioState studioState;
   public final boolean owner;
@@ -24,11 +24,6 @@ public final class StudioStatusPanel implements ad.f_2 {
     this.studioActions = studioActions;
     this.liveUrl = liveUrl;
     this.onOpenChat = onOpenChat;
-  }
-
-  @Override
-  public final Object h(Object p1, Object p2, Object p3) {
-    return invoke(p1, p2, p3);
   }
 
   @Override

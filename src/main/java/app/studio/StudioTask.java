@@ -38,11 +38,6 @@ public final class StudioTask implements functions.Action {
     }
 
     @Override
-    public final Object b() {
-        return invoke();
-    }
-
-    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

@@ -17,7 +17,7 @@ import ui.ModifierBase;
  * Content of the trial-start button. The click action is remembered and rebuilt only when one of
  * the compared inputs changes.
  */
-public final class TrialStartButtonContent implements ad.e_2 {
+public final class TrialStartButtonContent implements functions.TwoArgFunction {
     public final CoroutineScope scope;
     public final boolean enabled;
     public final MutableState anchor;
@@ -32,11 +32,6 @@ public final class TrialStartButtonContent implements ad.e_2 {
     public final MutableState iconState;
     public final MutableState colorState;
     public final MutableState sizeState;
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

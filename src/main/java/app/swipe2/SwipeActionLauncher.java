@@ -35,11 +35,6 @@ public final class SwipeActionLauncher implements functions.Action {
    }
 
    @Override
-   public final Object b() {
-      return invoke();
-   }
-
-   @Override
    public final Object invoke() {
       switch (this.action) {
          case 0: {

@@ -11,7 +11,7 @@ import runtime.Composer;
 /**
  * Composable lambda that forwards its captured arguments to SwipeProfileCard on each invocation.
  */
-public final class SwipeCardContent implements ad.e_2 {
+public final class SwipeCardContent implements functions.TwoArgFunction {
    public final SwipeItem item;
    public final float cardWidth;
    public final float cardHeight;
@@ -28,11 +28,6 @@ public final class SwipeCardContent implements ad.e_2 {
       this.isEnabled = isEnabled;
       this.background = background;
       this.onSwipe = onSwipe;
-   }
-
-   @Override
-   public final Object j(Object p1, Object p2) {
-      return invoke(p1, p2);
    }
 
    @Override

@@ -10,7 +10,7 @@ import ui.Modifier;
 /**
  * Composable lambda that forwards its captured arguments to SwipeTitleLabel.
  */
-public final class SwipeHintContent implements ad.e_2 {
+public final class SwipeHintContent implements functions.TwoArgFunction {
    public final String text;
    public final long color;
    public final float size;
@@ -23,11 +23,6 @@ public final class SwipeHintContent implements ad.e_2 {
       this.size = size;
       this.style = style;
       this.flags = flags;
-   }
-
-   @Override
-   public final Object j(Object p1, Object p2) {
-      return invoke(p1, p2);
    }
 
    @Override

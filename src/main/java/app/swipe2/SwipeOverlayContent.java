@@ -11,7 +11,7 @@ import vector.ImageVector;
 /**
  * Composable lambda that forwards its captured arguments to SwipeActionButton on each invocation.
  */
-public final class SwipeOverlayContent implements ad.e_2 {
+public final class SwipeOverlayContent implements functions.TwoArgFunction {
    public final ImageVector modifier;
    public final long color;
    public final String title;
@@ -30,11 +30,6 @@ public final class SwipeOverlayContent implements ad.e_2 {
       this.label = label;
       this.onClick = onClick;
       this.flags = flags;
-   }
-
-   @Override
-   public final Object j(Object p1, Object p2) {
-      return invoke(p1, p2);
    }
 
    @Override

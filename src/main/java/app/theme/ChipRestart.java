@@ -1,7 +1,7 @@
 package app.theme;
 
 /** Restart block of VoiceRoomUiKt.StatusChip: composes it again with the same arguments. */
-public final class ChipRestart implements ad.e_2 {
+public final class ChipRestart implements functions.TwoArgFunction {
     public final String text;
     public final boolean isError;
     public final boolean isActive;
@@ -17,11 +17,6 @@ public final class ChipRestart implements ad.e_2 {
         this.clickAction = clickAction;
         this.changed = changed;
         this.defaults = defaults;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -4,18 +4,13 @@ import app.i18n.Strings;
 import app.live.VoiceRoomParts;
 
 /** The take-a-seat dialog's title: the seat's number. */
-public final class SeatNumberTitle implements ad.e_2 {
+public final class SeatNumberTitle implements functions.TwoArgFunction {
     public final int seatNo;
     public final int kind;
 
     public SeatNumberTitle(int seatNo, int kind) {
         this.seatNo = seatNo;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -11,11 +11,6 @@ public final class ItemKeyFunction implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
-
-    @Override
     public final Object invoke(Object item) {
         return ((Phrase) item).id;
     }

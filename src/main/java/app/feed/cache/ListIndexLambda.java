@@ -13,11 +13,6 @@ public final class ListIndexLambda implements ad.Callback {
     }
 
     @Override
-    public final Object a(Object p0) {
-        return invoke(p0);
-    }
-
-    @Override
     public final Object invoke(Object index) {
         return null;
     }

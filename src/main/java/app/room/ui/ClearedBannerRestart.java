@@ -1,7 +1,7 @@
 package app.room.ui;
 
 /** Restart block of RoomComposablesKt2.clearedBanner: composes it again with the same arguments. */
-public final class ClearedBannerRestart implements ad.e_2 {
+public final class ClearedBannerRestart implements functions.TwoArgFunction {
     public final int changed;
     public final ad.a_2 onClose;
     public final boolean swipeLeftToRestore;
@@ -10,11 +10,6 @@ public final class ClearedBannerRestart implements ad.e_2 {
         this.changed = changed;
         this.onClose = onClose;
         this.swipeLeftToRestore = swipeLeftToRestore;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Content of RoomComposablesKt.eventList: the shown events in a lazy column of the given height
  * (the list's header first, then one row per event), its top padded by topPadding.
  */
-public final class ClickHandlerHolder implements ad.e_2 {
+public final class ClickHandlerHolder implements functions.TwoArgFunction {
     public final ui.Modifier modifier;
     public final float height;
     public final lists.ListState listState;
@@ -28,11 +28,6 @@ public final class ClickHandlerHolder implements ad.e_2 {
         this.viewModel = viewModel;
         this.callback = callback;
         this.scope = scope;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

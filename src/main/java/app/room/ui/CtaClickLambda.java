@@ -3,7 +3,7 @@ package app.room.ui;
 import ai.eldebex.pocketlive.feature.room.RoomEvent;
 
 /** Click of a call-to-action event's button (kind 1): the event goes to the callback. */
-public final class CtaClickLambda implements ad.a_2 {
+public final class CtaClickLambda implements functions.Action {
     public final int kind;
     public final functions.Callback callback;
     public final RoomEvent event;
@@ -12,11 +12,6 @@ public final class CtaClickLambda implements ad.a_2 {
         this.kind = kind;
         this.callback = callback;
         this.event = event;
-    }
-
-    @Override
-    public final Object b() {
-        return invoke();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.room.ui;
 import ai.eldebex.pocketlive.feature.room.RoomEvent;
 
 /** Restart block of RoomComposablesKt.eventCallToAction: composes it again with the same arguments. */
-public final class CtaRestartLambda implements ad.e_2 {
+public final class CtaRestartLambda implements functions.TwoArgFunction {
     public final RoomEvent event;
     public final functions.Callback callback;
     public final int changed;
@@ -14,11 +14,6 @@ public final class CtaRestartLambda implements ad.e_2 {
         this.callback = callback;
         this.changed = changed;
         this.kind = kind;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

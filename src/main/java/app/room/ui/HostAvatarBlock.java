@@ -10,7 +10,7 @@ import runtime.Composer;
 /**
  * Restart lambda that re-invokes hostSheet with the captured arguments when its scope recomposes.
  */
-public final class HostAvatarBlock implements ad.e_2 {
+public final class HostAvatarBlock implements functions.TwoArgFunction {
     public final c_2 $onCall;
     public final boolean $isFollowed;
     public final c_2 $onChat;
@@ -29,11 +29,6 @@ public final class HostAvatarBlock implements ad.e_2 {
         this.$onChat = callback2;
         this.$onCall = callback3;
         this.$isFollowed = z;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

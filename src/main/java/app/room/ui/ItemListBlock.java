@@ -11,7 +11,7 @@ import vector.ImageVector;
 /**
  * Restart lambda that re-invokes iconTile with the captured arguments when its scope recomposes.
  */
-public final class ItemListBlock implements ad.e_2 {
+public final class ItemListBlock implements functions.TwoArgFunction {
     public final ImageVector $icon;
     public final float $width;
     public final List $items;
@@ -28,11 +28,6 @@ public final class ItemListBlock implements ad.e_2 {
         this.$onItemClick = function0;
         this.$height = f2;
         this.$changed = i;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposeConstants;
 import runtime.Composer;
 
-public final class LabelBlock implements ad.e_2 {
+public final class LabelBlock implements functions.TwoArgFunction {
     public final String $text;
     public final float $fontSize;
     public final int $changed;
@@ -14,11 +14,6 @@ public final class LabelBlock implements ad.e_2 {
         this.$text = str;
         this.$fontSize = f;
         this.$changed = i;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.room.ui;
 
 /** Restart block of RoomComposablesKt.eventList: composes it again with the same arguments. */
-public final class LabeledActionButtonFactory implements ad.e_2 {
+public final class LabeledActionButtonFactory implements functions.TwoArgFunction {
     public final RoomViewModel viewModel;
     public final ui.Modifier modifier;
     public final boolean compact;
@@ -16,11 +16,6 @@ public final class LabeledActionButtonFactory implements ad.e_2 {
         this.callback = callback;
         this.changed = changed;
         this.defaults = defaults;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override

@@ -4,16 +4,11 @@ import api.LocaleManager;
 import app.settings.h8;
 
 /** The comment input's placeholder: the seconds left while sending waits, otherwise the prompt. */
-public final class RoomInputHint implements ad.e_2 {
+public final class RoomInputHint implements functions.TwoArgFunction {
     public final int cooldownSeconds;
 
     public RoomInputHint(int cooldownSeconds) {
         this.cooldownSeconds = cooldownSeconds;
-    }
-
-    @Override
-    public final Object j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override
