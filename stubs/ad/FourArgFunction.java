@@ -1,12 +1,5 @@
-// kotlin.jvm.functions.Function4 under the name the code uses
+// kotlin.jvm.functions.Function4 under the name the code uses; functions.FourArgFunction holds the hand-on
 package ad;
 
-public interface FourArgFunction<P1, P2, P3, P4, R> extends ad.g_2<P1, P2, P3, P4, R> {
-    @Override
-    R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
-
-    @Override
-    default R k(P1 p1, P2 p2, P3 p3, P4 p4) {
-        return invoke(p1, p2, p3, p4);
-    }
+public interface FourArgFunction<P1, P2, P3, P4, R> extends functions.FourArgFunction<P1, P2, P3, P4, R> {
 }

@@ -1,8 +1,8 @@
 // kotlin.collections.SetsKt under the name the code uses
 package collections;
 
-public final class Sets extends nc.b0_2 {
-    private Sets() {
+public class Sets extends nc.b0_2 {
+    protected Sets() {
     }
 
     public static java.util.Set setOf(Object... elements) {

@@ -6,8 +6,8 @@ import a2.l_2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeHelpers {
-    private ComposeHelpers() {
+public class ComposeHelpers {
+    protected ComposeHelpers() {
     }
 
     public static void s(int hash, Composer composer, int value, Function2 setter) {

@@ -1,18 +1,7 @@
-// Compose foundation rounded and circle shapes under the readable name corners.CornerShapes.
+// Compose foundation rounded and circle shapes under the readable name corners.CornerShapes; shapes.CornerShapes holds them.
 package corners;
 
-public final class CornerShapes {
-    public static final v1.d_2 circle = v1.e_2.a;
-
+public final class CornerShapes extends shapes.CornerShapes {
     private CornerShapes() {
-    }
-
-    public static v1.d_2 rounded(float radius) {
-        return v1.e_2.b(radius);
-    }
-
-    /** The fully rounded (pill) shape. */
-    public static v1.d_2 pill() {
-        return v1.e_2.a;
     }
 }

@@ -7,8 +7,8 @@ import composefoundation.M3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class b5_2 {
-    private b5_2() {
+public class b5_2 {
+    protected b5_2() {
     }
 
     /** material3 ModalBottomSheet(onDismissRequest, modifier, sheetState, ...) { content } */

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 import composefoundation.M3;
 import kotlin.jvm.functions.Function1;
 
-public final class c6_2 {
-    private c6_2() {
+public class c6_2 {
+    protected c6_2() {
     }
 
     /** material3 OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, ...) */

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import composefoundation.M3;
 
-public final class w3_2 {
-    private w3_2() {
+public class w3_2 {
+    protected w3_2() {
     }
 
     /** material3 Icon(imageVector, contentDescription, modifier, tint) */

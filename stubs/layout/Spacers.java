@@ -1,15 +1,7 @@
-// Compose foundation-layout Spacer under the readable name layout.Spacers.
+// Compose foundation-layout Spacer under the readable name layout.Spacers; layouts.Spacers holds the hand-on.
 package layout;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class Spacers {
+public final class Spacers extends layouts.Spacers {
     private Spacers() {
-    }
-
-    /** Spacer(modifier) */
-    public static void spacer(Composer composer, Modifier modifier) {
-        o1.c_2.b(composer, modifier);
     }
 }

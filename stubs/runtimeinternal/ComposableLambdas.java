@@ -1,11 +1,7 @@
-// androidx.compose.runtime.internal.ComposableLambdaKt under the name runtimeinternal.ComposableLambdas.
+// androidx.compose.runtime.internal.ComposableLambdaKt under the name runtimeinternal.ComposableLambdas; composables.ComposableLambdas holds the hand-on.
 package runtimeinternal;
 
-public final class ComposableLambdas extends s2.f_2 {
+public final class ComposableLambdas extends composables.ComposableLambdas {
     private ComposableLambdas() {
-    }
-
-    public static runtimeinternal.ComposableLambdaHolder rememberLambda(int key, Object function, Object composer) {
-        return b(key, function, composer);
     }
 }

@@ -1,10 +1,10 @@
 // Compose foundation rounded and circle shapes under the readable name shapes.CornerShapes.
 package shapes;
 
-public final class CornerShapes {
+public class CornerShapes {
     public static final v1.d_2 circle = v1.e_2.a;
 
-    private CornerShapes() {
+    protected CornerShapes() {
     }
 
     public static v1.d_2 rounded(float radius) {

@@ -1,11 +1,5 @@
-// kotlinx.coroutines builders under the name the code uses; md.x_2 holds the hand-on
+// kotlinx.coroutines builders under the name the code uses; md.Coroutines holds the hand-on
 package app.coroutines;
 
-public class Coroutines extends md.x_2 {
-    /** launch$default(scope, context, block, mask). */
-    @SuppressWarnings("rawtypes")
-    public static md.l1_2 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
-            kotlin.jvm.functions.Function2 block, int mask) {
-        return s(scope, context, block, mask);
-    }
+public class Coroutines extends md.Coroutines {
 }

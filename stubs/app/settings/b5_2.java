@@ -1,27 +1,7 @@
-// Material3 ModalBottomSheet under the name app.settings.b5_2.
+// Material3 ModalBottomSheet under the name app.settings.b5_2; g2.b5_2 holds the hand-on.
 package app.settings;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import composefoundation.M3;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-public final class b5_2 {
+public final class b5_2 extends g2.b5_2 {
     private b5_2() {
-    }
-
-    /** material3 ModalBottomSheet(onDismissRequest, modifier, sheetState, ...) { content } */
-    public static void a(Function0<?> onDismissRequest, Modifier modifier, Object sheetState, float sheetMaxWidth,
-            Object shape, long containerColor, long contentColor, float tonalElevation, long scrimColor,
-            Object dragHandle, Object windowInsets, Object properties, Object content, Composer composer, int changed,
-            int mask) {
-        M3.modalSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor,
-                tonalElevation, scrimColor, dragHandle, content, composer, mask);
-    }
-
-    /** material3 rememberModalBottomSheetState(skipPartiallyExpanded = true) */
-    public static Object f(int changed, int mask, Composer composer) {
-        return M3.rememberSheetState(composer);
     }
 }

@@ -1,22 +1,7 @@
-// Material3 OutlinedTextField under the shrunk name app.settings.c6_2.
+// Material3 OutlinedTextField under the shrunk name app.settings.c6_2; g2.c6_2 holds the hand-on.
 package app.settings;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import composefoundation.M3;
-import kotlin.jvm.functions.Function1;
-
-public final class c6_2 {
+public final class c6_2 extends g2.c6_2 {
     private c6_2() {
-    }
-
-    /** material3 OutlinedTextField(value, onValueChange, modifier, enabled, textStyle, label, placeholder, ...) */
-    public static void a(String value, Function1<?, ?> onValueChange, Modifier modifier, boolean enabled,
-            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
-            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape,
-            Object colors, Composer composer, int changed, int changed1, int mask) {
-        M3.textField(true, value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon,
-                trailingIcon, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer,
-                mask);
     }
 }

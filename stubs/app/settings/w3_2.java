@@ -1,17 +1,7 @@
-// Material3 Icon under the name app.settings.w3_2.
+// Material3 Icon under the name app.settings.w3_2; g2.w3_2 holds the hand-on.
 package app.settings;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import composefoundation.M3;
-
-public final class w3_2 {
+public final class w3_2 extends g2.w3_2 {
     private w3_2() {
-    }
-
-    /** material3 Icon(imageVector, contentDescription, modifier, tint) */
-    public static void b(Object imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
-            int changed, int mask) {
-        M3.icon(imageVector, contentDescription, modifier, tint, composer, mask);
     }
 }

@@ -1,11 +1,7 @@
-// kotlin.collections.SetsKt under the name the code uses
+// kotlin.collections.SetsKt under the name the code uses; collections.Sets holds the hand-on
 package app.windowing;
 
-public final class Sets extends nc.b0_2 {
+public final class Sets extends collections.Sets {
     private Sets() {
-    }
-
-    public static java.util.Set setOf(Object... elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
     }
 }

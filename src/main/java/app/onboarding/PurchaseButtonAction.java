@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restarts of the buy credits screen (composes it again with the arguments it had) and of the
  * collection wall's "more" tile.
  */
-public final class PurchaseButtonAction implements ad.e_2<Object, Object, Unit> {
+public final class PurchaseButtonAction implements functions.TwoArgFunction<Object, Object, Unit> {
     private final Function0 onBack;
     private final String source;
     private final int changed;
@@ -29,11 +29,6 @@ public final class PurchaseButtonAction implements ad.e_2<Object, Object, Unit> 
         this.changed = changed;
         this.hiddenCount = hiddenCount;
         this.moreTile = true;
-    }
-
-    @Override
-    public final Unit j(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 
     @Override
