@@ -114,6 +114,27 @@ class HomeFeedTest {
     }
 
     @Test
+    fun aCardVideoCallsItsHost() {
+        signIn("video@example.com")
+        consented()
+        StartRun.launch().use {
+            waitFor { has("home-action-video") && shows("Host 1") }
+            compose.onNodeWithTag("home-action-video").performClick()
+            waitFor { has("video-call") && ("h1" to "call") in signals() }
+        }
+    }
+
+    @Test
+    fun aCardOpensTheChatWithItsHost() {
+        signIn("chatter@example.com")
+        StartRun.launch().use {
+            waitFor { has("home-action-chat") && shows("Host 1") }
+            compose.onNodeWithTag("home-action-chat").performClick()
+            waitFor { has("chat-input") && shows("Host 1") && ("h1" to "chat") in signals() }
+        }
+    }
+
+    @Test
     fun aCardOpensItsHostsProfile() {
         signIn("profile@example.com")
         StartRun.launch().use {
@@ -130,6 +151,23 @@ class HomeFeedTest {
             waitFor { onCard("Host 1") && has("home-live") }
             compose.onNodeWithTag("home-live").performClick()
             waitFor { has("live-room") && shows("Host 1") }
+        }
+    }
+
+    @Test
+    fun theRecentRailCallsAHostTalkedWithLately() {
+        signIn("rail@example.com")
+        consented()
+        call("POST", "/api/chat/threads", JSONObject().put("character_id", "h3"))
+        StartRun.launch().use {
+            waitFor { has("home-recent") && shows("Host 1") }
+            compose.onNodeWithTag("home-recent").performClick()
+            waitFor { has("home-recent-h3") && has("home-recent-h1") }
+            // The host talked with lately comes first.
+            val left = { tag: String -> compose.onNodeWithTag(tag).fetchSemanticsNode().boundsInRoot.left }
+            assertTrue(left("home-recent-h3") < left("home-recent-h1"))
+            compose.onNodeWithTag("home-recent-h3").performClick()
+            waitFor { has("call-screen") && shows("Host 3") }
         }
     }
 
