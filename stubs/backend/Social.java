@@ -115,8 +115,9 @@ public final class Social {
         route("GET", "/api/live/call-list", Social::callList);
         route("GET", "/api/live/face-focus", r -> {
             JSONObject out = new JSONObject();
-            // The plain generated pictures hold no face: the centre, with no face counted.
-            Backend.hosts.keySet().forEach(id -> Backend.put(out, id, o("x", 0.5, "y", 0.5, "s", 0, "n", 0)));
+            // Keyed by each host picture's path, as the app looks its images up. The plain generated pictures hold
+            // no face: the centre, with no face counted.
+            Backend.hosts.values().forEach(h -> Backend.put(out, h.avatar(), o("x", 0.5, "y", 0.5, "s", 0, "n", 0)));
             return out;
         });
 

@@ -10,15 +10,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
 import api.LocaleManager
-import app.chat2.GiftHallKt
+import api.AppTask
+import app.room.ui.RoomScreens
 
 /** The call's low-balance notice, while [visible]: the credits left run out soon. */
 @Composable
@@ -37,14 +37,19 @@ fun LowBalanceDialog(visible: Boolean, onDismiss: () -> Unit) {
     )
 }
 
-/** After a call, the host's gift hall over the call screen, closed by [onDismiss]. */
+/**
+ * After a call, "Invite for credits": the host gifts a call to a friend. The share sheet's poster and text come from
+ * the gift call asked for this host (AppTask's gift-call task); closed by [onDismiss].
+ */
 @Composable
 fun CallGiftSheet(hostId: String, onDismiss: () -> Unit) {
-    Dialog(onDismiss, DialogProperties(usePlatformDefaultWidth = false)) {
-        val close = ad.a_2<Unit> { onDismiss() }
-        GiftHallKt.GiftHallScreen(hostId, "", close, close, k2.p_2.of(currentComposer), 0)
-    }
+    val giftCall = remember(hostId) { suspend { AppTask(GIFT_CALL, null, hostId).run() } }
+    @Suppress("UNCHECKED_CAST")
+    RoomScreens.ActionButton(0, onDismiss, giftCall as Function1<Any?, Any?>, k2.p_2.of(currentComposer))
 }
+
+/** AppTask's gift-call task: any id past its others. */
+private const val GIFT_CALL = 8
 
 /** Over the voice panel a video call fell back to: the video call has ended. */
 @Composable

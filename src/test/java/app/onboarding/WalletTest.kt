@@ -11,10 +11,15 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import android.Manifest
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import api.AppPrefs
 import app.feed.cache.SerializationErrors
 import ai.eldebex.pocketlive.core.IapManager
 import android.app.Activity
+import android.content.Intent
+import app.focus.FaceFocusRepository
 import backend.Accounts
 import backend.Backend
 import com.android.billingclient.api.AcknowledgePurchaseParams
@@ -47,6 +52,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import java.net.HttpURLConnection
 import java.net.URL
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,6 +62,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 
 /**
  * The wallet jobs (J of the jobs list) from the start, against the backend stand-in: credit packs
@@ -315,6 +323,78 @@ class WalletTest {
         assertTrue(counts[0] >= 1)
         assertEquals(counts[0], counts[1])
         assertTrue(Backend.records("/api/live/tabs/clientlog").isNotEmpty())
+    }
+
+    /**
+     * A voice call with host h1 from its link (the microphone granted, its sound read at a real call's pace), hung up
+     * once [seconds] in: the call ends and its end row shows, where [block] goes on.
+     */
+    private fun aCallEndedAfter(seconds: Int, block: () -> Unit) {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSourceProvider {
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInByteArray(data: ByteArray, offset: Int, size: Int, blocking: Boolean): Int {
+                    Thread.sleep(size / 32L)
+                    return size
+                }
+            }
+        }
+        StartRun.launch("pocketlive://call/h1?name=Mia").use {
+            waitFor { shows("Voice call · 00:0$seconds") }
+            compose.onNodeWithTag("call-hangup").performClick()
+            waitFor { has("call-topup") }
+            block()
+        }
+    }
+
+    @Test
+    fun aCallHungUpAfterTheSetLengthAsksForAReviewOnce() {
+        // A guest who has agreed to the terms, with the sign-in wall off, may try one call; the review is asked after 2 s.
+        Accounts.config().put("review_prompt", JSONObject().put("min_call_s", 2))
+        Accounts.config().getJSONObject("auth").put("login_wall", false)
+        AppPrefs.prefs.edit().putString("launch_terms_accepted", "2026-09-28").commit()
+        try {
+            aCallEndedAfter(2) {
+                assertEquals(null, AppPrefs.prefs.getString("review_asks", null))
+                // The end row's hang-up closes the screen, and asks for the review.
+                compose.onNodeWithTag("call-hangup").performClick()
+                waitFor { !has("call-screen") && AppPrefs.prefs.getString("review_asks", null) == "1" }
+            }
+        } finally {
+            Accounts.config().remove("review_prompt")
+            Accounts.config().getJSONObject("auth").put("login_wall", true)
+        }
+    }
+
+    @Test
+    fun afterACallTheHostIsAskedToCallAFriendWhoseSignUpLinkIsShared() {
+        signIn("gigi@example.com")
+        val code = call("GET", "/api/live/me/invite").getString("code")
+        // A call needs the AI consent and a minute's credits.
+        call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray()))
+        Accounts.playPurchase("tok-gigi", "credits_300")
+        call("POST", "/api/iap/google/redeem", JSONObject().put("purchaseToken", "tok-gigi").put("productId", "credits_300"))
+        aCallEndedAfter(1) {
+            compose.onNodeWithTag("call-gift").performClick()
+            waitFor { has("share-poster") }
+            compose.onNodeWithTag("share-send").performClick()
+            val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            waitFor { app.peekNextStartedActivity() != null }
+            @Suppress("DEPRECATION")
+            val shared = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+            assertTrue(shared, shared.contains("to give you a call") && shared.contains("/i/$code?host=h1"))
+        }
+    }
+
+    @Test
+    fun theStartLoadsTheFaceFocusMapThatHostPicturesAreCroppedBy() {
+        StartRun.launch().use {
+            // A host's picture, as the feed names it (its path) or as it is fetched (its address), finds its face box.
+            waitFor { FaceFocusRepository.findFocusForUrl("/api/chat/avatar/h1") != null }
+            val box = FaceFocusRepository.findFocusForUrl(Backend.baseUrl() + "/api/chat/avatar/h1?w=128")!!
+            assertEquals(0.5f, box.centerY)
+            assertEquals(0, box.faceCount)
+        }
     }
 
     companion object {
