@@ -423,9 +423,12 @@ public final class Backend {
     }
 
     static void record(String kind, Req r) {
-        JSONObject entry = o("kind", kind, "at", now(), "user", r.user == null ? "" : r.user.id, "path", r.ex.getRequestURI().getPath());
-        put(entry, "body", r.body.length == 0 ? new JSONObject() : r.json());
-        records.add(entry);
+        record(kind, r.user, r.ex.getRequestURI().getPath(), r.body.length == 0 ? new JSONObject() : r.json());
+    }
+
+    /** What the app sent (a request's body, or an event on a call's socket at [path]). */
+    static synchronized void record(String kind, User user, String path, JSONObject body) {
+        records.add(o("kind", kind, "at", now(), "user", user == null ? "" : user.id, "path", path, "body", body));
     }
 
     // ---- helpers ----------------------------------------------------------------------------

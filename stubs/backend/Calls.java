@@ -2,9 +2,10 @@
 // (reached through Tunnel): the voice call (/api/chat/call/ws), the video call's signalling
 // (/api/vidu/component/ws) and a voice-room seat's mic (/api/voice/rooms/{id}/mic). Speech can't
 // be understood here: the user's audio frames are taken and dropped, a typed line gets a reply
-// made from it (text, then silence of its length on a voice call), a line said in the story's scene
-// plays its current chapter on (quest, then chapter_done), each started minute is charged while a
-// call runs, and a guest's one trial call ends after a minute.
+// made from it (text, then silence of its length on a voice call), a video call's camera frames are
+// recorded, a line said in the story's scene plays its current chapter on (quest, then
+// chapter_done), each started minute is charged while a call runs, and a guest's one trial call
+// ends after a minute.
 package backend;
 
 import static backend.Backend.Fail;
@@ -146,6 +147,8 @@ final class Calls {
                     say(event.optString("text").trim());
                 } else if (type.equals("scene")) {
                     scene(event.optString("id"));
+                } else if (type.equals("frame")) {
+                    Backend.record("video_frame", user, "/api/vidu/component/ws", event);
                 } else if (type.equals("bye") || type.equals("sig") && event.optJSONObject("payload") != null
                         && event.optJSONObject("payload").has("hangup")) {
                     end("hangup");

@@ -3,10 +3,7 @@ package app.chat
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Build
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 /** What a call reports about the device's network while it runs (POST /api/chat/call/diag). */
 object CallDiagnostics {
@@ -19,26 +16,9 @@ object CallDiagnostics {
     @JvmStatic
     fun usesVpn(context: Context): Boolean = capabilities(context)?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
 
-    /** The report labelled [label] ("open", then "t+6s", "t+12s"...): the network's kind and speeds. */
+    /** The report labelled [label] ("open", then "t+6s", "t+12s"...): the call's audio path and the network. */
     @JvmStatic
-    fun collect(context: Context, label: String): JsonObject {
-        val caps = capabilities(context)
-        val kind = when {
-            caps == null -> "none"
-            caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "wifi"
-            caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "cellular"
-            caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> "ethernet"
-            else -> "other"
-        }
-        return buildJsonObject {
-            put("label", label)
-            put("net", kind)
-            put("vpn", usesVpn(context))
-            put("down_kbps", caps?.linkDownstreamBandwidthKbps ?: 0)
-            put("up_kbps", caps?.linkUpstreamBandwidthKbps ?: 0)
-            put("sdk", Build.VERSION.SDK_INT)
-        }
-    }
+    fun collect(context: Context, label: String): JsonObject = CallSessionKt.buildAudioDiagnostics(context, label)
 }
 
 /** A problem the user reports about a call: its reason and what they wrote. */

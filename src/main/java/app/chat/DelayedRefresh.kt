@@ -24,8 +24,8 @@ internal suspend fun delayedRefresh(enabledFlag: MutableState<Boolean>, callback
 /**
  * The video call's effects in the form the screen launches them. Kind 0: once the call has fallen
  * back (a fallback reason is set), the screen leaves for the voice-call offer with its ended hint
- * (true; the switch button hands false). Kind 2: once the
- * call has ended (its ended flag), the account is refreshed in the background after a pause.
+ * (true; the switch button hands false). Kind 2: while the call runs (its ended flag, its state,
+ * the context), its diagnostics are posted every 6 s (LiveTaskCoroutine's body 2).
  */
 class DelayedRefresh private constructor(private val kind: Int, private val args: Array<Any?>) : SuspendBlock<CoroutineScope>() {
     constructor(person: PickedPerson, call: ArtcVideoCall, onVoice: (Any?) -> Any?, fallbackReason: MutableState<Any?>, completion: Continuation<*>?) :
@@ -39,7 +39,7 @@ class DelayedRefresh private constructor(private val kind: Int, private val args
         if (kind == 0) {
             if ((args[3] as MutableState<Any?>).value != null) (args[2] as (Any?) -> Any?)(true)
         } else {
-            delayedRefresh(args[0] as MutableState<Boolean>) {}
+            LiveTaskCoroutine(2, null, null, args[0], args[1], args[2]).invoke(receiver)
         }
     }
 }

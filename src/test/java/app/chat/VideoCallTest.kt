@@ -23,10 +23,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /**
  * The native video call from the start: a signed-in user with credits, level 1 and AI consent taps
- * Video in a chat thread; the call joins the RTC engine through the video signalling.
+ * Video in a chat thread; the call joins the RTC engine through the video signalling, the camera's
+ * frames go to the host and the call's diagnostics are posted while it runs.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoCallTest {
@@ -71,21 +74,10 @@ class VideoCallTest {
         if (level) connect("POST", "/api/chat/threads/$host/gift", JSONObject().put("gift", "rocket"))
     }
 
-    /**
-     * Waits for [what] while the call runs: the RTC engine's thread hands its events to the main
-     * thread, which is let run in short steps of real time (as StartRun.settle does).
-     */
-    private fun live(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        do {
-            Thread.sleep(200)
-            compose.waitForIdle()
-        } while (!what() && System.currentTimeMillis() < end)
-        assertTrue("still waiting: " + StartRun.screenTexts(compose), what())
-    }
-
     @Test
     fun videoInAThreadJoinsTheHostsVideoCall() {
+        // The phone has been on a while (its camera frames are sent at most one a second since boot).
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
         signIn("vic@example.com") { readyForVideo("vc-1", "h1", true) }
         StartRun.launch("pocketlive://chat/h1").use { scenario ->
             // The user lets the call use the microphone and the camera.
@@ -93,8 +85,14 @@ class VideoCallTest {
             compose.waitUntil(20_000) { has("chat-video") && shows("Host 1") }
             compose.onNodeWithTag("chat-video").performClick()
             // The RTC engine joins the channel the session named and the host's video is subscribed.
-            live { has("video-live") }
+            compose.waitUntil(10_000) { has("video-live") }
             assertTrue(shows("Host 1"))
+            // The camera's frames go to the host as JPEG pictures, and the call's diagnostics are posted from its start.
+            val me = JSONObject(connect("GET", "/api/auth/me", null).inputStream.bufferedReader().readText()).getJSONObject("user").getString("id")
+            fun sent(kind: String, what: (JSONObject) -> Boolean) = Backend.records(kind).any { it.getString("user") == me && what(it.getJSONObject("body")) }
+            compose.waitUntil(10_000) {
+                has("video-live") && sent("video_frame") { it.getString("jpeg").startsWith("/9j/") } && sent("/api/chat/call/diag") { it.optString("when") == "open" }
+            }
         }
     }
 
@@ -107,7 +105,7 @@ class VideoCallTest {
             compose.onNodeWithTag("chat-video").performClick()
             // The server refuses the video session (video_call_level_required): the video call
             // ends and the host is called by voice instead, and that call connects.
-            live { has("call-ended-hint") && has("call-screen") && shows("Voice call ·") }
+            compose.waitUntil(10_000) { has("call-ended-hint") && has("call-screen") && shows("Voice call ·") }
             assertTrue(!has("video-live"))
         }
     }
