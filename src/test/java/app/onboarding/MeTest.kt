@@ -17,7 +17,14 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ActivityScenario
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import androidx.test.core.app.ApplicationProvider
 import api.AppPrefs
 import backend.Accounts
@@ -91,15 +98,15 @@ class MeTest {
     private fun call(method: String, path: String, body: JSONObject? = null) = StartRun.call(method, path, body, token)
 
     /** Opens the Me tab and runs [block] on it; the Me screen's timers keep it busy, so the test moves the clock. */
-    private fun onMe(block: () -> Unit) {
-        StartRun.launch(link).use {
+    private fun onMe(block: (ActivityScenario<Activity>) -> Unit) {
+        StartRun.launch(link).use { scenario ->
             waitFor { shows("Me") }
             compose.mainClock.autoAdvance = false
             try {
                 compose.onNodeWithText("Me").performClick()
                 // Signed in once the link's ticket is exchanged: the account's name shows.
                 waitFor { has("me-screen") && shows(email.substringBefore('@')) }
-                block()
+                block(scenario)
             } finally {
                 compose.mainClock.autoAdvance = true
             }
@@ -206,6 +213,26 @@ class MeTest {
             tap("profile-save")
             waitFor { call("GET", "/api/live/me/profile").getString("nick") == "Ruby Rose" }
         }
+    }
+
+    @Test
+    fun aPickedPhotoIsUploadedAsTheAvatar() {
+        signIn("ivy@example.com")
+        val photo = File(ApplicationProvider.getApplicationContext<Application>().cacheDir, "ivy.png")
+        ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", photo)
+        onMe { scenario ->
+            tap("me-identity")
+            tap("profile-avatar")
+            // The system photo picker answers with the picked photo.
+            scenario.onActivity {
+                val picker = shadowOf(it).nextStartedActivityForResult
+                shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            }
+            waitFor { has("profile-edit") && call("GET", "/api/live/me/profile").optString("avatar").startsWith("/api/chat/avatar/u") }
+        }
+        val avatar = StartRun.connect("GET", call("GET", "/api/live/me/profile").getString("avatar"), null, token)
+        assertEquals(200, avatar.responseCode)
+        assertTrue(avatar.inputStream.readBytes().isNotEmpty())
     }
 
     @Test
