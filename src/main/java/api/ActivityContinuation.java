@@ -23,6 +23,6 @@ public final class ActivityContinuation extends ContinuationImpl {
         // from state rather than starting anew.
         this.state |= 0x80000000;
         IapManager iapManager = IapManager.INSTANCE;
-        return IapManager.launchSubscription(null, null, this);
+        return IapManager.INSTANCE.launchSubscription(null, null, this);
     }
 }

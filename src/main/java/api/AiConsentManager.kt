@@ -96,7 +96,7 @@ object AiConsentManager {
         }
     }
 
-    private suspend fun fetchScopeConsent(scope: String, installLocal: Boolean): Boolean {
+    suspend fun fetchScopeConsent(scope: String, installLocal: Boolean): Boolean {
         // Only one check runs per scope. Later callers get the first caller's deferred and await
         // its result instead of issuing a second request.
         val existing = liveConsentMutex.withLock {
@@ -163,7 +163,7 @@ object AiConsentManager {
 
     @JvmField var isSaving: Boolean = false
 
-    private suspend fun ensureScopeGranted(scope: String, installLocal: Boolean): Boolean {
+    suspend fun ensureScopeGranted(scope: String, installLocal: Boolean): Boolean {
         clearIfAccountChanged()
         val accountKey = currentAccountKey()
         // Resetting zeroes lastUpdatedMillis, which forces hasValidConsent to fetch again instead

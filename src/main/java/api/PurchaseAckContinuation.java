@@ -21,6 +21,6 @@ public final class PurchaseAckContinuation extends Continuation {
         // frame and a null first argument.
         this.label |= Integer.MIN_VALUE;
         IapManager iapManager = IapManager.INSTANCE;
-        return IapManager.verifySubscription(null, this);
+        return IapManager.INSTANCE.verifySubscription(null, this);
     }
 }

@@ -15,7 +15,7 @@ public final class PurchaseContinuation extends sc.c_2 {
     public final Object q(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return IapManager.launchPurchase(null, null, this);
+        return IapManager.INSTANCE.launchPurchase(null, null, this);
     }
 
     public PurchaseContinuation(kotlin.coroutines.Continuation completion) {

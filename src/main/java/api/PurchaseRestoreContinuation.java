@@ -21,6 +21,6 @@ public final class PurchaseRestoreContinuation extends Continuation {
         // argument is null on every resume.
         this.label |= Integer.MIN_VALUE;
         IapManager iapManager = IapManager.INSTANCE;
-        return IapManager.redeemPurchase(null, this);
+        return IapManager.INSTANCE.redeemPurchase(null, this);
     }
 }

@@ -23,6 +23,6 @@ public final class ReadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.trackProductTap(null, null, this);
+        return this.this$0.trackPurchase(null, null, this);
     }
 }

@@ -10,6 +10,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.withLock
 import app.focus.VideoPlayerKt
 import app.home.SuspendBlock
 import app.swipe2.SwipeViewModel
@@ -72,6 +74,10 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
     constructor(context: android.content.Context, link: api.ShareLinkInfo, poster: android.graphics.Bitmap, completion: Continuation<*>?, kind: Int) :
         this(kind, arrayOf<Any?>(context, link, poster))
 
+    /** repeatOnLifecycle's run (m0_2 at the start event): [block] under [mutex], in a scope of its own. */
+    constructor(mutex: ud.b_2, block: app.swipe2.VoiceRoomsTask, completion: Continuation<*>?) :
+        this(REPEAT, arrayOf<Any?>(mutex, block))
+
     @Suppress("UNCHECKED_CAST")
     override fun j(p1: Any?, p2: Any?): Any? {
         if (kind != CALL_TAPS) return super.j(p1, p2)
@@ -91,6 +97,7 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
             SPEECH -> playSpeech(target as Array<*>)
             ROOM_CALL -> requestRoomCall(target as Array<*>)
             POSTER_SAVE -> savePoster(target as Array<*>)
+            REPEAT -> (target as Array<*>).let { (it[0] as ud.b_2).withLock { coroutineScope { (it[1] as app.swipe2.VoiceRoomsTask).run(this) } } }
             else -> loadDeck(target as SwipeViewModel)
         }
     }
@@ -213,5 +220,6 @@ class l0_2 private constructor(private val kind: Int, private val target: Any?) 
         const val ROOM_CALL = 15
         const val POSTER_SAVE = 24
         const val LEAVE_SEAT = 28
+        const val REPEAT = 29
     }
 }

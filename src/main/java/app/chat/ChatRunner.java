@@ -46,7 +46,7 @@ public final class ChatRunner implements Function2 {
                 ((Integer) obj2).intValue();
                 int changed2 = ComposeConstants.updateChangedFlags(flags | 1);
                 // sink and source are passed before the field-stored Function0 and callback.
-                CallControls.VideoCallContent(pickedPerson, sink, source, (ad.a_2) function0::invoke, callback, composer2, changed2);
+                CallControls.VideoCallContent(pickedPerson, sink, (ad.a_2) source::invoke, (ad.a_2) function0::invoke, callback, composer2, changed2);
                 break;
         }
         return Unit.INSTANCE;

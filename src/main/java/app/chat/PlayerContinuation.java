@@ -20,6 +20,6 @@ public final class PlayerContinuation extends sc.c_2 {
       // this object and null strings.
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.playVoice((String)null, (String)null, this);
+      return this.this$0.playVoice((android.content.Context)null, (String)null, this);
    }
 }

@@ -1,6 +1,7 @@
 package app.studio
 
 import ai.eldebex.pocketlive.feature.creator.CreatorCharacter
+import ai.eldebex.pocketlive.feature.creator.CreatorPage
 import android.content.Context
 import android.net.Uri
 import api.ApiClient
@@ -13,4 +14,8 @@ object ViduCharacterService {
 
     suspend fun uploadAvatar(characterId: String, bytes: ByteArray): CreatorCharacter? =
         CharacterRepository.uploadAvatar(characterId, bytes)
+
+    suspend fun generateImage(characterId: String): CreatorCharacter? = CharacterRepository.generateImage(characterId)
+
+    suspend fun fetchCharacters(): CreatorPage? = CharacterRepository.fetchCharacters()
 }

@@ -19,6 +19,6 @@ public final class GiftContinuation extends sc.c_2 {
         // The sign bit in label marks a resumed call. applyGift receives null; the gift in
         // progress is held in L$0.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.applyGift(null, this);
+        return this.this$0.sendGift(null, this);
     }
 }

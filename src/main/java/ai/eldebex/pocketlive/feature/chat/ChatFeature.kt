@@ -483,7 +483,7 @@ object ChatFeature {
      * them; the other captures are the screen's states, which its parts read on their own.
      */
     @JvmStatic
-    fun chatScreenContent(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?, p19: Any?, p20: Any?, p21: Any?, p22: Any?, p23: Any?, p24: Any?, p25: Any?, p26: Any?, p27: Any?, p28: Any?, p29: Any?, p30: Any?, p31: Any?, p32: Any?, p33: Any?, p34: Any?, p35: Any?, p36: Any?, p37: Any?, p38: Any?, p39: Any?, p40: Any?, p41: Any?, p42: Any?, p43: Any?, p44: Any?, p45: Any?, p46: Any?, p47: Any?, p48: Any?, p49: Any?, p50: Any?, p51: Any?, p52: Any?, p53: Any?, p54: Any?, p55: Any?, p56: Any?, p57: Any?, p58: Any?, p59: Any?, p60: Any?, p61: Any?, p62: Any?, p63: Any?, p64: Any?, p65: Any?, p66: Any?, p67: Any?, p68: Any?, p69: Any?, p70: Any?, p71: Any?, composer: Composer, changed: Int) {
+    fun chatScreenContent(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?, p19: Any?, p20: Any?, p21: Any?, p22: Any?, p23: Any?, p24: Any?, p25: Any?, p26: Any?, p27: Any?, p28: Any?, p29: Any?, p30: Any?, p31: Any?, p32: Any?, p33: Any?, p34: Any?, p35: Any?, p36: Any?, p37: Any?, p38: Any?, p39: Any?, p40: Any?, p41: Any?, p42: Any?, p43: Any?, p44: Any?, p45: Any?, p46: Any?, p47: Any?, p48: Any?, p49: Any?, p50: Any?, p51: Any?, p52: Any?, p53: Any?, p54: Any?, p55: Any?, p56: Any?, p57: Any?, p58: Any?, p59: Any?, p60: Any?, p61: Any?, p62: Any?, p63: Any?, p64: Any?, p65: Any?, p66: Any?, p67: Any?, p68: Any?, p69: Any?, p70: Any?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             val entries = p41 as u2.p_2
             androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth()) {
@@ -558,7 +558,7 @@ object ChatFeature {
     /** The thread screen's start for host [p2] (see [startChat]): [p5] starts the list afresh. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    suspend fun runChatTask(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Boolean, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?, p19: Any?, p20: Any?, p21: Any?, p22: Any?, p23: Any?, p24: Any?, p25: Any?, p26: Any?, p27: Any?, p28: Any?, p29: Any?, p30: Any?, p31: Any?): Any? {
+    suspend fun runChatTask(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Boolean, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?, p19: Any?, p20: Any?, p21: Any?, p22: Any?, p23: Any?, p24: Any?, p25: Any?, p26: Any?, p27: Any?, p28: Any?, p29: Any?, p30: Any?): Any? {
         val messages = p3 as SnapshotStateList<Any>
         if (p5) messages.clear()
         openAndLoad(p1 as ChatSession, p2 as String, messages, p6 as MutableState<String?>, p4 as MutableState<Boolean>,
