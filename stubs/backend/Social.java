@@ -242,9 +242,14 @@ public final class Social {
             return o("seats", seats(v, r.user));
         });
         route("GET", "/api/voice/rooms/([^/]+)/captions", r -> {
-            voice(r.arg(1));
-            // Speech on the mic socket can't be understood here (see Calls), so no lines.
-            return o("translated", true, "lines", List.of());
+            // The room's hosts say what they speak in their own rooms (their replies); speech on
+            // the mic socket can't be understood here (see Calls), so users give no lines.
+            List<JSONObject> lines = new ArrayList<>();
+            for (String id : voice(r.arg(1)).hostIds) {
+                Host h = Backend.hosts.get(id);
+                room(h).captions.forEach(c -> lines.add(o("name", h.name, "text", c.optString("text"))));
+            }
+            return o("translated", true, "lines", lines.subList(Math.max(0, lines.size() - 3), lines.size()));
         });
         route("POST", "/api/voice/report", r -> {
             r.me();

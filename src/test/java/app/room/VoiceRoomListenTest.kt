@@ -47,7 +47,9 @@ class VoiceRoomListenTest {
     @Test
     fun aVoiceRoomIsJoinedItsAudioPlaysAndItsSeatMapFollowsTheServer() {
         val other = signIn("lily@example.com")
-        signIn("leo@example.com")
+        val me = signIn("leo@example.com")
+        // Host 3, on seat 0 of v2, answers a comment in her live room: her spoken reply is the room's caption.
+        StartRun.call("POST", "/api/live/room/h3/comment", JSONObject().put("text", "Sing for me"), me)
         StartRun.launch("pocketlive://room/voice:v2").use {
             waitFor { onSeat(0, "Host 3") && onSeat(1, "Host 4") }
             // The room's audio: the join's signed HLS playlist is read for its segments, then the player loads it.
@@ -55,6 +57,7 @@ class VoiceRoomListenTest {
             // Another listener sits down: the server's seat stream shows her on seat 5.
             StartRun.call("POST", "/api/voice/rooms/v2/seats/5", null, other)
             waitFor { onSeat(5, "lily") }
+            waitFor { compose.onAllNodes(hasTestTag("voice-caption") and hasText("Host 3: @leo Sing for me")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
