@@ -159,6 +159,7 @@ public final class Accounts {
             return o("recall", r.me().pushRecall, "preview", r.me().pushPreview);
         });
         route("POST", "/api/live/push/register", r -> {
+            Backend.record("/api/live/push/register", r);
             r.me().pushToken = r.str("token");
             r.me().pushEnabled = r.json().optBoolean("enabled");
             return o("ok", true);

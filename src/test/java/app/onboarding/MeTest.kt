@@ -17,7 +17,15 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import ai.eldebex.pocketlive.core.PushService
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import androidx.compose.ui.test.hasTestTag
+import api.NotificationPrompt
+import com.google.firebase.messaging.FirebaseMessagingService
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowActivity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -233,6 +241,43 @@ class MeTest {
         val avatar = StartRun.connect("GET", call("GET", "/api/live/me/profile").getString("avatar"), null, token)
         assertEquals(200, avatar.responseCode)
         assertTrue(avatar.inputStream.readBytes().isNotEmpty())
+    }
+
+    @Test
+    fun aNewPushTokenIsHandedToTheServer() {
+        signIn("pia@example.com")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        onMe {
+            // Firebase hands the app a new token, as it does on install or when it refreshes one.
+            val service = Robolectric.buildService(PushService::class.java).create().get()
+            service.handleIntent(Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-pia"))
+            val sent = { Backend.records("/api/live/push/register").lastOrNull { it.getJSONObject("body").optString("token") == "fcm-pia" } }
+            waitFor { has("me-screen") && sent() != null }
+            assertEquals(call("GET", "/api/auth/me").getJSONObject("user").getString("id"), sent()!!.getString("user"))
+            assertTrue(sent()!!.getJSONObject("body").getBoolean("enabled"))
+        }
+    }
+
+    @Test
+    fun theLaunchAsksForNotificationsAndTheAnswerShows() {
+        // As in a new process, no prompt has been raised yet.
+        NotificationPrompt::class.java.getDeclaredField("promptShown").apply { isAccessible = true }.setBoolean(null, false)
+        signIn("max@example.com")
+        onMe { scenario ->
+            var asked: ShadowActivity.PermissionsRequest? = null
+            waitFor {
+                scenario.onActivity { asked = shadowOf(it).lastRequestedPermission }
+                has("me-notify") && asked != null
+            }
+            assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), asked!!.requestedPermissions.toList())
+            assertTrue(compose.onAllNodes(hasTestTag("me-notify") and hasText("Off", substring = true)).fetchSemanticsNodes().isNotEmpty())
+            // The user allows notifications in the system dialog; the Me screen says they are on.
+            shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            scenario.onActivity {
+                it.onRequestPermissionsResult(asked!!.requestCode, asked!!.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            }
+            waitFor { compose.onAllNodes(hasTestTag("me-notify") and hasText("On", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 
     @Test
