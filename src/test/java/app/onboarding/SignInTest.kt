@@ -21,6 +21,10 @@ import backend.Accounts
 import backend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
+import android.content.Intent
+import android.net.Uri
+import ai.eldebex.pocketlive.MainActivity
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,7 +53,12 @@ class SignInTest {
     private fun texts() = compose.onAllNodes(hasText("", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
         .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }.toSet()
 
-    private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000, what)
+    private fun waitFor(what: () -> Boolean) = try {
+        compose.waitUntil(20_000, what)
+    } catch (e: Throwable) {
+        println(StartRun.screenTexts(compose).joinToString("\n"))
+        throw e
+    }
 
     private fun tap(tag: String) {
         waitFor { has(tag) }
@@ -93,6 +102,41 @@ class SignInTest {
             compose.onNodeWithTag("login-submit").performSemanticsAction(SemanticsActions.OnClick)
             waitFor { has("terms") }
             assertEquals("ann@example.com", AuthManager.userState.value?.user?.email)
+        }
+    }
+
+    @Test
+    fun aGuestMeetsTheLoginGateThenSignsInAndTheChatGoesOn() {
+        // A returning user who agreed to AI processing, signed in on no device yet.
+        session = StartRun.returningUser("gil@example.com")
+        call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray(listOf("chat", "voice", "image"))))
+        // With the sign-in wall off, a guest who agreed to the terms looks around; a card's chat needs an account.
+        val auth = Accounts.config().getJSONObject("auth")
+        auth.put("login_wall", false)
+        AppPrefs.prefs.edit().putString("launch_terms_accepted", "2026-09-28").commit()
+        try {
+            StartRun.launch().use { scenario ->
+                waitFor { has("home-action-chat") && texts().contains("Host 1") }
+                compose.onNodeWithTag("home-action-chat").performClick()
+                waitFor { has("login-prompt") && has("login-google") }
+                // The sheet's rows below this small screen's edge are clicked as accessibility clicks them
+                // (a click there would land on the scrim and close the sheet).
+                compose.onNodeWithTag("login-terms").performSemanticsAction(SemanticsActions.OnClick)
+                compose.onNodeWithTag("login-google").performSemanticsAction(SemanticsActions.OnClick)
+                val page = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+                assertTrue(page.dataString!!, page.dataString!!.contains("/api/auth/google/start?next="))
+                // Signed in with Google, the browser hands the account back by the auth link.
+                val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
+                handoff.instanceFollowRedirects = false
+                handoff.setRequestProperty("Authorization", "Bearer $session")
+                val back = Intent(Intent.ACTION_VIEW, Uri.parse(handoff.getHeaderField("Location")))
+                scenario.onActivity { (it as MainActivity).onNewIntent(back) }
+                // The sheet goes and the chat opens with its host.
+                waitFor { !has("login-prompt") && has("chat-input") && texts().any { it.contains("Host 1") } }
+                assertEquals("gil@example.com", AuthManager.userState.value?.user?.email)
+            }
+        } finally {
+            auth.put("login_wall", true)
         }
     }
 
