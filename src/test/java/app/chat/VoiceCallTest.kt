@@ -3,6 +3,7 @@ package app.chat
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -36,8 +37,9 @@ import org.robolectric.shadows.ShadowAudioRecord
  * line typed into the call is said to her and her reply shows; a guest's call is ended by the
  * server when the trial minute is up (guest_trial_over), which closes the call. A signed-in caller
  * pays for each started minute and hangs up; one who runs out of credits is cut off. The story's
- * current chapter, picked in the call, is played through by a line said and cleared. Job 56: with a
- * host whose video calls are on the web, switching to video opens her video page in a web view.
+ * current chapter, picked in the call, is played through by a line said and cleared, and shared.
+ * Job 56: with a host whose video calls are on the web, switching to video opens her video page in
+ * a web view.
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceCallTest {
@@ -157,6 +159,15 @@ class VoiceCallTest {
             until { has("chapter-done") && shows("Chapter 1 of 3") }
             val story = JSONObject(connect("GET", "/api/chat/chapters?person=h3").inputStream.bufferedReader().readText())
             assertEquals("cleared", story.getJSONArray("items").getJSONObject(0).getString("state"))
+            // The cleared chapter is shared: the share sheet offers the user's invite, naming the chapter.
+            compose.onNodeWithTag("chapter-share").performClick()
+            var shared: Intent? = null
+            until {
+                shared = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity ?: shared
+                shared != null
+            }
+            val text = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue(text, text.contains("“" + story.getJSONArray("items").getJSONObject(0).getString("title") + "”"))
         }
     }
 
