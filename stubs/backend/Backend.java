@@ -425,6 +425,7 @@ public final class Backend {
     static void record(String kind, Req r) {
         JSONObject entry = o("kind", kind, "at", now(), "user", r.user == null ? "" : r.user.id, "path", r.ex.getRequestURI().getPath());
         put(entry, "body", r.body.length == 0 ? new JSONObject() : r.json());
+        put(entry, "query", new JSONObject(r.query));
         records.add(entry);
     }
 

@@ -306,6 +306,7 @@ public final class Social {
             }
             return o("items", items, "video_transport", "native");
         }
+        Backend.record("home_page", r);
         if (r.user != null && !r.q("viewed").isEmpty()) {
             r.user.viewed.addAll(List.of(r.q("viewed").split(",")));
         }

@@ -182,18 +182,24 @@ class HomeFeedTest {
     }
 
     @Test
-    fun theCallFeedPagesOnPastAnEmptyPage() {
-        // Pages of three: h1-h3, h4-h6, then an empty page with no cursor.
+    fun theCallFeedPagesOnPastAnEmptyPageWithTheViewedIds() {
+        // Pages of three: h1-h3, h4-h6, then an empty page with no cursor; a next page's request
+        // carries the ids of the cards viewed since the last one.
         Social.homePageSize = 3
         signIn("pager@example.com")
         try {
             StartRun.launch().use {
+                waitFor { onCard("Host 1") && ("h1" to "view") in signals() }
                 for (n in 1..6) {
                     waitFor { onCard("Host $n") }
                     compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
                 }
                 // The empty third page ended the paging: the feed goes round to its first host.
                 waitFor { onCard("Host 1") }
+                // The request for that page carried the cards viewed before it (h1 at least).
+                val user = me()
+                val third = Backend.records("home_page").single { it.optString("user") == user && it.getJSONObject("query").optString("cursor") == "6" }
+                assertTrue("h1" in third.getJSONObject("query").optString("viewed").split(","))
             }
         } finally {
             Social.homePageSize = 50
