@@ -423,12 +423,12 @@ public final class Backend {
     }
 
     static void record(String kind, Req r) {
-        record(kind, r.user, r.ex.getRequestURI().getPath(), r.body.length == 0 ? new JSONObject() : r.json());
+        record(kind, r.user, r.ex.getRequestURI().getPath(), r.body.length == 0 ? new JSONObject() : r.json(), new JSONObject(r.query));
     }
 
-    /** What the app sent (a request's body, or an event on a call's socket at [path]). */
-    static synchronized void record(String kind, User user, String path, JSONObject body) {
-        records.add(o("kind", kind, "at", now(), "user", user == null ? "" : user.id, "path", path, "body", body));
+    /** What the app sent (a request's body and query, or an event on a call's socket at [path]). */
+    static synchronized void record(String kind, User user, String path, JSONObject body, JSONObject query) {
+        records.add(o("kind", kind, "at", now(), "user", user == null ? "" : user.id, "path", path, "body", body, "query", query));
     }
 
     // ---- helpers ----------------------------------------------------------------------------

@@ -148,7 +148,7 @@ final class Calls {
                 } else if (type.equals("scene")) {
                     scene(event.optString("id"));
                 } else if (type.equals("frame")) {
-                    Backend.record("video_frame", user, "/api/vidu/component/ws", event);
+                    Backend.record("video_frame", user, "/api/vidu/component/ws", event, new JSONObject());
                 } else if (type.equals("bye") || type.equals("sig") && event.optJSONObject("payload") != null
                         && event.optJSONObject("payload").has("hangup")) {
                     end("hangup");
