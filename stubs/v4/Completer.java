@@ -9,4 +9,9 @@ public class Completer {
     public boolean set(Object value) {
         throw new UnsupportedOperationException();
     }
+
+    /** set(null) under the name AnalyzeTask calls */
+    public boolean complete(Object value) {
+        return set(value);
+    }
 }

@@ -284,7 +284,7 @@ public final class ChatScreen implements ad.f_2 {
             boolean toggleChanged = composer.g(showPanel) | composer.g(canExpand);
             Object onToggleExpand = composer.K();
             if (toggleChanged || onToggleExpand == empty) {
-                ExpandToggleAction expandToggleAction = new ExpandToggleAction(showPanel, canExpand, expandedState, hiddenState, 1);
+                ExpandToggleAction expandToggleAction = new ExpandToggleAction(showPanel, canExpand, (androidx.compose.runtime.MutableState) expandedState, (androidx.compose.runtime.MutableState) hiddenState, 1);
                 composer.f0(expandToggleAction);
                 onToggleExpand = expandToggleAction;
             }

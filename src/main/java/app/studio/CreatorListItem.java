@@ -112,13 +112,13 @@ public final class CreatorListItem extends bd.l_2 implements ad.g_2 {
                             item,
                             itemAction,
                             palette,
-                            nameState,
-                            reasonState,
-                            focusState,
-                            tagState,
-                            imageState,
-                            reusableLookupMarker,
-                            flag),
+                            (runtime.MutableState) nameState,
+                            (runtime.MutableState) reasonState,
+                            (runtime.MutableState) focusState,
+                            (runtime.MutableState) tagState,
+                            (runtime.MutableState) imageState,
+                            (runtime.MutableState) reusableLookupMarker,
+                            (runtime.MutableState) flag),
                     composer);
 
             CreatorStudioKt.CreatorHeader(cover, displayName, label, tag, url, submittedText, persona, contains, (ad.a_2) action, content, composer, 805306368);

@@ -214,7 +214,7 @@ public final class StudioScreenBlock implements Callback {
             LazyListScope.item(listScope, null, new ComposableLambda(370246445, thirdItem, true), 3);
             StudioItemContent fourthItem = new StudioItemContent(isOwner, (k2.w0_2) draftState, 3);
             LazyListScope.item(listScope, null, new ComposableLambda(1941481228, fourthItem, true), 3);
-            StudioDraftContent draftContent = new StudioDraftContent(ownerCharacter, isOwner, scope, isPreview, draftState, document, actions, stateFlow);
+            StudioDraftContent draftContent = new StudioDraftContent(ownerCharacter, isOwner, rd.c_2.of(scope), isPreview, (k2.w0_2) draftState, document, actions, (k2.w0_2) stateFlow);
             LazyListScope.item(listScope, null, new ComposableLambda(-782251285, draftContent, true), 3);
         }
         CreatorDialogContent statusContent = new CreatorDialogContent(5, (k2.w0_2) stateFlow);
