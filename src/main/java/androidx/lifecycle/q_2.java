@@ -315,7 +315,7 @@ public final class q_2 extends sc.i_2 implements ad.e_2<Object, Object, Object> 
                         mc.a_2.e(resumeResult);
                         String url = (String) this.f_3;
                         if (url != null) {
-                            app.focus.PlayerFactory.loadMedia((ExoPlayer) this.g, url, true, ((ExoPlayer) this.g).getPlayWhenReady());
+                            media.PlayerUtils.load((ExoPlayer) this.g, url);
                         }
                         return mc.x_2.a;
                     }
