@@ -281,6 +281,27 @@ class MeTest {
     }
 
     @Test
+    fun aSeatWaitsForTheAiConsentThenIsTaken() {
+        // A returning user (session kept) who has not agreed to the AI processing yet.
+        signIn("uma@example.com")
+        AppPrefs.prefs.edit().putString("aistore_session", token).commit()
+        StartRun.launch("pocketlive://room/voice:v1").use { scenario ->
+            tap("seat-2")
+            tap("seat-join-confirm")
+            // The server answers 428 until the user agrees: the app asks, then takes the seat again
+            // and, the seat the user's, asks for the mic.
+            tap("consent-prompt-agree")
+            waitFor {
+                var asked: ShadowActivity.PermissionsRequest? = null
+                scenario.onActivity { asked = shadowOf(it).lastRequestedPermission }
+                has("voice-room") && asked?.requestedPermissions.orEmpty().contains(Manifest.permission.RECORD_AUDIO)
+            }
+            assertTrue(call("GET", "/api/live/consent/ai").optBoolean("agreed"))
+            assertTrue(call("POST", "/api/voice/rooms/v1/join").getJSONArray("seats").getJSONObject(2).optBoolean("me"))
+        }
+    }
+
+    @Test
     fun aForcedUpdateSendsToTheStore() {
         val store = "https://play.google.com/store/apps/details?id=ai.eldebex.pocketlive"
         Accounts.config().put("update", JSONObject().put("android_min_version_code", 99).put("android_url", store))
