@@ -115,8 +115,9 @@ public final class Social {
         route("GET", "/api/live/call-list", Social::callList);
         route("GET", "/api/live/face-focus", r -> {
             JSONObject out = new JSONObject();
-            // The plain generated pictures hold no face: the centre, with no face counted.
-            Backend.hosts.keySet().forEach(id -> Backend.put(out, id, o("x", 0.5, "y", 0.5, "s", 0, "n", 0)));
+            // Keyed by each host picture's path, as the app looks its images up. The plain generated pictures hold
+            // no face: the centre, with no face counted.
+            Backend.hosts.values().forEach(h -> Backend.put(out, h.avatar(), o("x", 0.5, "y", 0.5, "s", 0, "n", 0)));
             return out;
         });
 
@@ -242,9 +243,14 @@ public final class Social {
             return o("seats", seats(v, r.user));
         });
         route("GET", "/api/voice/rooms/([^/]+)/captions", r -> {
-            voice(r.arg(1));
-            // Speech on the mic socket can't be understood here (see Calls), so no lines.
-            return o("translated", true, "lines", List.of());
+            // The room's hosts say what they speak in their own rooms (their replies); speech on
+            // the mic socket can't be understood here (see Calls), so users give no lines.
+            List<JSONObject> lines = new ArrayList<>();
+            for (String id : voice(r.arg(1)).hostIds) {
+                Host h = Backend.hosts.get(id);
+                room(h).captions.forEach(c -> lines.add(o("name", h.name, "text", c.optString("text"))));
+            }
+            return o("translated", true, "lines", lines.subList(Math.max(0, lines.size() - 3), lines.size()));
         });
         route("POST", "/api/voice/report", r -> {
             r.me();
@@ -306,6 +312,7 @@ public final class Social {
             }
             return o("items", items, "video_transport", "native");
         }
+        Backend.record("home_page", r);
         if (r.user != null && !r.q("viewed").isEmpty()) {
             r.user.viewed.addAll(List.of(r.q("viewed").split(",")));
         }

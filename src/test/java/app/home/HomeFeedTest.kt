@@ -114,6 +114,27 @@ class HomeFeedTest {
     }
 
     @Test
+    fun aCardVideoCallsItsHost() {
+        signIn("video@example.com")
+        consented()
+        StartRun.launch().use {
+            waitFor { has("home-action-video") && shows("Host 1") }
+            compose.onNodeWithTag("home-action-video").performClick()
+            waitFor { has("video-call") && ("h1" to "call") in signals() }
+        }
+    }
+
+    @Test
+    fun aCardOpensTheChatWithItsHost() {
+        signIn("chatter@example.com")
+        StartRun.launch().use {
+            waitFor { has("home-action-chat") && shows("Host 1") }
+            compose.onNodeWithTag("home-action-chat").performClick()
+            waitFor { has("chat-input") && shows("Host 1") && ("h1" to "chat") in signals() }
+        }
+    }
+
+    @Test
     fun aCardOpensItsHostsProfile() {
         signIn("profile@example.com")
         StartRun.launch().use {
@@ -134,6 +155,23 @@ class HomeFeedTest {
     }
 
     @Test
+    fun theRecentRailCallsAHostTalkedWithLately() {
+        signIn("rail@example.com")
+        consented()
+        call("POST", "/api/chat/threads", JSONObject().put("character_id", "h3"))
+        StartRun.launch().use {
+            waitFor { has("home-recent") && shows("Host 1") }
+            compose.onNodeWithTag("home-recent").performClick()
+            waitFor { has("home-recent-h3") && has("home-recent-h1") }
+            // The host talked with lately comes first.
+            val left = { tag: String -> compose.onNodeWithTag(tag).fetchSemanticsNode().boundsInRoot.left }
+            assertTrue(left("home-recent-h3") < left("home-recent-h1"))
+            compose.onNodeWithTag("home-recent-h3").performClick()
+            waitFor { has("call-screen") && shows("Host 3") }
+        }
+    }
+
+    @Test
     fun theFeedSignalsTheCardsViewed() {
         signIn("viewer@example.com")
         StartRun.launch().use {
@@ -144,18 +182,24 @@ class HomeFeedTest {
     }
 
     @Test
-    fun theCallFeedPagesOnPastAnEmptyPage() {
-        // Pages of three: h1-h3, h4-h6, then an empty page with no cursor.
+    fun theCallFeedPagesOnPastAnEmptyPageWithTheViewedIds() {
+        // Pages of three: h1-h3, h4-h6, then an empty page with no cursor; a next page's request
+        // carries the ids of the cards viewed since the last one.
         Social.homePageSize = 3
         signIn("pager@example.com")
         try {
             StartRun.launch().use {
+                waitFor { onCard("Host 1") && ("h1" to "view") in signals() }
                 for (n in 1..6) {
                     waitFor { onCard("Host $n") }
                     compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
                 }
                 // The empty third page ended the paging: the feed goes round to its first host.
                 waitFor { onCard("Host 1") }
+                // The request for that page carried the cards viewed before it (h1 at least).
+                val user = me()
+                val third = Backend.records("home_page").single { it.optString("user") == user && it.getJSONObject("query").optString("cursor") == "6" }
+                assertTrue("h1" in third.getJSONObject("query").optString("viewed").split(","))
             }
         } finally {
             Social.homePageSize = 50
