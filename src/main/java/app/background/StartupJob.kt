@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * The start-up work MainActivity launches, picked by [kind]: 0 loads the client config from the
  * server, 1 the face-focus map, 2 reports the install attribution; 3 (on every resume) loads the
  * client config again once the last attempt is older than [REFRESH_MILLIS]. Arity and completion
- * are unused. The app root's start effect runs kind 2 too, at its first composition.
+ * are unused.
  */
 class StartupJob(
     @Suppress("UNUSED_PARAMETER") arity: Int,

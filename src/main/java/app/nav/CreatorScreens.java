@@ -43,7 +43,7 @@ import app.studio.VoiceSuspendWork;
 import app.host.SaveLambda;
 
 import app.settings.h8;
-import app.background.StartupJob;
+import app.settings.k7_2;
 import app.settings.w6_2;
 
 import java.util.ArrayList;
@@ -186,7 +186,7 @@ public abstract class CreatorScreens {
             Object startupEffect = composer.K();
             // No inputs are checked here, so this startup work object is created only once.
             if (startupEffect == empty) {
-                startupEffect = new StartupJob(2, null, 2);
+                startupEffect = new k7_2(2, null, 2);
                 composer.f0(startupEffect);
             }
             k2.d_2.g((ad.e_2) startupEffect, unit, composer);

@@ -192,7 +192,7 @@ class WalletTest {
             buy("tok-paid", "credits_300")
             waitFor { shows("Balance ${before + 300}") }
             // The screen's "shown" event goes out in the background.
-            waitFor { Backend.records("/api/live/iap/clientlog").any { it.getJSONObject("body").optString("event") == "shown" } }
+            waitFor { has("pack-300") && Backend.records("/api/live/iap/clientlog").any { it.getJSONObject("body").optString("event") == "shown" } }
         }
         assertEquals(before + 300, credits())
     }
@@ -232,7 +232,7 @@ class WalletTest {
                 compose.onNodeWithTag("pack-300").performSemanticsAction(SemanticsActions.OnClick)
                 fun events() = Backend.records("/api/live/iap/clientlog").map { it.getJSONObject("body") }
                 // The tap and its result go out side by side in the background.
-                waitFor { events().filter { it.optString("product") == "credits_300" }.map { it.optString("event") }.sorted() == listOf("result", "tap") }
+                waitFor { has("pack-300") && events().filter { it.optString("product") == "credits_300" }.map { it.optString("event") }.sorted() == listOf("result", "tap") }
                 assertEquals("cancel", events().first { it.optString("event") == "result" }.optString("outcome"))
             }
         } finally {
@@ -311,18 +311,21 @@ class WalletTest {
         // As the install referrer service leaves it, before this session reported anything.
         AppPrefs.prefs.edit().putString("install_referrer_raw", "utm_source=friend").remove("attribution_sent_for").apply()
         fun reports() = Backend.records("attribution").count { it.getJSONObject("body").optString("referrer") == "utm_source=friend" }
+        fun sentFor() = AppPrefs.prefs.getString("attribution_sent_for", null)
         val counts = (1..2).map {
             StartRun.launch().use {
-                waitFor { shows("Me") }
+                // The start's report has landed and its mark is kept once the post returns.
+                waitFor { shows("Me") && reports() >= 1 && sentFor() != null }
                 compose.onNodeWithText("Me").performClick()
                 compose.waitForIdle()
             }
             reports()
         }
-        // The start reports it (its two start jobs may both send before the mark is kept); a later start of the session does not.
-        assertTrue(counts[0] >= 1)
-        assertEquals(counts[0], counts[1])
-        assertTrue(Backend.records("/api/live/tabs/clientlog").isNotEmpty())
+        // The tab time goes out when the app leaves the foreground.
+        waitFor { Backend.records("/api/live/tabs/clientlog").isNotEmpty() }
+        // The start reports it once; a later start of the same session sends none.
+        assertEquals(listOf(1, 1), counts)
+        assertEquals(1, reports())
     }
 
     /**
@@ -340,10 +343,17 @@ class WalletTest {
             }
         }
         StartRun.launch("pocketlive://call/h1?name=Mia").use {
-            waitFor { shows("Voice call · 00:0$seconds") }
-            compose.onNodeWithTag("call-hangup").performClick()
-            waitFor { has("call-topup") }
-            block()
+            // The call's timer and sound keep the screen from ever being idle: the test moves the clock.
+            compose.mainClock.autoAdvance = false
+            try {
+                // The shown length may pass the set one between two looks.
+                waitFor { (seconds..9).any { shows("Voice call · 00:0$it") } }
+                compose.onNodeWithTag("call-hangup").performClick()
+                waitFor { has("call-topup") }
+                block()
+            } finally {
+                compose.mainClock.autoAdvance = true
+            }
         }
     }
 
@@ -379,9 +389,15 @@ class WalletTest {
             waitFor { has("share-poster") }
             compose.onNodeWithTag("share-send").performClick()
             val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
-            waitFor { app.peekNextStartedActivity() != null }
+            // The share sheet starts once its poster is drawn, after any page the call itself opened.
+            var chooser: Intent? = null
+            waitFor {
+                has("share-poster")
+                chooser = chooser ?: generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+                chooser != null
+            }
             @Suppress("DEPRECATION")
-            val shared = app.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+            val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
             assertTrue(shared, shared.contains("to give you a call") && shared.contains("/i/$code?host=h1"))
         }
     }
