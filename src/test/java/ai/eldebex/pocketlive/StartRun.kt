@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -15,6 +18,7 @@ import backend.Accounts
 import backend.Backend
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.coroutines.ContinuationInterceptor
 import org.json.JSONObject
 
 /**
@@ -24,11 +28,25 @@ import org.json.JSONObject
  */
 object StartRun {
     fun launch(link: String? = null): ActivityScenario<Activity> {
+        reviveUiDispatcher()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val intent = Intent(if (link == null) Intent.ACTION_MAIN else Intent.ACTION_VIEW)
             .setClassName(context, "ai.eldebex.pocketlive.MainActivity")
         if (link != null) intent.data = Uri.parse(link)
         return ActivityScenario.launch(intent)
+    }
+
+    /**
+     * Robolectric empties the main looper between tests, but Compose's AndroidUiDispatcher.Main lives on in the
+     * JVM: when a test ends with its dispatch still queued (a state written off the main thread as the screen
+     * closed), that dispatch is lost and the dispatcher, taking it for still queued, never posts again. Snapshot
+     * writes made outside composition are then never applied and Compose never gets idle. Its dispatch is posted
+     * anew (running it when nothing waits does nothing).
+     */
+    private fun reviveUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        Handler(Looper.getMainLooper()).post(callback.get(dispatcher) as Runnable)
     }
 
     /** Every text, content description and test tag on the screen, one node a line, indented by depth. */
