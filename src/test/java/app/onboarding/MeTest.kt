@@ -285,11 +285,14 @@ class MeTest {
         // A returning user (session kept) who has not agreed to the AI processing yet.
         signIn("uma@example.com")
         AppPrefs.prefs.edit().putString("aistore_session", token).commit()
+        // Notifications already allowed: else the launch's notification prompt (1.5 s in) may come
+        // after the mic's, and the activity keeps only the last permission request.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         StartRun.launch("pocketlive://room/voice:v1").use { scenario ->
             tap("seat-2")
             tap("seat-join-confirm")
-            // The server answers 428 until the user agrees: the app asks, then takes the seat again
-            // and, the seat the user's, asks for the mic.
+            // The seat waits on the consent check (joinSeat asks before it posts): the app asks,
+            // then takes the seat and, the seat the user's, asks for the mic.
             tap("consent-prompt-agree")
             waitFor {
                 var asked: ShadowActivity.PermissionsRequest? = null
