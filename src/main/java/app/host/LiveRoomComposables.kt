@@ -26,14 +26,21 @@ import api.ApiClient
 import api.LocaleManager
 import coil.compose.AsyncImage
 
-private val trialBack: @Composable () -> Unit = { Text(LocaleManager.getText("返回", "Back")) }
-private val retry: @Composable () -> Unit = { Text(LocaleManager.getText("重试", "Retry")) }
-private val exit: @Composable () -> Unit = { Text(LocaleManager.getText("离开直播间", "Leave")) }
+private val trialBack: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(LocaleManager.getText("返回", "Back")) }
+private val retry: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(LocaleManager.getText("重试", "Retry")) }
+private val exit: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { Text(LocaleManager.getText("离开直播间", "Leave")) }
+
+/**
+ * A button's label as the code's content lambdas are called: with the row scope, the composer and the changed
+ * flags (the label itself, a composable singleton, would count as a two-argument function).
+ */
+private fun buttonLabel(key: Int, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) =
+    s2.a_2(key, { scope: Any?, composer: Any?, changed: Any? -> s2.a_2.call(content, scope, k2.p_2.real(composer), changed) }, false)
 
 /** The labels of the live room's fatal-panel buttons. */
-@JvmField val trialBackLabel = s2.a_2(1580272129, trialBack, false)
-@JvmField val retryLabel = s2.a_2(1580272130, retry, false)
-@JvmField val exitLabel = s2.a_2(1580272131, exit, false)
+@JvmField val trialBackLabel = buttonLabel(1580272129, trialBack)
+@JvmField val retryLabel = buttonLabel(1580272130, retry)
+@JvmField val exitLabel = buttonLabel(1580272131, exit)
 
 /** The card that asks a viewer who has watched a while to follow the host. */
 @Composable

@@ -1,17 +1,20 @@
 package app.room
 
 import ai.eldebex.pocketlive.StartRun
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import kotlinx.coroutines.test.StandardTestDispatcher
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
@@ -159,6 +162,48 @@ class RoomsTest {
             compose.onAllNodes(hasText("Buy my stuff", substring = true)).onFirst().performTouchInput { longClick() }
             tap("comment-report")
             waitFor { Backend.records("report").any { it.getJSONObject("body").optString("kind") == "comment" } }
+        }
+    }
+
+    /** The signed-in user buys a credit pack (Google Play's record of it made as the billing stand-in would). */
+    private fun buy(pack: String) {
+        backend.Accounts.playPurchase("$token-$pack", pack)
+        call("POST", "/api/iap/google/redeem", JSONObject().put("purchaseToken", "$token-$pack").put("productId", pack))
+    }
+
+    @Test
+    fun aCommentsAuthorIsBlockedByALongPressAndTheirCommentsLeave() {
+        signIn("spam@example.com")
+        call("POST", "/api/live/room/h6/comment", JSONObject().put("text", "Cheap followers here"))
+        // A paid room: the viewer has the credits for it.
+        signIn("tia@example.com")
+        buy("credits_300")
+        StartRun.launch("pocketlive://room/vidu:h6").use {
+            waitFor { shows("spam: Cheap followers here") }
+            // Pressed through its semantics: the follow prompt may slide in above the comments meanwhile.
+            compose.onAllNodes(hasText("Cheap followers here", substring = true) and SemanticsMatcher.keyIsDefined(SemanticsActions.OnLongClick))
+                .onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
+            tap("comment-block")
+            // The author's comment leaves (the host's spoken reply to it stays).
+            waitFor { !shows("spam: Cheap followers here") }
+            assertEquals("spam", call("GET", "/api/live/blocks").getJSONArray("items").getJSONObject(0).getString("nick"))
+        }
+    }
+
+    @Test
+    fun aPaidRoomChargesItsFirstMinuteAndAViewerWithoutTheCreditsIsStopped() {
+        // Today's check-in gives 10 credits; a minute in a paid room costs 30.
+        signIn("dora@example.com")
+        call("POST", "/api/live/me/checkin")
+        StartRun.launch("pocketlive://room/vidu:h2").use {
+            waitFor { shows("Out of credits") }
+        }
+        assertEquals(10, call("GET", "/api/auth/me").getInt("credits"))
+        buy("credits_300")
+        val before = call("GET", "/api/auth/me").getInt("credits")
+        StartRun.launch("pocketlive://room/vidu:h4").use {
+            waitFor { has("live-room") && shows("Host 4") && call("GET", "/api/auth/me").getInt("credits") == before - 30 }
+            assertTrue(!shows("Out of credits"))
         }
     }
 
@@ -333,6 +378,59 @@ class RoomsTest {
             compose.onNode(hasText("Harassment or hate")).performClick()
             waitFor { Backend.records("voice_report").any { it.getJSONObject("body").optString("reason") == "harassment" } }
         }
+    }
+
+    /**
+     * Robolectric has no window manager: the platform's side of picture-in-picture is played here. What the
+     * activity tells it (its PiP params) is recorded, and on leaving, the platform does what auto-enter does:
+     * pauses the activity and tells it that it is in picture-in-picture.
+     */
+    @Test
+    fun aLiveRoomGoesIntoPictureInPictureWhenTheUserLeavesAndKeepsPlaying() {
+        signIn("pippa@example.com")
+        val application = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        org.robolectric.Shadows.shadowOf(application.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_PICTURE_IN_PICTURE, true)
+        val told = java.util.concurrent.CopyOnWriteArrayList<android.app.PictureInPictureParams>()
+        val platform = android.app.ActivityTaskManager.getService().activityClientController
+        val recorder = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(android.app.IActivityClientController::class.java)) { _, method, args ->
+            if (method.name == "setPictureInPictureParams") told += args[1] as android.app.PictureInPictureParams
+            try {
+                method.invoke(platform, *args.orEmpty())
+            } catch (e: Throwable) {
+                println("PIPREC ${method.name} $e ${e.cause}")
+                throw e
+            }
+        } as android.app.IActivityClientController
+        val before = android.app.ActivityClient.setActivityClientController(recorder)
+        try {
+            StartRun.launch("pocketlive://room/self:h3").use { scenario ->
+                waitFor { has("live-room") && has("room-gift") }
+                // Once the room's player is ready, the room allows picture-in-picture: the platform is asked to enter it by itself.
+                waitFor { told.lastOrNull()?.isAutoEnterEnabled == true }
+                assertEquals(android.util.Rational(2, 3), told.last().aspectRatio)
+                // The user goes home: the room goes into the small window, which shows the video alone.
+                scenario.onActivity { it.onPictureInPictureModeChanged(true, it.resources.configuration) }
+                waitFor { has("live-room") && !has("room-gift") && !has("room-compose") }
+                // The activity is paused there, and the room keeps playing.
+                scenario.moveToState(androidx.lifecycle.Lifecycle.State.STARTED)
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+                var plays = false
+                scenario.onActivity { plays = playerView(it.window.decorView)?.player?.playWhenReady == true }
+                assertTrue(plays)
+                // A tap on the small window brings the room back full screen, with its controls.
+                scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+                scenario.onActivity { it.onPictureInPictureModeChanged(false, it.resources.configuration) }
+                waitFor { has("room-gift") && has("room-compose") }
+            }
+        } finally {
+            android.app.ActivityClient.setActivityClientController(before)
+        }
+    }
+
+    private fun playerView(view: android.view.View): androidx.media3.ui.PlayerView? = when (view) {
+        is androidx.media3.ui.PlayerView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
+        else -> null
     }
 
     companion object {
