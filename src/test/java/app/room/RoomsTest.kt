@@ -341,6 +341,8 @@ class RoomsTest {
                 asked
             }
             assertTrue(call("POST", "/api/voice/rooms/v1/join").getJSONArray("seats").getJSONObject(2).optBoolean("me"))
+            // Its mic socket holds the room's mic: the server shows the user speaking.
+            waitFor { call("POST", "/api/voice/rooms/v1/join").getJSONArray("seats").getJSONObject(2).optBoolean("speaking") }
             val seats = call("POST", "/api/voice/rooms/v1/join", as_ = other).getJSONArray("seats")
             assertTrue(seats.getJSONObject(3).optBoolean("me"))
             // The user leaves the seat from its own dialog.
