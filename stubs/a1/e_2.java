@@ -1,8 +1,11 @@
-// ProcessCameraProvider.getInstance's resolver (stand-in: CameraX is not served) under the name the
-// code uses: it initializes the provider with the camera and completes with it.
+// ProcessCameraProvider.getInstance's resolver under the name the code uses: hands on to the real
+// provider's initialization for the CameraX holder's context and completes with the provider.
 package a1;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class e_2 implements CallbackToFutureAdapter.Resolver<Object> {
     public final int tag;
@@ -17,8 +20,14 @@ public class e_2 implements CallbackToFutureAdapter.Resolver<Object> {
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer<Object> completer) {
-        provider.cameraX = cameraX;
-        completer.set(cameraX);
+        ListenableFuture<ProcessCameraProvider> instance = ProcessCameraProvider.getInstance(cameraX.context);
+        instance.addListener(() -> {
+            try {
+                completer.set(instance.get());
+            } catch (Exception e) {
+                completer.setException(e.getCause() != null ? e.getCause() : e);
+            }
+        }, Runnable::run);
         return "ProcessCameraProvider-initializeCameraX";
     }
 }

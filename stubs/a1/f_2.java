@@ -1,4 +1,4 @@
-// ProcessCameraProvider.getInstance's mapping step (stand-in: CameraX is not served): hands the value on to the given function.
+// ProcessCameraProvider.getInstance's mapping step under the name the code's inlined getInstance uses: hands the value on to the given function.
 package a1;
 
 import androidx.arch.core.util.Function;

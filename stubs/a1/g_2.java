@@ -1,4 +1,4 @@
-// ProcessCameraProvider.getInstance's step that gives the provider its context (stand-in: CameraX is not served);
+// ProcessCameraProvider.getInstance's step that gives the provider (a1.j_2) its context, under the name the code uses;
 // tag 1: navigation-compose's NavControllerSaver restore step (a new controller given the saved state).
 package a1;
 

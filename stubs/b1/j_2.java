@@ -1,4 +1,4 @@
-// CameraX's PreviewView.ImplementationMode (stand-in: CameraX is not served) under the name the code uses.
+// CameraX's PreviewView.ImplementationMode under the name the code uses (b1.m_2 hands it on by name).
 package b1;
 
 public enum j_2 { PERFORMANCE, COMPATIBLE }

@@ -1,4 +1,4 @@
-// CameraX's PreviewView.ScaleType (stand-in: CameraX is not served) under the name the code uses.
+// CameraX's PreviewView.ScaleType under the name the code uses (b1.m_2 hands it on by name).
 package b1;
 
 public enum k_2 { FILL_START, FILL_CENTER, FILL_END, FIT_START, FIT_CENTER, FIT_END }

@@ -1,24 +1,26 @@
-// CameraX's PreviewView (stand-in: CameraX is not served) under the name the code uses: a plain
-// view showing the camera stand-in's plain frames (a solid background).
+// CameraX's PreviewView (final, so held as the only child) under the name the code uses: the scale
+// type and implementation mode are handed on under their real names.
 package b1;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.camera.view.PreviewView;
+
 public class m_2 extends FrameLayout {
-    private k_2 scaleType = k_2.FILL_CENTER;
-    private j_2 implementationMode = j_2.PERFORMANCE;
+    public final PreviewView view;
 
     public m_2(Context context) {
         super(context);
-        setBackgroundColor(a1.j_2.FRAME_COLOR);
+        view = new PreviewView(context);
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public final void setScaleType(k_2 scaleType) {
-        this.scaleType = scaleType;
+        view.setScaleType(PreviewView.ScaleType.valueOf(scaleType.name()));
     }
 
     public final void setImplementationMode(j_2 implementationMode) {
-        this.implementationMode = implementationMode;
+        view.setImplementationMode(PreviewView.ImplementationMode.valueOf(implementationMode.name()));
     }
 }

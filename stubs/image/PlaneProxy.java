@@ -1,12 +1,12 @@
-// CameraX's ImageProxy.PlaneProxy (stand-in: CameraX is not served) under the name the code uses:
-// s() = getBuffer(), x() = getRowStride(); made from a platform image plane or from a plain buffer.
+// CameraX's ImageProxy.PlaneProxy under the name the code uses: s() = getBuffer(), x() = getRowStride();
+// made from a platform image plane or from a real plane's buffer and strides.
 package image;
 
 import android.media.Image;
 
 import java.nio.ByteBuffer;
 
-public class PlaneProxy {
+public class PlaneProxy implements androidx.camera.core.ImageProxy.PlaneProxy {
     private final ByteBuffer buffer;
     private final int rowStride;
     private final int pixelStride;
@@ -29,6 +29,17 @@ public class PlaneProxy {
         return rowStride;
     }
 
+    @Override
+    public final ByteBuffer getBuffer() {
+        return buffer;
+    }
+
+    @Override
+    public final int getRowStride() {
+        return rowStride;
+    }
+
+    @Override
     public final int getPixelStride() {
         return pixelStride;
     }

@@ -1,4 +1,4 @@
-// CameraX's TagBundle (stand-in: CameraX is not served): the tags a capture carries; EMPTY has none.
+// CameraX's TagBundle as the tree's copy of AndroidImageProxy gives it: the tags a capture carries; EMPTY has none.
 package impl;
 
 import java.util.Collections;

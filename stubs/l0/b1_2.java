@@ -1,8 +1,21 @@
-// CameraX's ImageProxy as the analyzer receives it (stand-in: CameraX is not served) under the name the code uses; f() = getPlanes().
+// CameraX's ImageProxy as the code's analyzer reads it, under the name the code uses: the real image
+// the analyzer gets; f() = getPlanes(), as planes with the code's member names.
 package l0;
 
-public interface b1_2 extends app.camera.analysis.ImageProxy {
-    default image.PlaneProxy[] f() {
-        return getPlanes();
+import androidx.camera.core.ForwardingImageProxy;
+import androidx.camera.core.ImageProxy;
+
+public class b1_2 extends ForwardingImageProxy {
+    public b1_2(ImageProxy image) {
+        super(image);
+    }
+
+    public image.PlaneProxy[] f() {
+        ImageProxy.PlaneProxy[] planes = getPlanes();
+        image.PlaneProxy[] named = new image.PlaneProxy[planes.length];
+        for (int i = 0; i < planes.length; i++) {
+            named[i] = new image.PlaneProxy(planes[i].getBuffer(), planes[i].getRowStride(), planes[i].getPixelStride());
+        }
+        return named;
     }
 }

@@ -1,4 +1,5 @@
-// CameraX's CameraX instance made from its config (stand-in: CameraX is not served) under the name the code uses.
+// CameraX's CameraX instance under the name the code uses: the application context whose
+// ProcessCameraProvider the code's inlined getInstance initializes (a1.e_2).
 package l0;
 
 import android.content.Context;

@@ -1,8 +1,8 @@
-// CameraX's Futures.transform (a future chain's mapping step) under the shrunk name q0.i_2.
+// CameraX's Futures.transform (a future chain's mapping step) under the shrunk name q0.i_2: hands on to it.
 package q0;
 
 import androidx.arch.core.util.Function;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.camera.core.impl.utils.futures.Futures;
 import java.util.concurrent.Executor;
 
 public final class i_2 {
@@ -11,17 +11,6 @@ public final class i_2 {
 
     /** The future of function applied to the input's value, run on the executor. */
     public static d_2 f(v4.k_2 input, Function<Object, Object> function, Executor executor) {
-        return d_2.of(CallbackToFutureAdapter.getFuture(completer -> {
-            input.addListener(() -> {
-                try {
-                    completer.set(function.apply(input.get()));
-                } catch (java.util.concurrent.ExecutionException e) {
-                    completer.setException(e.getCause());
-                } catch (Throwable t) {
-                    completer.setException(t);
-                }
-            }, executor);
-            return "transform";
-        }));
+        return d_2.of(Futures.transform(input, function, executor));
     }
 }

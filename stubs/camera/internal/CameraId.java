@@ -1,4 +1,4 @@
-// CameraX CameraUseCaseAdapter.CameraId (CameraX is not served; part of the camera stand-in) under the name the code uses
+// CameraX CameraUseCaseAdapter.CameraId under the name the tree's copy of CameraX's lifecycle camera key (camera/lifecycle/CameraKey) uses
 package camera.internal;
 
 public final class CameraId {

@@ -1,4 +1,4 @@
-// CameraX ProcessCameraProvider (stand-in, a1.j_2) as the call screen closes it: close() = unbindAll
+// CameraX ProcessCameraProvider (a1.j_2) as the call screen closes it: close() = unbindAll
 package camera.lifecycle;
 
 public abstract class FrameAnalysis {

@@ -26,8 +26,12 @@ public final class s_2 implements Runnable {
     public final void run() {
         try {
             a1.j_2 provider = (a1.j_2) future.get();
-            ImageAnalysis analysis = new ImageAnalysis();
-            analysis.setAnalyzer(scanner.executor, scanner::analyzeFrame);
+            ImageAnalysis analysis = new ImageAnalysis.Builder().build();
+            analysis.setAnalyzer(scanner.executor, image -> {
+                try (l0.b1_2 frame = new l0.b1_2(image)) {
+                    scanner.analyzeFrame(frame);
+                }
+            });
             provider.bindToLifecycle(owner, analysis);
             scanner.analyzer = provider;
         } catch (Exception e) {

@@ -1,4 +1,4 @@
-// A CameraX result value handed to a ResultTarget (stand-in: CameraX is not served); the code only passes it on.
+// A CameraX result value handed to a ResultTarget, under the name the tree's CameraX internals use; the code only passes it on.
 package app.camera.analysis;
 
 public class AnalysisResult {

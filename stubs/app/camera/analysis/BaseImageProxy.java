@@ -1,7 +1,7 @@
-// CameraX's ForwardingImageProxy base (stand-in: CameraX is not served) under the name the code uses: hands each call on to the wrapped image.
+// CameraX's ForwardingImageProxy base for the tree's CameraX image copies (app.camera.analysis.ImageProxy): hands each call on to the wrapped image.
 package app.camera.analysis;
 
-public abstract class BaseImageProxy implements l0.b1_2 {
+public abstract class BaseImageProxy implements ImageProxy {
     public final ImageProxy image;
 
     protected BaseImageProxy(ImageProxy image) {

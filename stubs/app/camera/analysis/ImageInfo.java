@@ -1,4 +1,4 @@
-// CameraX's ImageInfo (stand-in: CameraX is not served) under the name the code uses.
+// CameraX's ImageInfo as the tree's copy of AndroidImageProxy gives it (app.camera.analysis.ImageProxy).
 package app.camera.analysis;
 
 public interface ImageInfo {

@@ -1,4 +1,4 @@
-// CameraX's ImmutableImageInfo (stand-in: CameraX is not served) under the name the code uses.
+// CameraX's ImmutableImageInfo as the tree's copy of AndroidImageProxy makes it.
 package app.camera.analysis;
 
 import android.graphics.Matrix;

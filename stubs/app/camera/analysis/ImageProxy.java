@@ -1,4 +1,5 @@
-// CameraX's ImageProxy (stand-in: CameraX is not served) under the name the code uses.
+// CameraX's ImageProxy as the tree's copy of AndroidImageProxy (CameraImageProxy, which nothing calls) implements it;
+// the app's analyzer gets the real image (l0.b1_2).
 package app.camera.analysis;
 
 public interface ImageProxy extends AutoCloseable {

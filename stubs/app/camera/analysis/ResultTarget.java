@@ -1,4 +1,4 @@
-// CameraX's result callback (stand-in: CameraX is not served) under the name the code uses: takes a result.
+// CameraX's result callback under the name the tree's CameraX internals use: takes a result.
 package app.camera.analysis;
 
 public interface ResultTarget {

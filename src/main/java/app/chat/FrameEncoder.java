@@ -57,11 +57,11 @@ public final class FrameEncoder {
         this.lastFrameTime = elapsedRealtime;
         int format = image.getFormat();
         // Format 1 is copied straight into an ARGB_8888 bitmap, and 35 is converted by
-        // ImageProcessingUtil.b. 256 and 4101 are decoded as JPEG bytes, and any other format
+        // ImageProcessingUtil.convertYUVToBitmap. 256 and 4101 are decoded as JPEG bytes, and any other format
         // throws.
         if (format != 1) {
             if (format == 35) {
-                b10 = ImageProcessingUtil.b(image);
+                b10 = ImageProcessingUtil.convertYUVToBitmap(image);
             } else if (format == 256 || format == 4101) {
                 int format2 = image.getFormat();
                 if (format2 != 256 && format2 != 4101) {
@@ -82,7 +82,7 @@ public final class FrameEncoder {
         } else {
             createBitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
             ((Buffer) image.f()[0].s()).rewind();
-            ImageProcessingUtil.d(createBitmap, image.f()[0].s(), image.f()[0].x());
+            ImageProcessingUtil.copyByteBufferToBitmap(createBitmap, image.f()[0].s(), image.f()[0].x());
         }
         int width = createBitmap.getWidth();
         // The longer side is scaled to 480. For example, 1920x1080 gives f = 0.25 and a 480x270

@@ -70,9 +70,10 @@ fun VideoLiveScreen(call: ArtcVideoCall, frames: FrameEncoder, name: String, ava
     val cameraOn = videoOn.value == true
     DisposableEffect(cameraOn, live) {
         if (cameraOn && live) {
-            val analysis = ImageAnalysis()
-            analysis.setAnalyzer(frames.executor) { frames.analyzeFrame(it) }
+            val analysis = ImageAnalysis.Builder().build()
+            analysis.setAnalyzer(frames.executor) { l0.b1_2(it).use(frames::analyzeFrame) }
             frames.running = true
+            a1.j_2.g.context = context.applicationContext
             a1.j_2.g.bindToLifecycle(owner, analysis)
         }
         onDispose {

@@ -1,5 +1,6 @@
 package app.chat
 
+import ai.eldebex.pocketlive.CameraDevice
 import ai.eldebex.pocketlive.StartRun
 import android.Manifest
 import android.app.Activity
@@ -78,6 +79,7 @@ class VideoCallTest {
     fun videoInAThreadJoinsTheHostsVideoCall() {
         // The phone has been on a while (its camera frames are sent at most one a second since boot).
         ShadowSystemClock.advanceBy(Duration.ofMinutes(1))
+        CameraDevice.addFrontCamera()
         signIn("vic@example.com") { readyForVideo("vc-1", "h1", true) }
         StartRun.launch("pocketlive://chat/h1").use { scenario ->
             // The user lets the call use the microphone and the camera.
