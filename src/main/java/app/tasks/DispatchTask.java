@@ -278,7 +278,7 @@ public final class DispatchTask implements Runnable {
                 // Any failure completes the sink's task with that exception, so waiters are not
                 // left pending.
                 try {
-                    resultSink.complete(firebaseMessaging.a());
+                    resultSink.complete(com.google.android.gms.tasks.Tasks.await(firebaseMessaging.getToken()));
                     return;
                 } catch (Exception e3) {
                     resultSink.task.setFailure(e3);

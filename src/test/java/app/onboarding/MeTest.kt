@@ -23,7 +23,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import androidx.compose.ui.test.hasTestTag
 import api.NotificationPrompt
-import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.FcmBroadcastProcessor
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowActivity
 import android.app.Application
@@ -248,9 +248,12 @@ class MeTest {
         signIn("pia@example.com")
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         onMe {
-            // Firebase hands the app a new token, as it does on install or when it refreshes one.
+            // Firebase hands the app a new token, as it does on install or when it refreshes one: it binds
+            // to the app's messaging service and sends it the token's intent.
+            val app = ApplicationProvider.getApplicationContext<Application>()
             val service = Robolectric.buildService(PushService::class.java).create().get()
-            service.handleIntent(Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-pia"))
+            shadowOf(app).setComponentNameAndServiceForBindService(android.content.ComponentName(app, PushService::class.java), service.onBind(null))
+            FcmBroadcastProcessor(app).process(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-pia"))
             val sent = { Backend.records("/api/live/push/register").lastOrNull { it.getJSONObject("body").optString("token") == "fcm-pia" } }
             waitFor { has("me-screen") && sent() != null }
             assertEquals(call("GET", "/api/auth/me").getJSONObject("user").getString("id"), sent()!!.getString("user"))

@@ -58,7 +58,8 @@ import x4.w;
 public final class PushService extends FirebaseMessagingService {
 
     @Override
-    public final void onMessageReceived(fc.u_2 message) {
+    public final void onMessageReceived(com.google.firebase.messaging.RemoteMessage remoteMessage) {
+        fc.u_2 message = new fc.u_2(remoteMessage);
         // 首次读取时从原始 extras 取出 data 字段，去掉 FCM 自带的键
         if (message.b == null) {
             BaseBundle extras = message.a;

@@ -3,7 +3,6 @@ package ai.eldebex.pocketlive.core
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
-import android.app.Service
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.os.Looper
@@ -14,7 +13,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
-import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.FcmBroadcastProcessor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -42,12 +41,14 @@ class PushCallTest {
 
     private fun deliver(vararg data: Pair<String, String>) {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName("ai.eldebex.pocketlive.core.PushService") as Class<Service>
-        val service = Robolectric.buildService(type).create().get() as FirebaseMessagingService
-        val intent = Intent(FirebaseMessagingService.ACTION_RECEIVE)
-        data.forEach { (k, v) -> intent.putExtra(k, v) }
-        service.handleIntent(intent)
+        // A high-priority data message as Play services hands it to Firebase's receiver: Firebase queues
+        // it and starts the app's messaging service, which takes it from the queue, handles it on its
+        // own thread and then stops itself.
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").addFlags(Intent.FLAG_RECEIVER_FOREGROUND)
+        data.forEach { (k, v) -> message.putExtra(k, v) }
+        FcmBroadcastProcessor(app).process(message)
+        val service = Robolectric.buildService(PushService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        compose.waitUntil(10_000) { shadowOf(service).isStoppedBySelf }
     }
 
     private fun ring(rid: String) = deliver(
