@@ -1,4 +1,4 @@
-// Stand-in for the Haze blur library's HazeStyle (dev.chrisbanes.haze, not served by the registry): background colour,
+// Stand-in for the Haze blur library's HazeStyle (dev.chrisbanes.haze: its Android build is served only from 1.7.2, which needs Compose 1.10; the app is on Compose 1.7.6): background colour,
 // tint, blur radius, noise and the fallback tint used where no blur is drawn.
 package blur;
 

@@ -1,4 +1,4 @@
-// The Haze blur library's defaults (dev.chrisbanes.haze, not served by the registry) under the name
+// The Haze blur library's defaults (dev.chrisbanes.haze: its Android build is served only from 1.7.2, which needs Compose 1.10; the app is on Compose 1.7.6) under the name
 // factories.DefaultValueFactory: kind 8 is LocalHazeState's default, no haze state (null).
 package factories;
 

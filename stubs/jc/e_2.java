@@ -1,4 +1,4 @@
-// Stand-in for the Haze blur library (dev.chrisbanes.haze, not served by the registry): HazeDefaults; a is the unspecified blur radius (Dp.Unspecified).
+// Stand-in for the Haze blur library (dev.chrisbanes.haze: its Android build is served only from 1.7.2, which needs Compose 1.10; the app is on Compose 1.7.6): HazeDefaults; a is the unspecified blur radius (Dp.Unspecified).
 package jc;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Haze blur library (dev.chrisbanes.haze, not served by the registry): HazeStyle under the shrunk name jc.m_2.
+// Stand-in for the Haze blur library (dev.chrisbanes.haze: its Android build is served only from 1.7.2, which needs Compose 1.10; the app is on Compose 1.7.6): HazeStyle under the shrunk name jc.m_2.
 package jc;
 
 public class m_2 extends blur.BlurStyle {

@@ -1,4 +1,4 @@
-// Stand-in for the Haze blur library (dev.chrisbanes.haze, not served by the registry): HazeTint under the shrunk name jc.o_2; d is the unspecified tint.
+// Stand-in for the Haze blur library (dev.chrisbanes.haze: its Android build is served only from 1.7.2, which needs Compose 1.10; the app is on Compose 1.7.6): HazeTint under the shrunk name jc.o_2; d is the unspecified tint.
 package jc;
 
 public class o_2 extends blur.BlurTint {

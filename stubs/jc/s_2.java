@@ -1,4 +1,4 @@
-// Stand-in for the Haze blur library (dev.chrisbanes.haze, not served by the registry): the render-effect cache key (blur radius, alpha, tints, size).
+// Stand-in for the Haze blur library (dev.chrisbanes.haze: its Android build is served only from 1.7.2, which needs Compose 1.10; the app is on Compose 1.7.6): the render-effect cache key (blur radius, alpha, tints, size).
 package jc;
 
 public final class s_2 {

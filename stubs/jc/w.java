@@ -1,4 +1,4 @@
-// Stand-in for the Haze blur library (dev.chrisbanes.haze, not served by the registry): the render-effect cache, keeping its newest entries up to its size; b maps a key to its jc.c_2 entry, a(key, effect) stores one.
+// Stand-in for the Haze blur library (dev.chrisbanes.haze: its Android build is served only from 1.7.2, which needs Compose 1.10; the app is on Compose 1.7.6): the render-effect cache, keeping its newest entries up to its size; b maps a key to its jc.c_2 entry, a(key, effect) stores one.
 package jc;
 
 public class w {

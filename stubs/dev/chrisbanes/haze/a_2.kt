@@ -1,4 +1,4 @@
-// Stand-in for the Haze blur library (dev.chrisbanes.haze, not served by the registry): hazeChild draws no blur; it
+// Stand-in for the Haze blur library (dev.chrisbanes.haze: its Android build is served only from 1.7.2, which needs Compose 1.10; the app is on Compose 1.7.6): hazeChild draws no blur; it
 // paints the style's fallback tint, as Haze itself does where it cannot blur.
 @file:JvmName("a_2")
 
