@@ -91,11 +91,13 @@ class WalletTest {
         handoff.instanceFollowRedirects = false
         handoff.setRequestProperty("Cookie", cookie)
         val ticket = handoff.getHeaderField("Location").substringAfter("ticket=")
+        val before = AppPrefs.prefs.getString("aistore_session", null)
         StartRun.launch("pocketlive://auth?ticket=$ticket").use {
             // The launch terms are asked until they are accepted on this device.
             waitFor { has("terms-agree") || has("tab-me") }
             if (has("terms-agree")) compose.onNodeWithTag("terms-agree").performClick()
-            compose.waitForIdle()
+            // The ticket is exchanged in the background: a device signed in before shows its tabs while the old session is stored.
+            waitFor { has("tab-me") && AppPrefs.prefs.getString("aistore_session", null) != before }
         }
         token = AppPrefs.prefs.getString("aistore_session", null)!!
     }
