@@ -1,4 +1,4 @@
-// kotlin.jvm.functions.Function0 under the name the code uses; implementers override invoke or run
+// kotlin.jvm.functions.Function0 under the name the code uses; implementers override invoke
 package functions;
 
 public interface Producer<R> extends functions.Action<R> {

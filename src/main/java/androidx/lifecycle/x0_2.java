@@ -45,7 +45,7 @@ public final class x0_2 extends internal.ArityFunction implements functions.Acti
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every throwable, checked or not, leaves through the outer catch unchanged.
         try {
             switch (this.b) {

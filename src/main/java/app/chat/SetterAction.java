@@ -35,7 +35,7 @@ public final class SetterAction implements ad.a_2, ad.c_2, functions.ItemContent
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         return a(null);
     }
 }

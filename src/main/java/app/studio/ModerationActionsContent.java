@@ -44,7 +44,7 @@ public final class ModerationActionsContent implements ItemContentFunction {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0: {
                 ContentColorProvider contentColorProvider = (ContentColorProvider) obj;

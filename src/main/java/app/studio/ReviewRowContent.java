@@ -74,7 +74,7 @@ public final class ReviewRowContent implements ItemContentFunction {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentColorProvider contentColorProvider = (ContentColorProvider) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
