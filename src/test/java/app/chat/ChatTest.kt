@@ -1,6 +1,9 @@
 package app.chat
 
 import ai.eldebex.pocketlive.StartRun
+import ai.eldebex.pocketlive.has
+import ai.eldebex.pocketlive.shows
+import ai.eldebex.pocketlive.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -44,13 +47,6 @@ class ChatTest {
 
     private var token = ""
 
-    private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
-
-    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
-    // The first launch in a test JVM loads the classes: up to 6 s seen on a busy machine.
-    private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000, what)
-
     /** Signs a new user in by e-mail code, as the browser hands the app its ticket, and agrees to the terms. */
     private fun signIn(email: String) {
         token = StartRun.returningUser(email)
@@ -60,7 +56,7 @@ class ChatTest {
         handoff.setRequestProperty("Cookie", cookie)
         val ticket = handoff.getHeaderField("Location").substringAfter("ticket=")
         StartRun.launch("pocketlive://auth?ticket=$ticket").use {
-            waitFor { has("terms-agree") }
+            compose.waitFor { has("terms-agree") }
             compose.onNodeWithTag("terms-agree").performClick()
             compose.waitForIdle()
         }
@@ -80,8 +76,8 @@ class ChatTest {
     /** Opens the thread by its link and waits, as a user does, until it shows its host and history. */
     private fun openChat(host: String, block: (ActivityScenario<Activity>) -> Unit) {
         StartRun.launch("pocketlive://chat/$host").use { scenario ->
-            waitFor {
-                has("chat-input") && shows("Host " + host.removePrefix("h")) &&
+            compose.waitFor {
+                has("chat-input") && shows("Host " + host.removePrefix("h"), exact = true) &&
                     compose.onAllNodes(hasAnyAncestor(hasTestTag("chat-messages"))).fetchSemanticsNodes().isNotEmpty()
             }
             block(scenario)
@@ -100,14 +96,14 @@ class ChatTest {
         call("POST", "/api/chat/threads/h1/messages", JSONObject().put("text", "First line"))
         call("POST", "/api/chat/threads/h1/messages", JSONObject().put("text", "Second line"))
         openChat("h1") {
-            waitFor { shows("You said: Second line") }
+            compose.waitFor { shows("You said: Second line", exact = true) }
             // The list keeps to its newest message; the older ones are there when scrolled back to.
             listOf("Hi, I'm Host 1.", "First line", "You said: First line", "Second line").forEach {
                 compose.onNodeWithTag("chat-messages").performScrollToNode(hasText(it))
-                assertTrue(it, shows(it))
+                assertTrue(it, compose.shows(it, exact = true))
             }
-            waitFor { has("chat-related-h2") }
-            assertTrue(has("chat-related-h3"))
+            compose.waitFor { has("chat-related-h2") }
+            assertTrue(compose.has("chat-related-h3"))
         }
     }
 
@@ -116,10 +112,10 @@ class ChatTest {
         signIn("ben@example.com")
         openChat("h2") {
             send("Tell me something wonderful")
-            waitFor { shows("You said: Tell me something wonderful") }
-            waitFor { shows("Tell me more about wonderful") }
+            compose.waitFor { shows("You said: Tell me something wonderful", exact = true) }
+            compose.waitFor { shows("Tell me more about wonderful", exact = true) }
             compose.onNode(hasText("Tell me more about wonderful")).performClick()
-            waitFor { shows("You said: Tell me more about wonderful") }
+            compose.waitFor { shows("You said: Tell me more about wonderful", exact = true) }
         }
         assertEquals(
             listOf("Hi, I'm Host 2.", "Tell me something wonderful", "You said: Tell me something wonderful",
@@ -133,7 +129,7 @@ class ChatTest {
         openChat("h3") {
             send("   ")
             compose.waitForIdle()
-            assertTrue(!has("chat-error"))
+            assertTrue(!compose.has("chat-error"))
         }
         assertEquals(listOf("Hi, I'm Host 3."), serverTexts("h3"))
     }
@@ -144,7 +140,7 @@ class ChatTest {
         openChat("h1") {
             compose.onNodeWithTag("chat-gift").performClick()
             // The start's own daily check-in may already have granted 10 credits: a Star (50) is still too dear.
-            waitFor { has("chat-gift-star") }
+            compose.waitFor { has("chat-gift-star") }
             compose.onNodeWithTag("chat-gift-star").performClick()
             compose.waitForIdle()
         }
@@ -152,9 +148,9 @@ class ChatTest {
         call("POST", "/api/live/me/checkin")
         openChat("h1") {
             compose.onNodeWithTag("chat-gift").performClick()
-            waitFor { has("chat-gift-rose") }
+            compose.waitFor { has("chat-gift-rose") }
             compose.onNodeWithTag("chat-gift-rose").performClick()
-            waitFor { shows("You said: I sent you a Rose") }
+            compose.waitFor { shows("You said: I sent you a Rose", exact = true) }
         }
         val gift = call("GET", "/api/chat/threads/h1/messages").getJSONArray("items").getJSONObject(1)
         assertEquals("rose", gift.getJSONObject("gift").getString("gift"))
@@ -173,7 +169,7 @@ class ChatTest {
                 val started = shadowOf(activity).nextStartedActivityForResult
                 shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
             }
-            waitFor { shows("[photo] My cat") }
+            compose.waitFor { shows("[photo] My cat", exact = true) }
         }
         val media = call("GET", "/api/chat/threads/h2/messages").getJSONArray("items").getJSONObject(1).getJSONObject("media")
         assertEquals("image", media.getString("kind"))
@@ -188,10 +184,10 @@ class ChatTest {
         val wav = File(File(context.cacheDir, "chat-speech"), "$greeting.wav")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(wav.path), ShadowMediaPlayer.MediaInfo(1000, 0))
         openChat("h3") {
-            waitFor { has("chat-msg-$greeting") }
+            compose.waitFor { has("chat-msg-$greeting") }
             val speak = hasTestTag("chat-speak") and hasAnyAncestor(hasTestTag("chat-msg-$greeting"))
             compose.onNode(speak).performClick()
-            waitFor { compose.onAllNodes(speak and hasText("■", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitFor { compose.onAllNodes(speak and hasText("■", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         }
         assertTrue(wav.length() > 44)
     }
@@ -202,11 +198,11 @@ class ChatTest {
         openChat("h1") {
             compose.onNodeWithTag("chat-menu").performClick()
             compose.onNodeWithTag("chat-block").performClick()
-            waitFor { has("chat-block-ok") }
+            compose.waitFor { has("chat-block-ok") }
             compose.onNodeWithTag("chat-block-ok").performClick()
-            waitFor { has("chat-blocked") }
+            compose.waitFor { has("chat-blocked") }
             send("Are you there?")
-            waitFor { has("chat-error") }
+            compose.waitFor { has("chat-error") }
         }
         assertTrue(call("GET", "/api/chat/threads").getJSONArray("threads").getJSONObject(0).getBoolean("blocked"))
         assertEquals(listOf("Hi, I'm Host 1."), serverTexts("h1"))
@@ -219,20 +215,20 @@ class ChatTest {
         call("POST", "/api/chat/threads", JSONObject().put("character_id", "h2"))
         call("POST", "/api/chat/threads/h2/messages", JSONObject().put("text", "Remember this"))
         StartRun.launch().use {
-            waitFor { has("tab-chats") }
+            compose.waitFor { has("tab-chats") }
             compose.onNodeWithTag("tab-chats").performClick()
-            waitFor { has("thread-h1") && has("thread-h2") }
+            compose.waitFor { has("thread-h1") && has("thread-h2") }
             // A thread swiped to the left shows its delete button.
             compose.onAllNodesWithTag("thread-h1")[0].performTouchInput { swipeLeft() }
-            waitFor { has("thread-h1-delete") }
+            compose.waitFor { has("thread-h1-delete") }
             compose.onNodeWithTag("thread-h1-delete").performClick()
-            waitFor { !has("thread-h1") }
+            compose.waitFor { !has("thread-h1") }
             compose.onAllNodesWithTag("thread-h2")[0].performClick()
-            waitFor { shows("You said: Remember this") }
+            compose.waitFor { shows("You said: Remember this", exact = true) }
             compose.onNodeWithTag("chat-menu").performClick()
             compose.onNodeWithTag("chat-clear").performClick()
             compose.onNodeWithTag("chat-clear-confirm").performClick()
-            waitFor { !shows("You said: Remember this") }
+            compose.waitFor { !shows("You said: Remember this", exact = true) }
         }
         val threads = call("GET", "/api/chat/threads").getJSONArray("threads")
         assertEquals(listOf("h2"), (0 until threads.length()).map { threads.getJSONObject(it).getString("character_id") })

@@ -1,9 +1,11 @@
 package app.chat
 
 import ai.eldebex.pocketlive.StartRun
-import androidx.compose.ui.test.hasText
+import ai.eldebex.pocketlive.has
+import ai.eldebex.pocketlive.shows
+import ai.eldebex.pocketlive.waitFor
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -34,14 +36,10 @@ class GalleryTest {
 
     private var token = ""
 
-    private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
-
-    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-
-    /** Waits for [what]; the Me screens keep timers running, so the test moves the clock. */
-    private fun waitFor(what: () -> Boolean) {
+    /** Waits for [what], telling what the screen shows when it doesn't come; the Me screens keep timers running, so the test moves the clock. */
+    private fun waitFor(what: ComposeTestRule.() -> Boolean) {
         try {
-            compose.waitUntil(10_000) { if (!compose.mainClock.autoAdvance) compose.mainClock.advanceTimeBy(50); what() }
+            compose.waitFor(10_000, what)
         } catch (e: Throwable) {
             throw AssertionError("still waiting: " + StartRun.screenTexts(compose), e)
         }

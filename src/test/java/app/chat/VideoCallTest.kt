@@ -1,11 +1,12 @@
 package app.chat
 
 import ai.eldebex.pocketlive.StartRun
+import ai.eldebex.pocketlive.has
+import ai.eldebex.pocketlive.shows
+import ai.eldebex.pocketlive.waitFor
 import android.Manifest
 import android.app.Activity
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import backend.Accounts
@@ -38,10 +39,6 @@ class VideoCallTest {
 
     private var cookie = ""
 
-    private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
-
-    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-
     private fun connect(method: String, path: String, body: JSONObject?) = StartRun.connect(method, path, body, "", cookie.ifEmpty { null })
 
     /**
@@ -58,7 +55,7 @@ class VideoCallTest {
         handoff.setRequestProperty("Cookie", cookie)
         val ticket = handoff.getHeaderField("Location").substringAfter("ticket=")
         StartRun.launch("pocketlive://auth?ticket=$ticket").use {
-            compose.waitUntil(20_000) { has("terms-agree") }
+            compose.waitFor { has("terms-agree") }
             compose.onNodeWithTag("terms-agree").performClick()
             compose.waitForIdle()
         }
@@ -82,15 +79,15 @@ class VideoCallTest {
         StartRun.launch("pocketlive://chat/h1").use { scenario ->
             // The user lets the call use the microphone and the camera.
             scenario.onActivity { a: Activity -> shadowOf(a).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA) }
-            compose.waitUntil(20_000) { has("chat-video") && shows("Host 1") }
+            compose.waitFor { has("chat-video") && shows("Host 1") }
             compose.onNodeWithTag("chat-video").performClick()
             // The RTC engine joins the channel the session named and the host's video is subscribed.
-            compose.waitUntil(10_000) { has("video-live") }
-            assertTrue(shows("Host 1"))
+            compose.waitFor(10_000) { has("video-live") }
+            assertTrue(compose.shows("Host 1"))
             // The camera's frames go to the host as JPEG pictures, and the call's diagnostics are posted from its start.
             val me = JSONObject(connect("GET", "/api/auth/me", null).inputStream.bufferedReader().readText()).getJSONObject("user").getString("id")
             fun sent(kind: String, what: (JSONObject) -> Boolean) = Backend.records(kind).any { it.getString("user") == me && what(it.getJSONObject("body")) }
-            compose.waitUntil(10_000) {
+            compose.waitFor(10_000) {
                 has("video-live") && sent("video_frame") { it.getString("jpeg").startsWith("/9j/") } && sent("/api/chat/call/diag") { it.optString("when") == "open" }
             }
         }
@@ -101,12 +98,12 @@ class VideoCallTest {
         signIn("val@example.com") { readyForVideo("vc-2", "h3", false) }
         StartRun.launch("pocketlive://chat/h3").use { scenario ->
             scenario.onActivity { a: Activity -> shadowOf(a).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA) }
-            compose.waitUntil(20_000) { has("chat-video") && shows("Host 3") }
+            compose.waitFor { has("chat-video") && shows("Host 3") }
             compose.onNodeWithTag("chat-video").performClick()
             // The server refuses the video session (video_call_level_required): the video call
             // ends and the host is called by voice instead, and that call connects.
-            compose.waitUntil(10_000) { has("call-ended-hint") && has("call-screen") && shows("Voice call ·") }
-            assertTrue(!has("video-live"))
+            compose.waitFor(10_000) { has("call-ended-hint") && has("call-screen") && shows("Voice call ·") }
+            assertTrue(!compose.has("video-live"))
         }
     }
 

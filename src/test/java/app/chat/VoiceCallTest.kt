@@ -8,9 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import ai.eldebex.pocketlive.StartRun
-import androidx.compose.ui.test.hasText
+import ai.eldebex.pocketlive.has
+import ai.eldebex.pocketlive.shows
+import ai.eldebex.pocketlive.waitFor
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -46,10 +48,6 @@ class VoiceCallTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
-
-    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-
     private var token = ""
 
     private fun connect(method: String, path: String, body: JSONObject? = null) = StartRun.connect(method, path, body, token)
@@ -57,9 +55,9 @@ class VoiceCallTest {
     private fun credits() = JSONObject(connect("GET", "/api/auth/me").inputStream.bufferedReader().readText()).getInt("credits")
 
     /** Waits for [what], telling what the screen shows and the balance when it doesn't come. */
-    private fun until(what: () -> Boolean) {
+    private fun until(what: ComposeTestRule.() -> Boolean) {
         try {
-            compose.waitUntil(10_000, what)
+            compose.waitFor(10_000, what)
         } catch (e: Throwable) {
             throw AssertionError("still waiting (credits ${credits()}): " + StartRun.screenTexts(compose), e)
         }
@@ -100,16 +98,16 @@ class VoiceCallTest {
     @Test
     fun aCallLinkConnectsTheCallSaysALineAndTheTrialEndsIt() {
         StartRun.launch("pocketlive://call/h1?name=Mia").use {
-            compose.waitUntil(20_000) { has("call-type") }
+            compose.waitFor { has("call-type") }
             compose.onNodeWithTag("call-type").performClick()
-            compose.waitUntil(10_000) { has("call-type-input") }
+            compose.waitFor(10_000) { has("call-type-input") }
             compose.onNodeWithTag("call-type-input").performTextInput("hello there")
             compose.onNodeWithTag("call-type-send").performClick()
-            compose.waitUntil(10_000) { shows("hello there") }
-            compose.waitUntil(10_000) { shows("You said: hello there") }
+            compose.waitFor(10_000) { shows("hello there") }
+            compose.waitFor(10_000) { shows("You said: hello there") }
             // The guest's minute runs out on the server; the call ends and its screen closes.
             Backend.clockOffsetMillis = 61_000
-            compose.waitUntil(20_000) { !has("call-screen") }
+            compose.waitFor { !has("call-screen") }
         }
     }
 

@@ -1,13 +1,15 @@
 package app.home
 
 import ai.eldebex.pocketlive.StartRun
+import ai.eldebex.pocketlive.has
+import ai.eldebex.pocketlive.shows
+import ai.eldebex.pocketlive.waitFor
 import android.content.Context
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
@@ -42,14 +44,8 @@ class HomeFeedTest {
 
     private var token = ""
 
-    private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
-
-    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
     private fun onCard(name: String) =
         compose.onAllNodes(hasTestTag("home-host-name") and hasText(name)).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000, what)
 
     /** A user signed in by e-mail code who agreed to the launch terms, as the app keeps them. */
     private fun signIn(email: String) {
@@ -85,7 +81,7 @@ class HomeFeedTest {
     }
 
     private fun openTab(tab: String) {
-        waitFor { has("tab-$tab") }
+        compose.waitFor { has("tab-$tab") }
         compose.onNodeWithTag("tab-$tab").performClick()
     }
 
@@ -93,9 +89,9 @@ class HomeFeedTest {
     fun aCardFollowsItsHost() {
         signIn("card@example.com")
         StartRun.launch().use {
-            waitFor { has("home-follow") && shows("Host 1") }
+            compose.waitFor { has("home-follow") && shows("Host 1", exact = true) }
             compose.onNodeWithTag("home-follow").performClick()
-            waitFor { call("GET", "/api/live/follows").getJSONArray("items").length() == 1 }
+            compose.waitFor { call("GET", "/api/live/follows").getJSONArray("items").length() == 1 }
             assertEquals("h1", call("GET", "/api/live/follows").getJSONArray("items").getJSONObject(0).getString("id"))
         }
     }
@@ -104,12 +100,12 @@ class HomeFeedTest {
     fun aCardCallsItsHost() {
         signIn("caller@example.com")
         StartRun.launch().use {
-            waitFor { has("home-action-voice") && shows("Host 1") }
+            compose.waitFor { has("home-action-voice") && shows("Host 1", exact = true) }
             compose.onNodeWithTag("home-action-voice").performClick()
             // The first call asks for the AI-processing consent; agreeing lets the call go on.
-            waitFor { has("consent-prompt-agree") }
+            compose.waitFor { has("consent-prompt-agree") }
             compose.onNodeWithTag("consent-prompt-agree").performClick()
-            waitFor { has("call-screen") && shows("Host 1") }
+            compose.waitFor { has("call-screen") && shows("Host 1", exact = true) }
         }
     }
 
@@ -118,9 +114,9 @@ class HomeFeedTest {
         signIn("video@example.com")
         consented()
         StartRun.launch().use {
-            waitFor { has("home-action-video") && shows("Host 1") }
+            compose.waitFor { has("home-action-video") && shows("Host 1", exact = true) }
             compose.onNodeWithTag("home-action-video").performClick()
-            waitFor { has("video-call") && ("h1" to "call") in signals() }
+            compose.waitFor { has("video-call") && ("h1" to "call") in signals() }
         }
     }
 
@@ -128,9 +124,9 @@ class HomeFeedTest {
     fun aCardOpensTheChatWithItsHost() {
         signIn("chatter@example.com")
         StartRun.launch().use {
-            waitFor { has("home-action-chat") && shows("Host 1") }
+            compose.waitFor { has("home-action-chat") && shows("Host 1", exact = true) }
             compose.onNodeWithTag("home-action-chat").performClick()
-            waitFor { has("chat-input") && shows("Host 1") && ("h1" to "chat") in signals() }
+            compose.waitFor { has("chat-input") && shows("Host 1", exact = true) && ("h1" to "chat") in signals() }
         }
     }
 
@@ -138,9 +134,9 @@ class HomeFeedTest {
     fun aCardOpensItsHostsProfile() {
         signIn("profile@example.com")
         StartRun.launch().use {
-            waitFor { onCard("Host 1") }
+            compose.waitFor { onCard("Host 1") }
             compose.onNodeWithTag("home-host-name").performClick()
-            waitFor { compose.onAllNodes(hasTestTag("host-name") and hasText("Host 1")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitFor { compose.onAllNodes(hasTestTag("host-name") and hasText("Host 1")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -148,9 +144,9 @@ class HomeFeedTest {
     fun aCardsLiveBadgeOpensItsHostsRoom() {
         signIn("watcher@example.com")
         StartRun.launch().use {
-            waitFor { onCard("Host 1") && has("home-live") }
+            compose.waitFor { onCard("Host 1") && has("home-live") }
             compose.onNodeWithTag("home-live").performClick()
-            waitFor { has("live-room") && shows("Host 1") }
+            compose.waitFor { has("live-room") && shows("Host 1", exact = true) }
         }
     }
 
@@ -160,14 +156,14 @@ class HomeFeedTest {
         consented()
         call("POST", "/api/chat/threads", JSONObject().put("character_id", "h3"))
         StartRun.launch().use {
-            waitFor { has("home-recent") && shows("Host 1") }
+            compose.waitFor { has("home-recent") && shows("Host 1", exact = true) }
             compose.onNodeWithTag("home-recent").performClick()
-            waitFor { has("home-recent-h3") && has("home-recent-h1") }
+            compose.waitFor { has("home-recent-h3") && has("home-recent-h1") }
             // The host talked with lately comes first.
             val left = { tag: String -> compose.onNodeWithTag(tag).fetchSemanticsNode().boundsInRoot.left }
             assertTrue(left("home-recent-h3") < left("home-recent-h1"))
             compose.onNodeWithTag("home-recent-h3").performClick()
-            waitFor { has("call-screen") && shows("Host 3") }
+            compose.waitFor { has("call-screen") && shows("Host 3", exact = true) }
         }
     }
 
@@ -175,9 +171,9 @@ class HomeFeedTest {
     fun theFeedSignalsTheCardsViewed() {
         signIn("viewer@example.com")
         StartRun.launch().use {
-            waitFor { onCard("Host 1") && ("h1" to "view") in signals() }
+            compose.waitFor { onCard("Host 1") && ("h1" to "view") in signals() }
             compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
-            waitFor { onCard("Host 2") && ("h2" to "view") in signals() }
+            compose.waitFor { onCard("Host 2") && ("h2" to "view") in signals() }
         }
     }
 
@@ -189,13 +185,13 @@ class HomeFeedTest {
         signIn("pager@example.com")
         try {
             StartRun.launch().use {
-                waitFor { onCard("Host 1") && ("h1" to "view") in signals() }
+                compose.waitFor { onCard("Host 1") && ("h1" to "view") in signals() }
                 for (n in 1..6) {
-                    waitFor { onCard("Host $n") }
+                    compose.waitFor { onCard("Host $n") }
                     compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
                 }
                 // The empty third page ended the paging: the feed goes round to its first host.
-                waitFor { onCard("Host 1") }
+                compose.waitFor { onCard("Host 1") }
                 // The request for that page carried the cards viewed before it (h1 at least).
                 val user = me()
                 val third = Backend.records("home_page").single { it.optString("user") == user && it.getJSONObject("query").optString("cursor") == "6" }
@@ -211,17 +207,17 @@ class HomeFeedTest {
         signIn("swipe@example.com")
         StartRun.launch().use {
             openTab("swipe")
-            waitFor { has("swipe-card-h1") }
+            compose.waitFor { has("swipe-card-h1") }
             // Nothing to undo yet: the undo is off.
             compose.onNodeWithTag("swipe-undo").assertIsNotEnabled()
             compose.onNodeWithTag("swipe-like").performClick()
-            waitFor { shows("It's a match!") }
+            compose.waitFor { shows("It's a match!", exact = true) }
             compose.onNodeWithTag("swipe-match-later").performClick()
-            waitFor { !has("swipe-card-h1") && "h1" !in deck() }
+            compose.waitFor { !has("swipe-card-h1") && "h1" !in deck() }
             compose.onNodeWithTag("swipe-nope").performClick()
-            waitFor { !has("swipe-card-h2") && "h2" !in deck() }
+            compose.waitFor { !has("swipe-card-h2") && "h2" !in deck() }
             compose.onNodeWithTag("swipe-undo").performClick()
-            waitFor { has("swipe-card-h2") && "h2" in deck() }
+            compose.waitFor { has("swipe-card-h2") && "h2" in deck() }
             assertTrue("h1" !in deck())
         }
     }
@@ -232,11 +228,11 @@ class HomeFeedTest {
         consented()
         StartRun.launch().use {
             openTab("swipe")
-            waitFor { has("swipe-card-h1") }
+            compose.waitFor { has("swipe-card-h1") }
             compose.onNodeWithTag("swipe-like").performClick()
-            waitFor { has("swipe-match-call") }
+            compose.waitFor { has("swipe-match-call") }
             compose.onNodeWithTag("swipe-match-call").performClick()
-            waitFor { has("call-screen") && shows("Host 1") }
+            compose.waitFor { has("call-screen") && shows("Host 1", exact = true) }
         }
     }
 
@@ -245,13 +241,13 @@ class HomeFeedTest {
         signIn("report@example.com")
         StartRun.launch().use {
             openTab("swipe")
-            waitFor { has("swipe-card-h1") }
+            compose.waitFor { has("swipe-card-h1") }
             compose.onNodeWithTag("swipe-card-h1").performClick()
-            waitFor { has("swipe-report") }
+            compose.waitFor { has("swipe-report") }
             compose.onNodeWithTag("swipe-report").performClick()
-            waitFor { has("swipe-report-spam") }
+            compose.waitFor { has("swipe-report-spam") }
             compose.onNodeWithTag("swipe-report-spam").performClick()
-            waitFor { Backend.records("report").any { it.optString("user") == me() } }
+            compose.waitFor { Backend.records("report").any { it.optString("user") == me() } }
             val report = Backend.records("report").last { it.optString("user") == me() }.getJSONObject("body")
             assertEquals(listOf("host", "h1", "swipe", "spam"), listOf("kind", "host_id", "room", "reason").map { report.getString(it) })
         }
@@ -262,11 +258,11 @@ class HomeFeedTest {
         signIn("live@example.com")
         StartRun.launch().use {
             openTab("live")
-            waitFor { has("card-self:h1") }
+            compose.waitFor { has("card-self:h1") }
             compose.onNodeWithTag("cat-music").performClick()
-            waitFor { has("card-vidu:h4") && !has("card-self:h1") }
+            compose.waitFor { has("card-vidu:h4") && !has("card-self:h1") }
             compose.onNodeWithTag("cat-talk").performClick()
-            waitFor { has("card-self:h1") && !has("card-vidu:h4") }
+            compose.waitFor { has("card-self:h1") && !has("card-vidu:h4") }
         }
     }
 
@@ -275,11 +271,11 @@ class HomeFeedTest {
         signIn("warm@example.com")
         StartRun.launch().use {
             openTab("live")
-            waitFor { has("card-self:h1") }
+            compose.waitFor { has("card-self:h1") }
             // The rooms scrolled onto the screen get their HLS playlists fetched ahead of a tap
             // (the first room's stream is in the cache already: the home feed played its loop).
             compose.onNodeWithTag("feed-pull").performTouchInput { swipeUp(startY = bottom, endY = top) }
-            waitFor { Backend.records("playlist").any { it.optString("path") == "/api/live/hls/h3/native.m3u8" } }
+            compose.waitFor { Backend.records("playlist").any { it.optString("path") == "/api/live/hls/h3/native.m3u8" } }
         }
     }
 

@@ -1,10 +1,11 @@
 package app.onboarding
 
 import ai.eldebex.pocketlive.StartRun
+import ai.eldebex.pocketlive.has
+import ai.eldebex.pocketlive.shows
+import ai.eldebex.pocketlive.waitFor
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -79,12 +80,6 @@ class WalletTest {
 
     private var token = ""
 
-    private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
-
-    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(what: () -> Boolean) = compose.waitUntil(20_000) { if (!compose.mainClock.autoAdvance) compose.mainClock.advanceTimeBy(50); what() }
-
     private fun signIn(email: String) {
         val cookie = "dhc_session=" + StartRun.returningUser(email)
         val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
@@ -94,10 +89,10 @@ class WalletTest {
         val before = AppPrefs.prefs.getString("aistore_session", null)
         StartRun.launch("pocketlive://auth?ticket=$ticket").use {
             // The launch terms are asked until they are accepted on this device.
-            waitFor { has("terms-agree") || has("tab-me") }
-            if (has("terms-agree")) compose.onNodeWithTag("terms-agree").performClick()
+            compose.waitFor { has("terms-agree") || has("tab-me") }
+            if (compose.has("terms-agree")) compose.onNodeWithTag("terms-agree").performClick()
             // The ticket is exchanged in the background: a device signed in before shows its tabs while the old session is stored.
-            waitFor { has("tab-me") && AppPrefs.prefs.getString("aistore_session", null) != before }
+            compose.waitFor { has("tab-me") && AppPrefs.prefs.getString("aistore_session", null) != before }
         }
         token = AppPrefs.prefs.getString("aistore_session", null)!!
     }
@@ -109,12 +104,12 @@ class WalletTest {
     /** Opens the Me tab and taps one of its entries. */
     private fun fromMe(tag: String, block: () -> Unit) {
         StartRun.launch().use {
-            waitFor { shows("Me") }
+            compose.waitFor { shows("Me") }
             // The Me screens keep timers running, so the screen is never idle: the test moves the clock.
             compose.mainClock.autoAdvance = false
             try {
                 compose.onNodeWithText("Me").performClick()
-                waitFor { has(tag) }
+                compose.waitFor { has(tag) }
                 compose.onNodeWithTag(tag).performClick()
                 block()
             } finally {
@@ -182,9 +177,9 @@ class WalletTest {
         signIn("wally@example.com")
         var before = 0
         fromMe("me-credits") {
-            waitFor { has("pack-300") && has("store-unavailable") }
+            compose.waitFor { has("pack-300") && has("store-unavailable") }
             // The session's start checks in for the day; the credits are counted after it.
-            waitFor { call("GET", "/api/live/me/checkin").optBoolean("claimed") }
+            compose.waitFor { call("GET", "/api/live/me/checkin").optBoolean("claimed") }
             before = credits()
             compose.onNodeWithTag("pack-300").performClick()
             compose.waitForIdle()
@@ -192,9 +187,9 @@ class WalletTest {
             // A pending purchase is not redeemed; only the paid one is credited.
             buy("tok-pending", "credits_300", state = 2)
             buy("tok-paid", "credits_300")
-            waitFor { shows("Balance ${before + 300}") }
+            compose.waitFor { shows("Balance ${before + 300}") }
             // The screen's "shown" event goes out in the background.
-            waitFor { has("pack-300") && Backend.records("/api/live/iap/clientlog").any { it.getJSONObject("body").optString("event") == "shown" } }
+            compose.waitFor { has("pack-300") && Backend.records("/api/live/iap/clientlog").any { it.getJSONObject("body").optString("event") == "shown" } }
         }
         assertEquals(before + 300, credits())
     }
@@ -203,13 +198,13 @@ class WalletTest {
     fun aPurchaseThatClearedWhileTheAppWasClosedIsRedeemedAtTheNextStartButAPendingOneIsNot() {
         signIn("reese@example.com")
         // The session's start checks in for the day; the credits are counted after it.
-        fromMe("me-credits") { waitFor { call("GET", "/api/live/me/checkin").optBoolean("claimed") } }
+        fromMe("me-credits") { compose.waitFor { call("GET", "/api/live/me/checkin").optBoolean("claimed") } }
         val before = credits()
         val play = PlayHolding(listOf(purchase("tok-cleared", "credits_300"), purchase("tok-waiting", "credits_1000", state = 2)))
         val store = IapManager.billingClient
         IapManager.billingClient = play
         try {
-            fromMe("me-credits") { waitFor { shows("Balance ${before + 300}") } }
+            fromMe("me-credits") { compose.waitFor { shows("Balance ${before + 300}") } }
         } finally {
             IapManager.billingClient = store
         }
@@ -230,11 +225,11 @@ class WalletTest {
         IapManager.billingClient = PlayHolding(emptyList(), listOf(pack))
         try {
             fromMe("me-credits") {
-                waitFor { shows("$0.99") }
+                compose.waitFor { shows("$0.99") }
                 compose.onNodeWithTag("pack-300").performSemanticsAction(SemanticsActions.OnClick)
                 fun events() = Backend.records("/api/live/iap/clientlog").map { it.getJSONObject("body") }
                 // The tap and its result go out side by side in the background.
-                waitFor { has("pack-300") && events().filter { it.optString("product") == "credits_300" }.map { it.optString("event") }.sorted() == listOf("result", "tap") }
+                compose.waitFor { has("pack-300") && events().filter { it.optString("product") == "credits_300" }.map { it.optString("event") }.sorted() == listOf("result", "tap") }
                 assertEquals("cancel", events().first { it.optString("event") == "result" }.optString("outcome"))
             }
         } finally {
@@ -246,13 +241,13 @@ class WalletTest {
     fun plusIsSubscribedByATestsOwnPurchaseAndClaimedOnceADay() {
         signIn("polly@example.com")
         fromMe("me-credits") {
-            waitFor { has("plus-card") && shows("The store isn't available right now") }
-            assertFalse(has("plus-active"))
+            compose.waitFor { has("plus-card") && shows("The store isn't available right now") }
+            assertFalse(compose.has("plus-active"))
             buy("tok-plus", "plus_monthly")
-            waitFor { has("plus-active") && has("plus-claim") }
+            compose.waitFor { has("plus-active") && has("plus-claim") }
             val before = credits()
             compose.onNodeWithTag("plus-claim").performSemanticsAction(SemanticsActions.OnClick)
-            waitFor { shows("Today's 100 credits claimed") }
+            compose.waitFor { shows("Today's 100 credits claimed") }
             assertEquals(before + 100, credits())
             compose.onNodeWithTag("plus-claim").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForIdle()
@@ -266,20 +261,20 @@ class WalletTest {
         signIn("chet@example.com")
         // The session's start checks in for the day; a second check-in the same day adds nothing.
         fromMe("me-checkin") {
-            waitFor { shows("Checked in") }
+            compose.waitFor { shows("Checked in") }
         }
         val checkin = call("GET", "/api/live/me/checkin")
         assertTrue(checkin.getBoolean("claimed"))
         val before = credits()
         fromMe("me-checkin") {
-            waitFor { shows("Checked in") }
+            compose.waitFor { shows("Checked in") }
             compose.waitForIdle()
         }
         assertEquals(before, credits())
         val level = call("GET", "/api/live/me/level").getInt("level")
         fromMe("me-wealth") {
-            waitFor { has("wealth-screen") && shows("Lv.$level") }
-            assertTrue(has("wealth-source-gift"))
+            compose.waitFor { has("wealth-screen") && shows("Lv.$level") }
+            assertTrue(compose.has("wealth-source-gift"))
         }
     }
 
@@ -291,17 +286,17 @@ class WalletTest {
         val ownCode = call("GET", "/api/live/me/invite").getString("code")
         var before = 0
         fromMe("me-invite") {
-            waitFor { has("invite-code") && shows(ownCode) }
+            compose.waitFor { has("invite-code") && shows(ownCode) }
             // The session's start checks in for the day; the credits are counted after it.
-            waitFor { call("GET", "/api/live/me/checkin").optBoolean("claimed") }
+            compose.waitFor { call("GET", "/api/live/me/checkin").optBoolean("claimed") }
             before = credits()
             compose.onNodeWithTag("invite-claim-code").performTextInput("x")
             compose.onNodeWithTag("invite-claim").performClick()
-            waitFor { shows("Invalid code") }
+            compose.waitFor { shows("Invalid code") }
             assertEquals(before, credits())
             compose.onNodeWithTag("invite-claim-code").performTextReplacement(friendCode)
             compose.onNodeWithTag("invite-claim").performClick()
-            waitFor { shows("Invite accepted, +50 credits") }
+            compose.waitFor { shows("Invite accepted, +50 credits") }
         }
         assertEquals(before + 50, credits())
         assertEquals(friendCode, call("GET", "/api/live/me/invite").getString("claimed_code"))
@@ -317,14 +312,14 @@ class WalletTest {
         val counts = (1..2).map {
             StartRun.launch().use {
                 // The start's report has landed and its mark is kept once the post returns.
-                waitFor { shows("Me") && reports() >= 1 && sentFor() != null }
+                compose.waitFor { shows("Me") && reports() >= 1 && sentFor() != null }
                 compose.onNodeWithText("Me").performClick()
                 compose.waitForIdle()
             }
             reports()
         }
         // The tab time goes out when the app leaves the foreground.
-        waitFor { Backend.records("/api/live/tabs/clientlog").isNotEmpty() }
+        compose.waitFor { Backend.records("/api/live/tabs/clientlog").isNotEmpty() }
         // The start reports it once; a later start of the same session sends none.
         assertEquals(listOf(1, 1), counts)
         assertEquals(1, reports())
@@ -349,9 +344,9 @@ class WalletTest {
             compose.mainClock.autoAdvance = false
             try {
                 // The shown length may pass the set one between two looks.
-                waitFor { (seconds..9).any { shows("Voice call · 00:0$it") } }
+                compose.waitFor { (seconds..9).any { shows("Voice call · 00:0$it") } }
                 compose.onNodeWithTag("call-hangup").performClick()
-                waitFor { has("call-topup") }
+                compose.waitFor { has("call-topup") }
                 block()
             } finally {
                 compose.mainClock.autoAdvance = true
@@ -370,7 +365,7 @@ class WalletTest {
                 assertEquals(null, AppPrefs.prefs.getString("review_asks", null))
                 // The end row's hang-up closes the screen, and asks for the review.
                 compose.onNodeWithTag("call-hangup").performClick()
-                waitFor { !has("call-screen") && AppPrefs.prefs.getString("review_asks", null) == "1" }
+                compose.waitFor { !has("call-screen") && AppPrefs.prefs.getString("review_asks", null) == "1" }
             }
         } finally {
             Accounts.config().remove("review_prompt")
@@ -388,12 +383,12 @@ class WalletTest {
         call("POST", "/api/iap/google/redeem", JSONObject().put("purchaseToken", "tok-gigi").put("productId", "credits_300"))
         aCallEndedAfter(1) {
             compose.onNodeWithTag("call-gift").performClick()
-            waitFor { has("share-poster") }
+            compose.waitFor { has("share-poster") }
             compose.onNodeWithTag("share-send").performClick()
             val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
             // The share sheet starts once its poster is drawn, after any page the call itself opened.
             var chooser: Intent? = null
-            waitFor {
+            compose.waitFor {
                 has("share-poster")
                 chooser = chooser ?: generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
                 chooser != null
@@ -408,7 +403,7 @@ class WalletTest {
     fun theStartLoadsTheFaceFocusMapThatHostPicturesAreCroppedBy() {
         StartRun.launch().use {
             // A host's picture, as the feed names it (its path) or as it is fetched (its address), finds its face box.
-            waitFor { FaceFocusRepository.findFocusForUrl("/api/chat/avatar/h1") != null }
+            compose.waitFor { FaceFocusRepository.findFocusForUrl("/api/chat/avatar/h1") != null }
             val box = FaceFocusRepository.findFocusForUrl(Backend.baseUrl() + "/api/chat/avatar/h1?w=128")!!
             assertEquals(0.5f, box.centerY)
             assertEquals(0, box.faceCount)

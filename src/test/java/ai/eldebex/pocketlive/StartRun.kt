@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
@@ -20,6 +22,17 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.ContinuationInterceptor
 import org.json.JSONObject
+
+/** Whether a node with the test [tag] is on the screen, in the merged tree or the [unmerged] one. */
+fun ComposeTestRule.has(tag: String, unmerged: Boolean = false) = onAllNodes(hasTestTag(tag), unmerged).fetchSemanticsNodes().isNotEmpty()
+
+/** Whether a node on the screen shows [text] within its text, or as the whole of it when [exact]. */
+fun ComposeTestRule.shows(text: String, exact: Boolean = false, unmerged: Boolean = false) =
+    onAllNodes(hasText(text, substring = !exact), unmerged).fetchSemanticsNodes().isNotEmpty()
+
+/** Waits up to [timeout] ms for [what] (asked of this rule, so has and shows need no receiver); where the test has stopped the clock, each look moves it 50 ms. */
+fun ComposeTestRule.waitFor(timeout: Long = 20_000, what: ComposeTestRule.() -> Boolean) =
+    waitUntil(timeout) { if (!mainClock.autoAdvance) mainClock.advanceTimeBy(50); what() }
 
 /**
  * What the run command and the tests share: MainActivity launched the way Android launches

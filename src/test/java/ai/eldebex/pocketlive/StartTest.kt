@@ -1,7 +1,6 @@
 package ai.eldebex.pocketlive
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -36,15 +35,13 @@ class StartTest {
             .forEach { it.value = null }
     }
 
-    private fun has(tag: String) = compose.onAllNodesWithTag(tag).fetchSemanticsNodes().isNotEmpty()
-
     @Test
     fun startShowsSignInFromTheServersConfig() {
         val auth = Accounts.config().getJSONObject("auth")
         auth.put("facebook", true)
         try {
             StartRun.launch().use {
-                compose.waitUntil(20_000) { has("login-facebook") }
+                compose.waitFor { has("login-facebook") }
                 compose.onNodeWithText("Sign in to Lumora").assertExists()
                 compose.onNodeWithText("Continue with Google").assertExists()
             }
@@ -94,7 +91,7 @@ class StartTest {
     fun authLinkExchangesTheTicketAndSignsIn() {
         val ticket = browserTicket("mia@example.com")
         StartRun.launch("pocketlive://auth?ticket=$ticket").use {
-            compose.waitUntil(20_000) { has("terms") }
+            compose.waitFor { has("terms") }
             assertEquals(true, AppPrefs.prefs.getString("aistore_session", null) != null)
         }
     }
@@ -134,7 +131,7 @@ class StartTest {
 
     private fun showsAfterFrames(tag: String) = compose.waitUntil(20_000) {
         compose.mainClock.advanceTimeBy(100)
-        has(tag)
+        compose.has(tag)
     }
 
     /** Signs in by e-mail code as the browser would and takes the ticket the hand-off gives the app. */
