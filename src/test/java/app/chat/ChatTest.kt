@@ -24,8 +24,6 @@ import androidx.test.core.app.ApplicationProvider
 import api.AppPrefs
 import backend.Backend
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -50,12 +48,7 @@ class ChatTest {
     /** Signs a new user in by e-mail code, as the browser hands the app its ticket, and agrees to the terms. */
     private fun signIn(email: String) {
         token = StartRun.returningUser(email)
-        val cookie = "dhc_session=$token"
-        val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
-        handoff.instanceFollowRedirects = false
-        handoff.setRequestProperty("Cookie", cookie)
-        val ticket = handoff.getHeaderField("Location").substringAfter("ticket=")
-        StartRun.launch("pocketlive://auth?ticket=$ticket").use {
+        StartRun.launch("pocketlive://auth?ticket=" + StartRun.ticket("dhc_session=$token")).use {
             compose.waitFor { has("terms-agree") }
             compose.onNodeWithTag("terms-agree").performClick()
             compose.waitForIdle()

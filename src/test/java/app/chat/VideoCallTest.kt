@@ -12,8 +12,6 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import backend.Accounts
 import backend.Backend
-import java.net.HttpURLConnection
-import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
@@ -51,11 +49,7 @@ class VideoCallTest {
         val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
         cookie = login.getHeaderField("Set-Cookie").substringBefore(';')
         ready()
-        val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
-        handoff.instanceFollowRedirects = false
-        handoff.setRequestProperty("Cookie", cookie)
-        val ticket = handoff.getHeaderField("Location").substringAfter("ticket=")
-        StartRun.launch("pocketlive://auth?ticket=$ticket").use {
+        StartRun.launch("pocketlive://auth?ticket=" + StartRun.ticket(cookie)).use {
             compose.waitFor { has("terms-agree") }
             compose.onNodeWithTag("terms-agree").performClick()
             compose.waitForIdle()

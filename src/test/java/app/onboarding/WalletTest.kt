@@ -51,8 +51,6 @@ import com.android.billingclient.api.SkuDetailsResponseListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import java.net.HttpURLConnection
-import java.net.URL
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -81,11 +79,7 @@ class WalletTest {
     private var token = ""
 
     private fun signIn(email: String) {
-        val cookie = "dhc_session=" + StartRun.returningUser(email)
-        val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
-        handoff.instanceFollowRedirects = false
-        handoff.setRequestProperty("Cookie", cookie)
-        val ticket = handoff.getHeaderField("Location").substringAfter("ticket=")
+        val ticket = StartRun.ticket("dhc_session=" + StartRun.returningUser(email))
         val before = AppPrefs.prefs.getString("aistore_session", null)
         StartRun.launch("pocketlive://auth?ticket=$ticket").use {
             // The launch terms are asked until they are accepted on this device.

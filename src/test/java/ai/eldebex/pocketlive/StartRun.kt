@@ -112,6 +112,14 @@ object StartRun {
         return if (text.startsWith("{")) JSONObject(text) else JSONObject()
     }
 
+    /** The ticket that the server's hand-off gives the app for a browser signed in with the session [cookie], as the auth link carries it. */
+    fun ticket(cookie: String): String {
+        val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
+        handoff.instanceFollowRedirects = false
+        handoff.setRequestProperty("Cookie", cookie)
+        return handoff.getHeaderField("Location").substringAfter("ticket=")
+    }
+
     /** Signs [email] up by e-mail code and finishes its profile setup, as the setup sends it (a new account is shown the setup first); gives the session token. */
     fun returningUser(email: String): String {
         call("POST", "/api/auth/email/send", JSONObject().put("email", email), "")

@@ -8,8 +8,6 @@ import api.AppPrefs
 import api.SharedStates
 import backend.Accounts
 import backend.Backend
-import java.net.HttpURLConnection
-import java.net.URL
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -99,18 +97,11 @@ class StartTest {
     /** A returning user's start (a stored session, terms agreed): the tab bar opens each main tab's screen. */
     @Test
     fun tabBarOpensEachMainTab() {
-        val exchange = post("/api/auth/native/exchange", JSONObject().put("ticket", browserTicket("tabs@example.com")), null)
+        val exchange = StartRun.connect("POST", "/api/auth/native/exchange", JSONObject().put("ticket", browserTicket("tabs@example.com")), "")
         val token = JSONObject(exchange.inputStream.bufferedReader().readText()).getString("token")
         // A returning user has finished the profile setup (a new account is shown the setup first).
-        (URL(Backend.baseUrl() + "/api/live/me/profile").openConnection() as HttpURLConnection).apply {
-            requestMethod = "PUT"
-            doOutput = true
-            setRequestProperty("Authorization", "Bearer $token")
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(JSONObject().put("setup", true).put("nick", "tabs").put("gender", "m").put("age_range", "25-34")
-                .put("birth_md", "01-15").put("country", "US").toString().toByteArray()) }
-            responseCode
-        }
+        StartRun.connect("PUT", "/api/live/me/profile", JSONObject().put("setup", true).put("nick", "tabs").put("gender", "m").put("age_range", "25-34")
+            .put("birth_md", "01-15").put("country", "US"), token)
         AppPrefs.prefs.edit().putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
         // The home tab's clips keep asking for frames, so the clock moves only while a screen is awaited.
         compose.mainClock.autoAdvance = false
@@ -136,24 +127,9 @@ class StartTest {
 
     /** Signs in by e-mail code as the browser would and takes the ticket the hand-off gives the app. */
     private fun browserTicket(email: String): String {
-        post("/api/auth/email/send", JSONObject().put("email", email), null)
-        val login = post("/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)), null)
-        val cookie = login.getHeaderField("Set-Cookie").substringBefore(';')
-        val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
-        handoff.instanceFollowRedirects = false
-        handoff.setRequestProperty("Cookie", cookie)
-        return handoff.getHeaderField("Location").substringAfter("ticket=")
-    }
-
-    private fun post(path: String, body: JSONObject, cookie: String?): HttpURLConnection {
-        val connection = URL(Backend.baseUrl() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        cookie?.let { connection.setRequestProperty("Cookie", it) }
-        connection.outputStream.use { it.write(body.toString().toByteArray()) }
-        connection.responseCode
-        return connection
+        StartRun.connect("POST", "/api/auth/email/send", JSONObject().put("email", email), "")
+        val login = StartRun.connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)), "")
+        return StartRun.ticket(login.getHeaderField("Set-Cookie").substringBefore(';'))
     }
 
     companion object {
