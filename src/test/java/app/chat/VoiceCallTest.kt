@@ -159,9 +159,11 @@ class VoiceCallTest {
             assertEquals("cleared", story.getJSONArray("items").getJSONObject(0).getString("state"))
             // The cleared chapter is shared: the share sheet offers the user's invite, naming the chapter.
             compose.onNodeWithTag("chapter-share").performClick()
+            // Other activities may have started before (a permission request): the chooser is the share.
+            val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
             var shared: Intent? = null
             until {
-                shared = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity ?: shared
+                shared = shared ?: generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
                 shared != null
             }
             val text = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!

@@ -337,8 +337,11 @@ class WalletTest {
             // The call's timer and sound keep the screen from ever being idle: the test moves the clock.
             compose.mainClock.autoAdvance = false
             try {
-                // The shown length may pass the set one between two looks.
-                compose.waitFor { (seconds..9).any { shows("Voice call · 00:0$it") } }
+                // The shown length may pass the set one between two looks, or go on while the machine is slow.
+                val length = Regex("Voice call · (\\d+):(\\d+)")
+                compose.waitFor {
+                    StartRun.screenTexts(this).any { text -> length.find(text)?.destructured?.let { (m, s) -> m.toInt() * 60 + s.toInt() >= seconds } == true }
+                }
                 compose.onNodeWithTag("call-hangup").performClick()
                 compose.waitFor { has("call-topup") }
                 block()
