@@ -35,6 +35,11 @@ import java.io.File
 import javax.imageio.ImageIO
 import androidx.test.core.app.ApplicationProvider
 import api.AppPrefs
+import api.UpdateManager
+import api.UpdateState
+import ai.eldebex.pocketlive.MainActivity
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import org.json.JSONArray
 import backend.Accounts
 import backend.Backend
 import java.net.HttpURLConnection
@@ -317,6 +322,60 @@ class MeTest {
             }
         } finally {
             Accounts.config().put("update", JSONObject().put("android_min_version_code", 0))
+        }
+    }
+
+    @Test
+    fun playOffersAnUpdateThatDownloadsAndInstallsFromTheVersionRow() {
+        // Play's update service as its factory hands it to the app: the library's own fake, an update out.
+        val play = FakeAppUpdateManager(ApplicationProvider.getApplicationContext())
+        play.setUpdateAvailable(99)
+        val component = Class.forName("com.google.android.play.core.appupdate.zzb").getDeclaredField("zza").apply { isAccessible = true }
+        component.set(null, object : com.google.android.play.core.appupdate.zza { override fun zza() = play })
+        try {
+            signIn("vic@example.com")
+            onMe {
+                // The start asks Play and offers the flexible update (once a day); the user accepts it.
+                waitFor { play.isConfirmationDialogVisible }
+                play.userAcceptsUpdate()
+                play.downloadStarts()
+                waitFor { shows("Downloading update") }
+                play.downloadCompletes()
+                waitFor { shows("Tap to restart and update") }
+                tap("me-version")
+                waitFor { play.isInstallSplashScreenVisible }
+            }
+        } finally {
+            // As in a new process: Play's own manager again, no update known.
+            component.set(null, null)
+            @Suppress("UNCHECKED_CAST") (UpdateManager.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = UpdateState.None
+        }
+    }
+
+    @Test
+    fun aSeatRefusedForWithdrawnConsentAsksAgainThenIsTaken() {
+        signIn("vera@example.com")
+        call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray(listOf("volcengine", "volcengine_live"))))
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        onMe { scenario ->
+            // The consent page shows the agreement the app now holds.
+            tap("me-consent")
+            waitFor { has("consent-withdraw") }
+            // It is withdrawn on another device; the user then opens a voice room's link and takes a seat.
+            call("DELETE", "/api/live/consent/ai")
+            scenario.onActivity { (it as MainActivity).onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("pocketlive://room/voice:v1"))) }
+            tap("seat-2")
+            tap("seat-join-confirm")
+            // The server refuses the seat for the missing consent (428): the app asks, and once agreed
+            // the seat is asked for again and taken, then the mic is asked for.
+            tap("consent-prompt-agree")
+            waitFor {
+                var asked: ShadowActivity.PermissionsRequest? = null
+                scenario.onActivity { asked = shadowOf(it).lastRequestedPermission }
+                has("voice-room") && asked?.requestedPermissions.orEmpty().contains(Manifest.permission.RECORD_AUDIO)
+            }
+            assertTrue(call("GET", "/api/live/consent/ai").optBoolean("agreed"))
+            assertTrue(call("POST", "/api/voice/rooms/v1/join").getJSONArray("seats").getJSONObject(2).optBoolean("me"))
         }
     }
 

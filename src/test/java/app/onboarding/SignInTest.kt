@@ -5,8 +5,10 @@ import ai.eldebex.pocketlive.core.AuthManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import kotlinx.coroutines.test.StandardTestDispatcher
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -37,13 +39,17 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The sign-in jobs (A2 and A4 of the jobs list) from the start, through MainActivity and the
- * backend stand-in: the launch terms with their pages, and e-mail code sign-in from the sign-in
- * screen (a wrong code refused, then the right one).
+ * backend stand-in: the launch terms with their pages, e-mail code sign-in from the sign-in screen,
+ * and the login gate a guest meets (Google, and e-mail code with a wrong code refused first).
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
+    // The effects run on a test dispatcher that resumes them on the main thread, as a device's
+    // does (the default one resumes them on whatever thread ended their wait, so the gate's waiter
+    // went on to open the chat on the sign-in request's IO thread).
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private var session = ""
 
@@ -56,7 +62,7 @@ class SignInTest {
     private fun waitFor(what: () -> Boolean) = try {
         compose.waitUntil(20_000, what)
     } catch (e: Throwable) {
-        println(StartRun.screenTexts(compose).joinToString("\n"))
+        println(texts().joinToString("\n"))
         throw e
     }
 
@@ -80,7 +86,7 @@ class SignInTest {
     }
 
     @Test
-    fun emailCodeSignInRefusesAWrongCodeThenSignsIn() {
+    fun emailCodeSignInWaitsForTheTermsThenSignsIn() {
         StartRun.launch().use {
             tap("login-with-email")
             waitFor { has("login-email") }
@@ -89,17 +95,8 @@ class SignInTest {
             // The terms are not agreed to yet: the request waits for the agreement.
             tap("notice-agree")
             waitFor { has("login-code") && Accounts.emailCode("ann@example.com") != null }
-            val code = Accounts.emailCode("ann@example.com")!!
-            compose.onNodeWithTag("login-code").performTextInput(if (code == "000000") "111111" else "000000")
-            val before = texts()
+            compose.onNodeWithTag("login-code").performTextInput(Accounts.emailCode("ann@example.com")!!)
             tap("login-submit")
-            // The refusal is shown in the sheet.
-            waitFor { (texts() - before).isNotEmpty() }
-            assertEquals(null, AppPrefs.prefs.getString("aistore_session", null))
-            compose.onNodeWithTag("login-code").performTextReplacement(code)
-            // The refusal pushed the button below this small screen's edge: it is clicked as
-            // accessibility clicks it.
-            compose.onNodeWithTag("login-submit").performSemanticsAction(SemanticsActions.OnClick)
             waitFor { has("terms") }
             assertEquals("ann@example.com", AuthManager.userState.value?.user?.email)
         }
@@ -134,6 +131,42 @@ class SignInTest {
                 // The sheet goes and the chat opens with its host.
                 waitFor { !has("login-prompt") && has("chat-input") && texts().any { it.contains("Host 1") } }
                 assertEquals("gil@example.com", AuthManager.userState.value?.user?.email)
+            }
+        } finally {
+            auth.put("login_wall", true)
+        }
+    }
+
+    @Test
+    fun aGuestSignsInByEmailCodeInTheLoginGateAndTheChatGoesOn() {
+        session = StartRun.returningUser("eve@example.com")
+        call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray(listOf("chat", "voice", "image"))))
+        val auth = Accounts.config().getJSONObject("auth")
+        auth.put("login_wall", false)
+        AppPrefs.prefs.edit().putString("launch_terms_accepted", "2026-09-28").commit()
+        try {
+            StartRun.launch().use {
+                waitFor { has("home-action-chat") && texts().contains("Host 1") }
+                compose.onNodeWithTag("home-action-chat").performClick()
+                waitFor { has("login-prompt") && has("login-email") }
+                compose.onNodeWithTag("login-email").performTextInput("eve@example.com")
+                // The sheet's rows below this small screen's edge are clicked as accessibility clicks them.
+                compose.onNodeWithTag("login-terms").performSemanticsAction(SemanticsActions.OnClick)
+                compose.onNodeWithTag("login-send").performSemanticsAction(SemanticsActions.OnClick)
+                waitFor { has("login-code") && Accounts.emailCode("eve@example.com") != null }
+                val code = Accounts.emailCode("eve@example.com")!!
+                compose.onNodeWithTag("login-code").performTextInput(if (code == "000000") "111111" else "000000")
+                val before = texts()
+                compose.onNodeWithTag("login-submit").performSemanticsAction(SemanticsActions.OnClick)
+                // The refusal is shown in the sheet, which stays.
+                waitFor { (texts() - before).isNotEmpty() }
+                assertTrue(has("login-prompt"))
+                assertEquals(null, AppPrefs.prefs.getString("aistore_session", null))
+                compose.onNodeWithTag("login-code").performTextReplacement(code)
+                compose.onNodeWithTag("login-submit").performSemanticsAction(SemanticsActions.OnClick)
+                // Signed in, the sheet goes and the chat the guest asked for opens.
+                waitFor { !has("login-prompt") && has("chat-input") && texts().any { it.contains("Host 1") } }
+                assertEquals("eve@example.com", AuthManager.userState.value?.user?.email)
             }
         } finally {
             auth.put("login_wall", true)
