@@ -34,6 +34,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import androidx.test.core.app.ApplicationProvider
+import api.ApiClient
 import api.AppPrefs
 import api.UpdateManager
 import api.UpdateState
@@ -93,6 +94,10 @@ class MeTest {
         this.email = email
         // A new process holds no signed-in user: the user an earlier test left in memory goes.
         AuthManager.clearSession()
+        // Nor a shared request in flight: one whose resumption an earlier test's ended main looper
+        // dropped never completes, and later callers of that endpoint (the profile editor's profile
+        // and onboarding fetches) would wait on it for good.
+        (ApiClient::class.java.getDeclaredField("requestCache").apply { isAccessible = true }.get(ApiClient) as MutableMap<*, *>).clear()
         token = ""
         call("POST", "/api/auth/email/send", JSONObject().put("email", email))
         val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
@@ -348,7 +353,7 @@ class MeTest {
         } finally {
             // As in a new process: Play's own manager again, no update known.
             component.set(null, null)
-            @Suppress("UNCHECKED_CAST") (UpdateManager.stateFlow as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = UpdateState.None
+            UpdateManager.stateFlow.j(UpdateState.None)
         }
     }
 
