@@ -302,19 +302,24 @@ class MeTest {
         // after the mic's, and the activity keeps only the last permission request.
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         StartRun.launch("pocketlive://room/voice:v1").use { scenario ->
-            tap("seat-2")
-            tap("seat-join-confirm")
             // The seat waits on the consent check (joinSeat asks before it posts): the app asks,
             // then takes the seat and, the seat the user's, asks for the mic.
-            tap("consent-prompt-agree")
-            waitFor {
-                var asked: ShadowActivity.PermissionsRequest? = null
-                scenario.onActivity { asked = shadowOf(it).lastRequestedPermission }
-                has("voice-room") && asked?.requestedPermissions.orEmpty().contains(Manifest.permission.RECORD_AUDIO)
-            }
-            assertTrue(call("GET", "/api/live/consent/ai").optBoolean("agreed"))
-            assertTrue(call("POST", "/api/voice/rooms/v1/join").getJSONArray("seats").getJSONObject(2).optBoolean("me"))
+            takeSeatTwoAgreeingToConsent(scenario)
         }
+    }
+
+    /** Taps seat 2 of voice room v1 and agrees in the consent prompt that comes up; the seat is taken and the mic asked for. */
+    private fun takeSeatTwoAgreeingToConsent(scenario: ActivityScenario<Activity>) {
+        tap("seat-2")
+        tap("seat-join-confirm")
+        tap("consent-prompt-agree")
+        waitFor {
+            var asked: ShadowActivity.PermissionsRequest? = null
+            scenario.onActivity { asked = shadowOf(it).lastRequestedPermission }
+            has("voice-room") && asked?.requestedPermissions.orEmpty().contains(Manifest.permission.RECORD_AUDIO)
+        }
+        assertTrue(call("GET", "/api/live/consent/ai").optBoolean("agreed"))
+        assertTrue(call("POST", "/api/voice/rooms/v1/join").getJSONArray("seats").getJSONObject(2).optBoolean("me"))
     }
 
     @Test
@@ -372,18 +377,9 @@ class MeTest {
             // It is withdrawn on another device; the user then opens a voice room's link and takes a seat.
             call("DELETE", "/api/live/consent/ai")
             scenario.onActivity { (it as MainActivity).onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("pocketlive://room/voice:v1"))) }
-            tap("seat-2")
-            tap("seat-join-confirm")
             // The server refuses the seat for the missing consent (428): the app asks, and once agreed
             // the seat is asked for again and taken, then the mic is asked for.
-            tap("consent-prompt-agree")
-            waitFor {
-                var asked: ShadowActivity.PermissionsRequest? = null
-                scenario.onActivity { asked = shadowOf(it).lastRequestedPermission }
-                has("voice-room") && asked?.requestedPermissions.orEmpty().contains(Manifest.permission.RECORD_AUDIO)
-            }
-            assertTrue(call("GET", "/api/live/consent/ai").optBoolean("agreed"))
-            assertTrue(call("POST", "/api/voice/rooms/v1/join").getJSONArray("seats").getJSONObject(2).optBoolean("me"))
+            takeSeatTwoAgreeingToConsent(scenario)
         }
     }
 

@@ -18,6 +18,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
+import androidx.test.core.app.ActivityScenario
+import android.app.Activity
 import api.AppPrefs
 import backend.Accounts
 import backend.Backend
@@ -104,10 +106,51 @@ class SignInTest {
 
     @Test
     fun aGuestMeetsTheLoginGateThenSignsInAndTheChatGoesOn() {
-        // A returning user who agreed to AI processing, signed in on no device yet.
-        session = StartRun.returningUser("gil@example.com")
+        atTheLoginGate("gil@example.com") { scenario ->
+            // The sheet's rows below this small screen's edge are clicked as accessibility clicks them
+            // (a click there would land on the scrim and close the sheet).
+            compose.onNodeWithTag("login-terms").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithTag("login-google").performSemanticsAction(SemanticsActions.OnClick)
+            val page = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+            assertTrue(page.dataString!!, page.dataString!!.contains("/api/auth/google/start?next="))
+            // Signed in with Google, the browser hands the account back by the auth link.
+            val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
+            handoff.instanceFollowRedirects = false
+            handoff.setRequestProperty("Authorization", "Bearer $session")
+            val back = Intent(Intent.ACTION_VIEW, Uri.parse(handoff.getHeaderField("Location")))
+            scenario.onActivity { (it as MainActivity).onNewIntent(back) }
+        }
+    }
+
+    @Test
+    fun aGuestSignsInByEmailCodeInTheLoginGateAndTheChatGoesOn() {
+        atTheLoginGate("eve@example.com") {
+            compose.onNodeWithTag("login-email").performTextInput("eve@example.com")
+            compose.onNodeWithTag("login-terms").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithTag("login-send").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor { has("login-code") && Accounts.emailCode("eve@example.com") != null }
+            val code = Accounts.emailCode("eve@example.com")!!
+            compose.onNodeWithTag("login-code").performTextInput(if (code == "000000") "111111" else "000000")
+            val before = texts()
+            compose.onNodeWithTag("login-submit").performSemanticsAction(SemanticsActions.OnClick)
+            // The refusal is shown in the sheet, which stays.
+            waitFor { (texts() - before).isNotEmpty() }
+            assertTrue(has("login-prompt"))
+            assertEquals(null, AppPrefs.prefs.getString("aistore_session", null))
+            compose.onNodeWithTag("login-code").performTextReplacement(code)
+            compose.onNodeWithTag("login-submit").performSemanticsAction(SemanticsActions.OnClick)
+        }
+    }
+
+    /**
+     * [email], a returning user who agreed to AI processing and is signed in on no device yet, looks
+     * around as a guest (the sign-in wall off, the terms agreed) and taps a card's chat, which needs an
+     * account: [signIn] signs in from the login sheet that comes up; then the sheet goes and the chat
+     * opens with its host.
+     */
+    private fun atTheLoginGate(email: String, signIn: (ActivityScenario<Activity>) -> Unit) {
+        session = StartRun.returningUser(email)
         call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray(listOf("chat", "voice", "image"))))
-        // With the sign-in wall off, a guest who agreed to the terms looks around; a card's chat needs an account.
         val auth = Accounts.config().getJSONObject("auth")
         auth.put("login_wall", false)
         AppPrefs.prefs.edit().putString("launch_terms_accepted", "2026-09-28").commit()
@@ -115,58 +158,10 @@ class SignInTest {
             StartRun.launch().use { scenario ->
                 waitFor { has("home-action-chat") && texts().contains("Host 1") }
                 compose.onNodeWithTag("home-action-chat").performClick()
-                waitFor { has("login-prompt") && has("login-google") }
-                // The sheet's rows below this small screen's edge are clicked as accessibility clicks them
-                // (a click there would land on the scrim and close the sheet).
-                compose.onNodeWithTag("login-terms").performSemanticsAction(SemanticsActions.OnClick)
-                compose.onNodeWithTag("login-google").performSemanticsAction(SemanticsActions.OnClick)
-                val page = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
-                assertTrue(page.dataString!!, page.dataString!!.contains("/api/auth/google/start?next="))
-                // Signed in with Google, the browser hands the account back by the auth link.
-                val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
-                handoff.instanceFollowRedirects = false
-                handoff.setRequestProperty("Authorization", "Bearer $session")
-                val back = Intent(Intent.ACTION_VIEW, Uri.parse(handoff.getHeaderField("Location")))
-                scenario.onActivity { (it as MainActivity).onNewIntent(back) }
-                // The sheet goes and the chat opens with its host.
+                waitFor { has("login-prompt") && has("login-google") && has("login-email") }
+                signIn(scenario)
                 waitFor { !has("login-prompt") && has("chat-input") && texts().any { it.contains("Host 1") } }
-                assertEquals("gil@example.com", AuthManager.userState.value?.user?.email)
-            }
-        } finally {
-            auth.put("login_wall", true)
-        }
-    }
-
-    @Test
-    fun aGuestSignsInByEmailCodeInTheLoginGateAndTheChatGoesOn() {
-        session = StartRun.returningUser("eve@example.com")
-        call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray(listOf("chat", "voice", "image"))))
-        val auth = Accounts.config().getJSONObject("auth")
-        auth.put("login_wall", false)
-        AppPrefs.prefs.edit().putString("launch_terms_accepted", "2026-09-28").commit()
-        try {
-            StartRun.launch().use {
-                waitFor { has("home-action-chat") && texts().contains("Host 1") }
-                compose.onNodeWithTag("home-action-chat").performClick()
-                waitFor { has("login-prompt") && has("login-email") }
-                compose.onNodeWithTag("login-email").performTextInput("eve@example.com")
-                // The sheet's rows below this small screen's edge are clicked as accessibility clicks them.
-                compose.onNodeWithTag("login-terms").performSemanticsAction(SemanticsActions.OnClick)
-                compose.onNodeWithTag("login-send").performSemanticsAction(SemanticsActions.OnClick)
-                waitFor { has("login-code") && Accounts.emailCode("eve@example.com") != null }
-                val code = Accounts.emailCode("eve@example.com")!!
-                compose.onNodeWithTag("login-code").performTextInput(if (code == "000000") "111111" else "000000")
-                val before = texts()
-                compose.onNodeWithTag("login-submit").performSemanticsAction(SemanticsActions.OnClick)
-                // The refusal is shown in the sheet, which stays.
-                waitFor { (texts() - before).isNotEmpty() }
-                assertTrue(has("login-prompt"))
-                assertEquals(null, AppPrefs.prefs.getString("aistore_session", null))
-                compose.onNodeWithTag("login-code").performTextReplacement(code)
-                compose.onNodeWithTag("login-submit").performSemanticsAction(SemanticsActions.OnClick)
-                // Signed in, the sheet goes and the chat the guest asked for opens.
-                waitFor { !has("login-prompt") && has("chat-input") && texts().any { it.contains("Host 1") } }
-                assertEquals("eve@example.com", AuthManager.userState.value?.user?.email)
+                assertEquals(email, AuthManager.userState.value?.user?.email)
             }
         } finally {
             auth.put("login_wall", true)
