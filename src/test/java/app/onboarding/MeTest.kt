@@ -34,7 +34,13 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import androidx.test.core.app.ApplicationProvider
+import api.ApiClient
 import api.AppPrefs
+import api.UpdateManager
+import api.UpdateState
+import ai.eldebex.pocketlive.MainActivity
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import org.json.JSONArray
 import backend.Accounts
 import backend.Backend
 import java.net.HttpURLConnection
@@ -88,6 +94,10 @@ class MeTest {
         this.email = email
         // A new process holds no signed-in user: the user an earlier test left in memory goes.
         AuthManager.clearSession()
+        // Nor a shared request in flight: one whose resumption an earlier test's ended main looper
+        // dropped never completes, and later callers of that endpoint (the profile editor's profile
+        // and onboarding fetches) would wait on it for good.
+        (ApiClient::class.java.getDeclaredField("requestCache").apply { isAccessible = true }.get(ApiClient) as MutableMap<*, *>).clear()
         token = ""
         call("POST", "/api/auth/email/send", JSONObject().put("email", email))
         val login = connect("POST", "/api/auth/email/login", JSONObject().put("email", email).put("code", Accounts.emailCode(email)))
@@ -292,19 +302,24 @@ class MeTest {
         // after the mic's, and the activity keeps only the last permission request.
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         StartRun.launch("pocketlive://room/voice:v1").use { scenario ->
-            tap("seat-2")
-            tap("seat-join-confirm")
             // The seat waits on the consent check (joinSeat asks before it posts): the app asks,
             // then takes the seat and, the seat the user's, asks for the mic.
-            tap("consent-prompt-agree")
-            waitFor {
-                var asked: ShadowActivity.PermissionsRequest? = null
-                scenario.onActivity { asked = shadowOf(it).lastRequestedPermission }
-                has("voice-room") && asked?.requestedPermissions.orEmpty().contains(Manifest.permission.RECORD_AUDIO)
-            }
-            assertTrue(call("GET", "/api/live/consent/ai").optBoolean("agreed"))
-            assertTrue(call("POST", "/api/voice/rooms/v1/join").getJSONArray("seats").getJSONObject(2).optBoolean("me"))
+            takeSeatTwoAgreeingToConsent(scenario)
         }
+    }
+
+    /** Taps seat 2 of voice room v1 and agrees in the consent prompt that comes up; the seat is taken and the mic asked for. */
+    private fun takeSeatTwoAgreeingToConsent(scenario: ActivityScenario<Activity>) {
+        tap("seat-2")
+        tap("seat-join-confirm")
+        tap("consent-prompt-agree")
+        waitFor {
+            var asked: ShadowActivity.PermissionsRequest? = null
+            scenario.onActivity { asked = shadowOf(it).lastRequestedPermission }
+            has("voice-room") && asked?.requestedPermissions.orEmpty().contains(Manifest.permission.RECORD_AUDIO)
+        }
+        assertTrue(call("GET", "/api/live/consent/ai").optBoolean("agreed"))
+        assertTrue(call("POST", "/api/voice/rooms/v1/join").getJSONArray("seats").getJSONObject(2).optBoolean("me"))
     }
 
     @Test
@@ -320,6 +335,51 @@ class MeTest {
             }
         } finally {
             Accounts.config().put("update", JSONObject().put("android_min_version_code", 0))
+        }
+    }
+
+    @Test
+    fun playOffersAnUpdateThatDownloadsAndInstallsFromTheVersionRow() {
+        // Play's update service as its factory hands it to the app: the library's own fake, an update out.
+        val play = FakeAppUpdateManager(ApplicationProvider.getApplicationContext())
+        play.setUpdateAvailable(99)
+        val component = Class.forName("com.google.android.play.core.appupdate.zzb").getDeclaredField("zza").apply { isAccessible = true }
+        component.set(null, object : com.google.android.play.core.appupdate.zza { override fun zza() = play })
+        try {
+            signIn("vic@example.com")
+            onMe {
+                // The start asks Play and offers the flexible update (once a day); the user accepts it.
+                waitFor { play.isConfirmationDialogVisible }
+                play.userAcceptsUpdate()
+                play.downloadStarts()
+                waitFor { shows("Downloading update") }
+                play.downloadCompletes()
+                waitFor { shows("Tap to restart and update") }
+                tap("me-version")
+                waitFor { play.isInstallSplashScreenVisible }
+            }
+        } finally {
+            // As in a new process: Play's own manager again, no update known.
+            component.set(null, null)
+            UpdateManager.stateFlow.j(UpdateState.None)
+        }
+    }
+
+    @Test
+    fun aSeatRefusedForWithdrawnConsentAsksAgainThenIsTaken() {
+        signIn("vera@example.com")
+        call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray(listOf("volcengine", "volcengine_live"))))
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        onMe { scenario ->
+            // The consent page shows the agreement the app now holds.
+            tap("me-consent")
+            waitFor { has("consent-withdraw") }
+            // It is withdrawn on another device; the user then opens a voice room's link and takes a seat.
+            call("DELETE", "/api/live/consent/ai")
+            scenario.onActivity { (it as MainActivity).onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("pocketlive://room/voice:v1"))) }
+            // The server refuses the seat for the missing consent (428): the app asks, and once agreed
+            // the seat is asked for again and taken, then the mic is asked for.
+            takeSeatTwoAgreeingToConsent(scenario)
         }
     }
 

@@ -5,8 +5,10 @@ import ai.eldebex.pocketlive.core.AuthManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import kotlinx.coroutines.test.StandardTestDispatcher
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -16,6 +18,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import android.app.Application
+import androidx.test.core.app.ActivityScenario
+import android.app.Activity
 import api.AppPrefs
 import backend.Accounts
 import backend.Backend
@@ -37,13 +41,17 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The sign-in jobs (A2 and A4 of the jobs list) from the start, through MainActivity and the
- * backend stand-in: the launch terms with their pages, and e-mail code sign-in from the sign-in
- * screen (a wrong code refused, then the right one).
+ * backend stand-in: the launch terms with their pages, e-mail code sign-in from the sign-in screen,
+ * and the login gate a guest meets (Google, and e-mail code with a wrong code refused first).
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
+    // The effects run on a test dispatcher that resumes them on the main thread, as a device's
+    // does (the default one resumes them on whatever thread ended their wait, so the gate's waiter
+    // went on to open the chat on the sign-in request's IO thread).
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private var session = ""
 
@@ -56,7 +64,7 @@ class SignInTest {
     private fun waitFor(what: () -> Boolean) = try {
         compose.waitUntil(20_000, what)
     } catch (e: Throwable) {
-        println(StartRun.screenTexts(compose).joinToString("\n"))
+        println(texts().joinToString("\n"))
         throw e
     }
 
@@ -80,7 +88,7 @@ class SignInTest {
     }
 
     @Test
-    fun emailCodeSignInRefusesAWrongCodeThenSignsIn() {
+    fun emailCodeSignInWaitsForTheTermsThenSignsIn() {
         StartRun.launch().use {
             tap("login-with-email")
             waitFor { has("login-email") }
@@ -89,17 +97,8 @@ class SignInTest {
             // The terms are not agreed to yet: the request waits for the agreement.
             tap("notice-agree")
             waitFor { has("login-code") && Accounts.emailCode("ann@example.com") != null }
-            val code = Accounts.emailCode("ann@example.com")!!
-            compose.onNodeWithTag("login-code").performTextInput(if (code == "000000") "111111" else "000000")
-            val before = texts()
+            compose.onNodeWithTag("login-code").performTextInput(Accounts.emailCode("ann@example.com")!!)
             tap("login-submit")
-            // The refusal is shown in the sheet.
-            waitFor { (texts() - before).isNotEmpty() }
-            assertEquals(null, AppPrefs.prefs.getString("aistore_session", null))
-            compose.onNodeWithTag("login-code").performTextReplacement(code)
-            // The refusal pushed the button below this small screen's edge: it is clicked as
-            // accessibility clicks it.
-            compose.onNodeWithTag("login-submit").performSemanticsAction(SemanticsActions.OnClick)
             waitFor { has("terms") }
             assertEquals("ann@example.com", AuthManager.userState.value?.user?.email)
         }
@@ -107,10 +106,51 @@ class SignInTest {
 
     @Test
     fun aGuestMeetsTheLoginGateThenSignsInAndTheChatGoesOn() {
-        // A returning user who agreed to AI processing, signed in on no device yet.
-        session = StartRun.returningUser("gil@example.com")
+        atTheLoginGate("gil@example.com") { scenario ->
+            // The sheet's rows below this small screen's edge are clicked as accessibility clicks them
+            // (a click there would land on the scrim and close the sheet).
+            compose.onNodeWithTag("login-terms").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithTag("login-google").performSemanticsAction(SemanticsActions.OnClick)
+            val page = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+            assertTrue(page.dataString!!, page.dataString!!.contains("/api/auth/google/start?next="))
+            // Signed in with Google, the browser hands the account back by the auth link.
+            val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
+            handoff.instanceFollowRedirects = false
+            handoff.setRequestProperty("Authorization", "Bearer $session")
+            val back = Intent(Intent.ACTION_VIEW, Uri.parse(handoff.getHeaderField("Location")))
+            scenario.onActivity { (it as MainActivity).onNewIntent(back) }
+        }
+    }
+
+    @Test
+    fun aGuestSignsInByEmailCodeInTheLoginGateAndTheChatGoesOn() {
+        atTheLoginGate("eve@example.com") {
+            compose.onNodeWithTag("login-email").performTextInput("eve@example.com")
+            compose.onNodeWithTag("login-terms").performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithTag("login-send").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor { has("login-code") && Accounts.emailCode("eve@example.com") != null }
+            val code = Accounts.emailCode("eve@example.com")!!
+            compose.onNodeWithTag("login-code").performTextInput(if (code == "000000") "111111" else "000000")
+            val before = texts()
+            compose.onNodeWithTag("login-submit").performSemanticsAction(SemanticsActions.OnClick)
+            // The refusal is shown in the sheet, which stays.
+            waitFor { (texts() - before).isNotEmpty() }
+            assertTrue(has("login-prompt"))
+            assertEquals(null, AppPrefs.prefs.getString("aistore_session", null))
+            compose.onNodeWithTag("login-code").performTextReplacement(code)
+            compose.onNodeWithTag("login-submit").performSemanticsAction(SemanticsActions.OnClick)
+        }
+    }
+
+    /**
+     * [email], a returning user who agreed to AI processing and is signed in on no device yet, looks
+     * around as a guest (the sign-in wall off, the terms agreed) and taps a card's chat, which needs an
+     * account: [signIn] signs in from the login sheet that comes up; then the sheet goes and the chat
+     * opens with its host.
+     */
+    private fun atTheLoginGate(email: String, signIn: (ActivityScenario<Activity>) -> Unit) {
+        session = StartRun.returningUser(email)
         call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray(listOf("chat", "voice", "image"))))
-        // With the sign-in wall off, a guest who agreed to the terms looks around; a card's chat needs an account.
         val auth = Accounts.config().getJSONObject("auth")
         auth.put("login_wall", false)
         AppPrefs.prefs.edit().putString("launch_terms_accepted", "2026-09-28").commit()
@@ -118,22 +158,10 @@ class SignInTest {
             StartRun.launch().use { scenario ->
                 waitFor { has("home-action-chat") && texts().contains("Host 1") }
                 compose.onNodeWithTag("home-action-chat").performClick()
-                waitFor { has("login-prompt") && has("login-google") }
-                // The sheet's rows below this small screen's edge are clicked as accessibility clicks them
-                // (a click there would land on the scrim and close the sheet).
-                compose.onNodeWithTag("login-terms").performSemanticsAction(SemanticsActions.OnClick)
-                compose.onNodeWithTag("login-google").performSemanticsAction(SemanticsActions.OnClick)
-                val page = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
-                assertTrue(page.dataString!!, page.dataString!!.contains("/api/auth/google/start?next="))
-                // Signed in with Google, the browser hands the account back by the auth link.
-                val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
-                handoff.instanceFollowRedirects = false
-                handoff.setRequestProperty("Authorization", "Bearer $session")
-                val back = Intent(Intent.ACTION_VIEW, Uri.parse(handoff.getHeaderField("Location")))
-                scenario.onActivity { (it as MainActivity).onNewIntent(back) }
-                // The sheet goes and the chat opens with its host.
+                waitFor { has("login-prompt") && has("login-google") && has("login-email") }
+                signIn(scenario)
                 waitFor { !has("login-prompt") && has("chat-input") && texts().any { it.contains("Host 1") } }
-                assertEquals("gil@example.com", AuthManager.userState.value?.user?.email)
+                assertEquals(email, AuthManager.userState.value?.user?.email)
             }
         } finally {
             auth.put("login_wall", true)
