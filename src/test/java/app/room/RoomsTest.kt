@@ -321,6 +321,31 @@ class RoomsTest {
     }
 
     @Test
+    fun theRoomsPosterIsSavedToTheGallery() {
+        signIn("sol@example.com")
+        val code = call("POST", "/api/live/share", JSONObject().put("room", "h1")).getString("code")
+        val resolver = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver
+        val png = java.io.ByteArrayOutputStream()
+        // The gallery's first row: what the app writes into it is kept.
+        org.robolectric.Shadows.shadowOf(resolver).registerOutputStream(android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), png)
+        StartRun.launch("pocketlive://room/self:h1").use {
+            tap("room-more")
+            compose.onAllNodes(hasText("Share")).onFirst().performClick()
+            waitFor { compose.onAllNodes(hasTestTag("share-save") and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("share-save").performClick()
+            waitFor { shows("Saved to Photos") }
+        }
+        val row = org.robolectric.Shadows.shadowOf(resolver).insertStatements.single().contentValues
+        assertEquals("image/png", row.getAsString("mime_type"))
+        assertEquals("Pictures/PocketLive", row.getAsString("relative_path"))
+        assertTrue(row.getAsString("_display_name").startsWith("pocketlive-$code-"))
+        // The row is published once the poster's bytes are in.
+        assertEquals(0, org.robolectric.Shadows.shadowOf(resolver).updateStatements.single().contentValues.getAsInteger("is_pending"))
+        val poster = android.graphics.BitmapFactory.decodeByteArray(png.toByteArray(), 0, png.size())
+        assertEquals(1080, poster.width)
+    }
+
+    @Test
     fun aSeatIsTakenAndOneTakenMeanwhileIsRefused() {
         signIn("olga@example.com")
         val other = token
