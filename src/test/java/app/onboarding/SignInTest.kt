@@ -178,11 +178,7 @@ class SignInTest {
         val cookie = login.getHeaderField("Set-Cookie").substringBefore(';')
         session = cookie.substringAfter('=')
         call("PUT", "/api/live/me/profile", JSONObject().put("nick", email.substringBefore('@')).put("gender", "f").put("setup", true))
-        val handoff = URL(Backend.baseUrl() + "/api/auth/native/handoff?app=pocketlive").openConnection() as HttpURLConnection
-        handoff.instanceFollowRedirects = false
-        handoff.setRequestProperty("Cookie", cookie)
-        val ticket = handoff.getHeaderField("Location").substringAfter("ticket=")
-        StartRun.launch("pocketlive://auth?ticket=$ticket").use {
+        StartRun.launch("pocketlive://auth?ticket=${StartRun.ticket(cookie)}").use {
             block()
         }
     }
