@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import ai.eldebex.pocketlive.StartRun
 import ai.eldebex.pocketlive.has
+import ai.eldebex.pocketlive.sharedText
 import ai.eldebex.pocketlive.shows
 import ai.eldebex.pocketlive.waitFor
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -159,14 +160,7 @@ class VoiceCallTest {
             assertEquals("cleared", story.getJSONArray("items").getJSONObject(0).getString("state"))
             // The cleared chapter is shared: the share sheet offers the user's invite, naming the chapter.
             compose.onNodeWithTag("chapter-share").performClick()
-            // Other activities may have started before (a permission request): the chooser is the share.
-            val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
-            var shared: Intent? = null
-            until {
-                shared = shared ?: generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
-                shared != null
-            }
-            val text = shared!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+            val text = compose.sharedText()
             assertTrue(text, text.contains("“" + story.getJSONArray("items").getJSONObject(0).getString("title") + "”"))
         }
     }

@@ -2,6 +2,7 @@ package app.onboarding
 
 import ai.eldebex.pocketlive.StartRun
 import ai.eldebex.pocketlive.has
+import ai.eldebex.pocketlive.sharedText
 import ai.eldebex.pocketlive.shows
 import ai.eldebex.pocketlive.waitFor
 import androidx.compose.ui.semantics.SemanticsActions
@@ -382,16 +383,8 @@ class WalletTest {
             compose.onNodeWithTag("call-gift").performClick()
             compose.waitFor { has("share-poster") }
             compose.onNodeWithTag("share-send").performClick()
-            val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
             // The share sheet starts once its poster is drawn, after any page the call itself opened.
-            var chooser: Intent? = null
-            compose.waitFor {
-                has("share-poster")
-                chooser = chooser ?: generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
-                chooser != null
-            }
-            @Suppress("DEPRECATION")
-            val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+            val shared = compose.sharedText()
             assertTrue(shared, shared.contains("to give you a call") && shared.contains("/i/$code?host=h1"))
         }
     }

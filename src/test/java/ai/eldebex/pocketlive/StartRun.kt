@@ -1,6 +1,7 @@
 package ai.eldebex.pocketlive
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -12,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
@@ -22,6 +24,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.coroutines.ContinuationInterceptor
 import org.json.JSONObject
+import org.robolectric.Shadows
 
 /** Whether a node with the test [tag] is on the screen, in the merged tree or the [unmerged] one. */
 fun ComposeTestRule.has(tag: String, unmerged: Boolean = false) = onAllNodes(hasTestTag(tag), unmerged).fetchSemanticsNodes().isNotEmpty()
@@ -33,6 +36,22 @@ fun ComposeTestRule.shows(text: String, exact: Boolean = false, unmerged: Boolea
 /** Waits up to [timeout] ms for [what] (asked of this rule, so has and shows need no receiver); where the test has stopped the clock, each look moves it 50 ms. */
 fun ComposeTestRule.waitFor(timeout: Long = 20_000, what: ComposeTestRule.() -> Boolean) =
     waitUntil(timeout) { if (!mainClock.autoAdvance) mainClock.advanceTimeBy(50); what() }
+
+/**
+ * The text that the app shares through the chooser it starts, waited for as [waitFor] waits (each look also
+ * asks after the screen, so the app's main thread runs); activities started before it, such as a page the
+ * screen opened or a permission request, are passed over.
+ */
+fun ComposeTestRule.sharedText(): String {
+    val app = Shadows.shadowOf(ApplicationProvider.getApplicationContext<Application>())
+    var chooser: Intent? = null
+    waitFor {
+        onAllNodes(isRoot()).fetchSemanticsNodes()
+        chooser = chooser ?: generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+        chooser != null
+    }
+    return chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT).orEmpty()
+}
 
 /**
  * What the run command and the tests share: MainActivity launched the way Android launches
