@@ -53,7 +53,10 @@ public final class Social {
     static final class VoiceRoom {
         final String id;
         final String[] seats = new String[SEATS];
-        final Map<String, Double> listeners = new HashMap<>();
+        /** Its chat, gifts and likes: the live-room routes serve the room voice:<id> from it. */
+        final Room room = new Room();
+        /** Its listeners are the room's viewers. */
+        final Map<String, Double> listeners = room.viewers;
         final List<String> hostIds;
         /** The user holding the room's mic (Calls), or null. */
         String speaker;
@@ -181,14 +184,14 @@ public final class Social {
         route("POST", "/api/live/room/([^/]+)/comment", Social::comment);
         route("POST", "/api/live/room/([^/]+)/gift", Social::roomGift);
         route("POST", "/api/live/room/([^/]+)/like", r -> {
-            Host h = Backend.host(r.arg(1));
+            Host h = roomHost(r);
             int n = Math.max(0, Math.min(100, r.json().optInt("n", 1)));
-            room(h).likes += n;
+            room(r).likes += n;
             h.heat += n;
-            return o("ok", true, "likes", room(h).likes);
+            return o("ok", true, "likes", room(r).likes);
         });
         route("GET", "/api/live/room/([^/]+)/online", r -> {
-            Room room = room(Backend.host(r.arg(1)));
+            Room room = room(r);
             return o("items", viewers(room, viewerKey(r)));
         });
         route("GET", "/api/live/gifts", r -> o("gifts", gifts()));
@@ -246,10 +249,13 @@ public final class Social {
             // The room's hosts say what they speak in their own rooms (their replies); speech on
             // the mic socket can't be understood here (see Calls), so users give no lines.
             List<JSONObject> lines = new ArrayList<>();
-            for (String id : voice(r.arg(1)).hostIds) {
+            VoiceRoom v = voice(r.arg(1));
+            for (String id : v.hostIds) {
                 Host h = Backend.hosts.get(id);
                 room(h).captions.forEach(c -> lines.add(o("name", h.name, "text", c.optString("text"))));
             }
+            // And what the room's first host says to comments in the room itself.
+            v.room.captions.forEach(c -> lines.add(o("name", Backend.hosts.get(v.hostIds.get(0)).name, "text", c.optString("text"))));
             return o("translated", true, "lines", lines.subList(Math.max(0, lines.size() - 3), lines.size()));
         });
         route("POST", "/api/voice/report", r -> {
@@ -273,6 +279,18 @@ public final class Social {
 
     private static Room room(Host h) {
         return rooms.computeIfAbsent(h.id, id -> new Room());
+    }
+
+    /** The room a live-room route names: a host's live room, or a voice room's own (voice:<id>). */
+    private static Room room(Req r) {
+        String id = r.arg(1);
+        return id.startsWith("voice:") ? voice(id.substring(6)).room : room(Backend.host(id));
+    }
+
+    /** The host of the room a live-room route names; a voice room's is the host on its first seat. */
+    private static Host roomHost(Req r) {
+        String id = r.arg(1);
+        return Backend.host(id.startsWith("voice:") ? voice(id.substring(6)).hostIds.get(0) : id);
     }
 
     private static String viewerKey(Req r) {
@@ -440,8 +458,8 @@ public final class Social {
     // ---- live rooms -----------------------------------------------------------------------------
 
     private static Object roomState(Req r) {
-        Host h = Backend.host(r.arg(1));
-        Room room = room(h);
+        Host h = roomHost(r);
+        Room room = room(r);
         String viewer = viewerKey(r);
         if (room.viewers.put(viewer, Backend.now()) == null) {
             h.heat++;
@@ -457,7 +475,7 @@ public final class Social {
         List<JSONObject> top = viewers(room, viewer);
         top.sort((a, b) -> b.optInt("credits") - a.optInt("credits"));
         User u = r.user;
-        return o("key", key(h),
+        return o("key", r.arg(1).startsWith("voice:") ? r.arg(1) : key(h),
                 "host", o("id", h.id, "name", h.name, "avatar", h.avatar(), "fans", h.fans(),
                         "followed", u != null && u.follows.contains(h.id)),
                 "online", o("count", room.viewers.size(), "top", top.subList(0, Math.min(3, top.size()))),
@@ -484,9 +502,9 @@ public final class Social {
 
     /** A comment, and the host's spoken reply made from it (shown as an event and a caption). */
     private static Object comment(Req r) {
-        Host h = Backend.host(r.arg(1));
+        Host h = roomHost(r);
         User u = r.me();
-        Room room = room(h);
+        Room room = room(r);
         String text = r.str("text").trim();
         if (text.isEmpty() || text.length() > 200) {
             throw new Fail(400, "bad_text");
@@ -524,12 +542,12 @@ public final class Social {
     }
 
     private static Object roomGift(Req r) {
-        Host h = Backend.host(r.arg(1));
+        Host h = roomHost(r);
         User u = r.me();
         String[] g = gift(r.str("gift"));
         int credits = Integer.parseInt(g[4]);
         Backend.charge(u, credits);
-        Room room = room(h);
+        Room room = room(r);
         room.gifted.merge(u.id, credits, Integer::sum);
         room.hall.computeIfAbsent(g[0], k -> new HashMap<>()).merge(u.id, 1, Integer::sum);
         h.heat += credits;

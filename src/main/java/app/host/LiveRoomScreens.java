@@ -1029,7 +1029,9 @@ public abstract class LiveRoomScreens {
                         composer.V(-1713034014);
                         composer.s();
                     }
-                    if (isFollowPromptVisible(followPromptState)) {
+                    // A viewer who already follows the host is not asked.
+                    RoomHost followedHost = (RoomHost) viewModel.getHost().getValue();
+                    if (isFollowPromptVisible(followPromptState) && (followedHost == null || !followedHost.followed)) {
                         composer.V(-1689635059);
                         RoomHost promptHost = (RoomHost) viewModel.getHost().getValue();
                         String hostAvatar = promptHost != null ? promptHost.avatar : null;

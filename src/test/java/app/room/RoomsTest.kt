@@ -118,6 +118,28 @@ class RoomsTest {
         }
     }
 
+    /** The room's like total as the server holds it (its state's rank.pop). */
+    private fun likes(room: String) = call("GET", "/api/live/room/$room/state").getJSONObject("rank").getInt("pop")
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aLiveRoomAndAVoiceRoomAreLiked() {
+        signIn("liv@example.com")
+        StartRun.launch("pocketlive://room/self:h3").use {
+            waitFor { shows("0 likes") }
+            tap("room-like")
+            compose.onNodeWithTag("room-like").performClick()
+            // Both taps show at once, and reach the server.
+            waitFor { shows("2 likes") }
+            waitFor { likes("h3") == 2 }
+        }
+        StartRun.launch("pocketlive://room/voice:v1").use {
+            waitFor { has("voice-room") && shows("0 likes") }
+            tap("room-like")
+            waitFor { likes("voice:v1") == 1 && shows("1 likes") }
+        }
+    }
+
     @Test
     fun voiceRoomsAreListedOnTheLiveTabAndOneOpens() {
         signIn("vera@example.com")
@@ -279,6 +301,11 @@ class RoomsTest {
             tap("room-follow")
             waitFor { call("GET", "/api/live/follows").getJSONArray("items").length() == 1 }
             assertEquals("h5", call("GET", "/api/live/follows").getJSONArray("items").getJSONObject(0).getString("id"))
+            // Half a minute in, a follower (the top bar's Follow gone) is not asked to follow.
+            waitFor { !has("room-follow") }
+            compose.mainClock.advanceTimeBy(31_000)
+            compose.waitForIdle()
+            assertTrue(!has("room-follow-prompt"))
         }
     }
 

@@ -1,18 +1,25 @@
 package app.room
 
 import ai.eldebex.pocketlive.StartRun
+import ai.eldebex.pocketlive.has
+import ai.eldebex.pocketlive.shows
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import api.AppPrefs
 import backend.Backend
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Listening in a voice room, under the default rule: with RoomsTest's StandardTestDispatcher the
@@ -58,6 +65,24 @@ class VoiceRoomListenTest {
             StartRun.call("POST", "/api/voice/rooms/v2/seats/5", null, other)
             waitFor { onSeat(5, "lily") }
             waitFor { compose.onAllNodes(hasTestTag("voice-caption") and hasText("Host 3: @leo Sing for me")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aCommentIsSentInAVoiceRoomAndItsFirstHostAnswers() {
+        val me = signIn("nia@example.com")
+        StartRun.launch("pocketlive://room/voice:v1").use {
+            waitFor { onSeat(0, "Host 1") && compose.has("room-compose") }
+            compose.onNodeWithTag("room-compose").performClick()
+            waitFor { compose.has("room-input") }
+            compose.onNodeWithTag("room-input").performTextInput("Hello room")
+            compose.onNodeWithTag("room-send").performClick()
+            // The comment is the voice room's own, the answer shows in its chat, and the room counts its listener.
+            waitFor { compose.shows("@nia Hello room") }
+            val state = StartRun.call("GET", "/api/live/room/voice:v1/state", null, me)
+            assertEquals("Hello room", state.getJSONArray("events").getJSONObject(0).getString("text"))
+            waitFor { compose.onAllNodes(hasTestTag("room-online") and hasText("1", substring = false)).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

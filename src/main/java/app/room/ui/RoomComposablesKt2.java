@@ -347,14 +347,15 @@ public abstract class RoomComposablesKt2 {
 
     /**
      * Bottom bar of the room: avatar with level, a tap-to-compose pill, an optional trailing slot,
-     * optional call and gift buttons, and an always-present more button. onComposeClick, onBack,
-     * onGift and onMore must be non-null, because getClass() throws NullPointerException on null.
+     * the like (heart) button, optional call and gift buttons, and an always-present more button.
+     * onComposeClick, onLike, onGift and onMore must be non-null, because getClass() throws
+     * NullPointerException on null.
      * onCall and trailingContent may be null.
      */
-    public static final void roomContent(RoomViewModel viewModel, String userName, ad.a_2 onComposeClick, ad.a_2 onBack, ad.a_2 onCall, ad.a_2 onGift, ad.a_2 onMore, ad.e_2 trailingContent,
+    public static final void roomContent(RoomViewModel viewModel, String userName, ad.a_2 onComposeClick, ad.a_2 onLike, ad.a_2 onCall, ad.a_2 onGift, ad.a_2 onMore, ad.e_2 trailingContent,
             k2.p_2 composer, int changed, int defaults) {
         onComposeClick.getClass();
-        onBack.getClass();
+        onLike.getClass();
         onGift.getClass();
         onMore.getClass();
         composer.X(1102086283);
@@ -488,6 +489,9 @@ public abstract class RoomComposablesKt2 {
                 trailing.j(composer, dirty >> 21 & 0xe);
             }
             composer.p(false);
+            // The like button: each tap hearts the room (onLike adds to the like count and pushes it).
+            List likeColors = com.android.billingclient.api.u_2.N(new d3.x_2[]{new d3.x_2(d3.r0_2.d(4294925450L)), new d3.x_2(d3.r0_2.d(4294913365L))});
+            gradientButton(com.android.billingclient.api.u_2.H(), 24, likeColors, "room-like", onLike, buttonSize, composer, 0xdb0);
             // The call button exists only when onCall is non-null. Its empty branch shares key
             // 247216027 with the gift block's empty branch.
             if (onCall != null) {
@@ -523,7 +527,7 @@ public abstract class RoomComposablesKt2 {
         }
         k1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RoomScreenContent(viewModel, userName, onComposeClick, onBack, onCall, onGift, onMore, trailing, changed, defaults);
+            scope.d = new RoomScreenContent(viewModel, userName, onComposeClick, onLike, onCall, onGift, onMore, trailing, changed, defaults);
         }
     }
 
