@@ -5,8 +5,11 @@ import android.graphics.Canvas
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import kotlinx.coroutines.test.StandardTestDispatcher
+import api.AppPrefs
 import backend.Backend
 import java.io.File
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The run command (README, "Run"), not a test: boots App and MainActivity under Robolectric
- * against the backend stand-in, optionally with the link given as -Dlink, writes a screenshot
+ * against the backend stand-in, optionally on a device where the user -Duser (an e-mail) signed in
+ * before and with the link given as -Dlink, writes a screenshot
  * (-Dshot, default target/run/screen.png) and prints what the screen shows. Its name is outside
  * surefire's test patterns, so a plain `mvn test` leaves it out; `-Dtest=RunApp` picks it.
  */
@@ -33,6 +37,12 @@ class RunApp {
     @Test
     fun run() {
         val link = System.getProperty("link")?.takeIf { it.isNotEmpty() }
+        System.getProperty("user")?.takeIf { it.isNotEmpty() }?.let { email ->
+            // The user's account is set up on the server, AI consent given, and the session stored as the app stores it.
+            val token = StartRun.returningUser(email)
+            StartRun.call("POST", "/api/live/consent/ai", JSONObject().put("version", "1").put("scopes", JSONArray()), token)
+            AppPrefs.prefs.edit().putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
+        }
         StartRun.launch(link).use { scenario ->
             StartRun.settle(compose)
             val shot = File(System.getProperty("shot") ?: "target/run/screen.png").absoluteFile

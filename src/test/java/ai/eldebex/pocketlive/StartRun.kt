@@ -99,12 +99,19 @@ object StartRun {
         return lines
     }
 
-    /** Lets the start's network work land: waits until something is shown, then a little longer. */
+    /** Lets the start's network work land: waits until something is shown and the screen stays the same for 5 s (30 s at most). */
     fun settle(compose: ComposeTestRule) {
-        compose.waitUntil(20_000) { screenTexts(compose).isNotEmpty() }
-        repeat(20) {
-            Thread.sleep(100)
-            compose.waitForIdle()
+        var shown = emptyList<String>()
+        var since = System.currentTimeMillis()
+        runCatching {
+            compose.waitUntil(30_000) {
+                val now = screenTexts(compose)
+                if (now != shown) {
+                    shown = now
+                    since = System.currentTimeMillis()
+                }
+                now.isNotEmpty() && System.currentTimeMillis() - since > 5_000
+            }
         }
     }
 
