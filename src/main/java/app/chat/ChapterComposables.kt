@@ -2,7 +2,6 @@
 
 package app.chat
 
-import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -17,29 +16,29 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import ai.eldebex.pocketlive.feature.chat.ChapterCard
+import api.AppTask
 import api.LocaleManager
-import app.nav.UiEventBus
-import app.focus.errorMessage
-import kotlinx.coroutines.launch
+import app.room.ui.RoomScreens
 
 /**
  * The card a finished chapter shows over the voice call: its seal or number, title and memory,
- * the stars so far and the next chapter; Share sends the chapter's invite share, Continue closes it.
+ * the stars so far and the next chapter; Share opens the share sheet with the chapter's poster, Continue closes it.
  */
 @Composable
 fun renderChapterDetail(chapter: ChapterDone, hostId: String, hostName: String, onDismiss: () -> Unit) {
-    val context = LocalContext.current
-    val scope = rememberCoroutineScope()
+    val sharing = remember { mutableStateOf(false) }
     Box(Modifier.fillMaxSize().background(Color(0xCC000000)).testTag("chapter-done"), contentAlignment = Alignment.Center) {
         Column(
             Modifier.padding(28.dp).background(Color(0xFF241B33), RoundedCornerShape(20.dp)).padding(24.dp),
@@ -67,26 +66,21 @@ fun renderChapterDetail(chapter: ChapterDone, hostId: String, hostName: String, 
             }
             Spacer(Modifier.height(20.dp))
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                OutlinedButton(
-                    onClick = {
-                        scope.launch {
-                            try {
-                                val share = ChapterShare.buildInviteShare(
-                                    hostId, hostName, chapter.no, chapter.title, chapter.memory, chapter.cleared, chapter.total,
-                                    chapter.nextTitle, chapter.label, chapter.seal, if (chapter.label.isNotEmpty()) chapter.texts else null,
-                                )
-                                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, share.text)
-                                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-                            } catch (e: Exception) {
-                                UiEventBus.post(errorMessage(e))
-                            }
-                        }
-                    },
-                    modifier = Modifier.testTag("chapter-share"),
-                ) { Text(LocaleManager.getText("分享", "Share"), color = Color.White) }
+                OutlinedButton(onClick = { sharing.value = true }, modifier = Modifier.testTag("chapter-share")) {
+                    Text(LocaleManager.getText("分享", "Share"), color = Color.White)
+                }
                 Button(onDismiss, Modifier.testTag("chapter-continue")) { Text(LocaleManager.getText("继续", "Continue")) }
             }
         }
+    }
+    if (sharing.value) {
+        // The share sheet's poster and text: the chapter's invite share (AppTask's chapter task).
+        val share = remember(chapter, hostId) {
+            val card = ChapterCard(0x3f, hostId, chapter.no, chapter.title, chapter.memory, chapter.cleared, chapter.total)
+            suspend { AppTask(1, card, hostName).run() }
+        }
+        @Suppress("UNCHECKED_CAST")
+        RoomScreens.ActionButton(0, { sharing.value = false }, share as Function1<Any?, Any?>, k2.p_2.of(currentComposer))
     }
 }
 

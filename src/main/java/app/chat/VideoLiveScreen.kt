@@ -61,6 +61,8 @@ fun VideoLiveScreen(call: ArtcVideoCall, frames: FrameEncoder, name: String, ava
     val enabled = remember { k2.d_2.Q(true) }
     val muted = remember { k2.d_2.Q(false) }
     val voiceSwitch = remember { k2.d_2.Q(null) }
+    // Switching to voice is offered when the host takes voice calls (her call options).
+    LaunchedEffect(call) { voiceSwitch.value = VoiceSwitchState(CallOptions.Companion.fetchCallInfo(call.callId).voice) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { ok ->
         videoOn.value = ok
         if (ok) UrlHelper.prefs?.edit()?.putString("video_call_camera", "on")?.apply()

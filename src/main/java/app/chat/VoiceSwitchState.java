@@ -1,6 +1,6 @@
 package app.chat;
 
-/** The video call's switch-to-voice button while a switch is under way (selected) or offered. */
+/** The video call's switch-to-voice button: selected (enabled) when the host takes voice calls. */
 public final class VoiceSwitchState {
     public final boolean selected;
 

@@ -6,7 +6,9 @@ import ai.eldebex.pocketlive.shows
 import ai.eldebex.pocketlive.waitFor
 import android.app.Activity
 import android.content.Intent
+import android.media.MediaMetadataRetriever
 import android.net.Uri
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -34,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 
@@ -80,6 +83,16 @@ class ChatTest {
     private fun send(text: String) {
         compose.onNodeWithTag("chat-input").performTextInput(text)
         compose.onNodeWithTag("chat-send").performClick()
+    }
+
+    /** Attaches [uri] as the user picks it in the system's picker that the attach button opens. */
+    private fun pick(scenario: ActivityScenario<Activity>, uri: Uri) {
+        compose.onNodeWithTag("chat-attach").performClick()
+        compose.waitForIdle()
+        scenario.onActivity { activity: Activity ->
+            val started = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        }
     }
 
     @Test
@@ -156,12 +169,7 @@ class ChatTest {
         photo.writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 1, 2, 3))
         openChat("h2") { scenario ->
             compose.onNodeWithTag("chat-input").performTextInput("My cat")
-            compose.onNodeWithTag("chat-attach").performClick()
-            compose.waitForIdle()
-            scenario.onActivity { activity: Activity ->
-                val started = shadowOf(activity).nextStartedActivityForResult
-                shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-            }
+            pick(scenario, Uri.fromFile(photo))
             compose.waitFor { shows("[photo] My cat", exact = true) }
         }
         val media = call("GET", "/api/chat/threads/h2/messages").getJSONArray("items").getJSONObject(1).getJSONObject("media")
@@ -190,7 +198,7 @@ class ChatTest {
         signIn("gus@example.com")
         openChat("h1") {
             compose.onNodeWithTag("chat-menu").performClick()
-            compose.onNodeWithTag("chat-block").performClick()
+            compose.onNodeWithTag("host-block").performClick()
             compose.waitFor { has("chat-block-ok") }
             compose.onNodeWithTag("chat-block-ok").performClick()
             compose.waitFor { has("chat-blocked") }
@@ -219,13 +227,45 @@ class ChatTest {
             compose.onAllNodesWithTag("thread-h2")[0].performClick()
             compose.waitFor { shows("You said: Remember this", exact = true) }
             compose.onNodeWithTag("chat-menu").performClick()
-            compose.onNodeWithTag("chat-clear").performClick()
+            compose.onNodeWithTag("host-clear-chat").performClick()
             compose.onNodeWithTag("chat-clear-confirm").performClick()
             compose.waitFor { !shows("You said: Remember this", exact = true) }
         }
         val threads = call("GET", "/api/chat/threads").getJSONArray("threads")
         assertEquals(listOf("h2"), (0 until threads.length()).map { threads.getJSONObject(it).getString("character_id") })
         assertEquals(emptyList<String>(), serverTexts("h2"))
+    }
+
+    @Test
+    fun theHostIsReportedFromTheChatMenu() {
+        signIn("ivy@example.com")
+        openChat("h2") {
+            compose.onNodeWithTag("chat-menu").performClick()
+            compose.onNodeWithTag("host-report").performClick()
+            compose.waitFor { shows("Harassment or hate") }
+            compose.onNode(hasText("Harassment or hate")).performClick()
+            compose.waitFor {
+                Backend.records("report").map { it.getJSONObject("body") }
+                    .any { it.optString("host_id") == "h2" && it.optString("room") == "profile" && it.optString("reason") == "harassment" }
+            }
+        }
+    }
+
+    @Test
+    fun aRefusedVideoKeepsItsCaption() {
+        signIn("jo@example.com")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        // A 90 s clip, offered as the system's picker offers it (a content link that knows its type).
+        val clip = File(File(context.cacheDir, "share").apply { mkdirs() }, "long.mp4").apply { writeBytes(ByteArray(64)) }
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".share", clip)
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(context, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, "90000")
+        openChat("h3") { scenario ->
+            compose.onNodeWithTag("chat-input").performTextInput("Look at this")
+            pick(scenario, uri)
+            compose.waitFor { shows("Videos must be 60 seconds or shorter") }
+            compose.onNodeWithTag("chat-input").assertTextEquals("Look at this")
+        }
+        assertEquals(listOf("Hi, I'm Host 3."), serverTexts("h3"))
     }
 
     companion object {

@@ -7,6 +7,8 @@ import ai.eldebex.pocketlive.shows
 import ai.eldebex.pocketlive.waitFor
 import android.Manifest
 import android.app.Activity
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -100,6 +102,21 @@ class VideoCallTest {
             // ends and the host is called by voice instead, and that call connects.
             compose.waitFor(10_000) { has("call-ended-hint") && has("call-screen") && shows("Voice call ·") }
             assertTrue(!compose.has("video-live"))
+        }
+    }
+
+    @Test
+    fun switchToVoiceEndsTheVideoCallAndCallsTheHost() {
+        signIn("vin@example.com") { readyForVideo("vc-3", "h2", true) }
+        StartRun.launch("pocketlive://chat/h2").use { scenario ->
+            scenario.onActivity { a: Activity -> shadowOf(a).grantPermissions(Manifest.permission.RECORD_AUDIO) }
+            compose.waitFor { has("chat-video") && shows("Host 2") }
+            compose.onNodeWithTag("chat-video").performClick()
+            // The host takes voice calls too: the call offers to switch to one.
+            compose.waitFor(10_000) { compose.onAllNodes(hasTestTag("call-to-voice") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithTag("call-to-voice").performClick()
+            compose.waitFor(10_000) { has("call-screen") && shows("Voice call ·") }
+            assertTrue(!compose.has("video-live") && !compose.has("call-ended-hint"))
         }
     }
 

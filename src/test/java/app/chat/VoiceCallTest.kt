@@ -158,8 +158,10 @@ class VoiceCallTest {
             until { has("chapter-done") && shows("Chapter 1 of 3") }
             val story = JSONObject(connect("GET", "/api/chat/chapters?person=h3").inputStream.bufferedReader().readText())
             assertEquals("cleared", story.getJSONArray("items").getJSONObject(0).getString("state"))
-            // The cleared chapter is shared: the share sheet offers the user's invite, naming the chapter.
+            // The cleared chapter is shared: its poster is made, and the share offers it with the user's invite, naming the chapter.
             compose.onNodeWithTag("chapter-share").performClick()
+            until { has("share-poster") }
+            compose.onNodeWithTag("share-send").performClick()
             val text = compose.sharedText()
             assertTrue(text, text.contains("“" + story.getJSONArray("items").getJSONObject(0).getString("title") + "”"))
         }

@@ -1,5 +1,8 @@
 package ai.eldebex.pocketlive.core
 
+import ai.eldebex.pocketlive.StartRun
+import ai.eldebex.pocketlive.has
+import ai.eldebex.pocketlive.waitFor
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
@@ -12,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import api.AppPrefs
 import backend.Backend
 import com.google.firebase.messaging.FcmBroadcastProcessor
 import org.junit.Assert.assertEquals
@@ -29,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
  * Jobs 58 and 80: push messages delivered to PushService as Firebase delivers them. A voice call
  * rings on the incoming_call channel and IncomingCallActivity answers it (the call link opens in
  * MainActivity) or declines it (the server is told); a host's message shows on the recall channel,
- * as a conversation with a shortcut to her chat.
+ * as a conversation with a shortcut to her chat. Job 53: opening her chat clears her messages.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushCallTest {
@@ -105,6 +109,22 @@ class PushCallTest {
         assertEquals("pocketlive://chat/h1", shortcut.intent!!.dataString)
         deliver("type" to "other", "link" to "pocketlive://chat/h2", "host" to "h2", "rid" to "rc_4")
         assertNull(shadowOf(notifications).getNotification("host:h2", "rc_4".hashCode()))
+    }
+
+    @Test
+    fun openingAHostsChatClearsHerMessagesButNotHerRingNorAnotherHostsMessages() {
+        deliver("type" to "recall", "link" to "pocketlive://chat/h1", "host" to "h1", "rid" to "rc_5", "title" to "Mia", "body" to "Miss you", "avatar" to "/api/chat/avatar/h1")
+        deliver("type" to "recall", "link" to "pocketlive://chat/h2", "host" to "h2", "rid" to "rc_6", "title" to "Zoe", "body" to "Hello?")
+        ring("rc_7")
+        // A signed-in user who has agreed to the terms opens the first host's chat.
+        AppPrefs.prefs.edit().putString("aistore_session", StartRun.returningUser("nell@example.com"))
+            .putString("launch_terms_accepted", "2026-09-28").commit()
+        StartRun.launch("pocketlive://chat/h1").use {
+            compose.waitFor { has("chat-input") }
+            compose.waitFor { shadowOf(notifications).getNotification("host:h1", "rc_5".hashCode()) == null }
+        }
+        assertNotNull(shadowOf(notifications).getNotification("host:h2", "rc_6".hashCode()))
+        assertNotNull(shadowOf(notifications).allNotifications.singleOrNull { it.channelId == "incoming_call" })
     }
 
     companion object {

@@ -20,19 +20,21 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -44,7 +46,10 @@ import api.ApiClient
 import api.LocaleManager
 import api.StreamEvent
 import api.UrlHelper
-import app.chat.BlockUserLambda
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.chat.ActionHandler
+import app.chat.ActionContinuation
+import app.chat.ChatActionsContent
 import app.chat.ChatCoroutineTask
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.chat.ChatIdeas
@@ -59,6 +64,7 @@ import app.chat.Settled
 import app.chat.Unauthorized
 import app.chat.VoicePlayer
 import app.focus.errorText
+import app.room.ui.RoomComposablesKt
 import chat.ChatRepository2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
@@ -101,10 +107,15 @@ internal fun threadScreen(
     val listState = rememberLazyListState()
     val menuOpen = remember { mutableStateOf(false) }
     val giftsOpen = remember { mutableStateOf(false) }
-    val confirmClear = remember { mutableStateOf(false) }
+    val reportOpen = remember { mutableStateOf(false) }
+    // The thread whose history the user asked to clear, until confirmed.
+    val clearing = remember { mutableStateOf<Any?>(null) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         if (uri != null) scope.launch { chat.sendPicked(context, uri) }
     }
+    // While the thread is shown, the host's notifications (her messages, not her ring) are cleared.
+    val owner = LocalLifecycleOwner.current
+    DisposableEffect(owner, cid) { ActionHandler(owner, context, cid, 3).invoke(k2.g0_2.INSTANCE) as DisposableEffectResult }
     LaunchedEffect(cid) {
         chat.open()
         val row = chat.thread.value
@@ -127,12 +138,11 @@ internal fun threadScreen(
                 Modifier.testTag("chat-video")) { Text(LocaleManager.getText("视频", "Video")) }
             TextButton(onClick = { menuOpen.value = true }, Modifier.testTag("chat-menu")) { Text("…") }
             DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
-                DropdownMenuItem(text = { Text(LocaleManager.getText("清空聊天记录", "Clear chat history")) },
-                    onClick = { menuOpen.value = false; confirmClear.value = true },
-                    modifier = Modifier.testTag("chat-clear"))
-                DropdownMenuItem(text = { Text(LocaleManager.getText("拉黑", "Block")) },
-                    onClick = { menuOpen.value = false; scope.launch { chat.block() } },
-                    modifier = Modifier.testTag("chat-block"))
+                // The host menu: report her, clear the chat, block her.
+                remember(cid, scope) {
+                    ChatActionsContent(cid, scope, k2.d1_2(menuOpen), k2.d1_2(reportOpen), k2.d1_2(mutableStateOf(null)),
+                        k2.d1_2(clearing), k2.d1_2(chat.blockNotice))
+                }.invoke(composefoundation.Scope(), k2.p_2.of(currentComposer), 0)
             }
         }
         if (row?.blocked == true) {
@@ -189,17 +199,23 @@ internal fun threadScreen(
             scope.launch { if (chat.sendGift(gift as Gift)) withContext(Dispatchers.Main) { onBuy() } }
         }
     }
-    if (confirmClear.value) {
-        AlertDialog(onDismissRequest = { confirmClear.value = false },
+    if (reportOpen.value) {
+        RoomComposablesKt.reportReasons(0, ad.a_2<Any?> { reportOpen.value = false },
+            functions.Callback<Any?, Any?> { ActionContinuation(6, rd.c_2.of(scope), cid).a(it) }, k2.p_2.of(currentComposer))
+    }
+    if (clearing.value != null) {
+        AlertDialog(onDismissRequest = { clearing.value = null },
             text = { Text(LocaleManager.getText("清空与她的全部聊天记录?", "Clear all messages with her?")) },
             confirmButton = {
-                TextButton(onClick = { confirmClear.value = false; scope.launch { chat.clear() } },
+                TextButton(onClick = { clearing.value = null; scope.launch { chat.clear() } },
                     Modifier.testTag("chat-clear-confirm")) { Text(LocaleManager.getText("清空", "Clear")) }
             },
             dismissButton = {
-                TextButton(onClick = { confirmClear.value = false }) { Text(LocaleManager.getText("取消", "Cancel")) }
+                TextButton(onClick = { clearing.value = null }) { Text(LocaleManager.getText("取消", "Cancel")) }
             })
     }
+    // Once the block is told, the thread's row is read again (in the screen's scope: closing the notice does not stop it).
+    LaunchedEffect(chat.blockNotice.value) { if (chat.blockNotice.value != null) scope.launch { refreshChat(cid, chat.thread as MutableState<Any?>) } }
     (chat.blockNotice.value as? Pair<*, *>)?.let { (title, message) ->
         AlertDialog(onDismissRequest = { chat.blockNotice.value = null },
             title = { Text(title.toString()) }, text = { Text(message.toString()) },
@@ -302,11 +318,11 @@ internal class ChatScreenState(private val characterId: String, private val sess
         }
     }
 
-    /** Sends a photo or video the user picked, with the text typed so far as its caption. */
+    /** Sends a photo or video the user picked, with the text typed so far as its caption (kept in the input until it is sent). */
     suspend fun sendPicked(context: Context, uri: Uri) {
         val video = context.contentResolver.getType(uri)?.startsWith("video/") == true
         val caption = input.value.trim()
-        input.value = ""
+        val before = messages.size
         val statusState = k2.d1_2(status)
         val errorState = k2.d1_2(error)
         val none = k2.d1_2(mutableStateOf(null))
@@ -316,6 +332,7 @@ internal class ChatScreenState(private val characterId: String, private val sess
                 ChatRepository.instance, messages, { threadId }, none, none, none, none, none, none, longs,
                 k2.a1_2(mutableIntStateOf(0)), none, none, none, errorState, none, longs, none, caption, scrollTick).invoke(this)
         }
+        if (messages.size > before && input.value.trim() == caption) input.value = ""
     }
 
     /** Sends a gift; true when the credits were not enough and the top-up is to open. */
@@ -356,11 +373,6 @@ internal class ChatScreenState(private val characterId: String, private val sess
         ChatRepository2.invalidate(session, id, true)
         messages.clear()
         suggestions.value = null
-    }
-
-    suspend fun block() {
-        coroutineScope { BlockUserLambda(characterId, blockNotice, null, 3).run(this) }
-        if (blockNotice.value != null) refreshChat(characterId, thread as MutableState<Any?>)
     }
 }
 
