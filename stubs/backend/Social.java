@@ -367,6 +367,12 @@ public final class Social {
         for (int credits : room(h).gifted.values()) {
             giftCredits += credits;
         }
+        int giftCount = 0;
+        for (Map<String, Integer> givers : room(h).hall.values()) {
+            for (int n : givers.values()) {
+                giftCount += n;
+            }
+        }
         User owner = h.ownerId == null ? null : Backend.users.get(h.ownerId);
         return o("id", h.id, "name", h.name, "avatar", h.avatar(), "cover", h.avatar(), "gender", h.gender,
                 "persona", h.persona, "greeting", h.greeting, "fans", h.fans(), "heat", h.heat,
@@ -374,7 +380,7 @@ public final class Social {
                 "level", o("heat", h.heat, "floor", floors[level], "next", level + 1 < floors.length ? floors[level + 1] : null,
                         "rules", List.of(o("what", "room_gift_10", "points", 10), o("what", "room_visit", "points", 1))),
                 "photos", o("price", h.photoPrice, "unlocked", unlocked, "count", 4, "title", h.name, "free", 0, "items", photos),
-                "gifts", o("credits", giftCredits, "count", room(h).gifted.size()), "gallery", gallery(room(h)),
+                "gifts", o("credits", giftCredits, "count", giftCount), "gallery", gallery(room(h)),
                 "creator", owner == null ? null : o("id", owner.id, "name", owner.name(), "official", false, "mine",
                         r.user == owner),
                 "rooms", List.of(o("key", key(h), "kind", h.kind, "live", true, "price_per_min", h.pricePerMin, "title", h.name)));

@@ -1,7 +1,6 @@
 package app.onboarding
 
 import ai.eldebex.pocketlive.core.AuthManager
-import ai.eldebex.pocketlive.core.Me
 import ai.eldebex.pocketlive.feature.chat.GalleryStore
 import ai.eldebex.pocketlive.feature.chat.WallItem
 import ai.eldebex.pocketlive.feature.creator.StudioAdminPanel
@@ -253,7 +252,7 @@ fun renderMeScreen(
     onTopUp: () -> Unit,
     onOpenProfile: () -> Unit,
     onMyHostsClick: () -> Unit,
-    onCreatorCenter: (Me.User) -> Unit,
+    onCreatorCenter: (String) -> Unit,
     onBlockedUsersClick: () -> Unit,
     onNotificationsClick: () -> Unit,
     onCreateAvatar: (() -> Unit)?,
@@ -413,7 +412,7 @@ fun renderMeScreen(
                                     title = LocaleManager.getText("\u521b\u4f5c\u8005\u4e2d\u5fc3", "Creator center"),
                                     subtitle = "",
                                     tag = "me-creator",
-                                    onClick = { onCreatorCenter(user) },
+                                    onClick = { onCreatorCenter(user.id) },
                                 )
                                 if (isAdmin) {
                                     renderMenuItem(

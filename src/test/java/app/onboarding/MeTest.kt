@@ -30,9 +30,6 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ActivityScenario
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import androidx.test.core.app.ApplicationProvider
 import api.ApiClient
 import api.AppPrefs
@@ -236,16 +233,10 @@ class MeTest {
     @Test
     fun aPickedPhotoIsUploadedAsTheAvatar() {
         signIn("ivy@example.com")
-        val photo = File(ApplicationProvider.getApplicationContext<Application>().cacheDir, "ivy.png")
-        ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", photo)
         onMe { scenario ->
             tap("me-identity")
             tap("profile-avatar")
-            // The system photo picker answers with the picked photo.
-            scenario.onActivity {
-                val picker = shadowOf(it).nextStartedActivityForResult
-                shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-            }
+            StartRun.pickPhoto(scenario, "ivy.png")
             waitFor { has("profile-edit") && call("GET", "/api/live/me/profile").optString("avatar").startsWith("/api/chat/avatar/u") }
         }
         val avatar = StartRun.connect("GET", call("GET", "/api/live/me/profile").getString("avatar"), null, token)

@@ -3,6 +3,7 @@ package app.studio
 import ai.eldebex.pocketlive.StartRun
 import ai.eldebex.pocketlive.has
 import ai.eldebex.pocketlive.shows
+import android.app.Activity
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +23,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
+import androidx.test.core.app.ActivityScenario
 import backend.Accounts
 import backend.Backend
 import backend.Studio
@@ -137,13 +139,19 @@ class CreatorJobsTest {
         Backend.clockOffsetMillis += 60_000
     }
 
-    private fun openAvatarTab(block: () -> Unit) {
+    /** Publishes the characters through the API (the user is an admin), so each is a host of its creator. */
+    private fun publish(vararg ids: String) = ids.forEach {
+        val revision = call("GET", "/api/live/studio/hosts/$it").getInt("revision")
+        call("POST", "/api/live/studio/hosts/$it/publish", JSONObject().put("revision", revision).put("build_id", JSONObject.NULL))
+    }
+
+    private fun openAvatarTab(block: (ActivityScenario<Activity>) -> Unit) {
         Accounts.config().getJSONObject("tabs").put("items", JSONArray(listOf("call", "avatar", "live")))
         StartRun.launch().use {
             waitFor { shows("AI Avatar") }
             compose.onNodeWithText("AI Avatar").performClick()
             waitFor { has("create-character") }
-            block()
+            block(it)
         }
     }
 
@@ -178,10 +186,7 @@ class CreatorJobsTest {
         signIn("cora@example.com")
         Studio.makeAdmin("cora@example.com")
         val ids = listOf(character("Mira", listOf("Hello!")), character("Tess", listOf("Welcome!")))
-        ids.forEach {
-            val revision = call("GET", "/api/live/studio/hosts/$it").getInt("revision")
-            call("POST", "/api/live/studio/hosts/$it/publish", JSONObject().put("revision", revision).put("build_id", JSONObject.NULL))
-        }
+        publish(*ids.toTypedArray())
         StartRun.launch("pocketlive://host/${ids[0]}").use {
             waitFor { shows("Mira") }
             tap("host-creator")
@@ -189,6 +194,32 @@ class CreatorJobsTest {
             waitFor { has("creator-host-${ids[1]}") }
             tap("creator-host-${ids[1]}")
             waitFor { has("host-name") && shows("Tess") }
+        }
+    }
+
+    @Test
+    fun theCreatorCenterOpensTheSignedInUsersCreatorPage() {
+        signIn("cal@example.com")
+        Studio.makeAdmin("cal@example.com")
+        val ids = arrayOf(character("Rae", listOf("Hi!")), character("Zoe", listOf("Hey!")))
+        publish(*ids)
+        StartRun.launch().use {
+            waitFor { shows("Me") }
+            compose.onNodeWithText("Me").performClick()
+            tap("me-creator")
+            waitFor { has("creator-host-${ids[0]}") && has("creator-host-${ids[1]}") }
+        }
+    }
+
+    @Test
+    fun theGiftHallCountsEveryGiftOfEveryGiver() {
+        for ((email, gifts) in listOf("gus@example.com" to 3, "gil@example.com" to 2)) {
+            signIn(email)
+            repeat(gifts) { call("POST", "/api/live/room/h3/gift", JSONObject().put("gift", "rose")) }
+        }
+        call("POST", "/api/live/room/h4/gift", JSONObject().put("gift", "rose"))
+        StartRun.launch("pocketlive://host/h3").use {
+            waitFor { shows("5 gifts received") }
         }
     }
 
@@ -219,6 +250,22 @@ class CreatorJobsTest {
         assertEquals("Luna", created.getString("name"))
         assertEquals("calm", created.getString("voice"))
         assertTrue(created.getString("cover").endsWith("-1"))
+    }
+
+    @Test
+    fun aPickedPhotoBecomesTheNewCharactersPortrait() {
+        signIn("pam@example.com")
+        val other = character("Other")
+        openAvatarTab { scenario ->
+            tap("create-compose")
+            tap("create-photo")
+            StartRun.pickPhoto(scenario, "pam.png")
+            waitFor { shows("Draw again") }
+        }
+        val items = call("GET", "/api/vidu/characters").getJSONArray("items")
+        val covers = (0 until items.length()).associate { items.getJSONObject(it).getString("id") to items.getJSONObject(it).getString("cover") }
+        assertTrue(covers.filterKeys { it != other }.values.single().contains("-image-"))
+        assertTrue(covers.getValue(other).endsWith("-0"))
     }
 
     @Test
@@ -289,6 +336,23 @@ class CreatorJobsTest {
             assertEquals("ready", call("GET", "/api/live/studio/hosts/$id/trial/live").getString("status"))
         }
         waitFor { call("GET", "/api/live/studio/hosts/$id/trial/live").getString("status") == "ended" }
+    }
+
+    @Test
+    fun aTestVoiceRoomOpensTheRoomAndEndsWhenLeft() {
+        signIn("vic@example.com")
+        val id = character("Vic", listOf("Hello!"))
+        character("Other")
+        record(id)
+        openAvatarTab {
+            tap("create-my-hosts")
+            tap("my-host-next-$id")
+            tap("studio-trial-voice")
+            waitFor { has("voice-room") && has("voice-trial") }
+            assertEquals("ready", call("GET", "/api/live/studio/hosts/$id/trial/voice").getString("status"))
+            tap("room-close")
+            waitFor { call("GET", "/api/live/studio/hosts/$id/trial/voice").getString("status") == "ended" }
+        }
     }
 
     @Test

@@ -20,8 +20,11 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.Accounts
 import backend.Backend
+import java.awt.image.BufferedImage
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import javax.imageio.ImageIO
 import kotlin.coroutines.ContinuationInterceptor
 import org.json.JSONObject
 import org.robolectric.Shadows
@@ -97,6 +100,16 @@ object StartRun {
         }
         walk(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode(), 0)
         return lines
+    }
+
+    /** Answers the system photo picker that the screen started with a picked photo (a 64 px PNG saved as [name]). */
+    fun pickPhoto(scenario: ActivityScenario<Activity>, name: String) {
+        val photo = File(ApplicationProvider.getApplicationContext<Application>().cacheDir, name)
+        ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", photo)
+        scenario.onActivity {
+            val picker = Shadows.shadowOf(it).nextStartedActivityForResult
+            Shadows.shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
     }
 
     /** Lets the start's network work land: waits until something is shown, then a little longer. */
