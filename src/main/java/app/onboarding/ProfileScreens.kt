@@ -5,15 +5,20 @@ package app.onboarding
 
 import ai.eldebex.pocketlive.core.OnboardingInfo
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import api.ClientConfig
 import api.LocaleManager
 import api.ProfileFormSpec
+import app.nav.Palette
 
 /**
  * The edit-profile route: the server's questions filled from the saved profile (fetched first when
@@ -38,11 +43,11 @@ fun showProfileEditor(enabled: Boolean = true, spec: ProfileFormSpec, visible: B
         HomeDataLoader(context, mutableStateOf(false), mutableStateOf(true), mutableStateOf(true)).loadOnboardingWithProfile(info, loaded)
     }
     BackHandler(enabled) { onDone() }
-    val current = info.value
-    if (current != null) {
-        ScreensKt.profileEditScreen(current, spec, { onDone() }, k2.p_2.of(currentComposer), 0)
-    } else {
+    // The editor is a column's content: its form takes the height that the Save bar below it leaves.
+    Column(Modifier.fillMaxSize().background(Palette.background)) {
         renderTopBar(LocaleManager.getText("编辑资料", "Edit profile"), onDone)
+        val current = info.value
+        if (current != null) ScreensKt.profileEditScreen(current, spec, { onDone() }, k2.p_2.of(currentComposer), 0)
     }
 }
 

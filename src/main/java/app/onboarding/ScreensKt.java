@@ -1799,7 +1799,7 @@ public abstract class ScreensKt {
             boolean birthdayKeyChanged = composer.e(profileId);
             Object birthdayValue = composer.K();
             if (birthdayKeyChanged || birthdayValue == empty) {
-                String birthday = profile.birthday;
+                String birthday = profile.birthMd;
                 birthday.getClass();
                 // Birthday is stored as "MM-dd"; anything else or an impossible date becomes 0/0.
                 Pattern pattern = Pattern.compile("^(\\d{2})-(\\d{2})$");

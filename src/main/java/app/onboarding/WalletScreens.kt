@@ -131,10 +131,10 @@ fun showInviteScreen(onBack: () -> Unit) {
             Text(invite.link, color = Palette.textTertiary, fontSize = 12.sp)
             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                 InviteButton(LocaleManager.getText("复制邀请码", "Copy code"), "invite-copy") {
-                    ActionTask(27, info, clipboard).invoke()
+                    ActionTask(27, k2.d1_2(info), w3.a1_2.of(clipboard)).invoke()
                 }
                 InviteButton(LocaleManager.getText("分享", "Share"), "invite-share") {
-                    ActionTask(26, info, context).invoke()
+                    ActionTask(26, k2.d1_2(info), context).invoke()
                 }
             }
             Text(LocaleManager.getText("已邀请 {0} 人, 共得 {1} 积分", "{0} invited, {1} credits earned", invite.invitedCount,

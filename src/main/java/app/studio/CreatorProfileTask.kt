@@ -78,12 +78,12 @@ suspend fun saveProfileTask(
     busy: w0_2<Boolean>,
     error: w0_2<String?>,
     gender: w0_2<String>,
-    language: w0_2<String>,
-    dob: w0_2<String>,
+    country: w0_2<String>,
+    ageRange: w0_2<String>,
     dobM: a1_2,
     dobD: a1_2,
-    province: w0_2<String>,
-    city: w0_2<String>
+    pickedPreset: w0_2<String>,
+    uploadedAvatar: w0_2<String>
 ) {
     busy.value = true
     // Clears any error left by an earlier attempt before retrying.
@@ -97,10 +97,11 @@ suspend fun saveProfileTask(
         ProfileApi.putProfile(
             nick = if ("nick" in fields.fields) pendingNick else null,
             gender = gender.getValue().takeIf { "gender" in fields.fields && it.isNotEmpty() },
-            country = language.getValue().takeIf { "country" in fields.fields && it.isNotEmpty() },
-            birthday = dob.getValue().takeIf { "birthday" in fields.fields && it.isNotEmpty() },
+            country = country.getValue().takeIf { "country" in fields.fields && it.isNotEmpty() },
+            ageRange = ageRange.getValue().takeIf { "birthday" in fields.fields && it.isNotEmpty() },
             birthMd = if ("birthday" in fields.fields) dobText else null,
-            ageRange = province.getValue().takeIf { it.isNotEmpty() && city.getValue().isEmpty() },
+            // A picked preset is sent only while no uploaded photo has replaced it.
+            avatarPreset = pickedPreset.getValue().takeIf { it.isNotEmpty() && uploadedAvatar.getValue().isEmpty() },
         )
         onDone()
     } catch (exception: Exception) {
@@ -133,9 +134,9 @@ class CreatorProfileTask private constructor(private val kind: Int, private val 
 
     constructor(
         pendingNick: String, onDone: Function0<*>, busy: w0_2<Boolean>, error: w0_2<String?>, fields: ProfileFormSpec,
-        gender: w0_2<String>, language: w0_2<String>, dob: w0_2<String>, dobM: a1_2, dobD: a1_2, province: w0_2<String>,
-        city: w0_2<String>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    ) : this(1, arrayOf(pendingNick, onDone, fields, busy, error, gender, language, dob, dobM, dobD, province, city))
+        gender: w0_2<String>, country: w0_2<String>, ageRange: w0_2<String>, dobM: a1_2, dobD: a1_2, pickedPreset: w0_2<String>,
+        uploadedAvatar: w0_2<String>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(1, arrayOf(pendingNick, onDone, fields, busy, error, gender, country, ageRange, dobM, dobD, pickedPreset, uploadedAvatar))
 
     override suspend fun run(receiver: Any?) {
         val a = args

@@ -234,23 +234,47 @@ class MeTest {
     }
 
     @Test
-    fun aPickedPhotoIsUploadedAsTheAvatar() {
+    fun theProfileEditorOpensWithTheBirthdayAndSavesEachFieldUnderItsName() {
+        signIn("rhea@example.com")
+        onMe {
+            tap("me-identity")
+            tap("age-35-44")
+            tap("avatar-preset-f2")
+            tap("profile-save")
+            waitFor { has("me-screen") && call("GET", "/api/live/me/profile").getString("age_range") == "35-44" }
+        }
+        val profile = call("GET", "/api/live/me/profile")
+        assertEquals("/api/chat/avatar/preset-f2", profile.getString("avatar"))
+        // The birthday picker opened on the saved 01-15, so the save kept it.
+        assertEquals("01-15", profile.getString("birth_md"))
+        assertEquals("", profile.getString("birthday"))
+    }
+
+    @Test
+    fun aSmallAndALargePickedPhotoAreUploadedAsTheAvatar() {
         signIn("ivy@example.com")
-        val photo = File(ApplicationProvider.getApplicationContext<Application>().cacheDir, "ivy.png")
-        ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", photo)
+        val dir = ApplicationProvider.getApplicationContext<Application>().cacheDir
+        val small = File(dir, "small.png").also { ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val large = File(dir, "large.jpg").also { ImageIO.write(BufferedImage(3000, 2000, BufferedImage.TYPE_INT_RGB), "jpg", it) }
         onMe { scenario ->
             tap("me-identity")
-            tap("profile-avatar")
-            // The system photo picker answers with the picked photo.
-            scenario.onActivity {
-                val picker = shadowOf(it).nextStartedActivityForResult
-                shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            for (photo in listOf(small, large)) {
+                val before = call("GET", "/api/live/me/profile").getString("avatar")
+                // A tap where the photo is drawn (not the Save bar) opens the system photo picker, which answers with the photo.
+                waitFor { has("profile-avatar") }
+                compose.onNodeWithTag("profile-avatar").performClick()
+                var picker: ShadowActivity.IntentForResult? = null
+                waitFor {
+                    scenario.onActivity { picker = generateSequence { shadowOf(it).nextStartedActivityForResult }.firstOrNull { it.intent.action == "android.provider.action.PICK_IMAGES" } }
+                    picker != null
+                }
+                scenario.onActivity { shadowOf(it).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+                waitFor { has("profile-edit") && call("GET", "/api/live/me/profile").getString("avatar").let { it != before && it.startsWith("/api/chat/avatar/u") } }
             }
-            waitFor { has("profile-edit") && call("GET", "/api/live/me/profile").optString("avatar").startsWith("/api/chat/avatar/u") }
         }
         val avatar = StartRun.connect("GET", call("GET", "/api/live/me/profile").getString("avatar"), null, token)
         assertEquals(200, avatar.responseCode)
-        assertTrue(avatar.inputStream.readBytes().isNotEmpty())
+        assertEquals(512, ImageIO.read(avatar.inputStream).width)
     }
 
     @Test
@@ -397,16 +421,21 @@ class MeTest {
     }
 
     @Test
-    fun followedHostsAreListedAndABlockedUserIsUnblocked() {
+    fun followedHostsAreListedAndBlockedUsersAreUnblocked() {
         signIn("fay@example.com")
         call("POST", "/api/live/follow/h2")
         call("POST", "/api/live/block", JSONObject().put("author", "u-pest"))
+        call("POST", "/api/live/block", JSONObject().put("author", "u-troll"))
         onMe {
             tap("me-follows")
             waitFor { shows("Host 2") }
             tap("back")
             tap("me-public-blocks")
-            tap("unblock-u-pest")
+            for (author in listOf("u-pest", "u-troll")) {
+                waitFor { has("unblock-$author") }
+                compose.onNodeWithTag("unblock-$author").performClick()
+                waitFor { !has("block-$author") }
+            }
             waitFor { has("blocks-empty") }
             assertEquals(0, call("GET", "/api/live/blocks").getJSONArray("items").length())
         }

@@ -298,6 +298,21 @@ class WalletTest {
     }
 
     @Test
+    fun theInviteCodeIsCopiedAndShared() {
+        signIn("cody@example.com")
+        val invite = call("GET", "/api/live/me/invite")
+        fromMe("me-invite") {
+            compose.waitFor { has("invite-copy") }
+            compose.onNodeWithTag("invite-copy").performClick()
+            val clipboard = ApplicationProvider.getApplicationContext<Application>().getSystemService(android.content.ClipboardManager::class.java)!!
+            compose.waitFor { has("invite-copy") && clipboard.primaryClip?.getItemAt(0)?.text?.toString() == invite.getString("code") }
+            compose.onNodeWithTag("invite-share").performClick()
+            val shared = compose.sharedText()
+            assertTrue(shared, shared.contains(invite.getString("code")) && shared.contains(invite.getString("link")))
+        }
+    }
+
+    @Test
     fun theInstallReferrerIsReportedOncePerSessionAndTabTimeIsUploaded() {
         signIn("rea@example.com")
         // As the install referrer service leaves it, before this session reported anything.
