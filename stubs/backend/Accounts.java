@@ -27,6 +27,8 @@ public final class Accounts {
     static final int INVITE_CREDITS = 50;
     static final int INVITE_CLAIM_DAYS = 7;
     static final int PLUS_DAILY_CREDITS = 100;
+    /** Credited when Plus starts and at each monthly renewal. */
+    static final int PLUS_OPEN_CREDITS = 600;
     static final String PLUS_PRODUCT = "plus_monthly";
     /** Credit packs on sale: product id to credits. */
     static final Map<String, Integer> PACKS = new LinkedHashMap<>();
@@ -195,7 +197,7 @@ public final class Accounts {
         String email = r.str("email").trim().toLowerCase();
         String code = codes.get(email);
         if (code == null || !code.equals(r.str("code").trim())) {
-            throw new Fail(400, "bad_code");
+            throw new Fail(401, "bad_code");
         }
         codes.remove(email);
         User user = null;
@@ -448,7 +450,7 @@ public final class Accounts {
         return o("active", active, "expires", u.plusUntil > 0 ? u.plusUntil : null, "source", active ? "google_play" : null,
                 "auto_renew", active, "product", active ? PLUS_PRODUCT : null, "claimed_today", today.equals(u.plusClaimed),
                 "claim_credits", PLUS_DAILY_CREDITS, "next_claim_at", Backend.startOfDay(today.plusDays(1)),
-                "server_time", Backend.now(), "perks", o("daily_credits", PLUS_DAILY_CREDITS),
+                "server_time", Backend.now(), "perks", o("open_credits", PLUS_OPEN_CREDITS, "daily_credits", PLUS_DAILY_CREDITS),
                 "balance", u.credits, "granted_credits", granted);
     }
 
@@ -481,7 +483,7 @@ public final class Accounts {
         return o("ok", true, "credits", 0, "balance", u.credits);
     }
 
-    /** Turns Plus on for a month from a subscription token that Play recorded. */
+    /** Turns Plus on for a month, with its opening credits, from a subscription token that Play recorded. */
     private static Object subscribe(Req r) {
         User u = r.me();
         String token = r.str("purchaseToken");
@@ -490,6 +492,7 @@ public final class Accounts {
         }
         if (redeemed.add(token)) {
             u.plusUntil = Math.max(u.plusUntil, Backend.now()) + 30 * 86400L;
+            u.credits += PLUS_OPEN_CREDITS;
         }
         return plus(u, null);
     }

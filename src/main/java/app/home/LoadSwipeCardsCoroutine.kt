@@ -43,7 +43,7 @@ suspend fun loadSwipeCardsCoroutine(
 
     try {
         val newItems = feedFlow.parseItems(
-            ApiClient.json.parseToJsonElement(ApiClient.get(url)).jsonObject
+            ApiClient.json.parseToJsonElement(ApiClient.getCached(url)).jsonObject
         )
 
         // Without cached items the response replaces the list; otherwise it is merged into what is

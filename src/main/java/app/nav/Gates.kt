@@ -121,6 +121,8 @@ fun SignInGate() {
             },
         )
     }
+    // A sign-in that failed in the background (a spent hand-off ticket) tells why here.
+    ToastMessages()
 }
 
 /** The sign-in gate in the (changed, composer) form the Java root lambda calls it in. */

@@ -104,6 +104,26 @@ class SignInTest {
         }
     }
 
+    /** The sign-in screen tells why a sign-in failed: a spent hand-off ticket, then a wrong e-mail code. */
+    @Test
+    fun theSignInScreenShowsASpentTicketAndAWrongCode() {
+        session = StartRun.returningUser("sid@example.com")
+        val ticket = StartRun.ticket("dhc_session=$session")
+        connect("POST", "/api/auth/native/exchange", JSONObject().put("ticket", ticket))
+        StartRun.launch("pocketlive://auth?ticket=$ticket").use {
+            waitFor { has("sign-in") && has("toast") }
+            tap("login-agree")
+            tap("login-with-email")
+            waitFor { has("login-email") }
+            compose.onNodeWithTag("login-email").performTextInput("sid@example.com")
+            tap("login-send")
+            waitFor { has("login-code") && Accounts.emailCode("sid@example.com") != null }
+            compose.onNodeWithTag("login-code").performTextInput(if (Accounts.emailCode("sid@example.com") == "000000") "111111" else "000000")
+            tap("login-submit")
+            waitFor { texts().contains("Wrong code") }
+        }
+    }
+
     @Test
     fun aGuestMeetsTheLoginGateThenSignsInAndTheChatGoesOn() {
         atTheLoginGate("gil@example.com") { scenario ->

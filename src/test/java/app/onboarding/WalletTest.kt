@@ -236,10 +236,15 @@ class WalletTest {
     fun plusIsSubscribedByATestsOwnPurchaseAndClaimedOnceADay() {
         signIn("polly@example.com")
         fromMe("me-credits") {
-            compose.waitFor { has("plus-card") && shows("The store isn't available right now") }
+            // The card promises the perks the server sends: the opening credits and the daily ones.
+            compose.waitFor { has("plus-card") && shows("The store isn't available right now") && shows("600 credits the moment you subscribe") }
+            assertTrue(compose.shows("Plus 100 credits every day"))
             assertFalse(compose.has("plus-active"))
+            // The session's start checks in for the day; the credits are counted after it.
+            compose.waitFor { call("GET", "/api/live/me/checkin").optBoolean("claimed") }
+            val opened = credits()
             buy("tok-plus", "plus_monthly")
-            compose.waitFor { has("plus-active") && has("plus-claim") }
+            compose.waitFor { has("plus-active") && has("plus-claim") && shows("Balance ${opened + 600}") }
             val before = credits()
             compose.onNodeWithTag("plus-claim").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitFor { shows("Today's 100 credits claimed") }

@@ -4,10 +4,15 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import ai.eldebex.pocketlive.core.AuthManager
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import api.AgreementState
 import api.AppPrefs
+import api.ProfileRepository
 import api.SharedStates
 import backend.Accounts
 import backend.Backend
+import java.net.ServerSocket
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -120,9 +125,48 @@ class StartTest {
         }
     }
 
-    private fun showsAfterFrames(tag: String) = compose.waitUntil(20_000) {
+    /** Job 85: with the server out of reach, a restart shows the signed-in user and the home feed that the last start read. */
+    @Test
+    fun aRestartWithTheServerDownShowsTheCachedUserAndFeed() {
+        // What a new process holds, in place of what an earlier start (or test) left in this one.
+        fun newProcess() {
+            AuthManager.userState.value = null
+            ProfileRepository.reset()
+            AgreementState.agreedState.value = false
+        }
+        newProcess()
+        AppPrefs.prefs.edit().putString("aistore_session", StartRun.returningUser("otto@example.com"))
+            .putString("launch_terms_accepted", "2026-09-28").commit()
+        val proxyPort = System.getProperty("https.proxyPort")
+        compose.mainClock.autoAdvance = false
+        try {
+            StartRun.launch().use { showsAfterFrames("home-screen") { shows("Host 1") && AuthManager.userState.value?.user?.email == "otto@example.com" } }
+            // The server's address now refuses every connection.
+            newProcess()
+            System.setProperty("https.proxyPort", ServerSocket(0).use { it.localPort }.toString())
+            StartRun.launch().use {
+                showsAfterFrames("home-screen") { shows("Host 1") }
+                // While the start's reads fail one by one, a tab's tap may be lost: it is tapped again each second until its screen shows.
+                fun open(tab: String, screen: String, what: ComposeTestRule.() -> Boolean) {
+                    var looks = 0
+                    compose.waitUntil(20_000) {
+                        compose.mainClock.advanceTimeBy(100)
+                        if (!compose.has(screen) && looks++ % 10 == 0) compose.onNodeWithTag("tab-$tab").performClick()
+                        compose.has(screen) && compose.what()
+                    }
+                }
+                open("me", "me-screen") { shows("otto", exact = true, unmerged = true) }
+                open("chats", "chats-title") { !shows("Sign in to continue") }
+            }
+        } finally {
+            System.setProperty("https.proxyPort", proxyPort)
+            AppPrefs.prefs.edit().remove("aistore_session").remove("launch_terms_accepted").commit()
+        }
+    }
+
+    private fun showsAfterFrames(tag: String, and: ComposeTestRule.() -> Boolean = { true }) = compose.waitUntil(20_000) {
         compose.mainClock.advanceTimeBy(100)
-        compose.has(tag)
+        compose.has(tag) && compose.and()
     }
 
     /** Signs in by e-mail code as the browser would and takes the ticket the hand-off gives the app. */

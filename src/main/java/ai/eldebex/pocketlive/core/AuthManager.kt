@@ -150,7 +150,7 @@ object AuthManager {
             return
         }
         try {
-            val responseBody = ApiClient.request("/api/auth/me", method = "GET", body = null)
+            val responseBody = ApiClient.getCached("/api/auth/me")
             val resp = try {
                 ApiClient.json.decodeFromString(Me.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<Me>, responseBody)
             } catch (e: Exception) {
