@@ -302,8 +302,12 @@ public final class Chats {
                         "locked", level < VIDEO_MIN_LEVEL, "busy", false, "min_credits", VIDEO_PER_MIN),
                 "chapter", o("no", no, "label", "", "progress", ""),
                 "scenes", List.of(o("id", "chat", "zh", "\u95f2\u804a", "en", "Chat", "icon", "chat")),
-                // A host whose room is a vidu web page takes video calls on that page.
-                "video_transport", !r.q("person").isEmpty() && Backend.host(r.q("person")).kind.equals("vidu") ? "web" : "native");
+                "video_transport", r.q("person").isEmpty() ? "native" : videoTransport(Backend.host(r.q("person"))));
+    }
+
+    /** A host whose room is a vidu web page takes video calls on that page. */
+    static String videoTransport(Host h) {
+        return h.kind.equals("vidu") ? "web" : "native";
     }
 
     static int cleared(String caller, String hostId) {

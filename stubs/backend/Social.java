@@ -204,9 +204,10 @@ public final class Social {
             return o("music", o("id", h.id, "title", h.name, "url", "/api/live/music/" + h.id + ".wav", "volume", 0.5));
         });
         route("GET", "/api/live/music/([^/]+)\\.wav", r -> Backend.wav(30));
-        route("GET", "/api/(live|voice)/hls/([^/]+)/[^/]+\\.m3u8", r -> {
+        route("GET", "/api/(live|voice)/hls/([^/]+)/([^/]+)\\.m3u8", r -> {
             Backend.record("playlist", r);
-            return Backend.playlist(true, 6);
+            // A host's greeting is a short finished clip; the rooms' streams are live.
+            return r.arg(3).equals("greet") ? Backend.playlist(false, 2) : Backend.playlist(true, 6);
         });
         route("GET", "/api/(live|voice)/hls/([^/]+)/\\d+\\.ts", r -> Backend.segment());
         route("GET", "/api/vidu/room/([^/]+)", Social::viduTick);
@@ -283,7 +284,13 @@ public final class Social {
         return o("id", h.id, "name", h.name, "avatar", h.avatar(), "cover", h.avatar(),
                 "card", o("world", h.country, "hook", h.greeting), "voice", true, "video", true,
                 "price", o("voice", Chats.VOICE_PER_MIN, "video", Chats.VIDEO_PER_MIN),
-                "loop", "/api/live/hls/" + h.id + "/native.m3u8");
+                "loop", "/api/live/hls/" + h.id + "/native.m3u8", "greet", "/api/live/hls/" + h.id + "/greet.m3u8",
+                "video_transport", Chats.videoTransport(h));
+    }
+
+    /** A page's video transport (the app takes one for all its cards): the one its cards share, else native. */
+    private static String videoTransport(List<JSONObject> cards) {
+        return !cards.isEmpty() && cards.stream().allMatch(c -> c.optString("video_transport").equals("web")) ? "web" : "native";
     }
 
     // ---- feeds ----------------------------------------------------------------------------------
@@ -310,7 +317,7 @@ public final class Social {
                     items.add(hostCard(h));
                 }
             }
-            return o("items", items, "video_transport", "native");
+            return o("items", items, "video_transport", videoTransport(items));
         }
         Backend.record("home_page", r);
         if (r.user != null && !r.q("viewed").isEmpty()) {
@@ -323,7 +330,7 @@ public final class Social {
         }
         // A full page gives a cursor, so the page after the last full one is empty.
         return o("items", items, "next_cursor", items.size() == size ? String.valueOf(from + size) : null,
-                "page_size", size, "video_transport", "native");
+                "page_size", size, "video_transport", videoTransport(items));
     }
 
     /** Hosts the user talked with most recently first, then the rest. */

@@ -1,4 +1,4 @@
-// Navigation NavHostController under the readable name calls.CallRouter (one class with navigation.CallRouter).
+// Navigation NavHostController under the readable name calls.CallRouter (one class with navigation.CallRouter; j8.e0_2, the one the code creates, is one).
 package calls;
 
 import android.content.Context;

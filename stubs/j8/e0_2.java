@@ -8,7 +8,7 @@ import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 import kotlin.collections.ArrayDeque;
 
-public class e0_2 extends navigation.CallRouter {
+public class e0_2 extends calls.CallRouter {
     /** The back stack, entries under the code's name j8.k_2; kept up to date on each change. */
     public final ArrayDeque<k_2> g = new ArrayDeque<>();
 

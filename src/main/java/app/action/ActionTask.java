@@ -238,7 +238,7 @@ public final class ActionTask implements functions.Action {
                 Coroutines.launch(scope, null, new app.host.LikeSyncJob(roomViewModel, null, 0), 3);
                 return Unit.INSTANCE;
             case 20:
-                app.host.HostViewModel hostViewModel = (app.host.HostViewModel) this.first;
+                app.host.FeedViewModel hostViewModel = (app.host.FeedViewModel) this.first;
                 ((State) this.second).setValue(Boolean.FALSE);
                 app.flow.ErrorSink errorSink = hostViewModel.loadingState;
                 // Starts a refresh only when none is running yet

@@ -10,7 +10,7 @@ import androidx.lifecycle.q_2
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Ref
 import app.home.SwipeFeedViewModel
-import app.host.HostViewModel
+import app.host.FeedViewModel
 import input.HandlerNode
 import app.background.ActionCollector as SuspendTask
 import y1.h_2 as ScopedWorker
@@ -151,7 +151,7 @@ class BackgroundLoop(
 
     private suspend fun case7(): Any? {
         while (true) {
-            val viewModel = arg as HostViewModel
+            val viewModel = arg as FeedViewModel
             // Refresh at most once a minute; checked every four minutes.
             if (System.currentTimeMillis() - viewModel.lastRefresh > 60000L) {
                 val providerSwitch = ProviderSwitch(8)

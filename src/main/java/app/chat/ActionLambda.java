@@ -8,7 +8,7 @@ import ai.eldebex.pocketlive.feature.creator.CreatorStudioKt;
 import ai.eldebex.pocketlive.feature.creator.StudioDraft;
 import ai.eldebex.pocketlive.feature.room.RoomMusicInfo;
 import app.host.FeedComponents;
-import app.host.HostViewModel;
+import app.host.FeedViewModel;
 import app.live.SeatPickerViewModel;
 import app.live.VoiceRoomUiKt;
 import app.nav.HazeColors;
@@ -101,7 +101,7 @@ public final class ActionLambda implements functions.TwoArgFunction {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                FeedComponents.FeedScreen((HostViewModel) this.first, (Callback) this.second, this.flag, composer4, ComposeConstants.constant(385));
+                FeedComponents.FeedScreen((FeedViewModel) this.first, (Callback) this.second, this.flag, composer4, ComposeConstants.constant(385));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;

@@ -2,13 +2,13 @@ package app.chat;
 
 import app.chat2.ProviderSwitch;
 import app.feed.cache.FeedLoaderJob;
-import app.host.HostViewModel;
+import app.host.FeedViewModel;
 import app.swipe2.SwipeViewModel;
 import java.io.IOException;
 
 /**
  * A single suspend-lambda class serving five unrelated side effects. caseIndex picks the branch,
- * and the runtime type of target must match it: 0 r.h_2, 1 k2.w0_2, 2 HostViewModel, 3
+ * and the runtime type of target must match it: 0 r.h_2, 1 k2.w0_2, 2 FeedViewModel, 3
  * SwipeViewModel, anything else v8.d_2.
  */
 public final class CallSideEffectLambda extends sc.i_2 implements ad.e_2<Object, Object, Object> {
@@ -69,7 +69,7 @@ public final class CallSideEffectLambda extends sc.i_2 implements ad.e_2<Object,
             case 1:
                 return new CallSideEffectLambda((k2.w0_2) this.target, completion, 1);
             case 2:
-                return new CallSideEffectLambda((HostViewModel) this.target, completion, 2);
+                return new CallSideEffectLambda((FeedViewModel) this.target, completion, 2);
             case 3:
                 return new CallSideEffectLambda((SwipeViewModel) this.target, completion, 3);
             default:
@@ -99,7 +99,7 @@ public final class CallSideEffectLambda extends sc.i_2 implements ad.e_2<Object,
                 return mc.x_2.a;
             case 2:
                 mc.a_2.e(result);
-                HostViewModel discover = (HostViewModel) this.target;
+                FeedViewModel discover = (FeedViewModel) this.target;
                 // Throttles reloads to one per 60000 ms (60 s). lastRefresh is stamped before the
                 // job launches, so a second call within the minute is skipped even while the first
                 // load is still running.

@@ -2,7 +2,7 @@ package app.chat
 
 import app.background.BackgroundLoop
 import app.home.SuspendBlock
-import app.host.HostViewModel
+import app.host.FeedViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -14,7 +14,7 @@ class LaunchedWork(private val target: Any?, completion: Continuation<*>?, priva
     override suspend fun run(receiver: CoroutineScope) {
         when (kind) {
             1 -> (target as k2.w0_2<Any?>).value = false
-            else -> BackgroundLoop(target as HostViewModel, 7).run()
+            else -> BackgroundLoop(target as FeedViewModel, 7).run()
         }
     }
 }

@@ -38,7 +38,7 @@ import app.focus.PlayerPool;
 import app.focus.VideoPlayerKt;
 
 import app.host.HostCard;
-import app.host.HostViewModel;
+import app.host.FeedViewModel;
 
 import app.live.FlagClearLambda;
 import app.live.HomeScreenKtCall;
@@ -1203,7 +1203,7 @@ public abstract class HomeScreenKt {
      * preload.
      */
     public static final void HomeScreen(kotlin.jvm.functions.Function2 callHandler, kotlin.jvm.functions.Function4 callLauncher, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function1 onChat,
-            kotlin.jvm.functions.Function1 onSelect, float bottomInset, jc.l_2 hostState, FeedFlow feedFlow, HostViewModel hostViewModel,
+            kotlin.jvm.functions.Function1 onSelect, float bottomInset, jc.l_2 hostState, FeedFlow feedFlow, FeedViewModel hostViewModel,
             k2.p_2 composer, int changed) {
         k2.r0_2 policy = k2.r0_2.f;
         // getClass() on a null callback throws NullPointerException here, before anything is
@@ -1215,7 +1215,7 @@ public abstract class HomeScreenKt {
         onSelect.getClass();
         composer.X(-1488371246);
         FeedFlow finalFeed;
-        HostViewModel finalHost;
+        FeedViewModel finalHost;
         // OR-ing 0x12000000 fixes bits 25 and 28, the two slots after hostState. Bit 1 and bit 22
         // (hostState's slot) can come only from changed, so the skip also needs the caller to set
         // them.
@@ -1238,7 +1238,7 @@ public abstract class HomeScreenKt {
                 finalHost = hostViewModel;
             } else {
                 // Both keys carry the current language, so a language switch requests models under
-                // new keys. FeedFlow is stored under "home-" plus the language, and HostViewModel
+                // new keys. FeedFlow is stored under "home-" plus the language, and FeedViewModel
                 // under "feed-" plus the language.
                 String homeKey = "home-".concat(LocaleManager.language());
                 composer.W(1729797275);
@@ -1264,10 +1264,10 @@ public abstract class HomeScreenKt {
                 }
                 u5.b_2 feedExtras = feedOwner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) feedOwner).d()
                         : u5.a_2.b;
-                androidx.lifecycle.c1_2 hostModel = p0.f_2.t0(bd.v_2.a(HostViewModel.class), feedOwner, feedKey, null,
+                androidx.lifecycle.c1_2 hostModel = p0.f_2.t0(bd.v_2.a(FeedViewModel.class), feedOwner, feedKey, null,
                         feedExtras, composer);
                 composer.p(false);
-                finalHost = (HostViewModel) hostModel;
+                finalHost = (FeedViewModel) hostModel;
             }
             composer.q();
             d1_2 items = feed.items;

@@ -13,10 +13,10 @@ public final class HomeScreenRestartLambda implements functions.TwoArgFunction {
     public final float bottomInset;
     public final jc.l_2 hostState;
     public final FeedFlow feed;
-    public final app.host.HostViewModel host;
+    public final app.host.FeedViewModel host;
     public final int changed;
 
-    public HomeScreenRestartLambda(kotlin.jvm.functions.Function2 callHandler, kotlin.jvm.functions.Function4 callLauncher, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function1 onChat, kotlin.jvm.functions.Function1 onSelect, float bottomInset, jc.l_2 hostState, FeedFlow feed, app.host.HostViewModel host, int changed) {
+    public HomeScreenRestartLambda(kotlin.jvm.functions.Function2 callHandler, kotlin.jvm.functions.Function4 callLauncher, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function1 onChat, kotlin.jvm.functions.Function1 onSelect, float bottomInset, jc.l_2 hostState, FeedFlow feed, app.host.FeedViewModel host, int changed) {
         this.callHandler = callHandler;
         this.callLauncher = callLauncher;
         this.onNavigate = onNavigate;

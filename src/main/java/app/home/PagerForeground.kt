@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import api.PrefsStore
 import app.host.ReadyState
+import app.studio.ResetStateAction
 import app.swipe2.SwipeItem
 import composefoundation.run
 import kotlin.coroutines.Continuation
@@ -84,7 +85,7 @@ class PagerForegroundContent(
                 ad.c_2<Any?, Any?> { open -> (expandedState as k2.w0_2<Any?>).value = open == true },
                 actions.drop(1),
                 ad.c_2<Any?, Any?> { key -> act(item, key as String) },
-                ad.a_2<Any?> { toggleMute(!muted) },
+                ResetStateAction(16, mutedState),
                 ad.c_2<Any?, Any?> { host -> act(host as SwipeItem, "voice") },
                 ad.a_2<Any?> { (expandedState as k2.w0_2<Any?>).value = false },
                 composer, 0,
@@ -97,12 +98,6 @@ class PagerForegroundContent(
         feed as FeedFlow, scope, callLauncher as Function4<*, *, *, *, *>, callHandler as Function2<*, *, *>,
         openThread as Function1<*, *>, target, key,
     )
-
-    /** Greetings play muted or not from now on, and the choice is kept. */
-    private fun toggleMute(muted: Boolean) {
-        (mutedState as k2.w0_2<Any?>).value = muted
-        PrefsStore.prefs?.edit()?.putBoolean("home_greet_muted", muted)?.apply()
-    }
 
     /** The live room the card's host is on now, from the live feed, or null when they are not live. */
     private fun liveIdOf(card: SwipeItem): String? {

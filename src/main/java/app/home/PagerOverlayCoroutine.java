@@ -32,7 +32,7 @@ public final class PagerOverlayCoroutine {
 
     /** The home screen itself (HomeScreenKt.HomeScreen), with its callbacks in the same order. */
     public static void PagerOverlay(Function2 callHandler, Function4 callLauncher, Function1 openThread, Function1 openHost,
-            Function1 openLive, float bottomInset, jc.l_2 hostState, SwipeFeedViewModel feed, app.host.HostViewModel host,
+            Function1 openLive, float bottomInset, jc.l_2 hostState, SwipeFeedViewModel feed, app.host.FeedViewModel host,
             k2.p_2 composer, int changed) {
         HomeScreenKt.HomeScreen((ad.e_2) callHandler, (ad.g_2) callLauncher, (ad.c_2) openThread, (ad.c_2) openHost,
                 (ad.c_2) openLive, bottomInset, hostState, (FeedFlow) feed, host, composer, changed);

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.host.HostViewModel;
+import app.host.FeedViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,9 +28,9 @@ public final class PagerOverlayLambda implements functions.TwoArgFunction {
 
     public final SwipeFeedViewModel pagerController;
 
-    public final HostViewModel listState;
+    public final FeedViewModel listState;
 
-    public PagerOverlayLambda(Function2 content, Function4 pageTransformer, Function1 onPageSelected, Function1 onPageRendered, Function1 onPageChange, float pageSpacing, jc.l_2 layoutConfig, SwipeFeedViewModel pagerController, HostViewModel listState, int i) {
+    public PagerOverlayLambda(Function2 content, Function4 pageTransformer, Function1 onPageSelected, Function1 onPageRendered, Function1 onPageChange, float pageSpacing, jc.l_2 layoutConfig, SwipeFeedViewModel pagerController, FeedViewModel listState, int i) {
         this.content = content;
         this.pageTransformer = pageTransformer;
         this.onPageSelected = onPageSelected;

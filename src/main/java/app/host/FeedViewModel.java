@@ -12,7 +12,7 @@ import app.flow.StateFactory;
 /**
  * Starts loading the feed on construction. cards begins as LoadingState and loading as false.
  */
-public class FeedViewModel extends androidx.lifecycle.c1_2 {
+public final class FeedViewModel extends androidx.lifecycle.c1_2 {
     public final ErrorSink cardsState = StateFactory.create(LoadingState.INSTANCE);
     /**
      * cards and loading are the same objects as the backing sinks, exposed under second names.

@@ -7,6 +7,7 @@ import ai.eldebex.pocketlive.waitFor
 import android.content.Context
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
+import backend.Accounts
 import backend.Backend
 import backend.Social
 import org.json.JSONArray
@@ -26,13 +28,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import preview.VideoCache
 import kotlinx.coroutines.test.StandardTestDispatcher
 
 /**
  * The home feeds (B, C and D of the jobs list) from the start, against the backend stand-in: a
- * host card's follow, call, video call, chat, profile and live room, the "Recent" rail, the feed
- * signals and the pages of the "AI Call" feed; the "AI Swipe" deck's like, match (and its call),
- * pass, undo and report; the "AI Live" feed by category.
+ * host card's follow, call, video call, chat, profile, live room and greeting, the "Recent" rail,
+ * the feed signals, mute and pages of the "AI Call" feed; the "AI Swipe" deck's like, match (and
+ * its calls), pass, undo and report; the "AI Live" feed by category, and as the first tab.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +50,16 @@ class HomeFeedTest {
     private fun onCard(name: String) =
         compose.onAllNodes(hasTestTag("home-host-name") and hasText(name)).fetchSemanticsNodes().isNotEmpty()
 
-    /** A user signed in by e-mail code who agreed to the launch terms, as the app keeps them. */
+    /**
+     * A user signed in by e-mail code who agreed to the launch terms and has seen the home feed's
+     * tap hint, as the app keeps them (the hint's effect, cut off as a test ends, writes its state
+     * after the test, where Compose's UI dispatcher no longer runs to apply it).
+     */
     private fun signIn(email: String) {
         token = StartRun.returningUser(email)
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("pl_prefs", Context.MODE_PRIVATE).edit()
-            .putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28").commit()
+            .putString("aistore_session", token).putString("launch_terms_accepted", "2026-09-28")
+            .putBoolean("home_tap_hint_shown", true).commit()
     }
 
     /** A call to the server as the signed-in user, for checking what the server holds. */
@@ -167,13 +175,37 @@ class HomeFeedTest {
         }
     }
 
+    /** Whether the mute button says what a tap does: [label] ("Mute" or "Unmute"). */
+    private fun muteSays(label: String) =
+        compose.onAllNodes(hasTestTag("home-mute") and hasContentDescription(label)).fetchSemanticsNodes().isNotEmpty()
+
     @Test
     fun theFeedSignalsTheCardsViewed() {
         signIn("viewer@example.com")
         StartRun.launch().use {
             compose.waitFor { onCard("Host 1") && ("h1" to "view") in signals() }
+            // The mute button flips the greetings' sound on every tap, and the choice is kept.
+            val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("pl_prefs", Context.MODE_PRIVATE)
+            for (muted in listOf(true, false)) {
+                compose.onNodeWithTag("home-mute").performClick()
+                compose.waitFor { muteSays(if (muted) "Unmute" else "Mute") && prefs.getBoolean("home_greet_muted", !muted) == muted }
+            }
             compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
             compose.waitFor { onCard("Host 2") && ("h2" to "view") in signals() }
+        }
+    }
+
+    @Test
+    fun aCardPlaysItsHostsGreeting() {
+        signIn("greeted@example.com")
+        // A clip played is in the players' disk cache (which outlives the app, as on a device).
+        val played = { host: String -> VideoCache.isCached("/api/live/hls/$host/greet.m3u8") }
+        StartRun.launch().use {
+            compose.waitFor { onCard("Host 1") && played("h1") }
+            // The greeting shows a moment after its card; leaving the card then lets its player go.
+            compose.mainClock.advanceTimeBy(1_000)
+            compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
+            compose.waitFor { onCard("Host 2") && played("h2") }
         }
     }
 
@@ -222,17 +254,34 @@ class HomeFeedTest {
         }
     }
 
+    /** On the deck, likes its first card, host [id] (a match), and taps the match's [call] button. */
+    private fun likeAndCall(id: String, call: String) {
+        openTab("swipe")
+        compose.waitFor { has("swipe-card-$id") }
+        compose.onNodeWithTag("swipe-like").performClick()
+        compose.waitFor { has(call) }
+        compose.onNodeWithTag(call).performClick()
+    }
+
     @Test
     fun aMatchCallsTheHost() {
         signIn("match@example.com")
         consented()
         StartRun.launch().use {
-            openTab("swipe")
-            compose.waitFor { has("swipe-card-h1") }
-            compose.onNodeWithTag("swipe-like").performClick()
-            compose.waitFor { has("swipe-match-call") }
-            compose.onNodeWithTag("swipe-match-call").performClick()
+            likeAndCall("h1", "swipe-match-call")
             compose.waitFor { has("call-screen") && shows("Host 1", exact = true) }
+        }
+    }
+
+    @Test
+    fun aMatchVideoCallsAWebHostOnItsPage() {
+        // With the self hosts passed, the deck's hosts all take web video (as /api/chat/calls says of them).
+        signIn("webmatch@example.com")
+        consented()
+        for (id in listOf("h1", "h3", "h5")) call("POST", "/api/live/swipe", JSONObject().put("id", id).put("like", false))
+        StartRun.launch().use {
+            likeAndCall("h2", "swipe-match-video")
+            compose.waitFor { has("video-web") }
         }
     }
 
@@ -263,6 +312,23 @@ class HomeFeedTest {
             compose.waitFor { has("card-vidu:h4") && !has("card-self:h1") }
             compose.onNodeWithTag("cat-talk").performClick()
             compose.waitFor { has("card-self:h1") && !has("card-vidu:h4") }
+        }
+    }
+
+    @Test
+    fun theAppStartsOnTheLiveTabWhenTheConfigPutsItFirst() {
+        val tabs = Accounts.config().get("tabs")
+        Accounts.config().put("tabs", JSONObject().put("items", JSONArray(listOf("live", "call", "swipe"))))
+        signIn("livefirst@example.com")
+        try {
+            StartRun.launch().use {
+                compose.waitFor { has("card-self:h1") }
+                // The home tab shares the live feed the live tab made.
+                openTab("call")
+                compose.waitFor { onCard("Host 1") && has("home-live") }
+            }
+        } finally {
+            Accounts.config().put("tabs", tabs)
         }
     }
 

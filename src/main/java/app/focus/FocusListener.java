@@ -1,5 +1,5 @@
-// Media3 Player.Listener under the name the merged dispatcher uses
 package app.focus;
 
+/** A clip player's listener under the name UnregisterAction removes it by (EndedListener is one). */
 public interface FocusListener extends androidx.media3.common.Player.Listener {
 }
