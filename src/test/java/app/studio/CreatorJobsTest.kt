@@ -24,13 +24,18 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
+import api.ApiClient
 import backend.Accounts
 import backend.Backend
 import backend.Studio
 import java.time.Duration
+import javax.imageio.ImageIO
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,10 +54,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CreatorJobsTest {
     // The screens' coroutines resume on the main thread, as on a device (the rule's own
-    // dispatcher resumes them on whichever thread ended their wait).
+    // dispatcher resumes them on whichever thread ended their wait). Given a dispatcher, the rule
+    // still adds its own interceptor to the screens' contexts, under a key of its own: a
+    // withContext(Dispatchers.IO) then took out Main only, the rule's took over and the block ran
+    // on the main thread (where Coil refused the portrait's fetch). It is left out here.
     @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createEmptyComposeRule(Dispatchers.Main)
+    val compose = createEmptyComposeRule(object : CoroutineContext by Dispatchers.Main {
+        override fun plus(context: CoroutineContext) = Dispatchers.Main + context.minusKey(ContinuationInterceptor)
+    })
 
     private var token = ""
 
@@ -234,6 +244,7 @@ class CreatorJobsTest {
             tap("create-draw")
             waitFor { has("candidate-1") }
             tap("candidate-1")
+            waitFor { call("GET", "/api/vidu/characters").getJSONArray("items").getJSONObject(0).getString("avatar").contains("-avatar-") }
             tap("create-write-persona")
             waitFor { shows("Hi, I'm Host") }
             type("create-name", " ")
@@ -250,6 +261,8 @@ class CreatorJobsTest {
         assertEquals("Luna", created.getString("name"))
         assertEquals("calm", created.getString("voice"))
         assertTrue(created.getString("cover").endsWith("-1"))
+        // The picked portrait, cropped to the face, is the uploaded avatar.
+        assertEquals(512, ImageIO.read(StartRun.connect("GET", created.getString("avatar"), null, token).inputStream).width)
     }
 
     @Test
@@ -261,6 +274,8 @@ class CreatorJobsTest {
             tap("create-photo")
             StartRun.pickPhoto(scenario, "pam.png")
             waitFor { shows("Draw again") }
+            // Its portrait, cropped to the face, is then uploaded as its avatar.
+            waitFor { call("GET", "/api/vidu/characters").toString().contains("-avatar-") }
         }
         val items = call("GET", "/api/vidu/characters").getJSONArray("items")
         val covers = (0 until items.length()).associate { items.getJSONObject(it).getString("id") to items.getJSONObject(it).getString("cover") }
@@ -332,7 +347,8 @@ class CreatorJobsTest {
             tap("my-host-next-$id")
             tap("studio-trial-live")
             waitFor { shows("Preparing your test room") }
-            waitFor { !has("studio") }
+            // The room shows the test's price once its status has come (the end is sent for that status).
+            waitFor { !has("studio") && shows("credits/min") }
             assertEquals("ready", call("GET", "/api/live/studio/hosts/$id/trial/live").getString("status"))
         }
         waitFor { call("GET", "/api/live/studio/hosts/$id/trial/live").getString("status") == "ended" }
@@ -381,6 +397,16 @@ class CreatorJobsTest {
         assertEquals("rejected", publication.getString("status"))
         assertEquals("Off topic", publication.getString("reason"))
         assertEquals("pending", call("GET", "/api/live/studio/hosts/$second").getJSONObject("publication").getString("status"))
+    }
+
+    /**
+     * The app's shared requests (ApiClient.getCached) come back to the main thread, whose queue Robolectric empties
+     * after each test: those still out are let land, or a later test's same request would wait on them for ever.
+     */
+    @After
+    fun letRequestsLand() {
+        val inFlight = ApiClient::class.java.getDeclaredField("requestCache").apply { isAccessible = true }.get(null) as Map<*, *>
+        waitFor { inFlight.isEmpty() }
     }
 
     companion object {
