@@ -24,7 +24,6 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.test.core.app.ActivityScenario
-import api.ApiClient
 import backend.Accounts
 import backend.Backend
 import backend.Studio
@@ -35,7 +34,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -397,16 +395,6 @@ class CreatorJobsTest {
         assertEquals("rejected", publication.getString("status"))
         assertEquals("Off topic", publication.getString("reason"))
         assertEquals("pending", call("GET", "/api/live/studio/hosts/$second").getJSONObject("publication").getString("status"))
-    }
-
-    /**
-     * The app's shared requests (ApiClient.getCached) come back to the main thread, whose queue Robolectric empties
-     * after each test: those still out are let land, or a later test's same request would wait on them for ever.
-     */
-    @After
-    fun letRequestsLand() {
-        val inFlight = ApiClient::class.java.getDeclaredField("requestCache").apply { isAccessible = true }.get(null) as Map<*, *>
-        waitFor { inFlight.isEmpty() }
     }
 
     companion object {

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import api.ApiClient
 import backend.Accounts
 import backend.Backend
 import java.awt.image.BufferedImage
@@ -26,6 +27,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import javax.imageio.ImageIO
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
 import org.robolectric.Shadows
 
@@ -38,7 +40,13 @@ fun ComposeTestRule.shows(text: String, exact: Boolean = false, unmerged: Boolea
 
 /** Waits up to [timeout] ms for [what] (asked of this rule, so has and shows need no receiver); where the test has stopped the clock, each look moves it 50 ms. */
 fun ComposeTestRule.waitFor(timeout: Long = 20_000, what: ComposeTestRule.() -> Boolean) =
-    waitUntil(timeout) { if (!mainClock.autoAdvance) mainClock.advanceTimeBy(50); what() }
+    try {
+        waitUntil(timeout) { if (!mainClock.autoAdvance) mainClock.advanceTimeBy(50); what() }
+    } catch (e: Throwable) {
+        // What the screen showed is put in the run's output, where CI's report of a failed run shows it.
+        System.err.println("On the screen when the wait ran out:\n" + runCatching { StartRun.screenTexts(this).joinToString("\n") }.getOrElse { "(unreadable: $it)" })
+        throw e
+    }
 
 /**
  * The text that the app shares through the chooser it starts, waited for as [waitFor] waits (each look also
@@ -64,6 +72,7 @@ fun ComposeTestRule.sharedText(): String {
 object StartRun {
     fun launch(link: String? = null): ActivityScenario<Activity> {
         reviveUiDispatcher()
+        forgetDroppedRequests()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val intent = Intent(if (link == null) Intent.ACTION_MAIN else Intent.ACTION_VIEW)
             .setClassName(context, "ai.eldebex.pocketlive.MainActivity")
@@ -82,6 +91,25 @@ object StartRun {
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
         val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
         Handler(Looper.getMainLooper()).post(callback.get(dispatcher) as Runnable)
+    }
+
+    /**
+     * ApiClient shares one request per path while it is in flight, in a map that lives on in the JVM. When a test ends as
+     * such a request is answered, the answer's hand-back to the asking coroutine on the main looper is emptied with the
+     * looper, so that coroutine never completes or removes its entry, and every later fetch of that path waits on it for
+     * good (the next start's client config: a guest keeps the sign-in wall, and a call link is never opened). The entries
+     * left before this start are forgotten, under the map's lock (a request still running only goes unshared).
+     */
+    private fun forgetDroppedRequests() {
+        fun field(name: String) = ApiClient::class.java.getDeclaredField(name).apply { isAccessible = true }.get(ApiClient)
+        val lock = field("requestMutex") as Mutex
+        // The lock may be handed to a coroutine that waits on this thread's looper: it runs between tries.
+        val until = System.currentTimeMillis() + 5_000
+        while (!lock.tryLock()) {
+            check(System.currentTimeMillis() < until) { "ApiClient's request lock stays taken" }
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+        }
+        try { (field("requestCache") as MutableMap<*, *>).clear() } finally { lock.unlock() }
     }
 
     /** Every text, content description and test tag on the screen, one node a line, indented by depth. */

@@ -1,5 +1,8 @@
 package ai.eldebex.pocketlive.core
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import api.ApiClient
 import api.HttpException
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +21,8 @@ object PlusStatusRepository {
     private val statusJson = Json { ignoreUnknownKeys = true }
     private val _status = MutableStateFlow<PlusStatus?>(null)
     val status: StateFlow<PlusStatus?> = _status
-    private var userId: String? = null
+    // Snapshot state, so a screen that reads ownerId follows it even when the new owner's status equals the last one.
+    private var userId: String? by mutableStateOf(null)
     /** Whose status [status] is: the user it was fetched for. */
     val ownerId: String? get() = userId
     private var lastFetchTime: Long = 0
