@@ -5,7 +5,6 @@ import ai.eldebex.pocketlive.has
 import ai.eldebex.pocketlive.shows
 import ai.eldebex.pocketlive.waitFor
 import android.app.Activity
-import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import androidx.compose.ui.test.assertTextEquals
@@ -35,7 +34,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -89,10 +87,7 @@ class ChatTest {
     private fun pick(scenario: ActivityScenario<Activity>, uri: Uri) {
         compose.onNodeWithTag("chat-attach").performClick()
         compose.waitForIdle()
-        scenario.onActivity { activity: Activity ->
-            val started = shadowOf(activity).nextStartedActivityForResult
-            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
-        }
+        StartRun.answerPicker(scenario, uri)
     }
 
     @Test

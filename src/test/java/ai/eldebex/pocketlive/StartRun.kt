@@ -134,10 +134,13 @@ object StartRun {
     fun pickPhoto(scenario: ActivityScenario<Activity>, name: String) {
         val photo = File(ApplicationProvider.getApplicationContext<Application>().cacheDir, name)
         ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", photo)
-        scenario.onActivity {
-            val picker = Shadows.shadowOf(it).nextStartedActivityForResult
-            Shadows.shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        }
+        answerPicker(scenario, Uri.fromFile(photo))
+    }
+
+    /** Answers the picker that the screen started last with [uri], as the system's picker answers. */
+    fun answerPicker(scenario: ActivityScenario<Activity>, uri: Uri) = scenario.onActivity {
+        val picker = Shadows.shadowOf(it).nextStartedActivityForResult
+        Shadows.shadowOf(it).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     /** Lets the start's network work land: waits until something is shown and the screen stays the same for 5 s (30 s at most). */
