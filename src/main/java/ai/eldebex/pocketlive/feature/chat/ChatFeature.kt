@@ -537,8 +537,12 @@ object ChatFeature {
     suspend fun sendChat(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Any?, p13: Any?, p14: Any?, p15: Any?, p16: Any?, p17: Any?, p18: Any?): Any? {
         val input = p6 as MutableState<Any?>
         val text = (input.value as String?).orEmpty()
+        val list = p2 as u2.p_2
+        val before = list.size
         input.value = ""
-        return sendMessage(p1 as ChatSession, p2 as u2.p_2, p3 as MutableState<Any?>, p4 as MutableState<Any?>, p5 as MutableState<Any?>, text)
+        val ideas = sendMessage(p1 as ChatSession, list, p3 as MutableState<Any?>, p4 as MutableState<Any?>, p5 as MutableState<Any?>, text)
+        if (list.size <= before && (input.value as String?).isNullOrEmpty()) input.value = text
+        return ideas
     }
 
     /** The messages that did not go (still local in [messages]) are sent again to thread [threadId]. */
@@ -549,8 +553,10 @@ object ChatFeature {
         val waiting = list.filter { (it as ChatMessage).id.startsWith("local-") } as List<ChatMessage>
         for (message in waiting) {
             list.remove(message)
+            val before = list.size
             sendMessage(session as ChatSession, list, mutableStateOf(false) as MutableState<Any?>, error as MutableState<Any?>,
                 threadId as MutableState<Any?>, message.text)
+            if (list.size <= before) list.add(message)
         }
         return Unit
     }
