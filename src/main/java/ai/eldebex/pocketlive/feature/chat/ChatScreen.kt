@@ -185,8 +185,10 @@ internal fun threadScreen(
                 placeholder = { Text(LocaleManager.getText("说点什么…", "Say something…")) })
             TextButton(onClick = {
                 val text = chat.input.value
-                chat.input.value = ""
-                scope.launch { chat.send(text) }
+                if (chat.thread.value != null) {
+                    chat.input.value = ""
+                    scope.launch { chat.send(text) }
+                }
             }, Modifier.testTag("chat-send"), enabled = !chat.sending.value) {
                 Text(LocaleManager.getText("发送", "Send"))
             }
