@@ -23,6 +23,9 @@ object GalleryStore {
     /** Last gallery in memory, paired with the id of the user it belongs to. */
     private val galleryFlow = MutableStateFlow<Pair<String, Gallery>?>(null)
 
+    /** Stored key (user and app language) of the gallery held in memory. */
+    private var galleryKey: String? = null
+
     val galleryState: StateFlow<Pair<String, Gallery>?> = galleryFlow
 
     fun decodeGallery(s: String): Gallery? = runCatching { ApiClient.json.decodeFromString(Gallery.serializer(), s) }.getOrNull()
@@ -30,10 +33,10 @@ object GalleryStore {
     /** Cached gallery of [userId], from memory or else from the preferences. */
     fun loadGallery(userId: String?): Gallery? {
         if (userId == null) return null
-        // The memory copy is matched by user only. The stored copy below is also keyed by app
+        // The memory copy and the stored copy below are both keyed by user and app
         // language.
-        galleryFlow.value?.takeIf { it.first == userId }?.let { return it.second }
         val key = "gallery:$userId:${LocaleManager.getAppLanguage()}"
+        galleryFlow.value?.takeIf { it.first == userId && galleryKey == key }?.let { return it.second }
         val s = AppPrefs.prefs?.getString(key, null) ?: return null
         return decodeGallery(s)
     }
@@ -43,8 +46,9 @@ object GalleryStore {
         // Drops writes for a user who is no longer signed in, for example a sync that finishes
         // after the account changed.
         if (AuthManager.userStateFlow.value?.user?.id != userId) return
-        galleryFlow.value = Pair(userId, gallery)
         val key = "gallery:$userId:${LocaleManager.getAppLanguage()}"
+        galleryKey = key
+        galleryFlow.value = Pair(userId, gallery)
         // Server text is stored as received when given; otherwise the gallery is encoded here.
         val encoded = json ?: ApiClient.json.encodeToString(Gallery.serializer(), gallery)
         // Without preferences, only the memory copy is updated.
