@@ -184,7 +184,20 @@ private fun RecordingCard(
     }
     StudioCard(LocaleManager.getText("录制", "Recording"), "studio-recording") {
         val engines = state.engines.filterIsInstance<StudioEngine>().filter { it.recording }
-        if (engines.size > 1) StudioChoices(engines.map { it.id to (it.name ?: it.id) }, document.recordingEngine, "studio-engine") {}
+        if (engines.size > 1) StudioChoices(engines.map { it.id to (it.name ?: it.id) }, document.recordingEngine, "studio-engine") { engine ->
+            // Picking the engine the document already uses saves nothing, so its quote stays.
+            if (engine != document.recordingEngine) scope.launch {
+                syncDraft(
+                    true,
+                    StudioDocument(
+                        511, editedDocument.character, editedDocument.revision, engine, editedDocument.videoEngine,
+                        editedDocument.lines, editedDocument.build, editedDocument.publication, editedDocument.isAdmin, editedDocument.maxLines,
+                    ),
+                    session,
+                    syncing,
+                )
+            }
+        }
         if (quote != null && quote.revision == document.revision) {
             val left = quote.expires - now
             StudioNote(
