@@ -118,8 +118,7 @@ fun StudioAdminPanel(onClose: () -> Unit, onAsset: (StudioAsset) -> Unit) {
                         if (item.decide != null) {
                             StudioChip(LocaleManager.getText("通过", "Approve"), false, "admin-approve-" + item.id) {
                                 scope.launch {
-                                    runCatching { item.decide.invoke(true, null) }.onFailure { error = errorText(it) }
-                                    reload++
+                                    runCatching { item.decide.invoke(true, null) }.onSuccess { reload++ }.onFailure { error = errorText(it) }
                                 }
                             }
                             StudioChip(LocaleManager.getText("驳回", "Reject"), false, "admin-reject-" + item.id) { asking = item to false }
@@ -145,8 +144,7 @@ fun StudioAdminPanel(onClose: () -> Unit, onAsset: (StudioAsset) -> Unit) {
                         scope.launch {
                             runCatching {
                                 if (approve == null) item.takeDown?.invoke(reason.trim()) else item.decide?.invoke(false, reason.trim())
-                            }.onFailure { error = errorText(it) }
-                            reload++
+                            }.onSuccess { reload++ }.onFailure { error = errorText(it) }
                         }
                     },
                     enabled = reason.isNotBlank(),
