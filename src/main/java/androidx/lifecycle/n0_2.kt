@@ -190,7 +190,8 @@ class n0_2 private constructor(
                 stateE as MutableState<*>,
             )
         } catch (e: Exception) {
-            // A failure that is not an HttpException is shown as request_failed.
+            if (e is CancellationException) throw e
+            // A failure other than cancellation that is not an HttpException is shown as request_failed.
             val httpEx = e as? HttpException
             val message = httpEx?.body ?: "request_failed"
             error.value = message
