@@ -155,6 +155,8 @@ object ApiClient {
     suspend fun getJson(url: String): JsonObject {
         return try {
             json.parseToJsonElement(getCached(url)).jsonObject
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
             JsonObject(emptyMap())
         }
@@ -164,6 +166,8 @@ object ApiClient {
         return try {
             json.parseToJsonElement(post(url, body)).jsonObject
         } catch (e: HttpException) {
+            throw e
+        } catch (e: CancellationException) {
             throw e
         } catch (_: Throwable) {
             JsonObject(emptyMap())
