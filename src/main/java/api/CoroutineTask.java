@@ -139,18 +139,20 @@ public final class CoroutineTask extends SuspendLambda implements functions.TwoA
                                 written = false;
                             } else {
                                 try {
-                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                                    written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                                 } catch (Throwable t) {
                                     // The stream is closed with the failure attached, then the
                                     // failure is rethrown to the outer catch.
                                     p0.f_2.W(stream, t);
                                     throw t;
                                 }
-                                // The item is published only after compress and close both return.
+                                // The item is published only after compress succeeds and close returns.
                                 stream.close();
-                                ContentValues published = new ContentValues();
-                                published.put("is_pending", Integer.valueOf(0));
-                                contentResolver.update(uri, published, null, null);
+                                if (written) {
+                                    ContentValues published = new ContentValues();
+                                    published.put("is_pending", Integer.valueOf(0));
+                                    contentResolver.update(uri, published, null, null);
+                                }
                             }
                         }
                         saved = Boolean.valueOf(written);
