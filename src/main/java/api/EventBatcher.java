@@ -39,10 +39,10 @@ public final class EventBatcher {
             return;
         }
         // The gap since the previous call is charged to the current tab. Calls at 1000 and 4500
-        // give ms=3500. On the first call lastTimestamp is 0, so the gap is currentTime itself.
+        // give ms=3500. On the first call lastTimestamp is 0, so no event is added; only the timestamp is set.
         long delta = currentTime - lastTimestamp;
         // A zero or negative gap adds no event, but the timestamp still advances.
-        if (delta > 0) {
+        if (delta > 0 && lastTimestamp != 0L) {
             pending.add(new TabEvent(delta, tab, firstEvent));
             firstEvent = false;
         }
