@@ -84,6 +84,8 @@ object NotificationPrompt {
             FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
                 if (!task.isSuccessful) return@addOnCompleteListener
                 val context = appContext ?: return@addOnCompleteListener
+                val token = task.result ?: return@addOnCompleteListener
+                scope.launch { register(token) }
                 // Stores the permission state at completion time, not the value that triggered the
                 // fetch.
                 PersistenceStorage.prefs?.edit()?.putString("notify_reported", if (notificationsAllowed(context)) "1" else "0")?.apply()
