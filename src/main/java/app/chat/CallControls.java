@@ -413,7 +413,7 @@ public abstract class CallControls extends CallSessionKt {
          // `defaults` 8 gives the gift button the translucent white background. It is dimmed while
          // `giftSender.sending` is true, because loading receives its negation.
          LabeledActionButton(DimensionHelper.giftIcon(), LocaleManager.text("\u9001\u793c", "Gift"), "call-gift", 0L, ColorFactory.fromLong(4294930341L),
-               !giftSender.getSending(), rowScope.weight(emptyModifier, true), onGift, composer, 12607872, 8);
+               !giftSender.getSending(), rowScope.weight(emptyModifier, true), onGift, composer, 24960, 8);
          // `defaults` 48 = 0x10 | 0x20, so the content colour becomes white and loading becomes
          // true. onHangUp's slot (bits 10-12) << 12 lands in the button's onClick slot (bits
          // 22-24).
