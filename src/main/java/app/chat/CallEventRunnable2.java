@@ -62,8 +62,9 @@ public final class CallEventRunnable2 implements Runnable {
                     }
                     Object result;
                     // A failure while constructing the capture is caught and logged with an "init
-                    // " prefix, or with no message text when getMessage is null. systemAudio then
-                    // stays null, so a later successful join result tries again.
+                    // " prefix, or with no message text when getMessage is null, and the call falls
+                    // back to the engine's capture. systemAudio then stays null, so a later
+                    // successful join result tries again.
                     try {
                         result = new ai.eldebex.pocketlive.feature.chat.SysMicCapture(artcVideoCall);
                     } catch (Throwable e) {
@@ -73,6 +74,7 @@ public final class CallEventRunnable2 implements Runnable {
                     if (failure != null) {
                         String message = failure.getMessage();
                         ArtcVideoCall.logError(artcVideoCall, "init ".concat(message == null ? "" : message));
+                        ArtcVideoCall.fallbackToLocalMic(artcVideoCall, "init");
                     }
                     artcVideoCall.micFallback = (ai.eldebex.pocketlive.feature.chat.SysMicCapture) (!(result instanceof kotlin.Result.Failure) ? result : null);
                 }
