@@ -1510,9 +1510,9 @@ public abstract class CallSessionKt {
             // id. Both buttons are off while disabled is true.
             boolean selectAllEnabled = !disabled && !((Collection) messageIds).isEmpty();
             w2.q_2 selectAllModifier = androidx.compose.ui.platform.a_2.a(modifierRoot, "chat-select-all");
-            // SelectAllClick captures allSelected, selection and messageIds. A change to any of
-            // them must replace the cached instance, or the click would act on old values.
-            boolean invalid = composer.g(allSelected) | composer.h(selection) | composer.h(messageIds);
+            // SelectAllClick captures onSelectAll, allSelected, selection and messageIds. A change
+            // to any of them must replace the cached instance, or the click would act on old values.
+            boolean invalid = composer.g(allSelected) | composer.h(selection) | composer.h(messageIds) | composer.h(onSelectAll);
             Object onSelectAllClick = composer.K();
             if (invalid || onSelectAllClick == k2.l_2.a) {
                 onSelectAllClick = new SelectAllClick(onSelectAll, allSelected, selection, messageIds);
@@ -1552,8 +1552,9 @@ public abstract class CallSessionKt {
                     40, 0.0F, 2), v1.e_2.b(20), 0L, 0L, 14), 14, 10);
             d3.z0_2 cursorBrush = new d3.z0_2(m.n_2.d);
             w1.p0_2 keyboardOptions = w1.p0_2.d;
+            boolean onValueChangeChanged = composer.h(onValueChange);
             Object onChange = composer.K();
-            if (onChange == k2.l_2.a) {
+            if (onValueChangeChanged || onChange == k2.l_2.a) {
                 onChange = new ChainedStringConsumer(onValueChange, 1);
                 composer.f0(onChange);
             }
