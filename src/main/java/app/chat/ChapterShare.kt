@@ -65,13 +65,14 @@ object ChapterShare {
         val key = cacheKey(chapterId)
         // Only a fetch still in flight is shared, so concurrent callers for one key get one
         // request; a finished Deferred is not reused, and a later call starts a new fetch.
-        pendingRequests[key]?.takeIf { it.isActive }?.let { return it }
-        return scope.async {
-            val list = ApiRepository.loadChapterList(chapterId)
-            chapterListCache[key] = list
-            fetchTimes[key] = SystemClock.elapsedRealtime()
-            list
-        }.also { pendingRequests[key] = it }
+        return pendingRequests.compute(key) { _, existing ->
+            existing?.takeIf { it.isActive } ?: scope.async {
+                val list = ApiRepository.loadChapterList(chapterId)
+                chapterListCache[key] = list
+                fetchTimes[key] = SystemClock.elapsedRealtime()
+                list
+            }
+        }!!
     }
 
     // A list fetched less than 3 seconds ago is served from the cache.
