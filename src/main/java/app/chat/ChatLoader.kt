@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.focus.errorText
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -43,6 +44,8 @@ class ChatLoader(
                 // carries on with the next id.
                 try {
                     ChatFeature.loadInternal(repository, api, messages, chatId, messageSource, progress)
+                } catch (error: CancellationException) {
+                    throw error
                 } catch (error: Throwable) {
                     errorMessage.value = errorText(error)
                 }
