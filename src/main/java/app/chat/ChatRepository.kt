@@ -56,7 +56,7 @@ class ChatRepository {
             }
             // Keeps at most three even when the server sends more.
             (wire.items as List<ai.eldebex.pocketlive.feature.chat.LibraryCard>).take(3)
-        }.getOrElse { emptyList() }
+        }.getOrElse { if (it is CancellationException) throw it; emptyList() }
     }
 
     companion object {
