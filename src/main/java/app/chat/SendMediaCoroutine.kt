@@ -11,6 +11,7 @@ import app.focus.errorText
 import java.util.Locale
 import k2.a1_2
 import k2.b1_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -67,6 +68,7 @@ class SendMediaCoroutine(
                 sendMedia(this.videoStatusData, this.chatData, this.repository, this.chatRepository, this.sender, this.uploader, this.router, this.previewData, this.progressData, this.messageData, this.errorData, this.resultData, this.listData, this.messageLiveData, this.imageLiveData, this.sendData, this.thumbData, this.durationData, this.failureData, this.retryData, this.pendingLiveData, this.doneData, this.caption, this.finalData, "image", mimeType, "photo.jpg", bytes, emptyMap(), emptyList())
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             this.failureData.value = getText("\u6ca1\u53d1\u51fa\u53bb", "Didn't send") + " \u00b7 " + errorText(e)
         } finally {
             // Runs after a send, a caught failure or a null load, so the status text does not
@@ -98,6 +100,7 @@ class SendMediaCoroutine(
             val metadata = mapOf("duration" to durationText)
             sendMedia(this.chatData, this.repository, this.previewData, this.chatRepository, this.sender, this.uploader, this.router, this.progressData, this.messageData, this.errorData, this.resultData, this.listData, this.sendData, this.messageLiveData, this.imageLiveData, this.thumbData, this.durationData, this.failureData, this.videoStatusData, this.retryData, this.pendingLiveData, this.doneData, this.caption, this.finalData, "video", mimeType, fileName, payload.data, metadata, payload.tags)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Video failures are written to videoStatusData, while photo failures are written to
             // failureData.
             this.videoStatusData.value = getText("\u6ca1\u53d1\u51fa\u53bb", "Didn't send") + " \u00b7 " + errorText(e)
