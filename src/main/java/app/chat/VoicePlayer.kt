@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import api.LocaleManager
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -27,23 +28,26 @@ object VoicePlayer {
         // Tapping the clip that is loading or playing toggles it off.
         if (playingId.value == id || loadingId.value == id) { stopPlayback(); return null }
         stopPlayback(); loadingId.value = id
+        var fresh: MediaPlayer? = null
         return try {
             val file = withContext(Dispatchers.IO, androidx.lifecycle.q_2(context, id, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> java.io.File)
             // If another call or stopPlayback changed loadingId during the download, this call
             // yields.
             if (loadingId.value != id) return null // superseded while downloading
-            val mp = MediaPlayer().apply {
+            val mp = MediaPlayer().also { fresh = it }.apply {
                 setDataSource(file.path)
                 // Clears state only if this clip is still the current one.
-                setOnCompletionListener { if (playingId.value == id) { playingId.value = ""; player = null } }
+                setOnCompletionListener { if (playingId.value == id) { playingId.value = ""; player = null; it.release() } }
             }
             withContext(Dispatchers.IO) { mp.prepare() }
             // The same check after prepare. The unused player was never stored, so it is released
             // here.
             if (loadingId.value != id) { mp.release(); return null }
-            player = mp; playingId.value = id; mp.start(); null
+            player = mp; fresh = null; playingId.value = id; mp.start(); null
         } catch (e: Exception) {
-            stopPlayback()
+            fresh?.release()
+            if (e is CancellationException) throw e
+            if (loadingId.value == id || playingId.value == id) stopPlayback()
             when {
                 e is IOException && e.message == "HTTP 429" -> LocaleManager.getText("点得太快了，歇一下", "Slow down a little")
                 e is IOException && e.message == "HTTP 402" -> {
