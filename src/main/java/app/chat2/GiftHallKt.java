@@ -113,8 +113,8 @@ public abstract class GiftHallKt {
                 composer.f0(obj8);
             }
             k2.w0_2 mutableState5 = (k2.w0_2) obj8;
-            // Reading the counter here makes it the key of the effect below, so any write to the
-            // counter restarts the loader.
+            // Reading the counter here makes it part of the key of the effect below, so any write
+            // to the counter restarts the loader.
             Integer counterKey = counter.j();
             int changedInstance3 = changedInstance & 14;
             boolean changedInstance4 = changedInstance3 == 4;
@@ -126,8 +126,8 @@ public abstract class GiftHallKt {
                 obj9 = new RoomLoader(hostId, mutableState, mutableState2, null, 1);
                 composer.f0(obj9);
             }
-            // Reloads the hall whenever the counter is bumped (e.g. on retry)
-            k2.d_2.g((ad.e_2) obj9, counterKey, composer);
+            // Reloads the hall whenever hostId changes or the counter is bumped (e.g. on retry)
+            k2.d_2.h(hostId, counterKey, (ad.e_2) obj9, composer);
             // This shifts onBack's slot down by 3 bits into the second-parameter position (mask
             // 112), which is where both the back handler and TopBar take their callback.
             int backFlags = (changedInstance >> 3) & 112;
