@@ -111,7 +111,7 @@ fun HostProfileScreen(
                         val path = "/api/live/follow/" + Uri.encode(shown.id)
                         if (shown.followed) ApiClient.delete(path) else ApiClient.post(path)
                         profile = shown.copy(followed = !shown.followed, fans = shown.fans + if (shown.followed) -1 else 1)
-                    }
+                    }.onFailure { if (it is CancellationException) throw it else error = errorText(it) }
                 }
             }
             shown.level?.let { level ->
