@@ -152,7 +152,10 @@ open class SwipeFeedViewModel : androidx.lifecycle.c1_2(), FeedFlowHolder {
      * brings none.
      */
     suspend fun refreshPending(): Int {
-        val fresh = parseResponse(ApiClient.getJson("/api/live/swipe?home=1&page_size=$pageSize"))
+        val obj = ApiClient.getJson("/api/live/swipe?home=1&page_size=$pageSize")
+        val cursor = nextCursor
+        val fresh = parseResponse(obj)
+        nextCursor = cursor
         val known = itemsState.value.mapTo(HashSet()) { it.id }
         val added = fresh.filter { it.id !in known }
         if (added.isNotEmpty()) appendItems(added)
