@@ -100,8 +100,8 @@ internal class RoomJoiner(
         if (tick.failed) { errorMessage.value = ErrorMessages.localize(tick.lastError)
             ?: LocaleManager.getText("这间没能开起来, 稍后再试", "This room couldn't start — try again later"); break }
         val signedUrl = tick.hlsSigned
-        // A signed URL only fills an empty play URL; its signature is recorded on every tick.
-        if (signedUrl != null) { if ((playUrl.value == null)) { playUrl.value = signedUrl }; SignedUrls.recordSignature(signedUrl) }
+        // A signed URL fills an empty play URL or replaces the feed's stream; its signature is recorded on every tick.
+        if (signedUrl != null) { if ((playUrl.value == null || playUrl.value == LiveRoomScreens.resolveHls(mode, feedItem.value))) { playUrl.value = signedUrl }; SignedUrls.recordSignature(signedUrl) }
         // Whole seconds since the join began, e.g. 7500 ms gives 7.
         if ((!tick.ready)) { val elapsed = ((System.currentTimeMillis() - startedAt) / 1000).toInt();
 if ((!joining.value)) { statusText.value = LocaleManager.getText("进入直播中… {0}s", "Joining… {0}s", elapsed) }
