@@ -11,6 +11,7 @@ import app.focus.errorText
 import app.home.SuspendBlock
 import app.studio.VoiceSuspendWork
 import k2.w0_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -87,6 +88,8 @@ internal class JoinRoomTask(
             // Only reached once the segment minimum is met; timeouts and errors return without
             // setting the URL.
             streamUrlState.value = joinWire.hlsSigned
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             statusText.value = errorText(e)
         }
