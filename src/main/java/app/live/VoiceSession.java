@@ -77,6 +77,10 @@ public final class VoiceSession {
 
     public AudioRecord recorder;
 
+    private AudioEffect echoCanceler;
+
+    private AudioEffect noiseSuppressor;
+
     public AudioTrack player;
 
     public PcmPlayback playback;
@@ -127,6 +131,14 @@ public final class VoiceSession {
             audioRecord2.release();
         }
         voiceSession.recorder = null;
+        if (voiceSession.echoCanceler != null) {
+            voiceSession.echoCanceler.release();
+        }
+        voiceSession.echoCanceler = null;
+        if (voiceSession.noiseSuppressor != null) {
+            voiceSession.noiseSuppressor.release();
+        }
+        voiceSession.noiseSuppressor = null;
         PcmPlayback pcmPlayback = voiceSession.playback;
         stopPlayback:
         if (pcmPlayback != null) {
@@ -291,6 +303,7 @@ public final class VoiceSession {
         if (AcousticEchoCanceler.isAvailable()) {
             try {
                 AudioEffect echoCanceler = AcousticEchoCanceler.create(record.getAudioSessionId());
+                this.echoCanceler = echoCanceler;
                 if (echoCanceler != null) {
                     echoCanceler.setEnabled(true);
                 }
@@ -300,6 +313,7 @@ public final class VoiceSession {
         if (NoiseSuppressor.isAvailable()) {
             try {
                 AudioEffect suppressor = NoiseSuppressor.create(record.getAudioSessionId());
+                this.noiseSuppressor = suppressor;
                 if (suppressor != null) {
                     suppressor.setEnabled(true);
                 }
