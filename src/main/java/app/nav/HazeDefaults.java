@@ -13,10 +13,10 @@ public abstract class HazeDefaults {
 
     // Blends one colour channel of the tint over the background, normalised by the combined alpha
     public static final float blendChannel(long backgroundColor, long tintColor, float alpha, float backgroundChannel, float tintChannel) {
-        float top = Color2.alpha(backgroundColor) * backgroundChannel;
-        float bottom = (Color2.alpha(tintColor) * tintChannel) * (1 - Color2.alpha(backgroundColor));
+        float top = Color2.alpha(tintColor) * tintChannel;
+        float bottom = (Color2.alpha(backgroundColor) * backgroundChannel) * (1 - Color2.alpha(tintColor));
         // Alpha must be nonzero. Example: background alpha 0.5 with red 1.0, tint alpha 0.5 with
-        // red 0, combined alpha 0.75 gives (0.5 + 0) / 0.75 ≈ 0.667.
+        // red 0, combined alpha 0.75 gives (0 + 0.25) / 0.75 ≈ 0.333.
         return (top + bottom) / alpha;
     }
 
