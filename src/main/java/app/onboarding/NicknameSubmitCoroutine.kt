@@ -72,6 +72,8 @@ internal suspend fun submitNickname(
         if (body == "bad_nick") {
             nicknameErrorCounter.l(1)
         }
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
     } catch (e: Exception) {
         resultState.value = app.focus.errorText(e)
     }
