@@ -7,6 +7,7 @@ import api.ApiClient
 import api.LoginGate
 import app.focus.errorText
 import app.nav.UiEventBus
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -49,9 +50,14 @@ class FollowTask(
             if (!follow) {
                 followState.value = true
                 // Follow state is shown true for 1200 ms, then reset.
-                delay(1200)
-                followState.value = false
+                try {
+                    delay(1200)
+                } finally {
+                    followState.value = false
+                }
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             UiEventBus.post(error.errorText())
         }
