@@ -676,8 +676,8 @@ public abstract class CreatorComposables {
                     $composer.V(817581532);
                     String link = "host:".concat(hostId);
                     String name = sharing.getDisplayName();
-                    String image = sharing.cover;
-                    // The image falls back from shareImage to cover, and then to "".
+                    String image = sharing.avatar;
+                    // The image falls back from the avatar to cover, and then to "".
                     if (image == null) {
                         image = sharing.cover;
                         if (image == null) {
