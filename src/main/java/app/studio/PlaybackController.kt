@@ -73,6 +73,7 @@ class VoicePicker {
         // it.
         stopSample()
         currentSample.value = url
+        var created: MediaPlayer? = null
         try {
             val file: File = withContext(Dispatchers.IO) {
                 ApiClient.fetchFile(context, url)
@@ -82,6 +83,7 @@ class VoicePicker {
             if (currentSample.value != url) return
 
             val player = MediaPlayer()
+            created = player
             player.setDataSource(file.path)
             player.setOnCompletionListener {
                 if (playingSample.value == url) playingSample.value = ""
@@ -99,6 +101,7 @@ class VoicePicker {
             playingSample.value = url
             player.start()
         } catch (e: Exception) {
+            if (created !== samplePlayer) created?.release()
             if (e is CancellationException) throw e
             // Only an exact "HTTP 429" message gets the slow-down text; every other failure gets
             // the generic retry text.
