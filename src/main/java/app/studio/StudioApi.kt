@@ -84,7 +84,8 @@ class StudioApi {
 
     suspend fun loadBitmap(context: Context, uri: Uri): Bitmap = withContext(Dispatchers.IO) {
         // Decoding and face detection block, so both run on the IO dispatcher.
-        val decoded = context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
+        val decoded = context.contentResolver.openInputStream(uri).use { stream -> stream?.let { BitmapFactory.decodeStream(it) } }
+            ?: throw java.io.IOException("Unable to decode image")
         // false gives portrait images without a face the upper crop.
         cropToFace(decoded, false)
     }
