@@ -263,6 +263,18 @@ class ChatTest {
         assertEquals(listOf("Hi, I'm Host 3."), serverTexts("h3"))
     }
 
+    @Test
+    fun aMessageTypedWhenTheThreadCouldNotOpenStaysInTheInput() {
+        signIn("kim@example.com")
+        // A link to a host that is no longer there: the thread does not open.
+        StartRun.launch("pocketlive://chat/h99").use {
+            compose.waitFor { has("chat-error") }
+            send("Still there?")
+            compose.waitForIdle()
+            compose.onNodeWithTag("chat-input").assertTextEquals("Still there?")
+        }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
