@@ -397,6 +397,29 @@ class CreatorJobsTest {
         assertEquals("pending", call("GET", "/api/live/studio/hosts/$second").getJSONObject("publication").getString("status"))
     }
 
+    @Test
+    fun anAdminSeesThatAnApprovalFailed() {
+        signIn("abe@example.com")
+        val id = character("Zoe", listOf("Hi!"))
+        call("POST", "/api/live/studio/hosts/$id/submit", JSONObject().put("revision", call("GET", "/api/live/studio/hosts/$id").getInt("revision")))
+        Studio.makeAdmin("abe@example.com")
+        StartRun.launch().use {
+            waitFor { shows("Me") }
+            compose.onNodeWithText("Me").performClick()
+            tap("me-admin")
+            tap("admin-tab-characters")
+            waitFor { has("admin-approve-$id") }
+            // Another admin decides it first, so this approval fails.
+            call("POST", "/api/live/studio/character-reviews/$id/decision", JSONObject().put("approve", true))
+            tap("admin-approve-$id")
+            waitFor { has("admin-error") }
+            // A reload after the failure would have cleared it by now.
+            repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+            compose.waitForIdle()
+            assertTrue(has("admin-error"))
+        }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
