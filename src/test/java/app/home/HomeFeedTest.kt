@@ -14,6 +14,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import backend.Accounts
@@ -342,6 +343,32 @@ class HomeFeedTest {
             // (the first room's stream is in the cache already: the home feed played its loop).
             compose.onNodeWithTag("feed-pull").performTouchInput { swipeUp(startY = bottom, endY = top) }
             compose.waitFor { Backend.records("playlist").any { it.optString("path") == "/api/live/hls/h3/native.m3u8" } }
+        }
+    }
+
+    @Test
+    fun aStepBackFromTheFirstCardKeepsThePagingWhereItWas() {
+        // Pages of three: the second page (h4-h6) comes after the first; a step back from the
+        // first card asks for the first page again, and the paging then goes on past the second.
+        Social.homePageSize = 3
+        signIn("stepback@example.com")
+        try {
+            StartRun.launch().use {
+                val user = me()
+                val pages = { cursor: String -> Backend.records("home_page").count { it.optString("user") == user && it.getJSONObject("query").optString("cursor") == cursor } }
+                compose.waitFor { onCard("Host 1") && ("h1" to "view") in signals() && pages("3") == 1 }
+                compose.onNodeWithTag("home-screen").performTouchInput { swipeDown(startY = centerY, endY = bottom) }
+                compose.waitFor { pages("") == 2 }
+                for (n in 1..6) {
+                    compose.waitFor { onCard("Host $n") }
+                    compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
+                }
+                // The second page is not fetched and shown again: the feed goes round to its first host.
+                compose.waitFor { onCard("Host 1") && pages("6") == 1 }
+                assertEquals(1, pages("3"))
+            }
+        } finally {
+            Social.homePageSize = 50
         }
     }
 
