@@ -487,6 +487,21 @@ class RoomsTest {
         else -> null
     }
 
+    @Test
+    fun theHostIsFollowedFromItsCardAndTheCardLeftRightAwayShowsNoError() {
+        signIn("gus@example.com")
+        StartRun.launch("pocketlive://room/self:h2").use {
+            tap("room-host")
+            tap("hostcard-follow")
+            waitFor { call("GET", "/api/live/follows").getJSONArray("items").length() == 1 }
+            // Still within the badge's moment of showing the follow, the card is left for the chat.
+            tap("hostcard-chat")
+            waitFor { !has("host-card") }
+            compose.waitForIdle()
+            assertTrue(!shows("Something went wrong"))
+        }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
