@@ -420,6 +420,22 @@ class CreatorJobsTest {
         }
     }
 
+    @Test
+    fun aGuestsFollowOnAHostProfileAsksToSignIn() {
+        // A guest who has agreed to the terms, with the sign-in wall off, looks around.
+        Accounts.config().getJSONObject("auth").put("login_wall", false)
+        api.AppPrefs.prefs.edit().putString("launch_terms_accepted", "2026-09-28").commit()
+        try {
+            StartRun.launch("pocketlive://host/h1").use {
+                waitFor { has("host-name") && shows("Host 1") }
+                tap("host-follow")
+                waitFor { shows("Please sign in") }
+            }
+        } finally {
+            Accounts.config().getJSONObject("auth").put("login_wall", true)
+        }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass
