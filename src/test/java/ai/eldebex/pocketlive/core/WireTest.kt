@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Each reply class of ai.eldebex.pocketlive.core and .feature.* (issue 5): a server reply as the code expects it
+ * Each reply class of ai.eldebex.pocketlive.core and .feature.*: a server reply as the code expects it
  * (the wire names and shapes of the class, each value distinct, the classes it holds filled in) decodes
  * through the app's own Json into the class and encodes back to the same JSON. A field read from
  * or written to another element's index or name fails here.
