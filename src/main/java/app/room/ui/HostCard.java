@@ -69,7 +69,7 @@ public final class HostCard implements ItemContentFunction {
 
     public final ad.c_2 $onProfileClick;
     public final String $userId;
-    public final boolean $showFollow;
+    public final boolean $following;
     public final CoroutineScope $onFollowClick;
     public final RoomViewModel $controller;
     public final int $position;
@@ -84,10 +84,10 @@ public final class HostCard implements ItemContentFunction {
     public final ad.c_2 $onChatClick;
     public final ad.c_2 $onCallClick;
 
-    public HostCard(ad.c_2 callback, String str, boolean z, CoroutineScope coroutineScope, RoomViewModel roomViewModel, int i, String str2, boolean z2, MutableState mutableState, MutableState mutableState2, String str3, int i2, int i3, Function0 function0, ad.c_2 callback2, ad.c_2 callback3) {
+    public HostCard(ad.c_2 callback, String str, boolean following, CoroutineScope coroutineScope, RoomViewModel roomViewModel, int i, String str2, boolean z2, MutableState mutableState, MutableState mutableState2, String str3, int i2, int i3, Function0 function0, ad.c_2 callback2, ad.c_2 callback3) {
         this.$onProfileClick = callback;
         this.$userId = str;
-        this.$showFollow = z;
+        this.$following = following;
         this.$onFollowClick = coroutineScope;
         this.$controller = roomViewModel;
         this.$position = i;
@@ -227,15 +227,15 @@ public final class HostCard implements ItemContentFunction {
             composer.end(true);
 
             RectShape rectangle = ColorFactory.RECTANGLE;
-            boolean showFollow = this.$showFollow;
+            boolean following = this.$following;
             // $position is used as the fan count: it is passed to the follow task and shown as the
             // Fans stat.
             int fans = this.$position;
             MutableState followState = this.$followState;
             State hostProfile = this.$hostProfileState;
-            // The badge is left out only when showFollow is true and followState is false. The
+            // The badge is left out only when following is true and followState is false. The
             // empty group keeps a group in this slot in both cases.
-            if (showFollow && !(Boolean) followState.getValue()) {
+            if (following && !(Boolean) followState.getValue()) {
                 composer.startReplaceGroup(1217685242);
                 composer.end(false);
             } else {
@@ -251,13 +251,13 @@ public final class HostCard implements ItemContentFunction {
                 boolean enabled = !(Boolean) followState.getValue();
                 CoroutineScope scope = this.$onFollowClick;
                 RoomViewModel controller = this.$controller;
-                // The follow task is rebuilt when the scope, showFollow, userId, controller or fan
+                // The follow task is rebuilt when the scope, following, userId, controller or fan
                 // count changes, or on first composition.
-                boolean followChanged = composer.changedInstance(scope) | composer.changed(showFollow) | composer.changed(userId)
+                boolean followChanged = composer.changedInstance(scope) | composer.changed(following) | composer.changed(userId)
                         | composer.changedInstance(controller) | composer.changed(fans);
                 Object followClick = composer.rememberedValue();
                 if (followChanged || followClick == empty) {
-                    followClick = new LaunchTaskRunnable((rd.c_2) scope, showFollow, userId, controller, fans, this.$hostProfileState, followState);
+                    followClick = new LaunchTaskRunnable((rd.c_2) scope, following, userId, controller, fans, this.$hostProfileState, followState);
                     composer.updateRememberedValue(followClick);
                 }
                 Modifier followButton = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.f(followModifier, enabled, null, null,
