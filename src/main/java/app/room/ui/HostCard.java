@@ -70,7 +70,7 @@ public final class HostCard implements ItemContentFunction {
     public final ad.c_2 $onProfileClick;
     public final String $userId;
     public final boolean $following;
-    public final CoroutineScope $onFollowClick;
+    public final CoroutineScope $scope;
     public final RoomViewModel $controller;
     public final int $position;
     public final String $imageUrl;
@@ -84,11 +84,11 @@ public final class HostCard implements ItemContentFunction {
     public final ad.c_2 $onChatClick;
     public final ad.c_2 $onCallClick;
 
-    public HostCard(ad.c_2 callback, String str, boolean following, CoroutineScope coroutineScope, RoomViewModel roomViewModel, int i, String str2, boolean z2, MutableState mutableState, MutableState mutableState2, String str3, int i2, int i3, Function0 function0, ad.c_2 callback2, ad.c_2 callback3) {
+    public HostCard(ad.c_2 callback, String str, boolean following, CoroutineScope scope, RoomViewModel roomViewModel, int i, String str2, boolean z2, MutableState mutableState, MutableState mutableState2, String str3, int i2, int i3, Function0 function0, ad.c_2 callback2, ad.c_2 callback3) {
         this.$onProfileClick = callback;
         this.$userId = str;
         this.$following = following;
-        this.$onFollowClick = coroutineScope;
+        this.$scope = scope;
         this.$controller = roomViewModel;
         this.$position = i;
         this.$imageUrl = str2;
@@ -249,7 +249,7 @@ public final class HostCard implements ItemContentFunction {
                         ((Boolean) followState.getValue()).booleanValue() ? ColorFactory.color(4281780618L) : ColorFactory.color(4294921613L), rectangle);
                 // The badge reacts to clicks only while followState is false.
                 boolean enabled = !(Boolean) followState.getValue();
-                CoroutineScope scope = this.$onFollowClick;
+                CoroutineScope scope = this.$scope;
                 RoomViewModel controller = this.$controller;
                 // The follow task is rebuilt when the scope, following, userId, controller or fan
                 // count changes, or on first composition.
