@@ -72,7 +72,7 @@ public final class HostCard implements ItemContentFunction {
     public final boolean $following;
     public final CoroutineScope $scope;
     public final RoomViewModel $controller;
-    public final int $position;
+    public final int $fans;
     public final String $imageUrl;
     public final boolean $showBorder;
     public final MutableState $followState;
@@ -84,13 +84,13 @@ public final class HostCard implements ItemContentFunction {
     public final ad.c_2 $onChatClick;
     public final ad.c_2 $onCallClick;
 
-    public HostCard(ad.c_2 callback, String str, boolean following, CoroutineScope scope, RoomViewModel roomViewModel, int i, String str2, boolean z2, MutableState mutableState, MutableState mutableState2, String str3, int i2, int i3, Function0 function0, ad.c_2 callback2, ad.c_2 callback3) {
+    public HostCard(ad.c_2 callback, String str, boolean following, CoroutineScope scope, RoomViewModel roomViewModel, int fans, String str2, boolean z2, MutableState mutableState, MutableState mutableState2, String str3, int i2, int i3, Function0 function0, ad.c_2 callback2, ad.c_2 callback3) {
         this.$onProfileClick = callback;
         this.$userId = str;
         this.$following = following;
         this.$scope = scope;
         this.$controller = roomViewModel;
-        this.$position = i;
+        this.$fans = fans;
         this.$imageUrl = str2;
         this.$showBorder = z2;
         this.$followState = mutableState;
@@ -228,9 +228,7 @@ public final class HostCard implements ItemContentFunction {
 
             RectShape rectangle = ColorFactory.RECTANGLE;
             boolean following = this.$following;
-            // $position is used as the fan count: it is passed to the follow task and shown as the
-            // Fans stat.
-            int fans = this.$position;
+            int fans = this.$fans;
             MutableState followState = this.$followState;
             State hostProfile = this.$hostProfileState;
             // The badge is left out only when following is true and followState is false. The
