@@ -74,7 +74,7 @@ public final class HostCard implements ItemContentFunction {
     public final RoomViewModel $controller;
     public final int $fans;
     public final String $imageUrl;
-    public final boolean $showBorder;
+    public final boolean $withAuth;
     public final MutableState $followState;
     public final MutableState $hostProfileState;
     public final String $description;
@@ -84,7 +84,7 @@ public final class HostCard implements ItemContentFunction {
     public final ad.c_2 $onChatClick;
     public final ad.c_2 $onCallClick;
 
-    public HostCard(ad.c_2 callback, String str, boolean following, CoroutineScope scope, RoomViewModel roomViewModel, int fans, String str2, boolean z2, MutableState mutableState, MutableState mutableState2, String str3, int i2, int i3, Function0 function0, ad.c_2 callback2, ad.c_2 callback3) {
+    public HostCard(ad.c_2 callback, String str, boolean following, CoroutineScope scope, RoomViewModel roomViewModel, int fans, String str2, boolean withAuth, MutableState mutableState, MutableState mutableState2, String str3, int i2, int i3, Function0 function0, ad.c_2 callback2, ad.c_2 callback3) {
         this.$onProfileClick = callback;
         this.$userId = str;
         this.$following = following;
@@ -92,7 +92,7 @@ public final class HostCard implements ItemContentFunction {
         this.$controller = roomViewModel;
         this.$fans = fans;
         this.$imageUrl = str2;
-        this.$showBorder = z2;
+        this.$withAuth = withAuth;
         this.$followState = mutableState;
         this.$hostProfileState = mutableState2;
         this.$description = str3;
@@ -219,7 +219,7 @@ public final class HostCard implements ItemContentFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1052277093);
-                VideoPlayerKt.coverImage(imageUrl, avatarSize, GameIcons.clip(base, circle), this.$showBorder, (k2.ComposerImpl) composer, 48, 0);
+                VideoPlayerKt.coverImage(imageUrl, avatarSize, GameIcons.clip(base, circle), this.$withAuth, (k2.ComposerImpl) composer, 48, 0);
                 composer.end(false);
             }
             // This closes the avatar box only. The badge below is still inside the avatar area
