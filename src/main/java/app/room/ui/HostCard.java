@@ -77,14 +77,14 @@ public final class HostCard implements ItemContentFunction {
     public final boolean $withAuth;
     public final MutableState $followState;
     public final MutableState $hostProfileState;
-    public final String $description;
+    public final String $name;
     public final int $giftCount;
     public final int $giftCapacity;
     public final Function0 $onGiftClick;
     public final ad.c_2 $onChatClick;
     public final ad.c_2 $onCallClick;
 
-    public HostCard(ad.c_2 callback, String str, boolean following, CoroutineScope scope, RoomViewModel roomViewModel, int fans, String str2, boolean withAuth, MutableState mutableState, MutableState mutableState2, String str3, int i2, int i3, Function0 function0, ad.c_2 callback2, ad.c_2 callback3) {
+    public HostCard(ad.c_2 callback, String str, boolean following, CoroutineScope scope, RoomViewModel roomViewModel, int fans, String str2, boolean withAuth, MutableState mutableState, MutableState mutableState2, String name, int i2, int i3, Function0 function0, ad.c_2 callback2, ad.c_2 callback3) {
         this.$onProfileClick = callback;
         this.$userId = str;
         this.$following = following;
@@ -95,7 +95,7 @@ public final class HostCard implements ItemContentFunction {
         this.$withAuth = withAuth;
         this.$followState = mutableState;
         this.$hostProfileState = mutableState2;
-        this.$description = str3;
+        this.$name = name;
         this.$giftCount = i2;
         this.$giftCapacity = i3;
         this.$onGiftClick = function0;
@@ -307,10 +307,10 @@ public final class HostCard implements ItemContentFunction {
                 Hashes.applyKeyHash(nameRowKeyHash, composer, nameRowKeyHash, setKeyHash);
             }
             ComposeConstants.update(setModifier, nameRowModifier, composer);
-            String description = this.$description;
-            // An empty description is drawn as a single space so the name row still lays out one
-            // line of title text.
-            TextLabel.text(description.length() == 0 ? " " : description, null, HazeColors.titleText, DimensionHelper.textSize(19), null, TextStyles.TITLE_WEIGHT, 0L, null, 0L, 0, false, 1, 0,
+            String name = this.$name;
+            // An empty name is drawn as a single space so the name row still lays out one line of
+            // title text.
+            TextLabel.text(name.length() == 0 ? " " : name, null, HazeColors.titleText, DimensionHelper.textSize(19), null, TextStyles.TITLE_WEIGHT, 0L, null, 0L, 0, false, 1, 0,
                     null, null, composer, 200064, 3072, 122834);
             HostProfile hp = (HostProfile) hostProfile.getValue();
             String label;
