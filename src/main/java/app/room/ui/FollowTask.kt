@@ -20,13 +20,13 @@ class FollowTask(
     private val roomService: RoomViewModel,
     private val fanCount: Int,
     private val hostProfile: MutableState<HostProfile?>,
-    private val followState: MutableState<Boolean>
+    private val justFollowed: MutableState<Boolean>
 ) : app.home.SuspendBlock<Any?>() {
     /** The form the host card's follow click launches it in: a continuation slot last. */
     constructor(
         follow: Boolean, handle: String, roomService: RoomViewModel, fanCount: Int, hostProfile: MutableState<HostProfile?>,
-        followState: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
-    ) : this(follow, handle, roomService, fanCount, hostProfile, followState)
+        justFollowed: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(follow, handle, roomService, fanCount, hostProfile, justFollowed)
 
     override suspend fun run(receiver: Any?) = run()
 
@@ -48,12 +48,12 @@ class FollowTask(
                 roomService.roomHost.value = RoomHost.withFansAndFollowed(host, n, !follow)
             }
             if (!follow) {
-                followState.value = true
-                // Follow state is shown true for 1200 ms, then reset.
+                justFollowed.value = true
+                // justFollowed is shown true for 1200 ms, then reset.
                 try {
                     delay(1200)
                 } finally {
-                    followState.value = false
+                    justFollowed.value = false
                 }
             }
         } catch (error: CancellationException) {

@@ -75,7 +75,7 @@ public final class HostCard implements ItemContentFunction {
     public final int $fans;
     public final String $imageUrl;
     public final boolean $withAuth;
-    public final MutableState $followState;
+    public final MutableState $justFollowedState;
     public final MutableState $hostProfileState;
     public final String $name;
     public final int $giftCount;
@@ -84,7 +84,7 @@ public final class HostCard implements ItemContentFunction {
     public final ad.c_2 $onChatClick;
     public final ad.c_2 $onCallClick;
 
-    public HostCard(ad.c_2 callback, String str, boolean following, CoroutineScope scope, RoomViewModel roomViewModel, int fans, String str2, boolean withAuth, MutableState mutableState, MutableState mutableState2, String name, int i2, int i3, Function0 function0, ad.c_2 callback2, ad.c_2 callback3) {
+    public HostCard(ad.c_2 callback, String str, boolean following, CoroutineScope scope, RoomViewModel roomViewModel, int fans, String str2, boolean withAuth, MutableState justFollowedState, MutableState mutableState2, String name, int i2, int i3, Function0 function0, ad.c_2 callback2, ad.c_2 callback3) {
         this.$onProfileClick = callback;
         this.$userId = str;
         this.$following = following;
@@ -93,7 +93,7 @@ public final class HostCard implements ItemContentFunction {
         this.$fans = fans;
         this.$imageUrl = str2;
         this.$withAuth = withAuth;
-        this.$followState = mutableState;
+        this.$justFollowedState = justFollowedState;
         this.$hostProfileState = mutableState2;
         this.$name = name;
         this.$giftCount = i2;
@@ -229,24 +229,25 @@ public final class HostCard implements ItemContentFunction {
             RectShape rectangle = ColorFactory.RECTANGLE;
             boolean following = this.$following;
             int fans = this.$fans;
-            MutableState followState = this.$followState;
+            MutableState justFollowed = this.$justFollowedState;
             State hostProfile = this.$hostProfileState;
-            // The badge is left out only when following is true and followState is false. The
-            // empty group keeps a group in this slot in both cases.
-            if (following && !(Boolean) followState.getValue()) {
+            // The badge is left out only when following is true and justFollowed is false, so a
+            // fresh follow keeps it on screen for a moment. The empty group keeps a group in this
+            // slot in both cases.
+            if (following && !(Boolean) justFollowed.getValue()) {
                 composer.startReplaceGroup(1217685242);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1247909560);
                 BiasAlignment bottomEnd = Alignments.BottomEnd;
                 // Badge layout: aligned bottom-end in the avatar area, offset 4, a 26 circle on a
-                // background, 2 of padding as a ring, then an inner fill whose colour changes once
-                // followed.
+                // background, 2 of padding as a ring, then an inner fill whose colour changes while
+                // justFollowed is true.
                 Modifier followModifier = androidx.compose.foundation.a_2.b(GameIcons.clip(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(GameIcons.clip(androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.b_2.a.a(base,
                         bottomEnd), avatarPadding, avatarPadding), 26), circle), HazeColors.followBackground, rectangle), borderWidth), circle),
-                        ((Boolean) followState.getValue()).booleanValue() ? ColorFactory.color(4281780618L) : ColorFactory.color(4294921613L), rectangle);
-                // The badge reacts to clicks only while followState is false.
-                boolean enabled = !(Boolean) followState.getValue();
+                        ((Boolean) justFollowed.getValue()).booleanValue() ? ColorFactory.color(4281780618L) : ColorFactory.color(4294921613L), rectangle);
+                // The badge reacts to clicks only while justFollowed is false.
+                boolean enabled = !(Boolean) justFollowed.getValue();
                 CoroutineScope scope = this.$scope;
                 RoomViewModel controller = this.$controller;
                 // The follow task is rebuilt when the scope, following, userId, controller or fan
@@ -255,7 +256,7 @@ public final class HostCard implements ItemContentFunction {
                         | composer.changedInstance(controller) | composer.changed(fans);
                 Object followClick = composer.rememberedValue();
                 if (followChanged || followClick == empty) {
-                    followClick = new LaunchTaskRunnable((rd.c_2) scope, following, userId, controller, fans, this.$hostProfileState, followState);
+                    followClick = new LaunchTaskRunnable((rd.c_2) scope, following, userId, controller, fans, this.$hostProfileState, justFollowed);
                     composer.updateRememberedValue(followClick);
                 }
                 Modifier followButton = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.f(followModifier, enabled, null, null,
@@ -276,9 +277,9 @@ public final class HostCard implements ItemContentFunction {
                     Hashes.applyKeyHash(followKeyHash, composer, followKeyHash, setKeyHash);
                 }
                 ComposeConstants.update(setModifier, followMaterialized, composer);
-                // Shows a check icon when followed and an add icon otherwise. The localised
-                // "Follow" text goes with the icon in both states.
-                ImageVector followIcon = ((Boolean) followState.getValue()).booleanValue() ? Decorations.checkIcon() : ComfortIconCache.addIcon();
+                // Shows a check icon while justFollowed is true and an add icon otherwise. The
+                // localised "Follow" text goes with the icon in both states.
+                ImageVector followIcon = ((Boolean) justFollowed.getValue()).booleanValue() ? Decorations.checkIcon() : ComfortIconCache.addIcon();
                 String text = LocaleManager.getText("关注", "Follow");
                 long tint = Color2.WHITE;
                 RemoveMessagesContinuation.icon(followIcon, text, androidx.compose.foundation.layout.d_2.o(base, 14), tint, composer, 3456, 0);

@@ -1018,12 +1018,12 @@ public abstract class RoomComposablesKt2 {
                 composer.f0(profileHolder);
             }
             w0_2 profileState = (w0_2) profileHolder;
-            Object expandedHolder = composer.K();
-            if (expandedHolder == empty) {
-                expandedHolder = k2.d_2.P(Boolean.FALSE, equalityPolicy);
-                composer.f0(expandedHolder);
+            Object justFollowedHolder = composer.K();
+            if (justFollowedHolder == empty) {
+                justFollowedHolder = k2.d_2.P(Boolean.FALSE, equalityPolicy);
+                composer.f0(justFollowedHolder);
             }
-            w0_2 expandedState = (w0_2) expandedHolder;
+            w0_2 justFollowedState = (w0_2) justFollowedHolder;
             // A value of 4 in hostId's slot means its check returned true. The load effect is then
             // rebuilt with the new id and the same profileState.
             boolean hostIdChanged = (dirty & 0xe) == 4;
@@ -1092,7 +1092,7 @@ public abstract class RoomComposablesKt2 {
                 galleryTotal = host != null ? ((Number) viewModel.l.getValue()).intValue() : 0;
             }
             b5_2.a(onDismiss, null, null, 0.0F, null, AppColors.a, 0L, 0.0F, 0L, null, null, null,
-                    s2.f_2.b(116088172, new HostCard(onHostSelect, hostId, following, coroutineScope, viewModel, followers, avatarUrl, enabled, (runtime.MutableState) expandedState, (runtime.MutableState) profileState, name, galleryCount, galleryTotal, onPrimaryClick, onItemSelect, onItemOpen), composer),
+                    s2.f_2.b(116088172, new HostCard(onHostSelect, hostId, following, coroutineScope, viewModel, followers, avatarUrl, enabled, (runtime.MutableState) justFollowedState, (runtime.MutableState) profileState, name, galleryCount, galleryTotal, onPrimaryClick, onItemSelect, onItemOpen), composer),
                     composer, 196614, 4062);
         }
         k1_2 scope = composer.t();
