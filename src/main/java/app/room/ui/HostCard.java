@@ -84,23 +84,23 @@ public final class HostCard implements ItemContentFunction {
     public final ad.c_2 $onChatClick;
     public final ad.c_2 $onCallClick;
 
-    public HostCard(ad.c_2 callback, String str, boolean following, CoroutineScope scope, RoomViewModel roomViewModel, int fans, String str2, boolean withAuth, MutableState justFollowedState, MutableState mutableState2, String name, int i2, int i3, Function0 function0, ad.c_2 callback2, ad.c_2 callback3) {
-        this.$onProfileClick = callback;
-        this.$userId = str;
+    public HostCard(ad.c_2 onProfileClick, String userId, boolean following, CoroutineScope scope, RoomViewModel controller, int fans, String imageUrl, boolean withAuth, MutableState justFollowedState, MutableState hostProfileState, String name, int giftCount, int giftCapacity, Function0 onGiftClick, ad.c_2 onChatClick, ad.c_2 onCallClick) {
+        this.$onProfileClick = onProfileClick;
+        this.$userId = userId;
         this.$following = following;
         this.$scope = scope;
-        this.$controller = roomViewModel;
+        this.$controller = controller;
         this.$fans = fans;
-        this.$imageUrl = str2;
+        this.$imageUrl = imageUrl;
         this.$withAuth = withAuth;
         this.$justFollowedState = justFollowedState;
-        this.$hostProfileState = mutableState2;
+        this.$hostProfileState = hostProfileState;
         this.$name = name;
-        this.$giftCount = i2;
-        this.$giftCapacity = i3;
-        this.$onGiftClick = function0;
-        this.$onChatClick = callback2;
-        this.$onCallClick = callback3;
+        this.$giftCount = giftCount;
+        this.$giftCapacity = giftCapacity;
+        this.$onGiftClick = onGiftClick;
+        this.$onChatClick = onChatClick;
+        this.$onCallClick = onCallClick;
     }
 
     @Override
