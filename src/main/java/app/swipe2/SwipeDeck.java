@@ -50,10 +50,10 @@ public final class SwipeDeck implements ad.f_2 {
     public final w0_2 currentCard;
     public final w0_2 nextCard;
     public final boolean hasNext;
-    public final w0_2 likeState;
+    public final w0_2 loopShown;
     public final w0_2 nopeState;
 
-    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 state2, w0_2 state3, i1.d_2 animatable2, i1.d_2 animatable3, u_2 coroutineScope, w0_2 state4, w0_2 state5, boolean hasNext, w0_2 state6, w0_2 state7) {
+    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 state2, w0_2 state3, i1.d_2 animatable2, i1.d_2 animatable3, u_2 coroutineScope, w0_2 state4, w0_2 state5, boolean hasNext, w0_2 loopShown, w0_2 state7) {
         this.viewModel = swipeViewModel;
         this.swipeOffset = animatable;
         this.cards = state;
@@ -65,7 +65,7 @@ public final class SwipeDeck implements ad.f_2 {
         this.currentCard = state4;
         this.nextCard = state5;
         this.hasNext = hasNext;
-        this.likeState = state6;
+        this.loopShown = loopShown;
         this.nopeState = state7;
     }
 
@@ -198,22 +198,22 @@ public final class SwipeDeck implements ad.f_2 {
                     boolean noCurrentCard = isTop && state.getValue() == null;
                     boolean active = isTop || hasNext;
                     boolean topIdChanged = composer.f(topId);
-                    Object likeBlock = composer.K();
-                    // The like block is keyed on the top card's id, not on this card's. Every card
-                    // in the stack shares it, and it is rebuilt when the top card changes.
-                    if (topIdChanged || likeBlock == k2.l_2.a) {
-                        likeBlock = new ActionContinuation(13, topId, likeState);
-                        composer.f0(likeBlock);
+                    Object onLoopShown = composer.K();
+                    // The card's onLoopShown callback is keyed on the top card's id, not on this
+                    // card's: it sets loopShown only when the reporting id is topId. It is rebuilt
+                    // when the top card changes.
+                    if (topIdChanged || onLoopShown == k2.l_2.a) {
+                        onLoopShown = new ActionContinuation(13, topId, loopShown);
+                        composer.f0(onLoopShown);
                     }
-                    ad.c_2 continuation = (ad.c_2) likeBlock;
                     boolean itemChanged = composer.f(item);
                     Object nopeBlock = composer.K();
-                    // The nope block, unlike the like block, is bound to this card's own item.
+                    // The nope block, unlike onLoopShown, is bound to this card's own item.
                     if (itemChanged || nopeBlock == k2.l_2.a) {
                         nopeBlock = new SelectItemAction(item, nopeState, 1);
                         composer.f0(nopeBlock);
                     }
-                    SwipeUiKt.SwipeProfileCard(item, rightProgress, leftProgress, noCurrentCard, active, continuation, (ad.a_2) nopeBlock, composer, 0);
+                    SwipeUiKt.SwipeProfileCard(item, rightProgress, leftProgress, noCurrentCard, active, (ad.c_2) onLoopShown, (ad.a_2) nopeBlock, composer, 0);
                     composer.p(true);
                     composer.p(false);
                 }
