@@ -51,9 +51,9 @@ public final class SwipeDeck implements ad.f_2 {
     public final w0_2 nextCard;
     public final boolean hasNext;
     public final w0_2 loopShown;
-    public final w0_2 nopeState;
+    public final w0_2 openCard;
 
-    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 state2, w0_2 state3, i1.d_2 animatable2, i1.d_2 animatable3, u_2 coroutineScope, w0_2 state4, w0_2 state5, boolean hasNext, w0_2 loopShown, w0_2 state7) {
+    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 state2, w0_2 state3, i1.d_2 animatable2, i1.d_2 animatable3, u_2 coroutineScope, w0_2 state4, w0_2 state5, boolean hasNext, w0_2 loopShown, w0_2 openCard) {
         this.viewModel = swipeViewModel;
         this.swipeOffset = animatable;
         this.cards = state;
@@ -66,7 +66,7 @@ public final class SwipeDeck implements ad.f_2 {
         this.nextCard = state5;
         this.hasNext = hasNext;
         this.loopShown = loopShown;
-        this.nopeState = state7;
+        this.openCard = openCard;
     }
 
     @Override
@@ -207,13 +207,14 @@ public final class SwipeDeck implements ad.f_2 {
                         composer.f0(onLoopShown);
                     }
                     boolean itemChanged = composer.f(item);
-                    Object nopeBlock = composer.K();
-                    // The nope block, unlike onLoopShown, is bound to this card's own item.
-                    if (itemChanged || nopeBlock == k2.l_2.a) {
-                        nopeBlock = new SelectItemAction(item, nopeState, 1);
-                        composer.f0(nopeBlock);
+                    Object onOpen = composer.K();
+                    // onOpen, unlike onLoopShown, is bound to this card's own item: a click on the
+                    // card puts it in openCard.
+                    if (itemChanged || onOpen == k2.l_2.a) {
+                        onOpen = new SelectItemAction(item, openCard, 1);
+                        composer.f0(onOpen);
                     }
-                    SwipeUiKt.SwipeProfileCard(item, rightProgress, leftProgress, noCurrentCard, active, (ad.c_2) onLoopShown, (ad.a_2) nopeBlock, composer, 0);
+                    SwipeUiKt.SwipeProfileCard(item, rightProgress, leftProgress, noCurrentCard, active, (ad.c_2) onLoopShown, (ad.a_2) onOpen, composer, 0);
                     composer.p(true);
                     composer.p(false);
                 }
