@@ -14,8 +14,8 @@ public final class RoomEventMatcher implements Callback {
     }
 
     /**
-     * Mode 0 matches on id and any other mode on localId. A null event throws before any
-     * comparison.
+     * Every mode matches on id: mode 0 and any other mode compare the event's id with the
+     * target's. A null event throws before any comparison.
      */
     @Override
     public final Object invoke(Object val_1) {
