@@ -1958,7 +1958,7 @@ public abstract class CallSessionKt {
      * Runs the start callback, first offering a review prompt when camera permission is missing.
      * The permission, pending review and prompted flags are read once, at call time.
      */
-    public static final void startCallIfAllowed(Context context, ad.a_2 onStarted, k2.w0_2 hasCameraPermission, k2.a1_2 store, k2.w0_2 pendingAmbientReview, k2.w0_2 promptedThisSession) {
+    public static final void leave(Context context, ad.a_2 onStarted, k2.w0_2 hasCameraPermission, k2.a1_2 store, k2.w0_2 pendingAmbientReview, k2.w0_2 promptedThisSession) {
         // The review prompt is considered only when camera permission is false. With permission
         // granted, the call starts without it.
         if (!(Boolean) hasCameraPermission.getValue()) {

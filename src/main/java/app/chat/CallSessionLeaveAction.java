@@ -28,7 +28,7 @@ public final class CallSessionLeaveAction extends bd.i_2 implements ad.a_2 {
      */
     @Override
     public final Object b() {
-        CallSessionKt.startCallIfAllowed(this.context, this.onLeave, this.callState, this.callCounter, this.dialogState, this.permissionState);
+        CallSessionKt.leave(this.context, this.onLeave, this.callState, this.callCounter, this.dialogState, this.permissionState);
         return mc.x_2.a;
     }
 }

@@ -100,7 +100,7 @@ public final class DeferredActionThunk implements ad.a_2 {
         kotlin.Unit unit = mc.x_2.a;
         switch (i) {
             case 0:
-                CallSessionKt.startCallIfAllowed((Context)this.context, (ad.a_2)this.callbackF, (k2.w0_2)this.stateB, (k2.a1_2)this.stateG, (k2.w0_2)this.voice, (k2.w0_2)this.stateD);
+                CallSessionKt.leave((Context)this.context, (ad.a_2)this.callbackF, (k2.w0_2)this.stateB, (k2.a1_2)this.stateG, (k2.w0_2)this.voice, (k2.w0_2)this.stateD);
                 break;
             case 1: {
                 ((k2.w0_2)this.stateB).setValue(null);
