@@ -1955,19 +1955,20 @@ public abstract class CallSessionKt {
     }
 
     /**
-     * Runs the start callback, first offering a review prompt when camera permission is missing.
-     * The permission, pending review and prompted flags are read once, at call time.
+     * Leaves the voice call: runs the close callback, first offering a review prompt when the
+     * review has not been handled yet. The handled flag, end reason and chapter flag are read
+     * once, at call time.
      */
-    public static final void leave(Context context, ad.a_2 onStarted, k2.w0_2 hasCameraPermission, k2.a1_2 store, k2.w0_2 pendingAmbientReview, k2.w0_2 promptedThisSession) {
-        // The review prompt is considered only when camera permission is false. With permission
-        // granted, the call starts without it.
-        if (!(Boolean) hasCameraPermission.getValue()) {
+    public static final void leave(Context context, ad.a_2 onClose, k2.w0_2 reviewHandled, k2.a1_2 callSeconds, k2.w0_2 endReason, k2.w0_2 chapterFinished) {
+        // The review prompt is considered only when the review is not yet handled. Once it is,
+        // the call closes without it.
+        if (!(Boolean) reviewHandled.getValue()) {
             String tag = ReviewPrompter.lastRoute;
-            ReviewPrompter.maybeRequestReview(context, store.j(), (ReviewSource) pendingAmbientReview.getValue(), (Boolean) promptedThisSession.getValue());
+            ReviewPrompter.maybeRequestReview(context, callSeconds.j(), (ReviewSource) endReason.getValue(), (Boolean) chapterFinished.getValue());
         }
         // Runs in every case and always after any review request, so the prompt is issued before
-        // the call begins.
-        onStarted.b();
+        // the call closes.
+        onClose.b();
     }
 
     /**
