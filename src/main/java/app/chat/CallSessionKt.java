@@ -1213,7 +1213,7 @@ public abstract class CallSessionKt {
         }
     }
 
-    public static final void launchCall(Context context, ArtcVideoCall artcVideoCall, ad.a_2 onClose, k2.w0_2 reviewShown,
+    public static final void leaveVideoCall(Context context, ArtcVideoCall artcVideoCall, ad.a_2 onClose, k2.w0_2 reviewShown,
             k2.w0_2 reviewPrompted, k2.a1_2 reviewFiredMessages, k2.f2_2 lastSeenMessages, k2.w0_2 reviewTrigger,
             k2.w0_2 reviewSuppressedUntilNewChat) {
         // A review is requested only when none has been shown. onClose runs afterwards in every

@@ -42,7 +42,7 @@ public final class LeaveOrStartOverAction extends bd.i_2 implements ad.a_2 {
         switch (mode) {
             case 0:
                 // extra is cast to a state here. In mode 1 that same field holds a focus manager.
-                CallSessionKt.launchCall((Context) this.receiver, (ai.eldebex.pocketlive.feature.chat.ArtcVideoCall) this.target, (ad.a_2) this.callback, this.nameState, this.descState, this.counter, this.viewState, (k2.w0_2) this.extra, this.indexState);
+                CallSessionKt.leaveVideoCall((Context) this.receiver, (ai.eldebex.pocketlive.feature.chat.ArtcVideoCall) this.target, (ad.a_2) this.callback, this.nameState, this.descState, this.counter, this.viewState, (k2.w0_2) this.extra, this.indexState);
                 return unit;
             default:
                 u2.p_2 snapshotList = (u2.p_2) this.receiver;

@@ -4,8 +4,8 @@ import ai.eldebex.pocketlive.feature.chat.ArtcVideoCall;
 import android.content.Context;
 
 /**
- * A callable wrapper that runs VideoCallSession.leave with the captured context, call, callback
- * and states.
+ * A callable wrapper that runs CallSessionKt.leaveVideoCall with the captured context, call,
+ * callback and states.
  */
 public final class VideoCallLeaveAction extends bd.i_2 implements ad.a_2 {
     public final int mode;
@@ -58,10 +58,10 @@ public final class VideoCallLeaveAction extends bd.i_2 implements ad.a_2 {
         // receives.
         switch (this.mode) {
             case 0:
-                CallSessionKt.launchCall(this.context, this.videoCall, this.onLeave, this.micState, this.camState, this.layoutState, this.sessionState, this.flagState, this.uiState);
+                CallSessionKt.leaveVideoCall(this.context, this.videoCall, this.onLeave, this.micState, this.camState, this.layoutState, this.sessionState, this.flagState, this.uiState);
                 return mc.x_2.a;
             default:
-                CallSessionKt.launchCall(this.context, this.videoCall, this.onLeave, this.micState, this.camState, this.layoutState, this.sessionState, this.flagState, this.uiState);
+                CallSessionKt.leaveVideoCall(this.context, this.videoCall, this.onLeave, this.micState, this.camState, this.layoutState, this.sessionState, this.flagState, this.uiState);
                 return mc.x_2.a;
         }
     }
