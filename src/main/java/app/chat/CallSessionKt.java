@@ -1219,7 +1219,6 @@ public abstract class CallSessionKt {
         // A review is requested only when none has been shown. onClose runs afterwards in every
         // case.
         if (!(Boolean) reviewShown.getValue()) {
-            String routeNow = api.ReviewPrompter.lastRoute;
             // After a prompt, the count is the number of fired review messages; before one, it is
             // the last seen message count.
             int count = ((Boolean) reviewPrompted.getValue()).booleanValue() ? reviewFiredMessages.j() : ((Number) lastSeenMessages.getValue()).intValue();
@@ -1963,7 +1962,6 @@ public abstract class CallSessionKt {
         // The review prompt is considered only when the review is not yet handled. Once it is,
         // the call closes without it.
         if (!(Boolean) reviewHandled.getValue()) {
-            String tag = ReviewPrompter.lastRoute;
             ReviewPrompter.maybeRequestReview(context, callSeconds.j(), (ReviewSource) endReason.getValue(), (Boolean) chapterFinished.getValue());
         }
         // Runs in every case and always after any review request, so the prompt is issued before
