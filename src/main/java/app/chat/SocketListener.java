@@ -76,7 +76,7 @@ public final class SocketListener extends de.y_2 {
                         }
                     }
                 }
-                ((VoiceSession) target).onOpen.invoke(actual, obj_obj);
+                ((VoiceSession) target).onEvent.invoke(actual, obj_obj);
                 break;
             }
         }

@@ -71,7 +71,7 @@ public final class VoiceSession {
     public final String url;
     public final int sampleRate;
 
-    public final Function2 onOpen;
+    public final Function2 onEvent;
 
     public final Function2 onClose;
 
@@ -93,12 +93,12 @@ public final class VoiceSession {
      */
     public volatile boolean stopped;
 
-    public VoiceSession(CoroutineScope scope, String url, int sampleRate, Function2 onOpen, Function2 onClose, Context context) {
+    public VoiceSession(CoroutineScope scope, String url, int sampleRate, Function2 onEvent, Function2 onClose, Context context) {
         scope.getClass();
         this.scope = scope;
         this.url = url;
         this.sampleRate = sampleRate;
-        this.onOpen = onOpen;
+        this.onEvent = onEvent;
         this.onClose = onClose;
         this.context = context;
     }
