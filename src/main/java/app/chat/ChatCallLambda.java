@@ -60,8 +60,9 @@ public final class ChatCallLambda implements functions.TwoArgFunction {
     }
 
     /**
-     * Field mapping: flag holds publishing, first holds voice, second holds speakerIds, text holds
-     * joined, onClick holds muted, onDismiss holds micOn, and onConfirm holds localSpeaking.
+     * Field mapping: flag holds whether the user is on a mic seat, first holds the coroutine scope,
+     * second holds the seats, text holds the muted state, onClick holds the talking state,
+     * onDismiss holds the mic's VoiceSession state, and onConfirm holds the pending seat state.
      */
     public ChatCallLambda(boolean publishing, md.u_2 voice, ArrayList speakerIds, k2.w0_2 joined, k2.w0_2 muted, k2.w0_2 micOn, k2.w0_2 localSpeaking) {
         this.selector = 2;
