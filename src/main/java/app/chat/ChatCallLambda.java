@@ -64,15 +64,15 @@ public final class ChatCallLambda implements functions.TwoArgFunction {
      * second holds the seats, text holds the muted state, onClick holds the talking state,
      * onDismiss holds the mic's VoiceSession state, and onConfirm holds the pending seat state.
      */
-    public ChatCallLambda(boolean publishing, md.u_2 voice, ArrayList speakerIds, k2.w0_2 joined, k2.w0_2 muted, k2.w0_2 micOn, k2.w0_2 localSpeaking) {
+    public ChatCallLambda(boolean onMic, md.u_2 scope, ArrayList seats, k2.w0_2 muted, k2.w0_2 talking, k2.w0_2 micLink, k2.w0_2 pendingSeat) {
         this.selector = 2;
-        this.flag = publishing;
-        this.first = voice;
-        this.second = speakerIds;
-        this.text = joined;
-        this.onClick = muted;
-        this.onDismiss = micOn;
-        this.onConfirm = localSpeaking;
+        this.flag = onMic;
+        this.first = scope;
+        this.second = seats;
+        this.text = muted;
+        this.onClick = talking;
+        this.onDismiss = micLink;
+        this.onConfirm = pendingSeat;
     }
 
 
