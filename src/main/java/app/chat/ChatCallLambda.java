@@ -121,7 +121,7 @@ public final class ChatCallLambda implements functions.TwoArgFunction {
                     // one V(...) group and closes it with p(false).
                     if (this.flag) {
                         composer.V(1118379036);
-                        boolean micOn = (Boolean) ((k2.w0_2) this.text).getValue();
+                        boolean muted = (Boolean) ((k2.w0_2) this.text).getValue();
                         boolean speaking = (Boolean) ((k2.w0_2) this.onClick).getValue();
                         Object remembered = composer.K();
                         // Built once per slot from the text and onDismiss states and never rebuilt
@@ -130,7 +130,7 @@ public final class ChatCallLambda implements functions.TwoArgFunction {
                             remembered = new ToggleAction((k2.w0_2) this.text, (k2.w0_2) this.onDismiss, 9);
                             composer.f0(remembered);
                         }
-                        VoiceRoomUiKt.MicButton(micOn, speaking, (Function0) remembered, composer, 384);
+                        VoiceRoomUiKt.MicButton(muted, speaking, (Function0) remembered, composer, 384);
                         composer.p(false);
                     } else {
                         composer.V(1118382959);
