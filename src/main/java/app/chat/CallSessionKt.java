@@ -2721,12 +2721,12 @@ public abstract class CallSessionKt {
                 composer.f0(hintReadyHolder);
             }
             k2.w0_2 hintReady = (k2.w0_2) hintReadyHolder;
-            Object speakerOnInit = composer.K();
-            if (speakerOnInit == empty) {
-                speakerOnInit = new ae.l_2(22);
-                composer.f0(speakerOnInit);
+            Object endReasonInit = composer.K();
+            if (endReasonInit == empty) {
+                endReasonInit = new ae.l_2(22);
+                composer.f0(endReasonInit);
             }
-            k2.w0_2 speakerOn = (k2.w0_2) ya.b_2.v(new Object[0], null, (ad.a_2) speakerOnInit, composer, 0, 6);
+            k2.w0_2 endReason = (k2.w0_2) ya.b_2.v(new Object[0], null, (ad.a_2) endReasonInit, composer, 0, 6);
             Object chatCardSeenInit = composer.K();
             if (chatCardSeenInit == empty) {
                 chatCardSeenInit = new ae.l_2(23);
@@ -2900,17 +2900,17 @@ public abstract class CallSessionKt {
             }
             k2.d_2.g((ad.e_2) transcriptEffect, errorValue, composer);
             u.f_2 permissionsContract = new u.f_2(1, false);
-            // The handler is rebuilt only when one of speakerOn, errorText, scope, agentId,
+            // The handler is rebuilt only when one of endReason, errorText, scope, agentId,
             // serverUrl (its 0x70000 group equal to 131072), permissionState, callSeconds or
             // context changes. Its other captures are each created once in their own slot and
             // never replaced, so they cannot go stale. A new capture that can change between
             // passes must be added to this check, or the handler keeps the old value.
-            boolean handlerChanged = composer.f(speakerOn) | composer.f(errorText) | composer.h(scope)
+            boolean handlerChanged = composer.f(endReason) | composer.f(errorText) | composer.h(scope)
                     | agentIdBits == 4 | (dirty & 0x70000) == 131072 | composer.f(permissionState)
                     | composer.f(callSeconds) | composer.h(context);
             Object permissionHandler = composer.K();
             if (handlerChanged || permissionHandler == empty) {
-                permissionHandler = new CallStartHandler(scope, agentId, serverUrl, context, speakerOn, errorText,
+                permissionHandler = new CallStartHandler(scope, agentId, serverUrl, context, endReason, errorText,
                         activeCall, session, chatModel, connected, statusText, sessionCounter, turnCounter, hintReady,
                         permissionState, closeRequested, callSeconds);
                 composer.f0(permissionHandler);
@@ -2948,10 +2948,10 @@ public abstract class CallSessionKt {
             k2.w0_2 agentSheetVisible = (k2.w0_2) agentSheetHolder;
             boolean hasError = (String) errorText.getValue() != null;
             boolean backChanged = closeBits == 256 | (composer.f(exitRequested) | composer.h(context)
-                    | composer.f(callSeconds) | composer.f(speakerOn) | composer.f(chatCardSeen));
+                    | composer.f(callSeconds) | composer.f(endReason) | composer.f(chatCardSeen));
             Object backHandler = composer.K();
             if (backChanged || backHandler == empty) {
-                backHandler = new CallSessionLeaveAction(context, onClose, exitRequested, callSeconds, speakerOn, chatCardSeen);
+                backHandler = new CallSessionLeaveAction(context, onClose, exitRequested, callSeconds, endReason, chatCardSeen);
                 composer.f0(backHandler);
             }
             a.a_2.b(hasError, (ad.a_2) backHandler, composer, 0, 0);
@@ -3179,7 +3179,7 @@ public abstract class CallSessionKt {
             h1.k0_2 chromeEnter = h1.f0_2.b(null, 3);
             h1.l0_2 chromeExit = h1.f0_2.c(null, 3);
             CallScreenContent chromeContent = new CallScreenContent((runtime.MutableState) connected, (runtime.MutableState) errorText, chatModel, agentName,
-                    textShadow, session, onGift, chatSheet, callSettings, (runtime.MutableState) speakerOn, callSeconds, (runtime.MutableState) exitRequested, context,
+                    textShadow, session, onGift, chatSheet, callSettings, (runtime.MutableState) endReason, callSeconds, (runtime.MutableState) exitRequested, context,
                     (runtime.MutableState) chatCardSeen, onClose, onVideoCall, (runtime.MutableState) statusText, (runtime.MutableState) transcript, (runtime.MutableState) agentDetails, (runtime.MutableState) activeCall, (runtime.MutableState) cardDetails,
                     sessionCounter, turnCounter, (runtime.MutableState) moreOpen, (runtime.MutableState) pendingItem, (runtime.MutableState) soundEnabled, (functions.ItemContentFunction) onSendText, agentId,
                     (runtime.MutableState) controlsVisible, (runtime.MutableState) panelOpen, (runtime.MutableState) agentSheetVisible);
