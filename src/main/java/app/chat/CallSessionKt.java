@@ -2727,12 +2727,12 @@ public abstract class CallSessionKt {
                 composer.f0(endReasonInit);
             }
             k2.w0_2 endReason = (k2.w0_2) ya.b_2.v(new Object[0], null, (ad.a_2) endReasonInit, composer, 0, 6);
-            Object chatCardSeenInit = composer.K();
-            if (chatCardSeenInit == empty) {
-                chatCardSeenInit = new ae.l_2(23);
-                composer.f0(chatCardSeenInit);
+            Object chapterFinishedInit = composer.K();
+            if (chapterFinishedInit == empty) {
+                chapterFinishedInit = new ae.l_2(23);
+                composer.f0(chapterFinishedInit);
             }
-            k2.w0_2 chatCardSeen = (k2.w0_2) ya.b_2.v(new Object[0], null, (ad.a_2) chatCardSeenInit, composer, 0, 6);
+            k2.w0_2 chapterFinished = (k2.w0_2) ya.b_2.v(new Object[0], null, (ad.a_2) chapterFinishedInit, composer, 0, 6);
             Object exitRequestedInit = composer.K();
             if (exitRequestedInit == empty) {
                 exitRequestedInit = new ae.l_2(24);
@@ -2872,10 +2872,10 @@ public abstract class CallSessionKt {
             }
             k2.d_2.g((ad.e_2) settingsEffect, cards, composer);
             ChapterDone currentCard = chatModel.getChapter();
-            boolean seenChanged = composer.f(chatCardSeen);
+            boolean seenChanged = composer.f(chapterFinished);
             Object seenEffect = composer.K();
             if (seenChanged || seenEffect == empty) {
-                seenEffect = new CoroutineLoader(chatModel, chatCardSeen, null, 1);
+                seenEffect = new CoroutineLoader(chatModel, chapterFinished, null, 1);
                 composer.f0(seenEffect);
             }
             k2.d_2.g((ad.e_2) seenEffect, currentCard, composer);
@@ -2948,10 +2948,10 @@ public abstract class CallSessionKt {
             k2.w0_2 agentSheetVisible = (k2.w0_2) agentSheetHolder;
             boolean hasError = (String) errorText.getValue() != null;
             boolean backChanged = closeBits == 256 | (composer.f(exitRequested) | composer.h(context)
-                    | composer.f(callSeconds) | composer.f(endReason) | composer.f(chatCardSeen));
+                    | composer.f(callSeconds) | composer.f(endReason) | composer.f(chapterFinished));
             Object backHandler = composer.K();
             if (backChanged || backHandler == empty) {
-                backHandler = new CallSessionLeaveAction(context, onClose, exitRequested, callSeconds, endReason, chatCardSeen);
+                backHandler = new CallSessionLeaveAction(context, onClose, exitRequested, callSeconds, endReason, chapterFinished);
                 composer.f0(backHandler);
             }
             a.a_2.b(hasError, (ad.a_2) backHandler, composer, 0, 0);
@@ -3180,7 +3180,7 @@ public abstract class CallSessionKt {
             h1.l0_2 chromeExit = h1.f0_2.c(null, 3);
             CallScreenContent chromeContent = new CallScreenContent((runtime.MutableState) connected, (runtime.MutableState) errorText, chatModel, agentName,
                     textShadow, session, onGift, chatSheet, callSettings, (runtime.MutableState) endReason, callSeconds, (runtime.MutableState) exitRequested, context,
-                    (runtime.MutableState) chatCardSeen, onClose, onVideoCall, (runtime.MutableState) statusText, (runtime.MutableState) transcript, (runtime.MutableState) agentDetails, (runtime.MutableState) activeCall, (runtime.MutableState) cardDetails,
+                    (runtime.MutableState) chapterFinished, onClose, onVideoCall, (runtime.MutableState) statusText, (runtime.MutableState) transcript, (runtime.MutableState) agentDetails, (runtime.MutableState) activeCall, (runtime.MutableState) cardDetails,
                     sessionCounter, turnCounter, (runtime.MutableState) moreOpen, (runtime.MutableState) pendingItem, (runtime.MutableState) soundEnabled, (functions.ItemContentFunction) onSendText, agentId,
                     (runtime.MutableState) controlsVisible, (runtime.MutableState) panelOpen, (runtime.MutableState) agentSheetVisible);
             // The chrome block is visible exactly when hideChrome is false, so it leaves and
