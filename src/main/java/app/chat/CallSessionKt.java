@@ -2733,12 +2733,12 @@ public abstract class CallSessionKt {
                 composer.f0(chapterFinishedInit);
             }
             k2.w0_2 chapterFinished = (k2.w0_2) ya.b_2.v(new Object[0], null, (ad.a_2) chapterFinishedInit, composer, 0, 6);
-            Object exitRequestedInit = composer.K();
-            if (exitRequestedInit == empty) {
-                exitRequestedInit = new ae.l_2(24);
-                composer.f0(exitRequestedInit);
+            Object reviewHandledInit = composer.K();
+            if (reviewHandledInit == empty) {
+                reviewHandledInit = new ae.l_2(24);
+                composer.f0(reviewHandledInit);
             }
-            k2.w0_2 exitRequested = (k2.w0_2) ya.b_2.v(new Object[0], null, (ad.a_2) exitRequestedInit, composer, 0, 6);
+            k2.w0_2 reviewHandled = (k2.w0_2) ya.b_2.v(new Object[0], null, (ad.a_2) reviewHandledInit, composer, 0, 6);
             Object hintVisibleHolder = composer.K();
             if (hintVisibleHolder == empty) {
                 hintVisibleHolder = k2.d_2.P(Boolean.FALSE, policy);
@@ -2947,11 +2947,11 @@ public abstract class CallSessionKt {
             }
             k2.w0_2 agentSheetVisible = (k2.w0_2) agentSheetHolder;
             boolean hasError = (String) errorText.getValue() != null;
-            boolean backChanged = closeBits == 256 | (composer.f(exitRequested) | composer.h(context)
+            boolean backChanged = closeBits == 256 | (composer.f(reviewHandled) | composer.h(context)
                     | composer.f(callSeconds) | composer.f(endReason) | composer.f(chapterFinished));
             Object backHandler = composer.K();
             if (backChanged || backHandler == empty) {
-                backHandler = new CallSessionLeaveAction(context, onClose, exitRequested, callSeconds, endReason, chapterFinished);
+                backHandler = new CallSessionLeaveAction(context, onClose, reviewHandled, callSeconds, endReason, chapterFinished);
                 composer.f0(backHandler);
             }
             a.a_2.b(hasError, (ad.a_2) backHandler, composer, 0, 0);
@@ -3179,7 +3179,7 @@ public abstract class CallSessionKt {
             h1.k0_2 chromeEnter = h1.f0_2.b(null, 3);
             h1.l0_2 chromeExit = h1.f0_2.c(null, 3);
             CallScreenContent chromeContent = new CallScreenContent((runtime.MutableState) connected, (runtime.MutableState) errorText, chatModel, agentName,
-                    textShadow, session, onGift, chatSheet, callSettings, (runtime.MutableState) endReason, callSeconds, (runtime.MutableState) exitRequested, context,
+                    textShadow, session, onGift, chatSheet, callSettings, (runtime.MutableState) endReason, callSeconds, (runtime.MutableState) reviewHandled, context,
                     (runtime.MutableState) chapterFinished, onClose, onVideoCall, (runtime.MutableState) statusText, (runtime.MutableState) transcript, (runtime.MutableState) agentDetails, (runtime.MutableState) activeCall, (runtime.MutableState) cardDetails,
                     sessionCounter, turnCounter, (runtime.MutableState) moreOpen, (runtime.MutableState) pendingItem, (runtime.MutableState) soundEnabled, (functions.ItemContentFunction) onSendText, agentId,
                     (runtime.MutableState) controlsVisible, (runtime.MutableState) panelOpen, (runtime.MutableState) agentSheetVisible);
