@@ -68,7 +68,7 @@ public final class CallScreenContent implements ItemContentFunction {
    public final GiftSender2 callStatus;
    public final CallUi loadState;
    public final MutableState endReason;
-   public final Counter creditBalance;
+   public final Counter callSeconds;
    public final MutableState chapterCount;
    public final Context context;
    public final MutableState showTopup;
@@ -90,7 +90,7 @@ public final class CallScreenContent implements ItemContentFunction {
    public final MutableState chapterCache;
    public final MutableState giftPackage;
 
-   public CallScreenContent(MutableState isActive, MutableState errorText, ChatViewModel viewModel, String title, TextShadow textColor, ChatTranscript contentScope, Function2 onNext, GiftSender2 callStatus, CallUi loadState, MutableState endReason, Counter creditBalance, MutableState chapterCount, Context context, MutableState showTopup, Function0 onTopUp, Function0 onGift, MutableState callerName, MutableState nextChapters, MutableState chapterInfo, MutableState expanded, MutableState chapterListState, Counter creditsPerMinute, Counter freeSeconds, MutableState isGiftEnabled, MutableState showRating, MutableState showFeedback, ItemContentFunction onAction, String callTitle, MutableState userAvatar, MutableState chapterCache, MutableState giftPackage) {
+   public CallScreenContent(MutableState isActive, MutableState errorText, ChatViewModel viewModel, String title, TextShadow textColor, ChatTranscript contentScope, Function2 onNext, GiftSender2 callStatus, CallUi loadState, MutableState endReason, Counter callSeconds, MutableState chapterCount, Context context, MutableState showTopup, Function0 onTopUp, Function0 onGift, MutableState callerName, MutableState nextChapters, MutableState chapterInfo, MutableState expanded, MutableState chapterListState, Counter creditsPerMinute, Counter freeSeconds, MutableState isGiftEnabled, MutableState showRating, MutableState showFeedback, ItemContentFunction onAction, String callTitle, MutableState userAvatar, MutableState chapterCache, MutableState giftPackage) {
       super();
       this.isActive = isActive;
       this.errorText = errorText;
@@ -102,7 +102,7 @@ public final class CallScreenContent implements ItemContentFunction {
       this.callStatus = callStatus;
       this.loadState = loadState;
       this.endReason = endReason;
-      this.creditBalance = creditBalance;
+      this.callSeconds = callSeconds;
       this.chapterCount = chapterCount;
       this.context = context;
       this.showTopup = showTopup;
@@ -193,13 +193,13 @@ public final class CallScreenContent implements ItemContentFunction {
          Texts.text(title, null, Colors.LIGHT, DimensionHelper.sp(26), null, FontWeights.TITLE, 0L, null, 0L, 0, false, 0, 0, null,
                new TextStyle(0L, 0L, null, 0L, textColor, 0, 0L, null, null, 16769023), composer, 200064, 1572864, 65490);
          // Status precedence: error text, then caller name. When the caller name is empty, a
-         // localized "Voice call · duration" line is built from creditBalance's int value.
+         // localized "Voice call · duration" line is built from callSeconds's int value.
          String status = (String) this.errorText.getValue();
          if (status == null) {
             status = (String) this.callerName.getValue();
             if (status.length() == 0) {
                List supportedLanguages = LocaleManager.SUPPORTED_LANGUAGES;
-               status = LocaleManager.localize("\u8bed\u97f3\u901a\u8bdd \u00b7 {0}", "Voice call \u00b7 {0}", CallControls.formatDuration(this.creditBalance.getIntValue()));
+               status = LocaleManager.localize("\u8bed\u97f3\u901a\u8bdd \u00b7 {0}", "Voice call \u00b7 {0}", CallControls.formatDuration(this.callSeconds.getIntValue()));
             }
          }
          long statusColor = ColorFactory.ofLong(3657433087L);
@@ -376,7 +376,7 @@ public final class CallScreenContent implements ItemContentFunction {
       }
 
       MutableState endReason = this.endReason;
-      Counter creditBalance = this.creditBalance;
+      Counter callSeconds = this.callSeconds;
       MutableState errorText = this.errorText;
       // Three exclusive bottom areas: in-call controls, an action bar after an error, or a lone
       // hang-up row when neither applies.
@@ -429,13 +429,13 @@ public final class CallScreenContent implements ItemContentFunction {
                composer.updateRememberedValue(onStatus);
             }
             Function0 statusAction = (Function0) onStatus;
-            // The end action captures endReason, errorText and creditBalance, so it is rebuilt
+            // The end action captures endReason, errorText and callSeconds, so it is rebuilt
             // when any of those changes.
-            boolean endChanged = composer.changed(endReason) | composer.changed(errorText) | composer.changed(creditBalance);
+            boolean endChanged = composer.changed(endReason) | composer.changed(errorText) | composer.changed(callSeconds);
             Object onEnd = composer.rememberedValue();
             if (endChanged || onEnd == empty) {
                // The trailing 0 differs from the 1 passed for the hang-up row below.
-               CallEndAction endAction = new CallEndAction(endReason, expanded, (k2.a1_2) creditBalance, errorText, 0);
+               CallEndAction endAction = new CallEndAction(endReason, expanded, (k2.a1_2) callSeconds, errorText, 0);
                composer.updateRememberedValue(endAction);
                onEnd = endAction;
             }
@@ -478,14 +478,14 @@ public final class CallScreenContent implements ItemContentFunction {
          Context context = this.context;
          // changedInstance compares the context by identity; the other inputs use changed.
          // HangUpAction is rebuilt if any of its six captured inputs changes.
-         boolean hangUpInputsChanged = countChanged | composer.changedInstance(context) | composer.changed(creditBalance) | composer.changed(endReason);
+         boolean hangUpInputsChanged = countChanged | composer.changedInstance(context) | composer.changed(callSeconds) | composer.changed(endReason);
          MutableState showTopup = this.showTopup;
          boolean topupStateChanged = hangUpInputsChanged | composer.changed(showTopup);
          Function0 onTopUp = this.onTopUp;
          boolean hangUpChanged = topupStateChanged | composer.changed(onTopUp);
          Object onHangUp = composer.rememberedValue();
          if (hangUpChanged || onHangUp == empty) {
-            onHangUp = new CallSessionLeaveAction(context, (ad.a_2) onTopUp, (k2.w0_2) chapterCount, (k2.a1_2) creditBalance, (k2.w0_2) endReason, (k2.w0_2) showTopup);
+            onHangUp = new CallSessionLeaveAction(context, (ad.a_2) onTopUp, (k2.w0_2) chapterCount, (k2.a1_2) callSeconds, (k2.w0_2) endReason, (k2.w0_2) showTopup);
             composer.updateRememberedValue(onHangUp);
          }
          Function0 hangUpAction = (Function0) onHangUp;
@@ -525,10 +525,10 @@ public final class CallScreenContent implements ItemContentFunction {
          String hangUpLabel = LocaleManager.localize("\u6302\u65ad", "Hang up");
          long hangUpColor = ColorFactory.ofLong(4293216333L);
          long hangUpTint = Colors.LIGHT;
-         boolean endChanged = composer.changed(endReason) | composer.changed(errorText) | composer.changed(creditBalance);
+         boolean endChanged = composer.changed(endReason) | composer.changed(errorText) | composer.changed(callSeconds);
          Object onEnd = composer.rememberedValue();
          if (endChanged || onEnd == empty) {
-            CallEndAction endAction = new CallEndAction(endReason, expanded, (k2.a1_2) creditBalance, errorText, 1);
+            CallEndAction endAction = new CallEndAction(endReason, expanded, (k2.a1_2) callSeconds, errorText, 1);
             composer.updateRememberedValue(endAction);
             onEnd = endAction;
          }
