@@ -69,7 +69,7 @@ public final class CallScreenContent implements ItemContentFunction {
    public final CallUi loadState;
    public final MutableState endReason;
    public final Counter callSeconds;
-   public final MutableState chapterCount;
+   public final MutableState reviewHandled;
    public final Context context;
    public final MutableState showTopup;
    public final Function0 onTopUp;
@@ -90,7 +90,7 @@ public final class CallScreenContent implements ItemContentFunction {
    public final MutableState chapterCache;
    public final MutableState giftPackage;
 
-   public CallScreenContent(MutableState isActive, MutableState errorText, ChatViewModel viewModel, String title, TextShadow textColor, ChatTranscript contentScope, Function2 onNext, GiftSender2 callStatus, CallUi loadState, MutableState endReason, Counter callSeconds, MutableState chapterCount, Context context, MutableState showTopup, Function0 onTopUp, Function0 onGift, MutableState callerName, MutableState nextChapters, MutableState chapterInfo, MutableState expanded, MutableState chapterListState, Counter creditsPerMinute, Counter freeSeconds, MutableState isGiftEnabled, MutableState showRating, MutableState showFeedback, ItemContentFunction onAction, String callTitle, MutableState userAvatar, MutableState chapterCache, MutableState giftPackage) {
+   public CallScreenContent(MutableState isActive, MutableState errorText, ChatViewModel viewModel, String title, TextShadow textColor, ChatTranscript contentScope, Function2 onNext, GiftSender2 callStatus, CallUi loadState, MutableState endReason, Counter callSeconds, MutableState reviewHandled, Context context, MutableState showTopup, Function0 onTopUp, Function0 onGift, MutableState callerName, MutableState nextChapters, MutableState chapterInfo, MutableState expanded, MutableState chapterListState, Counter creditsPerMinute, Counter freeSeconds, MutableState isGiftEnabled, MutableState showRating, MutableState showFeedback, ItemContentFunction onAction, String callTitle, MutableState userAvatar, MutableState chapterCache, MutableState giftPackage) {
       super();
       this.isActive = isActive;
       this.errorText = errorText;
@@ -103,7 +103,7 @@ public final class CallScreenContent implements ItemContentFunction {
       this.loadState = loadState;
       this.endReason = endReason;
       this.callSeconds = callSeconds;
-      this.chapterCount = chapterCount;
+      this.reviewHandled = reviewHandled;
       this.context = context;
       this.showTopup = showTopup;
       this.onTopUp = onTopUp;
@@ -473,29 +473,29 @@ public final class CallScreenContent implements ItemContentFunction {
             composer.updateRememberedValue(onGiftTap);
          }
          Function0 giftAction = (Function0) onGiftTap;
-         MutableState chapterCount = this.chapterCount;
-         boolean countChanged = composer.changed(chapterCount);
+         MutableState reviewHandled = this.reviewHandled;
+         boolean handledChanged = composer.changed(reviewHandled);
          Context context = this.context;
          // changedInstance compares the context by identity; the other inputs use changed.
          // HangUpAction is rebuilt if any of its six captured inputs changes.
-         boolean hangUpInputsChanged = countChanged | composer.changedInstance(context) | composer.changed(callSeconds) | composer.changed(endReason);
+         boolean hangUpInputsChanged = handledChanged | composer.changedInstance(context) | composer.changed(callSeconds) | composer.changed(endReason);
          MutableState showTopup = this.showTopup;
          boolean topupStateChanged = hangUpInputsChanged | composer.changed(showTopup);
          Function0 onTopUp = this.onTopUp;
          boolean hangUpChanged = topupStateChanged | composer.changed(onTopUp);
          Object onHangUp = composer.rememberedValue();
          if (hangUpChanged || onHangUp == empty) {
-            onHangUp = new CallSessionLeaveAction(context, (ad.a_2) onTopUp, (k2.w0_2) chapterCount, (k2.a1_2) callSeconds, (k2.w0_2) endReason, (k2.w0_2) showTopup);
+            onHangUp = new CallSessionLeaveAction(context, (ad.a_2) onTopUp, (k2.w0_2) reviewHandled, (k2.a1_2) callSeconds, (k2.w0_2) endReason, (k2.w0_2) showTopup);
             composer.updateRememberedValue(onHangUp);
          }
          Function0 hangUpAction = (Function0) onHangUp;
-         boolean countChangedAgain = composer.changed(chapterCount);
+         boolean handledChangedAgain = composer.changed(reviewHandled);
          Function0 onGift = this.onGift;
-         boolean topUpChanged = countChangedAgain | composer.changed(onGift);
+         boolean topUpChanged = handledChangedAgain | composer.changed(onGift);
          Object onTopUpTap = composer.rememberedValue();
          if (topUpChanged || onTopUpTap == empty) {
-            // Built from onGift and chapterCount, and rebuilt when either changes.
-            onTopUpTap = new TopUpAction(onGift, chapterCount, 0);
+            // Built from onGift and reviewHandled, and rebuilt when either changes.
+            onTopUpTap = new TopUpAction(onGift, reviewHandled, 0);
             composer.updateRememberedValue(onTopUpTap);
          }
          CallControls.CreditsActionRow(tags, giftAction, hangUpAction, (Function0) onTopUpTap, androidx.compose.foundation.layout.a_2.o(base, 0.0F, 0.0F, 0.0F, 40, 7), composer,
