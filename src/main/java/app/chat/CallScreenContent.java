@@ -71,7 +71,7 @@ public final class CallScreenContent implements ItemContentFunction {
    public final Counter callSeconds;
    public final MutableState reviewHandled;
    public final Context context;
-   public final MutableState showTopup;
+   public final MutableState chapterFinished;
    public final Function0 onTopUp;
    public final Function0 onGift;
    public final MutableState callerName;
@@ -90,7 +90,7 @@ public final class CallScreenContent implements ItemContentFunction {
    public final MutableState chapterCache;
    public final MutableState giftPackage;
 
-   public CallScreenContent(MutableState isActive, MutableState errorText, ChatViewModel viewModel, String title, TextShadow textColor, ChatTranscript contentScope, Function2 onNext, GiftSender2 callStatus, CallUi loadState, MutableState endReason, Counter callSeconds, MutableState reviewHandled, Context context, MutableState showTopup, Function0 onTopUp, Function0 onGift, MutableState callerName, MutableState nextChapters, MutableState chapterInfo, MutableState expanded, MutableState chapterListState, Counter creditsPerMinute, Counter freeSeconds, MutableState isGiftEnabled, MutableState showRating, MutableState showFeedback, ItemContentFunction onAction, String callTitle, MutableState userAvatar, MutableState chapterCache, MutableState giftPackage) {
+   public CallScreenContent(MutableState isActive, MutableState errorText, ChatViewModel viewModel, String title, TextShadow textColor, ChatTranscript contentScope, Function2 onNext, GiftSender2 callStatus, CallUi loadState, MutableState endReason, Counter callSeconds, MutableState reviewHandled, Context context, MutableState chapterFinished, Function0 onTopUp, Function0 onGift, MutableState callerName, MutableState nextChapters, MutableState chapterInfo, MutableState expanded, MutableState chapterListState, Counter creditsPerMinute, Counter freeSeconds, MutableState isGiftEnabled, MutableState showRating, MutableState showFeedback, ItemContentFunction onAction, String callTitle, MutableState userAvatar, MutableState chapterCache, MutableState giftPackage) {
       super();
       this.isActive = isActive;
       this.errorText = errorText;
@@ -105,7 +105,7 @@ public final class CallScreenContent implements ItemContentFunction {
       this.callSeconds = callSeconds;
       this.reviewHandled = reviewHandled;
       this.context = context;
-      this.showTopup = showTopup;
+      this.chapterFinished = chapterFinished;
       this.onTopUp = onTopUp;
       this.onGift = onGift;
       this.callerName = callerName;
@@ -479,13 +479,13 @@ public final class CallScreenContent implements ItemContentFunction {
          // changedInstance compares the context by identity; the other inputs use changed.
          // HangUpAction is rebuilt if any of its six captured inputs changes.
          boolean hangUpInputsChanged = handledChanged | composer.changedInstance(context) | composer.changed(callSeconds) | composer.changed(endReason);
-         MutableState showTopup = this.showTopup;
-         boolean topupStateChanged = hangUpInputsChanged | composer.changed(showTopup);
+         MutableState chapterFinished = this.chapterFinished;
+         boolean chapterStateChanged = hangUpInputsChanged | composer.changed(chapterFinished);
          Function0 onTopUp = this.onTopUp;
-         boolean hangUpChanged = topupStateChanged | composer.changed(onTopUp);
+         boolean hangUpChanged = chapterStateChanged | composer.changed(onTopUp);
          Object onHangUp = composer.rememberedValue();
          if (hangUpChanged || onHangUp == empty) {
-            onHangUp = new CallSessionLeaveAction(context, (ad.a_2) onTopUp, (k2.w0_2) reviewHandled, (k2.a1_2) callSeconds, (k2.w0_2) endReason, (k2.w0_2) showTopup);
+            onHangUp = new CallSessionLeaveAction(context, (ad.a_2) onTopUp, (k2.w0_2) reviewHandled, (k2.a1_2) callSeconds, (k2.w0_2) endReason, (k2.w0_2) chapterFinished);
             composer.updateRememberedValue(onHangUp);
          }
          Function0 hangUpAction = (Function0) onHangUp;
