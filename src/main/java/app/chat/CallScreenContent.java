@@ -72,7 +72,7 @@ public final class CallScreenContent implements ItemContentFunction {
    public final MutableState reviewHandled;
    public final Context context;
    public final MutableState chapterFinished;
-   public final Function0 onTopUp;
+   public final Function0 onClose;
    public final Function0 onGift;
    public final MutableState callerName;
    public final MutableState nextChapters;
@@ -90,7 +90,7 @@ public final class CallScreenContent implements ItemContentFunction {
    public final MutableState chapterCache;
    public final MutableState giftPackage;
 
-   public CallScreenContent(MutableState isActive, MutableState errorText, ChatViewModel viewModel, String title, TextShadow textColor, ChatTranscript contentScope, Function2 onNext, GiftSender2 callStatus, CallUi loadState, MutableState endReason, Counter callSeconds, MutableState reviewHandled, Context context, MutableState chapterFinished, Function0 onTopUp, Function0 onGift, MutableState callerName, MutableState nextChapters, MutableState chapterInfo, MutableState expanded, MutableState chapterListState, Counter creditsPerMinute, Counter freeSeconds, MutableState isGiftEnabled, MutableState showRating, MutableState showFeedback, ItemContentFunction onAction, String callTitle, MutableState userAvatar, MutableState chapterCache, MutableState giftPackage) {
+   public CallScreenContent(MutableState isActive, MutableState errorText, ChatViewModel viewModel, String title, TextShadow textColor, ChatTranscript contentScope, Function2 onNext, GiftSender2 callStatus, CallUi loadState, MutableState endReason, Counter callSeconds, MutableState reviewHandled, Context context, MutableState chapterFinished, Function0 onClose, Function0 onGift, MutableState callerName, MutableState nextChapters, MutableState chapterInfo, MutableState expanded, MutableState chapterListState, Counter creditsPerMinute, Counter freeSeconds, MutableState isGiftEnabled, MutableState showRating, MutableState showFeedback, ItemContentFunction onAction, String callTitle, MutableState userAvatar, MutableState chapterCache, MutableState giftPackage) {
       super();
       this.isActive = isActive;
       this.errorText = errorText;
@@ -106,7 +106,7 @@ public final class CallScreenContent implements ItemContentFunction {
       this.reviewHandled = reviewHandled;
       this.context = context;
       this.chapterFinished = chapterFinished;
-      this.onTopUp = onTopUp;
+      this.onClose = onClose;
       this.onGift = onGift;
       this.callerName = callerName;
       this.nextChapters = nextChapters;
@@ -481,11 +481,11 @@ public final class CallScreenContent implements ItemContentFunction {
          boolean hangUpInputsChanged = handledChanged | composer.changedInstance(context) | composer.changed(callSeconds) | composer.changed(endReason);
          MutableState chapterFinished = this.chapterFinished;
          boolean chapterStateChanged = hangUpInputsChanged | composer.changed(chapterFinished);
-         Function0 onTopUp = this.onTopUp;
-         boolean hangUpChanged = chapterStateChanged | composer.changed(onTopUp);
+         Function0 onClose = this.onClose;
+         boolean hangUpChanged = chapterStateChanged | composer.changed(onClose);
          Object onHangUp = composer.rememberedValue();
          if (hangUpChanged || onHangUp == empty) {
-            onHangUp = new CallSessionLeaveAction(context, (ad.a_2) onTopUp, (k2.w0_2) reviewHandled, (k2.a1_2) callSeconds, (k2.w0_2) endReason, (k2.w0_2) chapterFinished);
+            onHangUp = new CallSessionLeaveAction(context, (ad.a_2) onClose, (k2.w0_2) reviewHandled, (k2.a1_2) callSeconds, (k2.w0_2) endReason, (k2.w0_2) chapterFinished);
             composer.updateRememberedValue(onHangUp);
          }
          Function0 hangUpAction = (Function0) onHangUp;
