@@ -477,7 +477,7 @@ public final class CallScreenContent implements ItemContentFunction {
          boolean handledChanged = composer.changed(reviewHandled);
          Context context = this.context;
          // changedInstance compares the context by identity; the other inputs use changed.
-         // HangUpAction is rebuilt if any of its six captured inputs changes.
+         // The CallSessionLeaveAction is rebuilt if any of its six captured inputs changes.
          boolean hangUpInputsChanged = handledChanged | composer.changedInstance(context) | composer.changed(callSeconds) | composer.changed(endReason);
          MutableState chapterFinished = this.chapterFinished;
          boolean chapterStateChanged = hangUpInputsChanged | composer.changed(chapterFinished);
