@@ -43,7 +43,7 @@ public final class SwipeDeck implements ad.f_2 {
     public final i1.d_2 swipeOffset;
     public final w0_2 cards;
     public final f2_2 loading;
-    public final f2_2 emptyMessage;
+    public final f2_2 errorMessage;
     public final i1.d_2 dragState;
     public final i1.d_2 rotationState;
     public final u_2 scope;
@@ -53,12 +53,12 @@ public final class SwipeDeck implements ad.f_2 {
     public final w0_2 loopShown;
     public final w0_2 openCard;
 
-    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 loading, w0_2 state3, i1.d_2 animatable2, i1.d_2 animatable3, u_2 coroutineScope, w0_2 state4, w0_2 state5, boolean hasNext, w0_2 loopShown, w0_2 openCard) {
+    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 loading, w0_2 errorMessage, i1.d_2 animatable2, i1.d_2 animatable3, u_2 coroutineScope, w0_2 state4, w0_2 state5, boolean hasNext, w0_2 loopShown, w0_2 openCard) {
         this.viewModel = swipeViewModel;
         this.swipeOffset = animatable;
         this.cards = state;
         this.loading = loading;
-        this.emptyMessage = state3;
+        this.errorMessage = errorMessage;
         this.dragState = animatable2;
         this.rotationState = animatable3;
         this.scope = coroutineScope;
@@ -88,15 +88,15 @@ public final class SwipeDeck implements ad.f_2 {
             boolean noMoreCards = ((List) this.cards.getValue()).isEmpty();
             i1.d_2 dragAnimatable = this.dragState;
             // When the list is empty, the order decides what shows: loading wins over
-            // emptyMessage, which wins over the default text. Only one of them is drawn.
+            // errorMessage, which wins over the default text. Only one of them is drawn.
             if (noMoreCards && ((Boolean) this.loading.getValue()).booleanValue()) {
                 composer.V(-796210643);
                 w2.q_2 modifier = androidx.compose.foundation.layout.b_2.a.a(w2.n_2.a, alignment);
                 o6_2.b(modifier, HazeColors.lightBlue, 0.0F, 0L, 0, composer, 48, 28);
                 composer.p(false);
-            } else if (((List) this.cards.getValue()).isEmpty() && (String) this.emptyMessage.getValue() != null) {
+            } else if (((List) this.cards.getValue()).isEmpty() && (String) this.errorMessage.getValue() != null) {
                 composer.V(1087408695);
-                String message = (String) this.emptyMessage.getValue();
+                String message = (String) this.errorMessage.getValue();
                 if (message == null) {
                     message = "";
                 }
