@@ -44,7 +44,7 @@ public final class SwipeDeck implements ad.f_2 {
     public final w0_2 cards;
     public final f2_2 loading;
     public final f2_2 errorMessage;
-    public final i1.d_2 dragState;
+    public final i1.d_2 tilt;
     public final i1.d_2 rotationState;
     public final u_2 scope;
     public final w0_2 currentCard;
@@ -53,13 +53,13 @@ public final class SwipeDeck implements ad.f_2 {
     public final w0_2 loopShown;
     public final w0_2 openCard;
 
-    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 loading, w0_2 errorMessage, i1.d_2 animatable2, i1.d_2 animatable3, u_2 coroutineScope, w0_2 state4, w0_2 state5, boolean hasNext, w0_2 loopShown, w0_2 openCard) {
+    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 loading, w0_2 errorMessage, i1.d_2 tilt, i1.d_2 animatable3, u_2 coroutineScope, w0_2 state4, w0_2 state5, boolean hasNext, w0_2 loopShown, w0_2 openCard) {
         this.viewModel = swipeViewModel;
         this.swipeOffset = animatable;
         this.cards = state;
         this.loading = loading;
         this.errorMessage = errorMessage;
-        this.dragState = animatable2;
+        this.tilt = tilt;
         this.rotationState = animatable3;
         this.scope = coroutineScope;
         this.currentCard = state4;
@@ -86,7 +86,7 @@ public final class SwipeDeck implements ad.f_2 {
             w0_2 state = this.currentCard;
             w0_2 state2 = this.nextCard;
             boolean noMoreCards = ((List) this.cards.getValue()).isEmpty();
-            i1.d_2 dragAnimatable = this.dragState;
+            i1.d_2 tilt = this.tilt;
             // When the list is empty, the order decides what shows: loading wins over
             // errorMessage, which wins over the default text. Only one of them is drawn.
             if (noMoreCards && ((Boolean) this.loading.getValue()).booleanValue()) {
@@ -140,11 +140,11 @@ public final class SwipeDeck implements ad.f_2 {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     // Every value the drawer captures has to be in this check. A missing one would
                     // leave a stale drawer with an old scale, offset or index.
-                    boolean layerChanged = composer.g(isTop) | composer.h(animatable) | composer.c(widthPx) | composer.h(dragAnimatable) | composer.c(scale) | composer.c(offsetY);
+                    boolean layerChanged = composer.g(isTop) | composer.h(animatable) | composer.c(widthPx) | composer.h(tilt) | composer.c(scale) | composer.c(offsetY);
                     layerChanged = layerChanged | composer.h(rotationState) | composer.d(index);
                     Object layerBlock = composer.K();
                     if (layerChanged || layerBlock == k2.l_2.a) {
-                        layerBlock = new CardTransformDrawer(isTop, animatable, widthPx, dragAnimatable, scale, offsetY, rotationState, index);
+                        layerBlock = new CardTransformDrawer(isTop, animatable, widthPx, tilt, scale, offsetY, rotationState, index);
                         composer.f0(layerBlock);
                     }
                     w2.q_2 modifier2 = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (ad.c_2) layerBlock);
@@ -155,10 +155,10 @@ public final class SwipeDeck implements ad.f_2 {
                         composer.V(-1726129072);
                         // Depending on item means a new top card never reuses the previous card's
                         // gesture block.
-                        boolean gestureChanged = composer.h(animatable) | composer.c(widthPx) | composer.h(coroutineScope) | composer.f(item) | composer.h(dragAnimatable) | composer.h(swipeViewModel) | composer.f(state);
+                        boolean gestureChanged = composer.h(animatable) | composer.c(widthPx) | composer.h(coroutineScope) | composer.f(item) | composer.h(tilt) | composer.h(swipeViewModel) | composer.f(state);
                         Object gestureBlock = composer.K();
                         if (gestureChanged || gestureBlock == k2.l_2.a) {
-                            gestureBlock = new SwitchSequence(animatable, widthPx, coroutineScope, item, dragAnimatable, swipeViewModel, state2, state, null);
+                            gestureBlock = new SwitchSequence(animatable, widthPx, coroutineScope, item, tilt, swipeViewModel, state2, state, null);
                             composer.f0(gestureBlock);
                         }
                         modifier3 = w.a(w2.n_2.a, item.id, (ad.e_2) gestureBlock);
@@ -250,20 +250,20 @@ public final class SwipeDeck implements ad.f_2 {
                 // Nope and Like use the same launcher with the same inputs and differ only in the
                 // last argument: 0 for nope, 1 for like. Both are rebuilt when the list, current
                 // card, scope, animatables or view model change.
-                boolean traverseAll = composer.f(this.cards) | composer.f(this.currentCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(dragAnimatable) | composer.h(this.viewModel);
+                boolean traverseAll = composer.f(this.cards) | composer.f(this.currentCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(tilt) | composer.h(this.viewModel);
                 Object nopeAction = composer.K();
                 if (traverseAll || nopeAction == k2.l_2.a) {
-                    nopeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.nextCard, (runtime.MutableState) this.currentCard, animatable, dragAnimatable, this.viewModel, 0);
+                    nopeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.nextCard, (runtime.MutableState) this.currentCard, animatable, tilt, this.viewModel, 0);
                     composer.f0(nopeAction);
                 }
                 SwipeUiKt.SwipeStatusLabel(nopeIcon, nopeColor, text, "swipe-nope", (ad.a_2) nopeAction, composer, 3120);
                 j3.f_2 likeIcon = com.android.billingclient.api.u_2.H();
                 long likeColor = d3.r0_2.d(4294916956L);
                 String text2 = LocaleManager.getText("喜欢", "Like");
-                boolean traverseAll2 = composer.f(this.cards) | composer.f(this.currentCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(dragAnimatable) | composer.h(this.viewModel);
+                boolean traverseAll2 = composer.f(this.cards) | composer.f(this.currentCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(tilt) | composer.h(this.viewModel);
                 Object likeAction = composer.K();
                 if (traverseAll2 || likeAction == k2.l_2.a) {
-                    likeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.nextCard, (runtime.MutableState) this.currentCard, animatable, dragAnimatable, this.viewModel, 1);
+                    likeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.nextCard, (runtime.MutableState) this.currentCard, animatable, tilt, this.viewModel, 1);
                     composer.f0(likeAction);
                 }
                 SwipeUiKt.SwipeStatusLabel(likeIcon, likeColor, text2, "swipe-like", (ad.a_2) likeAction, composer, 3120);
