@@ -45,7 +45,7 @@ public final class SwipeDeck implements ad.f_2 {
     public final f2_2 loading;
     public final f2_2 errorMessage;
     public final i1.d_2 tilt;
-    public final i1.d_2 rotationState;
+    public final i1.d_2 appearProgress;
     public final u_2 scope;
     public final w0_2 currentCard;
     public final w0_2 nextCard;
@@ -53,14 +53,14 @@ public final class SwipeDeck implements ad.f_2 {
     public final w0_2 loopShown;
     public final w0_2 openCard;
 
-    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 loading, w0_2 errorMessage, i1.d_2 tilt, i1.d_2 animatable3, u_2 coroutineScope, w0_2 state4, w0_2 state5, boolean hasNext, w0_2 loopShown, w0_2 openCard) {
+    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 loading, w0_2 errorMessage, i1.d_2 tilt, i1.d_2 appearProgress, u_2 coroutineScope, w0_2 state4, w0_2 state5, boolean hasNext, w0_2 loopShown, w0_2 openCard) {
         this.viewModel = swipeViewModel;
         this.swipeOffset = animatable;
         this.cards = state;
         this.loading = loading;
         this.errorMessage = errorMessage;
         this.tilt = tilt;
-        this.rotationState = animatable3;
+        this.appearProgress = appearProgress;
         this.scope = coroutineScope;
         this.currentCard = state4;
         this.nextCard = state5;
@@ -141,10 +141,10 @@ public final class SwipeDeck implements ad.f_2 {
                     // Every value the drawer captures has to be in this check. A missing one would
                     // leave a stale drawer with an old scale, offset or index.
                     boolean layerChanged = composer.g(isTop) | composer.h(animatable) | composer.c(widthPx) | composer.h(tilt) | composer.c(scale) | composer.c(offsetY);
-                    layerChanged = layerChanged | composer.h(rotationState) | composer.d(index);
+                    layerChanged = layerChanged | composer.h(appearProgress) | composer.d(index);
                     Object layerBlock = composer.K();
                     if (layerChanged || layerBlock == k2.l_2.a) {
-                        layerBlock = new CardTransformDrawer(isTop, animatable, widthPx, tilt, scale, offsetY, rotationState, index);
+                        layerBlock = new CardTransformDrawer(isTop, animatable, widthPx, tilt, scale, offsetY, appearProgress, index);
                         composer.f0(layerBlock);
                     }
                     w2.q_2 modifier2 = androidx.compose.ui.graphics.a_2.a(fillMaxSize, (ad.c_2) layerBlock);
