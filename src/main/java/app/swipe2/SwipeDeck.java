@@ -48,12 +48,12 @@ public final class SwipeDeck implements ad.f_2 {
     public final i1.d_2 appearProgress;
     public final u_2 scope;
     public final w0_2 currentCard;
-    public final w0_2 nextCard;
+    public final w0_2 busy;
     public final boolean hasNext;
     public final w0_2 loopShown;
     public final w0_2 openCard;
 
-    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 loading, w0_2 errorMessage, i1.d_2 tilt, i1.d_2 appearProgress, u_2 coroutineScope, w0_2 state4, w0_2 state5, boolean hasNext, w0_2 loopShown, w0_2 openCard) {
+    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 loading, w0_2 errorMessage, i1.d_2 tilt, i1.d_2 appearProgress, u_2 coroutineScope, w0_2 state4, w0_2 busy, boolean hasNext, w0_2 loopShown, w0_2 openCard) {
         this.viewModel = swipeViewModel;
         this.swipeOffset = animatable;
         this.cards = state;
@@ -63,7 +63,7 @@ public final class SwipeDeck implements ad.f_2 {
         this.appearProgress = appearProgress;
         this.scope = coroutineScope;
         this.currentCard = state4;
-        this.nextCard = state5;
+        this.busy = busy;
         this.hasNext = hasNext;
         this.loopShown = loopShown;
         this.openCard = openCard;
@@ -84,7 +84,7 @@ public final class SwipeDeck implements ad.f_2 {
             u_2 coroutineScope = this.scope;
             SwipeViewModel swipeViewModel = this.viewModel;
             w0_2 state = this.currentCard;
-            w0_2 state2 = this.nextCard;
+            w0_2 busy = this.busy;
             boolean noMoreCards = ((List) this.cards.getValue()).isEmpty();
             i1.d_2 tilt = this.tilt;
             // When the list is empty, the order decides what shows: loading wins over
@@ -158,7 +158,7 @@ public final class SwipeDeck implements ad.f_2 {
                         boolean gestureChanged = composer.h(animatable) | composer.c(widthPx) | composer.h(coroutineScope) | composer.f(item) | composer.h(tilt) | composer.h(swipeViewModel) | composer.f(state);
                         Object gestureBlock = composer.K();
                         if (gestureChanged || gestureBlock == k2.l_2.a) {
-                            gestureBlock = new SwitchSequence(animatable, widthPx, coroutineScope, item, tilt, swipeViewModel, state2, state, null);
+                            gestureBlock = new SwitchSequence(animatable, widthPx, coroutineScope, item, tilt, swipeViewModel, busy, state, null);
                             composer.f0(gestureBlock);
                         }
                         modifier3 = w.a(w2.n_2.a, item.id, (ad.e_2) gestureBlock);
@@ -253,7 +253,7 @@ public final class SwipeDeck implements ad.f_2 {
                 boolean traverseAll = composer.f(this.cards) | composer.f(this.currentCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(tilt) | composer.h(this.viewModel);
                 Object nopeAction = composer.K();
                 if (traverseAll || nopeAction == k2.l_2.a) {
-                    nopeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.nextCard, (runtime.MutableState) this.currentCard, animatable, tilt, this.viewModel, 0);
+                    nopeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.busy, (runtime.MutableState) this.currentCard, animatable, tilt, this.viewModel, 0);
                     composer.f0(nopeAction);
                 }
                 SwipeUiKt.SwipeStatusLabel(nopeIcon, nopeColor, text, "swipe-nope", (ad.a_2) nopeAction, composer, 3120);
@@ -263,7 +263,7 @@ public final class SwipeDeck implements ad.f_2 {
                 boolean traverseAll2 = composer.f(this.cards) | composer.f(this.currentCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(tilt) | composer.h(this.viewModel);
                 Object likeAction = composer.K();
                 if (traverseAll2 || likeAction == k2.l_2.a) {
-                    likeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.nextCard, (runtime.MutableState) this.currentCard, animatable, tilt, this.viewModel, 1);
+                    likeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.busy, (runtime.MutableState) this.currentCard, animatable, tilt, this.viewModel, 1);
                     composer.f0(likeAction);
                 }
                 SwipeUiKt.SwipeStatusLabel(likeIcon, likeColor, text2, "swipe-like", (ad.a_2) likeAction, composer, 3120);
