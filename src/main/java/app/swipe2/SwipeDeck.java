@@ -49,11 +49,11 @@ public final class SwipeDeck implements ad.f_2 {
     public final u_2 scope;
     public final w0_2 currentCard;
     public final w0_2 busy;
-    public final boolean hasNext;
+    public final boolean topShown;
     public final w0_2 loopShown;
     public final w0_2 openCard;
 
-    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 loading, w0_2 errorMessage, i1.d_2 tilt, i1.d_2 appearProgress, u_2 coroutineScope, w0_2 state4, w0_2 busy, boolean hasNext, w0_2 loopShown, w0_2 openCard) {
+    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 loading, w0_2 errorMessage, i1.d_2 tilt, i1.d_2 appearProgress, u_2 coroutineScope, w0_2 state4, w0_2 busy, boolean topShown, w0_2 loopShown, w0_2 openCard) {
         this.viewModel = swipeViewModel;
         this.swipeOffset = animatable;
         this.cards = state;
@@ -64,7 +64,7 @@ public final class SwipeDeck implements ad.f_2 {
         this.scope = coroutineScope;
         this.currentCard = state4;
         this.busy = busy;
-        this.hasNext = hasNext;
+        this.topShown = topShown;
         this.loopShown = loopShown;
         this.openCard = openCard;
     }
@@ -194,9 +194,9 @@ public final class SwipeDeck implements ad.f_2 {
                     float leftProgress = (isTop && offsetX < 0.0f) ? com.android.billingclient.api.u_2.S(offsetX, widthPx) : 0.0f;
                     // noCurrentCard is true only for the top card while currentCard is unset.
                     // active always holds for the top card and holds for the others only when
-                    // hasNext is set.
+                    // topShown is set.
                     boolean noCurrentCard = isTop && state.getValue() == null;
-                    boolean active = isTop || hasNext;
+                    boolean active = isTop || topShown;
                     boolean topIdChanged = composer.f(topId);
                     Object onLoopShown = composer.K();
                     // The card's onLoopShown callback is keyed on the top card's id, not on this
