@@ -47,13 +47,13 @@ public final class SwipeDeck implements ad.f_2 {
     public final i1.d_2 tilt;
     public final i1.d_2 appearProgress;
     public final u_2 scope;
-    public final w0_2 currentCard;
+    public final w0_2 detailsCard;
     public final w0_2 busy;
     public final boolean topShown;
     public final w0_2 loopShown;
     public final w0_2 openCard;
 
-    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 loading, w0_2 errorMessage, i1.d_2 tilt, i1.d_2 appearProgress, u_2 coroutineScope, w0_2 state4, w0_2 busy, boolean topShown, w0_2 loopShown, w0_2 openCard) {
+    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 loading, w0_2 errorMessage, i1.d_2 tilt, i1.d_2 appearProgress, u_2 coroutineScope, w0_2 detailsCard, w0_2 busy, boolean topShown, w0_2 loopShown, w0_2 openCard) {
         this.viewModel = swipeViewModel;
         this.swipeOffset = animatable;
         this.cards = state;
@@ -62,7 +62,7 @@ public final class SwipeDeck implements ad.f_2 {
         this.tilt = tilt;
         this.appearProgress = appearProgress;
         this.scope = coroutineScope;
-        this.currentCard = state4;
+        this.detailsCard = detailsCard;
         this.busy = busy;
         this.topShown = topShown;
         this.loopShown = loopShown;
@@ -83,7 +83,7 @@ public final class SwipeDeck implements ad.f_2 {
             i1.d_2 animatable = this.swipeOffset;
             u_2 coroutineScope = this.scope;
             SwipeViewModel swipeViewModel = this.viewModel;
-            w0_2 state = this.currentCard;
+            w0_2 detailsCard = this.detailsCard;
             w0_2 busy = this.busy;
             boolean noMoreCards = ((List) this.cards.getValue()).isEmpty();
             i1.d_2 tilt = this.tilt;
@@ -155,10 +155,10 @@ public final class SwipeDeck implements ad.f_2 {
                         composer.V(-1726129072);
                         // Depending on item means a new top card never reuses the previous card's
                         // gesture block.
-                        boolean gestureChanged = composer.h(animatable) | composer.c(widthPx) | composer.h(coroutineScope) | composer.f(item) | composer.h(tilt) | composer.h(swipeViewModel) | composer.f(state);
+                        boolean gestureChanged = composer.h(animatable) | composer.c(widthPx) | composer.h(coroutineScope) | composer.f(item) | composer.h(tilt) | composer.h(swipeViewModel) | composer.f(detailsCard);
                         Object gestureBlock = composer.K();
                         if (gestureChanged || gestureBlock == k2.l_2.a) {
-                            gestureBlock = new SwitchSequence(animatable, widthPx, coroutineScope, item, tilt, swipeViewModel, busy, state, null);
+                            gestureBlock = new SwitchSequence(animatable, widthPx, coroutineScope, item, tilt, swipeViewModel, busy, detailsCard, null);
                             composer.f0(gestureBlock);
                         }
                         modifier3 = w.a(w2.n_2.a, item.id, (ad.e_2) gestureBlock);
@@ -192,10 +192,10 @@ public final class SwipeDeck implements ad.f_2 {
                     boolean draggingRight = isTop && offsetX > 0.0f;
                     float rightProgress = draggingRight ? com.android.billingclient.api.u_2.S(offsetX, widthPx) : 0.0f;
                     float leftProgress = (isTop && offsetX < 0.0f) ? com.android.billingclient.api.u_2.S(offsetX, widthPx) : 0.0f;
-                    // noCurrentCard is true only for the top card while currentCard is unset.
-                    // active always holds for the top card and holds for the others only when
-                    // topShown is set.
-                    boolean noCurrentCard = isTop && state.getValue() == null;
+                    // playing is true only for the top card while no card's details are open
+                    // (detailsCard unset). active always holds for the top card and holds for the
+                    // others only when topShown is set.
+                    boolean playing = isTop && detailsCard.getValue() == null;
                     boolean active = isTop || topShown;
                     boolean topIdChanged = composer.f(topId);
                     Object onLoopShown = composer.K();
@@ -214,7 +214,7 @@ public final class SwipeDeck implements ad.f_2 {
                         onOpen = new SelectItemAction(item, openCard, 1);
                         composer.f0(onOpen);
                     }
-                    SwipeUiKt.SwipeProfileCard(item, rightProgress, leftProgress, noCurrentCard, active, (ad.c_2) onLoopShown, (ad.a_2) onOpen, composer, 0);
+                    SwipeUiKt.SwipeProfileCard(item, rightProgress, leftProgress, playing, active, (ad.c_2) onLoopShown, (ad.a_2) onOpen, composer, 0);
                     composer.p(true);
                     composer.p(false);
                 }
@@ -248,22 +248,22 @@ public final class SwipeDeck implements ad.f_2 {
                 long nopeColor = x_2.c;
                 String text = LocaleManager.getText("跳过", "Nope");
                 // Nope and Like use the same launcher with the same inputs and differ only in the
-                // last argument: 0 for nope, 1 for like. Both are rebuilt when the list, current
+                // last argument: 0 for nope, 1 for like. Both are rebuilt when the list, details
                 // card, scope, animatables or view model change.
-                boolean traverseAll = composer.f(this.cards) | composer.f(this.currentCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(tilt) | composer.h(this.viewModel);
+                boolean traverseAll = composer.f(this.cards) | composer.f(this.detailsCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(tilt) | composer.h(this.viewModel);
                 Object nopeAction = composer.K();
                 if (traverseAll || nopeAction == k2.l_2.a) {
-                    nopeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.busy, (runtime.MutableState) this.currentCard, animatable, tilt, this.viewModel, 0);
+                    nopeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.busy, (runtime.MutableState) this.detailsCard, animatable, tilt, this.viewModel, 0);
                     composer.f0(nopeAction);
                 }
                 SwipeUiKt.SwipeStatusLabel(nopeIcon, nopeColor, text, "swipe-nope", (ad.a_2) nopeAction, composer, 3120);
                 j3.f_2 likeIcon = com.android.billingclient.api.u_2.H();
                 long likeColor = d3.r0_2.d(4294916956L);
                 String text2 = LocaleManager.getText("喜欢", "Like");
-                boolean traverseAll2 = composer.f(this.cards) | composer.f(this.currentCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(tilt) | composer.h(this.viewModel);
+                boolean traverseAll2 = composer.f(this.cards) | composer.f(this.detailsCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(tilt) | composer.h(this.viewModel);
                 Object likeAction = composer.K();
                 if (traverseAll2 || likeAction == k2.l_2.a) {
-                    likeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.busy, (runtime.MutableState) this.currentCard, animatable, tilt, this.viewModel, 1);
+                    likeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.busy, (runtime.MutableState) this.detailsCard, animatable, tilt, this.viewModel, 1);
                     composer.f0(likeAction);
                 }
                 SwipeUiKt.SwipeStatusLabel(likeIcon, likeColor, text2, "swipe-like", (ad.a_2) likeAction, composer, 3120);
