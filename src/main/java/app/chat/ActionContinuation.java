@@ -201,12 +201,12 @@ public final class ActionContinuation implements ad.Callback {
                 return new UnregisterAction(10, player, observer);
             }
             case 13: {
-                var viewMode = (String) this.first;
-                var pauseOffset = (k2.w0_2) this.second;
-                var newMode = (String) obj;
-                // Modes other than viewMode leave pauseOffset unchanged.
-                if (newMode.equals(viewMode)) {
-                    pauseOffset.setValue(newMode);
+                var topId = (String) this.first;
+                var loopShown = (k2.w0_2) this.second;
+                var shownId = (String) obj;
+                // Ids other than topId leave loopShown unchanged.
+                if (shownId.equals(topId)) {
+                    loopShown.setValue(shownId);
                 }
                 return mc.x_2.a;
             }
