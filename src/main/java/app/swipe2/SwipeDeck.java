@@ -250,9 +250,9 @@ public final class SwipeDeck implements ad.f_2 {
                 // Nope and Like use the same launcher with the same inputs and differ only in the
                 // last argument: 0 for nope, 1 for like. Both are rebuilt when the list, details
                 // card, scope, animatables or view model change.
-                boolean traverseAll = composer.f(this.cards) | composer.f(this.detailsCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(tilt) | composer.h(this.viewModel);
+                boolean nopeChanged = composer.f(this.cards) | composer.f(this.detailsCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(tilt) | composer.h(this.viewModel);
                 Object nopeAction = composer.K();
-                if (traverseAll || nopeAction == k2.l_2.a) {
+                if (nopeChanged || nopeAction == k2.l_2.a) {
                     nopeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.busy, (runtime.MutableState) this.detailsCard, animatable, tilt, this.viewModel, 0);
                     composer.f0(nopeAction);
                 }
@@ -260,9 +260,9 @@ public final class SwipeDeck implements ad.f_2 {
                 j3.f_2 likeIcon = com.android.billingclient.api.u_2.H();
                 long likeColor = d3.r0_2.d(4294916956L);
                 String text2 = LocaleManager.getText("喜欢", "Like");
-                boolean traverseAll2 = composer.f(this.cards) | composer.f(this.detailsCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(tilt) | composer.h(this.viewModel);
+                boolean likeChanged = composer.f(this.cards) | composer.f(this.detailsCard) | composer.h(this.scope) | composer.h(animatable) | composer.h(tilt) | composer.h(this.viewModel);
                 Object likeAction = composer.K();
-                if (traverseAll2 || likeAction == k2.l_2.a) {
+                if (likeChanged || likeAction == k2.l_2.a) {
                     likeAction = new SwipeActionLauncher(this.scope, (runtime.MutableState) this.cards, (runtime.MutableState) this.busy, (runtime.MutableState) this.detailsCard, animatable, tilt, this.viewModel, 1);
                     composer.f0(likeAction);
                 }
