@@ -94,7 +94,7 @@ public final class SwipeDeck implements ad.f_2 {
                 w2.q_2 modifier = androidx.compose.foundation.layout.b_2.a.a(w2.n_2.a, alignment);
                 o6_2.b(modifier, HazeColors.lightBlue, 0.0F, 0L, 0, composer, 48, 28);
                 composer.p(false);
-            } else if (((List) this.cards.getValue()).isEmpty() && (String) this.errorMessage.getValue() != null) {
+            } else if (((List) this.cards.getValue()).isEmpty() && this.errorMessage.getValue() != null) {
                 composer.V(1087408695);
                 String message = (String) this.errorMessage.getValue();
                 if (message == null) {
