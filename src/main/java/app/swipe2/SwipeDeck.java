@@ -53,15 +53,15 @@ public final class SwipeDeck implements ad.f_2 {
     public final w0_2 loopShown;
     public final w0_2 openCard;
 
-    public SwipeDeck(SwipeViewModel swipeViewModel, i1.d_2 animatable, w0_2 state, w0_2 loading, w0_2 errorMessage, i1.d_2 tilt, i1.d_2 appearProgress, u_2 coroutineScope, w0_2 detailsCard, w0_2 busy, boolean topShown, w0_2 loopShown, w0_2 openCard) {
-        this.viewModel = swipeViewModel;
-        this.swipeOffset = animatable;
-        this.cards = state;
+    public SwipeDeck(SwipeViewModel viewModel, i1.d_2 swipeOffset, w0_2 cards, w0_2 loading, w0_2 errorMessage, i1.d_2 tilt, i1.d_2 appearProgress, u_2 scope, w0_2 detailsCard, w0_2 busy, boolean topShown, w0_2 loopShown, w0_2 openCard) {
+        this.viewModel = viewModel;
+        this.swipeOffset = swipeOffset;
+        this.cards = cards;
         this.loading = loading;
         this.errorMessage = errorMessage;
         this.tilt = tilt;
         this.appearProgress = appearProgress;
-        this.scope = coroutineScope;
+        this.scope = scope;
         this.detailsCard = detailsCard;
         this.busy = busy;
         this.topShown = topShown;
