@@ -51,6 +51,12 @@ class HomeFeedTest {
     private fun onCard(name: String) =
         compose.onAllNodes(hasTestTag("home-host-name") and hasText(name)).fetchSemanticsNodes().isNotEmpty()
 
+    /** Swipes up past the cards of hosts [hosts], each once it shows. */
+    private fun swipePast(hosts: IntRange) = hosts.forEach { n ->
+        compose.waitFor { onCard("Host $n") }
+        compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
+    }
+
     /**
      * A user signed in by e-mail code who agreed to the launch terms and has seen the home feed's
      * tap hint, as the app keeps them (the hint's effect, cut off as a test ends, writes its state
@@ -219,10 +225,7 @@ class HomeFeedTest {
         try {
             StartRun.launch().use {
                 compose.waitFor { onCard("Host 1") && ("h1" to "view") in signals() }
-                for (n in 1..6) {
-                    compose.waitFor { onCard("Host $n") }
-                    compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
-                }
+                swipePast(1..6)
                 // The empty third page ended the paging: the feed goes round to its first host.
                 compose.waitFor { onCard("Host 1") }
                 // The request for that page carried the cards viewed before it (h1 at least).
@@ -359,10 +362,7 @@ class HomeFeedTest {
                 compose.waitFor { onCard("Host 1") && ("h1" to "view") in signals() && pages("3") == 1 }
                 compose.onNodeWithTag("home-screen").performTouchInput { swipeDown(startY = centerY, endY = bottom) }
                 compose.waitFor { pages("") == 2 }
-                for (n in 1..6) {
-                    compose.waitFor { onCard("Host $n") }
-                    compose.onNodeWithTag("home-screen").performTouchInput { swipeUp(startY = centerY, endY = top) }
-                }
+                swipePast(1..6)
                 // The second page is not fetched and shown again: the feed goes round to its first host.
                 compose.waitFor { onCard("Host 1") && pages("6") == 1 }
                 assertEquals(1, pages("3"))

@@ -163,6 +163,18 @@ class CreatorJobsTest {
         }
     }
 
+    /** Sends host [id] to review at its current revision. */
+    private fun submitForReview(id: String) =
+        call("POST", "/api/live/studio/hosts/$id/submit", JSONObject().put("revision", call("GET", "/api/live/studio/hosts/$id").getInt("revision")))
+
+    /** Opens the admin panel's character reviews from the Me tab. */
+    private fun openAdminReviews() {
+        waitFor { shows("Me") }
+        compose.onNodeWithText("Me").performClick()
+        tap("me-admin")
+        tap("admin-tab-characters")
+    }
+
     @Test
     fun aHostLinkShowsTheProfileItsPopularityAndGiftHallAndUnlocksThePhotos() {
         signIn("hana@example.com", credits = false)
@@ -374,15 +386,10 @@ class CreatorJobsTest {
         signIn("ada@example.com")
         val first = character("Ivy", listOf("Hi!"))
         val second = character("Uma", listOf("Hey!"))
-        listOf(first, second).forEach {
-            call("POST", "/api/live/studio/hosts/$it/submit", JSONObject().put("revision", call("GET", "/api/live/studio/hosts/$it").getInt("revision")))
-        }
+        listOf(first, second).forEach { submitForReview(it) }
         Studio.makeAdmin("ada@example.com")
         StartRun.launch().use {
-            waitFor { shows("Me") }
-            compose.onNodeWithText("Me").performClick()
-            tap("me-admin")
-            tap("admin-tab-characters")
+            openAdminReviews()
             tap("admin-approve-$first")
             waitFor { !has("admin-item-$first") }
             tap("admin-tab-published")
@@ -401,13 +408,10 @@ class CreatorJobsTest {
     fun anAdminSeesThatAnApprovalFailed() {
         signIn("abe@example.com")
         val id = character("Zoe", listOf("Hi!"))
-        call("POST", "/api/live/studio/hosts/$id/submit", JSONObject().put("revision", call("GET", "/api/live/studio/hosts/$id").getInt("revision")))
+        submitForReview(id)
         Studio.makeAdmin("abe@example.com")
         StartRun.launch().use {
-            waitFor { shows("Me") }
-            compose.onNodeWithText("Me").performClick()
-            tap("me-admin")
-            tap("admin-tab-characters")
+            openAdminReviews()
             waitFor { has("admin-approve-$id") }
             // Another admin decides it first, so this approval fails.
             call("POST", "/api/live/studio/character-reviews/$id/decision", JSONObject().put("approve", true))
