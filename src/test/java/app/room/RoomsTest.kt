@@ -475,6 +475,12 @@ class RoomsTest {
                 scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
                 scenario.onActivity { it.onPictureInPictureModeChanged(false, it.resources.configuration) }
                 waitFor { has("room-gift") && has("room-compose") }
+                // Closing the small window instead stops the activity there, and the room is left.
+                scenario.onActivity { it.onPictureInPictureModeChanged(true, it.resources.configuration) }
+                scenario.moveToState(androidx.lifecycle.Lifecycle.State.CREATED)
+                scenario.onActivity { it.onPictureInPictureModeChanged(false, it.resources.configuration) }
+                scenario.moveToState(androidx.lifecycle.Lifecycle.State.RESUMED)
+                waitFor { !has("live-room") }
             }
         } finally {
             android.app.ActivityClient.setActivityClientController(before)
