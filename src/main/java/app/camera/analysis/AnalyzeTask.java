@@ -60,6 +60,7 @@ public final class AnalyzeTask implements Runnable {
                 rect2.setEmpty();
             }
             synchronized (imageProxyWrapper.lock) {
+                imageProxyWrapper.cropRect = rect2;
             }
         }
         multiFunctionTask.notifyListener(imageProxyWrapper);

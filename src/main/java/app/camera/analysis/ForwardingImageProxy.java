@@ -1,5 +1,6 @@
 package app.camera.analysis;
 
+import android.graphics.Rect;
 import android.util.Size;
 
 /**
@@ -7,6 +8,8 @@ import android.util.Size;
  */
 public final class ForwardingImageProxy extends BaseImageProxy {
     public final Object lock = new Object();
+    /** The frame's crop, set under lock; null until one is set. */
+    public Rect cropRect;
     public final ImageInfo metadata;
     public final int height;
     public final int width;
