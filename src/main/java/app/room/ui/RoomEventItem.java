@@ -94,16 +94,16 @@ public final class RoomEventItem extends bd.l_2 implements ad.g_2 {
                     boolean replied = event.replied;
                     String author = event.author;
                     String action = event.action;
-                    String extra = event.target;
+                    String host = event.host;
                     // These getClass() calls throw on a null field before the copy is built.
                     id.getClass();
                     type.getClass();
                     text.getClass();
                     author.getClass();
                     action.getClass();
+                    host.getClass();
                     target.getClass();
-                    extra.getClass();
-                    event = new RoomEvent(id, time, type, targetHostName, level, text, gift, credits, replied, author, action, target, extra);
+                    event = new RoomEvent(id, time, type, targetHostName, level, text, gift, credits, replied, author, action, host, target);
                 }
                 RoomComposablesKt.eventCallToAction(event, (functions.Callback) this.callback, (runtime.Composer) composer, 0);
                 // The two closes end the groups opened by V(-1245740228) and V(-1245685886), in
