@@ -17,9 +17,7 @@ public final class PersonaFieldContent implements e_2 {
     public final int variant;
 
     public PersonaFieldContent(int variant, String value, c_2 onValueChange) {
-        // This overload always stores 3, so j always takes the default branch whatever int is
-        // passed.
-        this.variant = 3;
+        this.variant = variant;
         this.value = value;
         this.onValueChange = onValueChange;
     }
