@@ -8,12 +8,19 @@ import api.ApiClient
 
 /** The media sent in a person's chat thread. */
 object MediaLibrary {
-    /** The thread's media of [kind] ("video", "image"), oldest first. */
+    /** The thread's media of [kind] ("video", "image"), oldest first, from every page of its history. */
     suspend fun list(personId: String, kind: String): List<ChatMedia> {
-        val wire = ApiClient.json.decodeFromString(
-            MessagesWire.serializer(),
-            ApiClient.get("/api/chat/threads/" + Uri.encode(personId) + "/messages?limit=50"),
-        )
-        return wire.items.mapNotNull { (it as ChatMessage).media?.takeIf { media -> media.kind == kind } }
+        val media = ArrayList<ChatMedia>()
+        // Pages come newest first; each older one goes in front, before its oldest message's id.
+        var before = ""
+        do {
+            val wire = ApiClient.json.decodeFromString(
+                MessagesWire.serializer(),
+                ApiClient.get("/api/chat/threads/" + Uri.encode(personId) + "/messages?limit=50" + (if (before.isEmpty()) "" else "&before=" + Uri.encode(before))),
+            )
+            media.addAll(0, wire.items.mapNotNull { (it as ChatMessage).media?.takeIf { media -> media.kind == kind } })
+            before = if (wire.hasMore) (wire.items.firstOrNull() as ChatMessage?)?.id ?: "" else ""
+        } while (before.isNotEmpty())
+        return media
     }
 }
