@@ -12,7 +12,7 @@ import runtime.State;
 import suspending.SuspendLambda;
 
 /**
- * Suspend block that copies a loading call's state into the screen's state holders. create()
+ * Suspend block that copies an ended call's state into the screen's state holders. create()
  * builds a fresh copy with the same captured holders for each continuation.
  */
 public final class CallStateSyncLambda extends SuspendLambda implements functions.TwoArgFunction<Object, Object, Object> {
@@ -55,12 +55,12 @@ public final class CallStateSyncLambda extends SuspendLambda implements function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Object uiState = this.$callState.getValue();
-        // Any state other than LoadingState leaves every holder untouched, so the sync applies
-        // only while loading.
-        ui.CallEnded loadingState = uiState instanceof ui.CallEnded ? (ui.CallEnded) uiState : null;
-        if (loadingState != null) {
+        // Any state other than CallEnded leaves every holder untouched, so the sync applies
+        // only once the call has ended.
+        ui.CallEnded endedState = uiState instanceof ui.CallEnded ? (ui.CallEnded) uiState : null;
+        if (endedState != null) {
             this.$sessionActive.setValue(Boolean.TRUE);
-            this.$title.setValue(loadingState.title);
+            this.$title.setValue(endedState.title);
             // The timer is seeded from the duration state. A fractional Number is truncated by
             // intValue().
             this.$timer.setCount(((Number) this.$durationSeconds.getValue()).intValue());

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Redraws one of three composables with captured arguments. Kind 0 draws imageCard, kind 1 draws
- * cardImage, and any other kind draws optionRow.
+ * Redraws one of two composables with captured arguments. Kinds 0 and 1 draw cardImage (imageCard
+ * under its other name), and any other kind draws StatusChip.
  */
 public final class DelegatingUpdater implements functions.TwoArgFunction {
 
@@ -34,7 +34,7 @@ public final class DelegatingUpdater implements functions.TwoArgFunction {
     public final int defaults;
 
     /**
-     * Always kind 2 with a String extra, so invoke goes to optionRow.
+     * Always kind 2 with a String extra, so invoke goes to StatusChip.
      */
     public DelegatingUpdater(String label, boolean first, boolean second, String extra, Function0 action, int changed, int defaults) {
         this.kind = 2;

@@ -66,7 +66,7 @@ public final class ImageAnalysisUseCase extends UseCase {
 
     /**
      * Builds the image reader, an optional second reader and the session. It must run on the main
-     * thread, and it returns null when a target resolution is set.
+     * thread, and it throws UnsupportedOperationException when a target resolution is set.
      */
     public final SessionBuilder createPipeline(ImageAnalysisConfig imageAnalysisConfig, SessionSpec sessionSpec) {
         Threads.checkMainThread();
