@@ -46,7 +46,7 @@ object AuthManager {
     @JvmStatic
     fun updateLevel(level: Int) {
         val me = userStateFlow.value as? Me ?: return
-        // Keeps the user and replaces only the level; does nothing when no Me is set.
+        // Keeps the user and replaces only Me's credit count; does nothing when no Me is set.
         userState.value = Me(me.user, level)
     }
 
