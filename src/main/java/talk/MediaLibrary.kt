@@ -1,10 +1,8 @@
 package talk
 
+import ai.eldebex.pocketlive.feature.chat.ChatFeature
 import ai.eldebex.pocketlive.feature.chat.ChatMedia
 import ai.eldebex.pocketlive.feature.chat.ChatMessage
-import ai.eldebex.pocketlive.feature.chat.MessagesWire
-import android.net.Uri
-import api.ApiClient
 
 /** The media sent in a person's chat thread. */
 object MediaLibrary {
@@ -14,10 +12,7 @@ object MediaLibrary {
         // Pages come newest first; each older one goes in front, before its oldest message's id.
         var before = ""
         do {
-            val wire = ApiClient.json.decodeFromString(
-                MessagesWire.serializer(),
-                ApiClient.get("/api/chat/threads/" + Uri.encode(personId) + "/messages?limit=50" + (if (before.isEmpty()) "" else "&before=" + Uri.encode(before))),
-            )
+            val wire = ChatFeature.fetchMessages(personId, before)
             media.addAll(0, wire.items.mapNotNull { (it as ChatMessage).media?.takeIf { media -> media.kind == kind } })
             before = if (wire.hasMore) (wire.items.firstOrNull() as ChatMessage?)?.id ?: "" else ""
         } while (before.isNotEmpty())
