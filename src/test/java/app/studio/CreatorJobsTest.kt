@@ -374,7 +374,8 @@ class CreatorJobsTest {
             tap("create-my-hosts")
             tap("my-host-next-$id")
             tap("studio-trial-voice")
-            waitFor { has("voice-room") && has("voice-trial") }
+            // As in the live room, the end is sent only for a status that has come.
+            waitFor { has("voice-room") && has("voice-trial") && shows("credits/min") }
             assertEquals("ready", call("GET", "/api/live/studio/hosts/$id/trial/voice").getString("status"))
             tap("room-close")
             waitFor { call("GET", "/api/live/studio/hosts/$id/trial/voice").getString("status") == "ended" }
